@@ -49,6 +49,7 @@ class Account(
 
     var gender = 0
     var height = 170.0
+    var weight = 70.0
     var birthdate = "1990-01-01"
     var activityLevel = 0
     var acceptedLopd = true

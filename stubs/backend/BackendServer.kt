@@ -2,7 +2,8 @@
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
-// settings, a request for the member's data, the deletion of the account), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
+// settings, a request for the member's data, the deletion of the account, the member's personal
+// data), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -174,6 +175,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
+            PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -357,6 +359,27 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     /**
+     * GET members/{idUser}/personal-data with header X-accesstoken: that member's PersonalData
+     * (birthdate as a date-time, height in centimetres and weight in kilograms).
+     */
+    private fun personalData(request: RecordedRequest): Any {
+        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val account = session.account
+        if (PERSONAL_DATA.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        return mapOf(
+            "id" to account.idUser,
+            "name" to account.name,
+            "lastName" to account.lastname,
+            "email" to account.member.email,
+            "gender" to account.gender,
+            "birthdate" to "${account.birthdate}T00:00:00",
+            "measurements" to mapOf("height" to account.height, "weight" to account.weight),
+        )
+    }
+
+    /**
      * DELETE members/me with header X-accesstoken: the account of that session is deleted with all
      * its sessions; a user left without accounts is deleted too.
      */
@@ -520,6 +543,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val PASSWORD_CHANGE = "api/members/password-change"
         const val DELETE_MY_ACCOUNT = "api/members/me"
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
+        private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

@@ -13,7 +13,7 @@ import remote.PersonalDataApi
 class PersonalDataRepository constructor(
     private val context: Context,
     private val personalDataApi: PersonalDataApi,
-    private val settingsPreferences: SettingsPreferences,
+    @JvmField val settingsPreferences: SettingsPreferences,
     private val loginPreferences: LoginPrefs
 ) {
     /**

@@ -58,4 +58,8 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public static TextInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_personal_information_settings, root, attachToRoot);
     }
+
+    /** The personal-information screen's name for the colour it hands in (the progress bar's, progress). */
+    public int getUser() { return progress; }
+    public void setUser(int color) { progress = color; }
 }

@@ -21,6 +21,8 @@ import app.api2.DataDownloadSettingsRepositoryImpl
 import app.session3.DataDownloadSettingsViewModel
 import app.session3.DeleteAccountViewModel
 import app.settings.api.ResourceDeleteApi
+import app.api2.PersonalDataRepository
+import app.session3.RegionalConfigViewModel
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
 import app.prefs.LoginPrefs
@@ -104,6 +106,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(ResourceDeleteApi::class.java) }
     factory { AccountDeleter(get(), get()) }
     viewModel { DeleteAccountViewModel(get(), get(), get()) }
+    factory(definition = NetworkModule.personalDataApiFactory)
+    factory { PersonalDataRepository(get(), get(), get(), get()) }
+    viewModel { RegionalConfigViewModel(get(), get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

@@ -1,7 +1,9 @@
 package app.session3
 
 import com.zalnerix.common.R as CommonR
+//region needs app/bodyfat/CoroutineBuilders.kt
 import app.bodyfat.runWithContextSuspend
+//endregion
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -19,7 +21,7 @@ class LoadConfigCoroutine(
     suspend operator fun invoke() {
         // The success payload goes to errorEvent and the failure message to resultEvent; observers
         // depend on this pairing.
-        when (val result: Result<PersonalDataConfig> = withContext(Dispatchers.IO) {
+        when (val result: Result<Any?> = withContext(Dispatchers.IO) {
             viewModel.personalDataRepository.getPersonalData()
         }) {
             is SuccessResult -> viewModel.errorEvent.value = result.data

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.PersonalDataRepository;
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.notification2.SingleLiveEvent;
 import app.prefs.SettingsPreferences;
 
@@ -55,7 +57,7 @@ public final class RegionalConfigViewModel extends ViewModel {
         PersonalDataRepository repository = this.personalDataRepository;
         Gson gson = new Gson();
         SettingsPreferences preferences = repository.settingsPreferences;
-        String json = preferences.sharedPreferences.getString(preferences.regionalConfigurationKey, "");
+        String json = preferences.preferences.getString(preferences.regionalConfigurationKey, "");
         // Gson returns null for empty input, so with no stored configuration this method returns
         // null rather than throwing.
         return gson.fromJson(json != null ? json : "", RegionalConfigurationDataSettings.class);

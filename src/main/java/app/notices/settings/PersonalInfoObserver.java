@@ -15,7 +15,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.binding4.TextInputFormBinding;
 import u5.Util;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +49,7 @@ public final class PersonalInfoObserver implements Observer {
                     Intrinsics.checkNotNullParameter(personalData, "result");
                     TextInputFormBinding textInputFormBinding = personalInformationSettingsFragment.binding;
                     if (textInputFormBinding == null) {
-                        ScreenComposables.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The loading container is hidden first, so it stays hidden even when parsing
@@ -57,7 +59,7 @@ public final class PersonalInfoObserver implements Observer {
                     textInputFormBinding.input5.setText(personalData.getLastName());
                     textInputFormBinding.input2.setText(personalData.getEmail());
                     String birthdate = personalData.getBirthdate();
-                    String dateFormat = personalInformationSettingsFragment.getMViewModel().basculeConfigRepository.getConfig().getDate();
+                    String dateFormat = personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getDate();
                     Intrinsics.checkNotNullParameter(birthdate, "date");
                     Intrinsics.checkNotNullParameter(dateFormat, "format");
                     // The birthdate must arrive as, for example, "1990-05-20T00:00:00" and is then
@@ -68,17 +70,17 @@ public final class PersonalInfoObserver implements Observer {
                     Date parsedBirthdate = inputFormat.parse(birthdate);
                     Intrinsics.checkNotNull(parsedBirthdate);
                     String formattedBirthdate = outputFormat.format(parsedBirthdate);
-                    ScreenComposables.checkNotNullExpressionValue(formattedBirthdate, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formattedBirthdate, "format(...)");
                     textInputFormBinding.input1.setText(formattedBirthdate);
                     // Any units text other than "cm" is treated as imperial.
-                    if (!Intrinsics.areEqual(personalInformationSettingsFragment.getMViewModel().getUnits().getCentimetersText(), "cm")) {
+                    if (!Intrinsics.areEqual(personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getCentimetersText(), "cm")) {
                         TextView textView = textInputFormBinding.input4;
                         StringBuilder sb = new StringBuilder();
                         // The height is multiplied by 0.0328084 feet per centimetre and rounded to
                         // 2 places, so 180 becomes 5.91, with the meters label appended.
                         double roundTo = Util.roundTo(2, personalData.getMeasurements().getHeight() * 0.03280839895013123d);
                         sb.append(Util.formatValue(roundTo));
-                        sb.append(personalInformationSettingsFragment.getMViewModel().getUnits().getMetersText());
+                        sb.append(personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getMetersText());
                         textView.setText(sb.toString());
                         TextView textView2 = textInputFormBinding.input7;
                         StringBuilder sb2 = new StringBuilder();
@@ -86,15 +88,15 @@ public final class PersonalInfoObserver implements Observer {
                         // 154.32, with the kilograms label appended.
                         double roundTo2 = Util.roundTo(2, personalData.getMeasurements().getWeight() * 2.20462d);
                         sb2.append(Util.formatValue(roundTo2));
-                        sb2.append(personalInformationSettingsFragment.getMViewModel().getUnits().getKilogramsText());
+                        sb2.append(personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getKilogramsText());
                         textView2.setText(sb2.toString());
                     } else {
                         TextView textView3 = textInputFormBinding.input4;
                         // Metric height is rounded to 0 places and weight to 1 place, then joined
                         // to their unit labels.
-                        textView3.setText(Util.roundTo(0, personalData.getMeasurements().getHeight()) + personalInformationSettingsFragment.getMViewModel().getUnits().getCentimetersText());
+                        textView3.setText(Util.roundTo(0, personalData.getMeasurements().getHeight()) + personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getCentimetersText());
                         TextView textView4 = textInputFormBinding.input7;
-                        textView4.setText(Util.roundTo(1, personalData.getMeasurements().getWeight()) + personalInformationSettingsFragment.getMViewModel().getUnits().getKilogramsText());
+                        textView4.setText(Util.roundTo(1, personalData.getMeasurements().getWeight()) + personalInformationSettingsFragment.getViewModel().getRegionalConfiguration().getKilogramsText());
                     }
                     // A gender of 0 selects the first string, and any other value selects the
                     // second; with no context the field is set to null.

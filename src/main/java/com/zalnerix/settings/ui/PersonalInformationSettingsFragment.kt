@@ -25,7 +25,7 @@ class PersonalInformationSettingsFragment : Fragment() {
         binding = TextInputFormBinding.inflate(
             inflater, null, false
         )
-        binding.user = viewModel.personalDataRepository.customApp.title
+        binding.user = viewModel.settingsRepository.customApp.title
         return binding.root
     }
 

@@ -1,0 +1,61 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import com.Zaltalin.TgApp.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsScreen
+
+/** J36: the personal-information settings screen shows the member's data from the server in the center's formats. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInformationTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun personalDataShowsInTheCenterFormats() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+            birthdate = "1990-05-20"
+            height = 180.0
+            weight = 72.5
+        }
+        logIn("ana@example.com", "secret12")
+
+        // The settings menu that opens this screen is not in the build yet (see ChangePasswordTest).
+        val host = settingsScreen(R.id.personalInformationSettingsFragment)
+        val screen = host.childFragmentManager.primaryNavigationFragment as PersonalInformationSettingsFragment
+        Device.idleUntil { screen.binding.input6.text.toString().isNotEmpty() }
+
+        assertEquals(1, backend.requestsTo("/api/members/10/personal-data").size)
+        screen.binding.run {
+            assertEquals("Ana", input6.text.toString())
+            assertEquals("Gil", input5.text.toString())
+            assertEquals("ana@example.com", input2.text.toString())
+            assertEquals("20/05/1990", input1.text.toString())
+            assertEquals("180.0cm", input4.text.toString())
+            assertEquals("72.5kg", input7.text.toString())
+            assertEquals(screen.getString(R.string.male), input3.text.toString())
+        }
+    }
+}
