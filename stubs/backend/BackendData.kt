@@ -49,11 +49,15 @@ class Account(
 
     var gender = 0
     var height = 170.0
+    var weight = 70.0
     var birthdate = "1990-01-01"
     var activityLevel = 0
     var acceptedLopd = true
     var isSetupPublicProfile = false
     var wantNotifications = true
+
+    /** How the account was created; 2 is a provisional user, the one the app lets delete itself. */
+    var signupType = 0
 
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
