@@ -46,7 +46,7 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater inflater = getLayoutInflater();
-        int marker = ProgressToolbarBinding.marker;
+        int marker = ProgressToolbarBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = null;
         ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) DataBindingUtil.inflate(inflater,
                 R.layout.progress_toolbar, null, false);
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
         Object lock = null;
         int intValue = intent.getIntExtra("CUSTOM_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         ProgressToolbarBindingImpl bindingImpl = (ProgressToolbarBindingImpl) progressToolbarBinding;
-        bindingImpl.customColor = intValue;
+        bindingImpl.tintColor = intValue;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -67,7 +67,7 @@ public final class WebViewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(viewDataBinding.root);
+        setContentView(viewDataBinding.getRoot());
         ProgressToolbarBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class WebViewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewDataBinding3.pbSync.setVisibility(0);
+        viewDataBinding3.progressBar.setVisibility(0);
         String stringExtra = getIntent().getStringExtra("URL_CUSTOM");
         if (stringExtra == null) {
             stringExtra = "";
@@ -125,7 +125,7 @@ public final class WebViewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar progressBar = viewDataBinding6.pbSync;
+        ProgressBar progressBar = viewDataBinding6.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "pbSync");
         webView.setWebViewClient(new ProgressWebViewClient(progressBar));
         ProgressToolbarBinding viewDataBinding7 = this.binding;
