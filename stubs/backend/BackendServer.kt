@@ -2,7 +2,8 @@
 // plus Gson, started by the tests and by the start command on 127.0.0.1:8089. It answers the calls
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
-// settings), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
+// settings, the accounts of the remembered tokens for the account selector), and of the sign-up
+// (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -177,6 +178,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$SETTINGS" -> "POST" to ::settings
                 "/$CUSTOM_APP" -> "GET" to ::customApp
                 "/$LOGOUT" -> "POST" to ::logout
+                "/$CHANGE_CENTER" -> "POST" to ::changeCenter
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -257,6 +259,18 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         "isRequiredMember2FA" to center.requiresMember2FA,
         "isDeviceBlocked" to isDeviceBlocked,
     )
+
+    /**
+     * Body ChangeCenterDto {"tokens","deviceId"}: the access tokens the app remembers. Answers, as a
+     * login does, every account of the users those tokens belong to, each with a new access token.
+     */
+    private fun changeCenter(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val tokens = body.getAsJsonArray("tokens")?.map { it.asString }.orEmpty()
+        val users = tokens.mapNotNull { sessions[it]?.account?.member }.distinct()
+        if (users.isEmpty()) throw ApiError(401, 1004, "The access token is not valid")
+        return users.flatMap { loginAccounts(it, body.text("deviceId")) }
+    }
 
     /** Body LogoutParams {"accessToken", …}; the access token stops working. */
     private fun logout(request: RecordedRequest): Any {
@@ -483,6 +497,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SETTINGS = "api/settings"
         const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
+        const val CHANGE_CENTER = "api/login/change-center"
         const val SIGN_UP_CENTERS = "api/signup/centers"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

@@ -19,6 +19,7 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                     app.network.startModule,
                     config4.appModule,
                     org.koin.dsl.module(moduleDeclaration = app.preferences.AppModuleSetup),
+                    di.cypress.cypressModule,
                 )
             }
         }

@@ -1,10 +1,14 @@
 package app.config4
 
+//region needs app/api2/ContactDetailsCenterUseCase.kt
 import app.api2.ContactDetailsCenterUseCase
+//endregion
 import app.api2.ExternalAppRepository
 import app.api2.IntegrationRepository
 import app.center.tasks.AccountViewModel
+//region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel
+//endregion
 import app.coroutine2.DeviceIdentityProvider
 import app.dialog.continuation.CenterChanger
 import app.prefs.CenterPrefs
@@ -43,6 +47,7 @@ object ConfigInitializer : (Module) -> Unit {
             DependencyFactory.integrationRepositoryFactory,
             Kind.Factory
         ).registerBean(module)
+        //region needs app/api2/ContactDetailsCenterUseCase.kt
         BeanDefinition(
             coordinateQualifier,
             ContactDetailsCenterUseCase::class,
@@ -50,6 +55,7 @@ object ConfigInitializer : (Module) -> Unit {
             DependencyFactory.contactDetailsCenterUseCaseFactory,
             Kind.Factory
         ).registerBean(module)
+        //endregion
         BeanDefinition(
             coordinateQualifier,
             ExternalAppRepository::class,
@@ -73,6 +79,7 @@ object ConfigInitializer : (Module) -> Unit {
         ).registerBean(module)
         // Both view models are registered as plain factories too, so each request creates a new
         // view model.
+        //region needs app/center/tasks/HomeViewModel.kt
         BeanDefinition(
             coordinateQualifier,
             HomeViewModel::class,
@@ -80,6 +87,7 @@ object ConfigInitializer : (Module) -> Unit {
             DependencyFactory.homeViewModelFactory,
             Kind.Factory
         ).registerBean(module)
+        //endregion
         BeanDefinition(
             coordinateQualifier,
             AccountViewModel::class,

@@ -2,16 +2,22 @@ package app.config4
 
 import android.content.Context
 import app.api2.CenterRepository
+//region needs app/api2/ContactDetailsCenterUseCase.kt
 import app.api2.ContactDetailsCenterUseCase
+//endregion
 import app.api2.DietRepository
 import app.api2.ExternalAppRepository
 import app.api2.IntegrationRepository
 import app.api2.LoginRepository
 import app.api2.LogoutRepository
 import app.api2.SettingsRepository
+//region needs app/api2/VirtualClassUseCase.kt
 import app.api2.VirtualClassUseCase
+//endregion
 import app.center.tasks.AccountViewModel
+//region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel
+//endregion
 import app.coroutine2.DeviceIdentityProvider
 import app.dialog.continuation.CenterChanger
 import app.network.api.BasicValueApi
@@ -21,9 +27,11 @@ import app.prefs.TokenListPrefs
 import app.prefs.WorkoutPrefs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import service.CenterService
+import app.api2.LoginApi as CenterService
+//region needs service/ContactDetailsCenterApi.kt
 import service.ContactDetailsCenterApi
-import service.ExternalAppService
+//endregion
+import externalapps.ExternalAppsApi as ExternalAppService
 
 // Koin definition bodies; the index picks which dependency is built.
 class DependencyFactory(
@@ -48,6 +56,7 @@ class DependencyFactory(
                 val settingsRepository = scope.get<SettingsRepository>()
                 IntegrationRepository(context, basicValueApi, settingsRepository)
             }
+            //region needs app/api2/ContactDetailsCenterUseCase.kt service/ContactDetailsCenterApi.kt
             2 -> {
                 val context = scope.get<Context>()
                 val contactDetailsCenterApi = scope.get<ContactDetailsCenterApi>()
@@ -57,6 +66,7 @@ class DependencyFactory(
                 val centerPrefs = scope.get<CenterPrefs>()
                 ContactDetailsCenterUseCase(context, contactDetailsCenterApi, selectedCenterPrefs, centerPrefs)
             }
+            //endregion
             3 -> {
                 val context = scope.get<Context>()
                 val loginRepository = scope.get<LoginRepository>()
@@ -73,6 +83,7 @@ class DependencyFactory(
                 val context = scope.get<Context>()
                 DeviceIdentityProvider()
             }
+            //region needs app/center/tasks/HomeViewModel.kt app/api2/ContactDetailsCenterUseCase.kt app/api2/VirtualClassUseCase.kt
             // Four of these dependencies are built by indexes 1 to 4 here, so each HomeViewModel
             // also gets fresh copies of them.
             6 -> {
@@ -98,6 +109,7 @@ class DependencyFactory(
                     centerChanger
                 )
             }
+            //endregion
             else -> {
                 // The DeviceIdentityProvider used here comes from the index 5 definition.
                 val loginRepository = scope.get<LoginRepository>()

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.center.tasks.AccountLoginCoroutine
 import app.center.tasks.AccountViewModel
-import app.collections.InfoDataDialogs
+import validation.InfoDataDialogs
 import com.zalnerix.center.R
 import com.zalnerix.center.fragments.AccountSelectorFragment
 import com.zalnerix.common.entities.api.login.Account
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Callback whose argument type depends on mode: modes 0 and 1 expect an Account, any other mode
  * expects a Boolean login result.
  */
-class AccountSelectorAction(
+internal class AccountSelectorAction(
     val fragment: AccountSelectorFragment,
     val mode: Int
 ) : Function1<Any?, Unit> {
@@ -46,7 +46,7 @@ class AccountSelectorAction(
     fun handleAccount(account: Account) {
         when (mode) {
             0 -> {
-                val viewModel: AccountViewModel = fragment.viewModelLazy.value
+                val viewModel: AccountViewModel = fragment.viewModel
                 // The coroutine runs in viewModelScope, so it is cancelled when the view model is
                 // cleared, not when the fragment goes away.
                 viewModel.viewModelScope.launch(block = AccountLoginCoroutine(viewModel, account, null))
@@ -54,10 +54,10 @@ class AccountSelectorAction(
             else -> {
                 // The dialog gets a mode 0 action, so confirming it leads back to the direct login
                 // branch.
-                InfoDataDialogs.newInstance(
+                InfoDataDialogs.newValidateAccessDialog(
                     account,
                     AccountSelectorAction(fragment, 0)
-                ).C0(fragment.I(), "VALIDATE_ACCESS_DIALOG")
+                ).show(fragment.childFragmentManager, "VALIDATE_ACCESS_DIALOG")
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.dialog.continuation
 
 import android.content.Context
-import app.api.LoginApiService
-import app.booking.ui4.BookingComposables
+import app.api2.LoginApi as LoginApiService
+import app.booking.ui4.getEnvironmentString
 import app.prefs.TokenListPrefs
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.sorting.AccountComparator
+import app.lambdas.AccountComparator
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.center.ChangeCenterDto
+import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.common.entities.api.login.AccountSelectorTokens
 import com.zalnerix.common.entities.api.login.toAccount
 
@@ -24,15 +25,15 @@ class CenterChanger(
      */
     suspend fun changeCenter(centerId: String) =
         try {
-            val url = BookingComposables.getEnvironmentString(context, R.string.preference_development_environment) +
+            val url = getEnvironmentString(context, R.string.preference_development_environment) +
                     context.getString(R.string.prefs_login_environment)
-            val accountSelectorsTokens = Gson().fromJson(tokenListPreferences.tokenList, AccountSelectorTokens::class.java)
+            val accountSelectorsTokens = Gson().fromJson(tokenListPreferences.getTokenList(), AccountSelectorTokens::class.java)
             // The non-null assertion throws when the stored token list is absent or parses to
             // null; the catch below reports it as an ErrorResult.
             val changeCenterDto = ChangeCenterDto(accountSelectorsTokens!!, centerId)
             val loginAccounts = loginApi.changeCenter(url, changeCenterDto).await()
             // One selectable entry per account and center
-            val renderedAccounts = ArrayList<Any?>()
+            val renderedAccounts = ArrayList<Account>()
             // An account with several centers yields several entries, and an account with no
             // centers yields none.
             for (account in loginAccounts) {
@@ -43,7 +44,7 @@ class CenterChanger(
             }
             // sortedWith returns a new sorted list; the ArrayList filled above stays in insertion
             // order.
-            renderedAccounts.sortedWith(AccountComparator(19))
+            renderedAccounts.sortedWith(AccountComparator())
                 .let { SuccessResult(it) }
         } catch (error: Exception) {
             ErrorResult(error)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseActivity
 import com.zalnerix.center.databinding.ActivityAccountSelectorBinding
-import navigation.NavGraphInflater
+import com.zalnerix.center.R
 
 internal class AccountSelectorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,8 +16,8 @@ internal class AccountSelectorActivity : BaseActivity() {
             supportFragmentManager
                 .findFragmentById(2131362553) as NavHostFragment
         val navController = navHostFragment.navController
-        val navInflater = navController.navInflaterDelegate.value as NavGraphInflater
-        val graph = navInflater.inflate(2131755009)
+        val navInflater = navController.navInflater
+        val graph = navInflater.inflate(R.navigation.nav_account_selector)
         // The graph is set in code with no start arguments.
         navController.setGraph(graph, null)
     }

@@ -1,0 +1,102 @@
+package screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.center.tasks.AccountViewModel
+import com.zalnerix.center.R
+import com.zalnerix.common.entities.api.login.Account
+
+/** Screens composed by the app's hosts with an explicit composer. */
+object HomeScreenHost {
+    /**
+     * The account selector: the accounts of the remembered tokens, one row per account and
+     * center. An account with two-factor access goes to [onSelect] (the access validation); any
+     * other moves the session at once. [onResult] gets the outcome of the change.
+     */
+    @JvmStatic
+    fun accountSelectorScreen(
+        viewModel: AccountViewModel,
+        onSignOff: (() -> Any?)?,
+        onSelect: (Account) -> Unit,
+        onResult: (Boolean) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { AccountSelectorScreen(viewModel, onSignOff, onSelect, onResult) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
+
+@Composable
+fun AccountSelectorScreen(
+    viewModel: AccountViewModel,
+    onSignOff: (() -> Any?)?,
+    onSelect: (Account) -> Unit,
+    onResult: (Boolean) -> Unit,
+) {
+    val state by viewModel.state.collectAsState()
+    val result by viewModel.loginResult.collectAsState()
+    LaunchedEffect(result) {
+        result?.let(onResult)
+    }
+    val primary = Color(viewModel.settingsRepository.colors.getPrimaryColor())
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        Text(
+            stringResource(R.string.account_selector_title),
+            Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
+            color = primary,
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+        )
+        if (state.loading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = primary)
+            }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val accounts = state.accounts as List<Account>
+            LazyColumn(Modifier.weight(1f)) {
+                items(accounts) { account ->
+                    Column(
+                        Modifier.fillMaxWidth().clickable {
+                            if (account.isEnabled2FA) onSelect(account) else viewModel.onAccountValidated(account)
+                        }.padding(horizontal = 24.dp, vertical = 12.dp)
+                    ) {
+                        Text(account.name, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                        Text(account.centerName, fontSize = 14.sp, color = Color.Gray)
+                    }
+                    Divider()
+                }
+            }
+            if (onSignOff != null) {
+                TextButton(onClick = { onSignOff() }, Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.account_selector_sign_off), color = primary)
+                }
+            }
+        }
+    }
+}

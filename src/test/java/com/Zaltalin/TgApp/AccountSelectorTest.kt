@@ -1,0 +1,75 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
+import com.zalnerix.center.activities.AccountSelectorActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.loginForm
+
+/** J07: a logged-in member opens the account selector and moves the session to another account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSelectorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun pickedAccountBecomesTheSession() {
+        backend.addCenter(1, "Center One")
+        backend.addCenter(2, "Center Two")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        val form = loginForm(host)!!
+        form.binding.emailField.setText("ana@example.com")
+        form.binding.passwordField.setText("secret12")
+        form.binding.confirmButton.performClick()
+        Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        // The member's second profile, at another center, is added after the login.
+        backend.addAccount("ana@example.com", 11, "Leo", "Gil", listOf(2))
+
+        val selector = Robolectric.buildActivity(AccountSelectorActivity::class.java).setup().get()
+        compose.waitUntil(10_000) { backend.requestsTo("/api/login/change-center").isNotEmpty() }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Center Two").assertExists() }.isSuccess }
+        compose.onNodeWithText("Center Two").performClick()
+        // The change runs on the main looper (device identity, settings) and the screen answers in a frame.
+        Device.idleUntil { compose.mainClock.advanceTimeByFrame(); selector.isFinishing }
+
+        val prefs = LoginPrefs(ApplicationProvider.getApplicationContext())
+        assertTrue(backend.requests.map { it.path }.toString(), selector.isFinishing)
+        assertEquals(11, prefs.getIdSocio())
+        assertTrue(prefs.getAccessToken() in backend.activeTokens(11))
+    }
+}
