@@ -1,6 +1,6 @@
 package app.account;
 
-//region needs app/ui/compose/ComposeContentLambda.java
+//region needs app/ui/compose/ComposeContentLambda.kt
 import app.ui.compose.ComposeContentLambda;
 //endregion
 
@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.zalnerix.common.entities.api.login.Account;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 
@@ -48,7 +49,7 @@ public final class AccountFragment extends DialogFragment {
         }
     }
 
-    //region needs app/ui/compose/ComposeContentLambda.java
+    //region needs app/ui/compose/ComposeContentLambda.kt
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context contextRequireContext = inflater.getContext();
@@ -59,7 +60,7 @@ public final class AccountFragment extends DialogFragment {
             // Content is set only when an account exists; result stays null otherwise.
             ComposeContentLambda content = new ComposeContentLambda(hostAccount, 15, this);
             Object ignored = Unit.INSTANCE;
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-963355483, true, content));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-963355483, true, content));
             result = Unit.INSTANCE;
         }
         // Without an account there is nothing to show.
