@@ -3,7 +3,8 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data), and of the sign-up (centers open to sign-up, the check of a new member's e-mail) on
+// data, the accounts of the remembered tokens for the account selector), and of the sign-up
+// (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -185,6 +186,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$SETTINGS" -> "POST" to ::settings
                 "/$CUSTOM_APP" -> "GET" to ::customApp
                 "/$LOGOUT" -> "POST" to ::logout
+                "/$CHANGE_CENTER" -> "POST" to ::changeCenter
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -265,6 +267,18 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         "isRequiredMember2FA" to center.requiresMember2FA,
         "isDeviceBlocked" to isDeviceBlocked,
     )
+
+    /**
+     * Body ChangeCenterDto {"tokens","deviceId"}: the access tokens the app remembers. Answers, as a
+     * login does, every account of the users those tokens belong to, each with a new access token.
+     */
+    private fun changeCenter(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val tokens = body.getAsJsonArray("tokens")?.map { it.asString }.orEmpty()
+        val users = tokens.mapNotNull { sessions[it]?.account?.member }.distinct()
+        if (users.isEmpty()) throw ApiError(401, 1004, "The access token is not valid")
+        return users.flatMap { loginAccounts(it, body.text("deviceId")) }
+    }
 
     /** Body LogoutParams {"accessToken", …}; the access token stops working. */
     private fun logout(request: RecordedRequest): Any {
@@ -536,6 +550,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SETTINGS = "api/settings"
         const val CUSTOM_APP = "api/custom-app"
         const val LOGOUT = "api/logout"
+        const val CHANGE_CENTER = "api/login/change-center"
         const val SIGN_UP_CENTERS = "api/signup/centers"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
