@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.healthtest2.HealthTestRepository;
 import app.ui.lambda.ArgsBundleUtils;
-import repository.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 

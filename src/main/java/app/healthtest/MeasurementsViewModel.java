@@ -6,7 +6,7 @@ import java.util.Map;
 
 import collections.MapUtils;
 import app.healthtest2.HealthTestRepository;
-import repository.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 

@@ -3,7 +3,7 @@ package app.healthtest;
 import androidx.lifecycle.ViewModel;
 
 import app.healthtest2.HealthTestRepository;
-import repository.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 

@@ -3,7 +3,7 @@ package app.healthtest;
 import app.bodyfat.ScreenComposables;
 import charsets.CharsetUtils;
 import collections.CollectionUtils;
-import core.ValuePair;
+import kotlin.Pair;
 import app.notification2.DateLocaleUtils;
 import app.notification2.ExerciseType;
 import sortitems.SortItem;
@@ -79,7 +79,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 // Pairs are ordered by the completion date of the first session in each list,
                 // newest first; an empty list here makes first throw.
-                return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((ValuePair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((ValuePair) obj).second)).getDateCompleted());
+                return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((Pair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((Pair) obj).second)).getDateCompleted());
             case 13:
                 return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
             case 14:
@@ -133,7 +133,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(CharsetUtils.nameOf((Charset) obj), CharsetUtils.nameOf((Charset) obj2));
             case 23:
                 // Pairs by their float second value, largest first.
-                return ComparisonsKt.compareValues((Float) ((ValuePair) obj2).second, (Float) ((ValuePair) obj).second);
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).second, (Float) ((Pair) obj).second);
             case 24:
                 return ComparisonsKt.compareValues(((SortItem) obj2).value, ((SortItem) obj).value);
             case 25:

@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
 import app.collections.CollectionUtils;
@@ -13,7 +13,7 @@ import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Adapter with a header row at position 0, followed by one row per Cooper test. View type 0 is the
  * header and type 1 is a test row.
  */
-public final class CooperTestAdapter extends WorkoutFilterState {
+public final class CooperTestAdapter extends RecyclerView.Adapter {
     public final HeaderTestData data;
     public final CooperTestData cooperData;
     public final boolean imperial;
@@ -161,22 +161,22 @@ public final class CooperTestAdapter extends WorkoutFilterState {
         if (i == 0) {
             View view = layoutInflater.inflate(R.layout.header_chart_view, recyclerView, false);
             int missingId = R.id.assistant;
-            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findViewByIdRecursive(R.id.assistant, view);
+            HeaderAssistant headerAssistant = (HeaderAssistant) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.assistant);
             if (headerAssistant != null) {
                 missingId = R.id.chart;
-                LineChartExt lineChartExt = (LineChartExt) ViewBindings.findViewByIdRecursive(R.id.chart, view);
+                LineChartExt lineChartExt = (LineChartExt) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chart);
                 if (lineChartExt != null) {
                     missingId = R.id.content;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findViewByIdRecursive(R.id.content, view);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content);
                     if (linearLayout != null) {
                         missingId = R.id.title;
-                        TextView textView = (TextView) ViewBindings.findViewByIdRecursive(R.id.title, view);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                         if (textView != null) {
                             missingId = R.id.titleTest;
-                            TextView textView2 = (TextView) ViewBindings.findViewByIdRecursive(R.id.titleTest, view);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTest);
                             if (textView2 != null) {
                                 missingId = R.id.titleView;
-                                TextView textView3 = (TextView) ViewBindings.findViewByIdRecursive(R.id.titleView, view);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleView);
                                 if (textView3 != null) {
                                     return new CooperHeaderViewHolder(new HeaderChartViewBinding((LinearLayout) view, headerAssistant, lineChartExt, linearLayout, textView, textView2, textView3, 0));
                                 }

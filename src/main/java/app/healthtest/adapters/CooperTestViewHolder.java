@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding3.TrainingDetailBinding;
 
 import android.widget.RelativeLayout;

@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.binding.ThreeViewBinding;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.widget.LinearLayout;
 

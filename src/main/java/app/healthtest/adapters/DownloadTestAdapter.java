@@ -2,7 +2,7 @@ package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
 import app.binding.ThreeViewBinding;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter with a header at position 0, followed by one row per downloaded test item. The item list
  * may be null.
  */
-public final class DownloadTestAdapter extends WorkoutFilterState {
+public final class DownloadTestAdapter extends RecyclerView.Adapter {
 
     public final HeaderTestData data;
 

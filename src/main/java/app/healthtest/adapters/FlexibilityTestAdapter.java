@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
@@ -12,7 +12,7 @@ import app.booking.ui4.BookingComposables;
 import app.ui.header.HeaderTestData;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 /**
  * Adapter with a header at position 0, followed by one row per flexibility test.
  */
-public final class FlexibilityTestAdapter extends WorkoutFilterState {
+public final class FlexibilityTestAdapter extends RecyclerView.Adapter {
 
     public final String unit;
     public final int type;
@@ -174,22 +174,22 @@ public final class FlexibilityTestAdapter extends WorkoutFilterState {
         if (i == 0) {
             View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.header_chart_view_abstract, recyclerView, false);
             int missingId = R.id.assistant;
-            HeaderAssistant assistant = (HeaderAssistant) ViewBindings.findViewByIdRecursive(R.id.assistant, view);
+            HeaderAssistant assistant = (HeaderAssistant) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.assistant);
             if (assistant != null) {
                 missingId = 2131362880;
-                LineChartExt chart = (LineChartExt) ViewBindings.findViewByIdRecursive(2131362880, view);
+                LineChartExt chart = (LineChartExt) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362880);
                 if (chart != null) {
                     missingId = R.id.content;
-                    LinearLayout content = (LinearLayout) ViewBindings.findViewByIdRecursive(R.id.content, view);
+                    LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content);
                     if (content != null) {
                         missingId = R.id.title;
-                        TextView title = (TextView) ViewBindings.findViewByIdRecursive(R.id.title, view);
+                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             missingId = R.id.titleTest;
-                            TextView titleTest = (TextView) ViewBindings.findViewByIdRecursive(R.id.titleTest, view);
+                            TextView titleTest = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTest);
                             if (titleTest != null) {
                                 missingId = 2131363630;
-                                TextView titleView = (TextView) ViewBindings.findViewByIdRecursive(2131363630, view);
+                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363630);
                                 if (titleView != null) {
                                     return new FlexibilityHeaderViewHolder(new HeaderChartViewBinding((LinearLayout) view, assistant, chart, content, title, titleTest, titleView, 1));
                                 }

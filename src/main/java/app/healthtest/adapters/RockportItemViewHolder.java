@@ -1,6 +1,6 @@
 package app.healthtest.adapters;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.widget.RelativeLayout;
 

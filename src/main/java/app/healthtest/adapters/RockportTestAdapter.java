@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.chat.scroll.ScrollAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.bodyfat.ScreenComposables;
 import lineChart.LineChartData;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row 0 is the header chart and every later row is one test. Position p binds getTests().get(p -
  * 1), so position 1 shows the first test.
  */
-public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
+public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final HeaderTestData listener;
     public final RockportTestData testData;
 
@@ -146,22 +146,22 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
             // id always holds the view being looked up, so the exception below names the first
             // missing view.
             int id = 2131362608;
-            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findViewByIdRecursive(2131362608, view);
+            HeaderAssistant headerAssistant = (HeaderAssistant) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362608);
             if (headerAssistant != null) {
                 id = 2131362882;
-                LineChartExt lineChart = (LineChartExt) ViewBindings.findViewByIdRecursive(2131362882, view);
+                LineChartExt lineChart = (LineChartExt) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362882);
                 if (lineChart != null) {
                     id = 2131362928;
-                    LinearLayout chartContainer = (LinearLayout) ViewBindings.findViewByIdRecursive(2131362928, view);
+                    LinearLayout chartContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362928);
                     if (chartContainer != null) {
                         id = 2131363592;
-                        TextView emptyText = (TextView) ViewBindings.findViewByIdRecursive(2131363592, view);
+                        TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363592);
                         if (emptyText != null) {
                             id = 2131363593;
-                            TextView titleText = (TextView) ViewBindings.findViewByIdRecursive(2131363593, view);
+                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363593);
                             if (titleText != null) {
                                 id = 2131363632;
-                                TextView subtitleText = (TextView) ViewBindings.findViewByIdRecursive(2131363632, view);
+                                TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363632);
                                 if (subtitleText != null) {
                                     HeaderChartItemBinding headerBinding = new HeaderChartItemBinding(rootLayout, headerAssistant, lineChart, chartContainer, emptyText, titleText, subtitleText, 2);
                                     return new SimpleViewHolder(headerBinding);

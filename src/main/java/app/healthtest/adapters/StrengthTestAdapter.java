@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.chat.scroll.ScrollAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.healthtest.StrengthTestCompleteData;
 
@@ -26,10 +26,10 @@ import app.databinding3.TrainingDetailBinding;
 import app.databinding4.AbstractHeaderChartTabsBinding;
 import app.databinding4.HeaderChartTabsBinding;
 import app.ui.header.TabHeaderTestData;
-import app.ui.updates.TabSelectionListener;
+import app.ui.updates.UiUpdateHandler;
 import app.notification2.DateLocaleUtils;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.bodyfat.ScreenComposables;
 import lineChart.LineChartData;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row 0 is a header with tabs and a chart. The remaining rows are strengthData.data entries at
  * position - 1. Imperial mode multiplies weights by 2.20462.
  */
-public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
+public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     public final boolean imperial;
     public final String unit;
@@ -180,17 +180,17 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                 View inflate = LayoutInflater.from(itemView.getContext()).inflate(2131558747, null, false);
                 // id tracks each lookup, so the exception names the first view that was not found.
                 int id = 2131363487;
-                TextView percentHeader = (TextView) ViewBindings.findViewByIdRecursive(2131363487, inflate);
+                TextView percentHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363487);
                 if (percentHeader != null) {
                     id = 2131363488;
-                    TextView weightRmHeader = (TextView) ViewBindings.findViewByIdRecursive(2131363488, inflate);
+                    TextView weightRmHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363488);
                     if (weightRmHeader != null) {
                         id = 2131363489;
-                        TextView repetitionsHeader = (TextView) ViewBindings.findViewByIdRecursive(2131363489, inflate);
+                        TextView repetitionsHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363489);
                         if (repetitionsHeader != null) {
                             // This lookup does not pre-set id. It is set below only when this view
                             // is the one missing.
-                            TextView weightRepetitionHeader = (TextView) ViewBindings.findViewByIdRecursive(2131363490, inflate);
+                            TextView weightRepetitionHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363490);
                             if (weightRepetitionHeader != null) {
                                 FrameLayout frameLayout = (FrameLayout) inflate;
                                 // The percent sign is safe here because this text is set directly,
@@ -208,15 +208,15 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                                 for (StrengthRepetition strengthRepetition : strengthTestDataItem2.getStrengthRepetitions()) {
                                     View inflate2 = LayoutInflater.from(itemView.getContext()).inflate(2131558746, null, false);
                                     int rowId = 2131363483;
-                                    TextView progressText = (TextView) ViewBindings.findViewByIdRecursive(2131363483, inflate2);
+                                    TextView progressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, 2131363483);
                                     if (progressText != null) {
                                         rowId = 2131363484;
-                                        TextView weightRmText = (TextView) ViewBindings.findViewByIdRecursive(2131363484, inflate2);
+                                        TextView weightRmText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, 2131363484);
                                         if (weightRmText != null) {
                                             rowId = 2131363485;
-                                            TextView repetitionText = (TextView) ViewBindings.findViewByIdRecursive(2131363485, inflate2);
+                                            TextView repetitionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, 2131363485);
                                             if (repetitionText != null) {
-                                                TextView weightRepetitionText = (TextView) ViewBindings.findViewByIdRecursive(2131363486, inflate2);
+                                                TextView weightRepetitionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, 2131363486);
                                                 if (weightRepetitionText != null) {
                                                     LinearLayout linearLayout2 = (LinearLayout) inflate2;
                                                     progressText.setText(String.valueOf(strengthRepetition.getProgress()));
@@ -301,7 +301,7 @@ public final class StrengthTestAdapter extends ScrollAdapter<ViewHolder> {
                 }
                 // The listener is added after the tabs, so TabLayout's automatic selection of the
                 // first added tab does not reach it.
-                tabLayout.addOnTabSelectedListener(new TabSelectionListener(4, this));
+                tabLayout.addOnTabSelectedListener(new UiUpdateHandler(4, this));
             }
             holder = new ItemViewHolder(inflate);
         } else {

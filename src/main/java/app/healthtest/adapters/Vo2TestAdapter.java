@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.chat.scroll.ScrollAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import app.databinding4.HeaderChartItemBinding;
 import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.bodyfat.ScreenComposables;
 import lineChart.LineChartData;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row 0 is the header chart, followed by one row per entry of testData at position - 1.
  */
-public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
+public final class Vo2TestAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final HeaderTestData listener;
     public final V02TestData testData;
 
@@ -110,22 +110,22 @@ public final class Vo2TestAdapter extends ScrollAdapter<ViewHolder> {
             // so keep each adapter in step with its own layout. id tracks the lookup so the error
             // names the missing view.
             int id = 2131362608;
-            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findViewByIdRecursive(2131362608, view);
+            HeaderAssistant headerAssistant = (HeaderAssistant) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362608);
             if (headerAssistant != null) {
                 id = 2131362884;
-                LineChartExt lineChart = (LineChartExt) ViewBindings.findViewByIdRecursive(2131362884, view);
+                LineChartExt lineChart = (LineChartExt) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362884);
                 if (lineChart != null) {
                     id = 2131362928;
-                    LinearLayout chartContainer = (LinearLayout) ViewBindings.findViewByIdRecursive(2131362928, view);
+                    LinearLayout chartContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362928);
                     if (chartContainer != null) {
                         id = 2131363592;
-                        TextView emptyText = (TextView) ViewBindings.findViewByIdRecursive(2131363592, view);
+                        TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363592);
                         if (emptyText != null) {
                             id = 2131363593;
-                            TextView titleText = (TextView) ViewBindings.findViewByIdRecursive(2131363593, view);
+                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363593);
                             if (titleText != null) {
                                 id = 2131363633;
-                                TextView subtitleText = (TextView) ViewBindings.findViewByIdRecursive(2131363633, view);
+                                TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363633);
                                 if (subtitleText != null) {
                                     HeaderChartItemBinding headerBinding = new HeaderChartItemBinding(rootLayout, headerAssistant, lineChart, chartContainer, emptyText, titleText, subtitleText, 3);
                                     return new RowViewHolder(headerBinding);

@@ -1,6 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.strength
 
-import adapters.StrengthAdapter
+import app.healthtest.adapters.StrengthTestAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +27,7 @@ companion object {
 
 private lateinit var binding: FragmentStrengthBinding
 private lateinit var navController: NavController
-private var adapter: StrengthAdapter? = null
+private var adapter: StrengthTestAdapter? = null
 private val viewModel: HealthTestCacheViewModel by viewModel()
 private val args: StrengthTestFragmentArgs by navArgs()
 
@@ -36,7 +36,7 @@ private val args: StrengthTestFragmentArgs by navArgs()
  * not carried between emissions.
  */
 private val loadingObserver = Observer<List<Any>> { strengthUi ->
-    val strengthAdapter = StrengthAdapter(strengthUi, this)
+    val strengthAdapter = StrengthTestAdapter(strengthUi, this)
     adapter = strengthAdapter
     binding.recyclerView.adapter = strengthAdapter
 }
