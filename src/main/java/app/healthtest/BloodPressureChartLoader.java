@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureValue;
@@ -56,9 +56,9 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Fun
         // describe the same reading.
         for (int i = 0; i < size; i++) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((BloodPressureValue)sortedWith.get(i)).getDate()));
-            arrayList2.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getSystoticPressure()));
-            arrayList3.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getDiastoticPressure()));
-            arrayList4.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getFcr()));
+            arrayList2.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getSystoticPressure()));
+            arrayList3.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getDiastoticPressure()));
+            arrayList4.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getFcr()));
         }
         // Three series share one label list: systolic, diastolic and the fcr value. The numeric
         // arguments are passed through unchanged.

@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestData;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestItem;
@@ -66,7 +66,7 @@ public final class CooperTestChartLoader extends SuspendLambda implements Functi
             // For example, 2400 m → 2.4 × 0.621371 ≈ 1.49. The comma is swapped for a dot so that
             // Float.parseFloat accepts a locale-formatted number. Otherwise the raw meter value is
             // plotted.
-            arrayList2.add(new ChartPoint((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".", false)) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
+            arrayList2.add(new Entry((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".", false)) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
         }
         // The fourth-from-last argument is 5 in the converted unit and 500 for raw meters, keeping
         // the two scales comparable.

@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestData;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestItem;
@@ -66,7 +66,7 @@ public final class FlexibilityChartLoader extends SuspendLambda implements Funct
             // If the centimeters text is not exactly "cm", values are divided by 2.54 and rounded
             // to one decimal. For example, 25 cm → 9.84 → 9.8. The comma is swapped for a dot
             // before parsing, because the rounded string can be locale-formatted.
-            arrayList2.add(new ChartPoint((float)i, !ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(1, (double)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters() / 2.54D), ",", ".", false)) : (float)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters()));
+            arrayList2.add(new Entry((float)i, !ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(1, (double)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters() / 2.54D), ",", ".", false)) : (float)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters()));
         }
         return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }

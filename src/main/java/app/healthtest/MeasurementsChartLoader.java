@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.measurements.MeasurementsDataItem;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class MeasurementsChartLoader extends SuspendLambda implements Func
         for (int i = 0; i < size; i++) {
             // A non-"cm" setting divides the perimeter by 2.54 with no rounding, for example 90 →
             // 35.43…. Otherwise the value is plotted as stored.
-            arrayList2.add(new ChartPoint((float)i, (float)(!ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter() / 2.54D : ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter())));
+            arrayList2.add(new Entry((float)i, (float)(!ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter() / 2.54D : ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter())));
         }
         // The series label is the regional centimeters text itself, so it matches whichever unit
         // was chosen above.

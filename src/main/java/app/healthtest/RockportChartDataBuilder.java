@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestItem;
@@ -67,12 +67,12 @@ public final class RockportChartDataBuilder extends SuspendLambda implements Fun
             // Labels and points share the sorted order, so label i always matches point i.
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
         }
-        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        ArrayList<Entry> arrayList2 = new ArrayList<>();
         int size = sortedWith.size();
         for (int i = 0; i < size; i++) {
             // X is the position 0..3, not the date, so points are evenly spaced whatever the gaps
             // between tests.
-            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2max()));
+            arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2max()));
         }
         return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }

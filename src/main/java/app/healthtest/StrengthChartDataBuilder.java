@@ -3,7 +3,7 @@ package app.healthtest;
 import android.content.Context;
 
 import app.bodyfat.ScreenComposables;
-import chartdata.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
 import kotlin.coroutines.Continuation;
@@ -70,20 +70,20 @@ public final class StrengthChartDataBuilder extends SuspendLambda implements Fun
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDateTest()));
         }
-        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        ArrayList<Entry> arrayList2 = new ArrayList<>();
         int size = sortedWith.size();
         // i is declared here and reused as the index for the weight loop below, so it must start
         // at zero.
         int i = 0;
         for (int i2 = 0; i2 < size; i2++) {
             // Repetitions line: x is the position after sorting, y the repetition count.
-            arrayList2.add(new ChartEntry(i2, sortedWith.get(i2).getRepetitions()));
+            arrayList2.add(new Entry(i2, sortedWith.get(i2).getRepetitions()));
         }
-        ArrayList<ChartEntry> arrayList3 = new ArrayList<>();
+        ArrayList<Entry> arrayList3 = new ArrayList<>();
         int size2 = sortedWith.size();
         while (i < size2) {
             // Weights are shown in pounds unless the regional configuration uses centimetres
-            arrayList3.add(new ChartEntry(i, !Intrinsics.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".", false)) : (float) sortedWith.get(i).getWeight()));
+            arrayList3.add(new Entry(i, !Intrinsics.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.toFixedString(1, sortedWith.get(i).getWeight() * 2.20462d), ",", ".", false)) : (float) sortedWith.get(i).getWeight()));
             i++;
         }
         // The weight line is the second entry and uses different flags and a 20.0 value from the

@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
@@ -63,11 +63,11 @@ public final class V02ChartDataBuilder extends SuspendLambda implements Function
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
         }
-        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        ArrayList<Entry> arrayList2 = new ArrayList<>();
         int size = sortedWith.size();
         for (int i = 0; i < size; i++) {
             // x is the sorted position 0..3 and y the VO2 value cast to float.
-            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2()));
+            arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2()));
         }
         return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }

@@ -2,7 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType;
@@ -67,7 +67,7 @@ public final class WeightChartLoader extends SuspendLambda implements Function2 
                 float valueForType = WeightViewModel.getValueForType(this.viewModel, this.type, (WeightUnitData) sortedWith.get(i));
                 // A zero reading counts as "no value" and is not plotted.
                 if (valueForType != 0.0f) {
-                    arrayList2.add(new ChartPoint((float) i, valueForType));
+                    arrayList2.add(new Entry((float) i, valueForType));
                 }
             } catch (Exception ignored) {
                 // entries whose value cannot be read are left out of the chart

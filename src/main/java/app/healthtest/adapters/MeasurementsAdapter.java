@@ -149,21 +149,18 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             } else {
                 Bf.g_2.i0(chart, "lineChartMeasurementsInfo");
                 // Reset the chart before loading the new line data
-                chart.g();
-                j4.c_2 chartData = (j4.f_2) chart.getData();
+                chart.fitScreen();
+                com.github.mikephil.charting.data.LineData chartData = chart.getData();
                 if (chartData != null) {
-                    ArrayList dataSets = chartData.i;
+                    java.util.List dataSets = chartData.mDataSets;
                     if (dataSets != null) {
                         dataSets.clear();
                     }
-                    chartData.a();
+                    chartData.notifyDataChanged();
                 }
-                chart.getXAxis().g(null);
-                chart.e();
-                chart.z = null;
-                chart.W = false;
-                chart.a0 = null;
-                chart.L.z = null;
+                chart.getXAxis().setValueFormatter(null);
+                chart.notifyDataSetChanged();
+                chart.clear();
                 chart.invalidate();
                 chart.invalidate();
                 if (this.measurementsData != null) {

@@ -112,21 +112,18 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             } else {
                 Intrinsics.checkNotNullExpressionValue(lineChart, "lineChartStrengthInfo");
                 // Clear the previous values, formatter and highlight state before setting the new data
-                lineChart.g();
-                j4.c_2 data = (j4.f_2) lineChart.getData();
+                lineChart.fitScreen();
+                com.github.mikephil.charting.data.LineData data = lineChart.getData();
                 if (data != null) {
-                    ArrayList dataSets = data.i;
+                    java.util.List dataSets = data.mDataSets;
                     if (dataSets != null) {
                         dataSets.clear();
                     }
-                    data.a();
+                    data.notifyDataChanged();
                 }
-                lineChart.getXAxis().g(null);
-                lineChart.e();
-                lineChart.z = null;
-                lineChart.W = false;
-                lineChart.a0 = null;
-                lineChart.L.z = null;
+                lineChart.getXAxis().setValueFormatter(null);
+                lineChart.notifyDataSetChanged();
+                lineChart.clear();
                 lineChart.invalidate();
                 lineChart.invalidate();
                 // With null strengthData or null lineData, the chart stays in the cleared state

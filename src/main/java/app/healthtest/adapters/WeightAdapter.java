@@ -179,25 +179,22 @@ public final class WeightAdapter extends RecyclerView.Adapter {
         LineChartExt lineChartExt = abstractHeaderChartTabBinding.lineChartWeightInfo;
         Bf.g_2.i0(lineChartExt, "lineChartWeightInfo");
         // Clear the previous chart state before the new line data is set
-        lineChartExt.g();
+        lineChartExt.fitScreen();
         // Empties the old data sets before new data is applied, so a recycled header does not draw
         // lines from an earlier type.
-        j4.c_2 data = (j4.f_2) lineChartExt.getData();
+        com.github.mikephil.charting.data.LineData data = lineChartExt.getData();
         if (data != null) {
-            ArrayList dataSets = data.i;
+            java.util.List dataSets = data.mDataSets;
             if (dataSets != null) {
                 dataSets.clear();
             }
-            data.a();
+            data.notifyDataChanged();
         }
         // The axis formatter, highlights and selection state are reset as well, so none of them
         // carry over from the previous data.
-        lineChartExt.getXAxis().g(null);
-        lineChartExt.e();
-        lineChartExt.z = null;
-        lineChartExt.W = false;
-        lineChartExt.a0 = null;
-        lineChartExt.L.z = null;
+        lineChartExt.getXAxis().setValueFormatter(null);
+        lineChartExt.notifyDataSetChanged();
+        lineChartExt.clear();
         lineChartExt.invalidate();
         lineChartExt.invalidate();
         // A null chart model leaves the chart blank after the reset.

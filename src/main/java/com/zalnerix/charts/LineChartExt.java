@@ -153,7 +153,7 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
 
    public final void setLineData(LineChartData data) {
       // The first line's granularity sets the left axis step; an empty entries list throws here.
-      this.getAxisLeft().setGranularity(((LineChartEntry)data.entries.get(0)).granularity);
+      this.getAxisLeft().setGranularity(((LineChartEntry)data.entries.get(0)).granuability);
       // One empty slot is left on each side of the X range: with 5 labels the axis spans from -1
       // to 5.
       this.getXAxis().setAxisMinimum(-1.0F);
@@ -177,8 +177,8 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
          } else {
             // Adds one step of headroom, then aligns: max 13.2 with granularity 5 gives ceil 14,
             // then 19, then 20.
-            newAxisMaximumValue = (float)Math.ceil((double)maxYray) + ((LineChartEntry)data.entries.get(0)).granularity;
-            newAxisMaximumValue = alignToStep(newAxisMaximumValue, '+', ((LineChartEntry)data.entries.get(0)).granularity);
+            newAxisMaximumValue = (float)Math.ceil((double)maxYray) + ((LineChartEntry)data.entries.get(0)).granuability;
+            newAxisMaximumValue = alignToStep(newAxisMaximumValue, '+', ((LineChartEntry)data.entries.get(0)).granuability);
          }
 
          axis.setAxisMaximum(newAxisMaximumValue);
@@ -189,8 +189,8 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
          } else {
             // The minimum also starts from the ceiling, then drops one step and aligns down: min
             // 7.4 with granularity 5 gives 8, then 3, then 0.
-            newAxisMinimumValue = (float)Math.ceil((double)minYray) + -((LineChartEntry)data.entries.get(0)).granularity;
-            newAxisMinimumValue = alignToStep(newAxisMinimumValue, '-', ((LineChartEntry)data.entries.get(0)).granularity);
+            newAxisMinimumValue = (float)Math.ceil((double)minYray) + -((LineChartEntry)data.entries.get(0)).granuability;
+            newAxisMinimumValue = alignToStep(newAxisMinimumValue, '-', ((LineChartEntry)data.entries.get(0)).granuability);
          }
 
          axis.setAxisMinimum(newAxisMinimumValue);
@@ -206,7 +206,7 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
       // lines do not turn it on.
       if (data.entries.size() > 1 && ((LineChartEntry)data.entries.get(1)).rightDependency) {
          this.getAxisRight().mEnabled = true;
-         this.getAxisRight().setGranularity(((LineChartEntry)data.entries.get(1)).granularity);
+         this.getAxisRight().setGranularity(((LineChartEntry)data.entries.get(1)).granuability);
          this.getAxisRight().mCenterAxisLabels = false;
          this.getAxisRight().mDrawGridLines = false;
          this.getAxisRight().mForceLabels = false;
@@ -222,8 +222,8 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
             if (customRightValue != null) {
                newAxisMaximumValue = customRightValue;
             } else {
-               newAxisMaximumValue = maxYRight + ((LineChartEntry)data.entries.get(1)).granularity;
-               newAxisMaximumValue = alignToStep(newAxisMaximumValue, '+', ((LineChartEntry)data.entries.get(1)).granularity);
+               newAxisMaximumValue = maxYRight + ((LineChartEntry)data.entries.get(1)).granuability;
+               newAxisMaximumValue = alignToStep(newAxisMaximumValue, '+', ((LineChartEntry)data.entries.get(1)).granuability);
             }
 
             rightAxis.setAxisMaximum(newAxisMaximumValue);
@@ -232,8 +232,8 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
             if (customRightValue != null) {
                newAxisMinimumValue = customRightValue;
             } else {
-               newAxisMinimumValue = minYRight + -((LineChartEntry)data.entries.get(1)).granularity;
-               newAxisMinimumValue = alignToStep(newAxisMinimumValue, '-', ((LineChartEntry)data.entries.get(1)).granularity);
+               newAxisMinimumValue = minYRight + -((LineChartEntry)data.entries.get(1)).granuability;
+               newAxisMinimumValue = alignToStep(newAxisMinimumValue, '-', ((LineChartEntry)data.entries.get(1)).granuability);
             }
 
             rightAxis.setAxisMinimum(newAxisMinimumValue);
