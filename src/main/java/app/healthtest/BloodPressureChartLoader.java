@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureValue;
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ import app.notification2.DateLocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BloodPressureChartLoader extends SuspendLambda implements Function2 {
+public final class BloodPressureChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BloodPressureInfo info;
 
@@ -62,6 +61,6 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Fun
         }
         // Three series share one label list: systolic, diastolic and the fcr value. The numeric
         // arguments are passed through unchanged.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }
 }

@@ -1,5 +1,6 @@
 package app.healthtest
 
+import lineChart.LineChartData
 import android.content.Context
 import com.zalnerix.common.entities.api.healthtest.BloodPressureTestData
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo
@@ -41,9 +42,9 @@ suspend fun CoroutineScope.bloodPressureLoadCoroutine(
                 it.value.forEach { subValue ->
                     row.add(subValue)
                 }
-                tableRows.add(TableValues(row))
+                tableRows.add(TableValues(ArrayList(row)))
             }
-            val table = TableData(tableColumns, tableRows)
+            val table = TableData(ArrayList(tableColumns), ArrayList(tableRows))
             //----CARD---GENERAL-DATA---HEADER
             val tests = mutableListOf<BloodPressureValue>()
             bpData.tests.forEach { test ->
@@ -62,7 +63,7 @@ suspend fun CoroutineScope.bloodPressureLoadCoroutine(
                 // Switching to the caller's own context keeps the chart build on the same
                 // dispatcher as the state update that follows.
                 val chart = withContext(this.coroutineContext) {
-                    BloodPressureChartLoader(bloodPressureInfo = bloodPressureInfo, context)
+                    BloodPressureChartLoader(bloodPressureInfo, context, null).invokeSuspend(Unit) as LineChartData
                 }
                 viewModel.unitsHolder.value =
                     BloodPressureTestCompleteData(bloodPressureInfo, chart)

@@ -16,7 +16,7 @@ public final class BloodPressureViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public BloodPressureViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;

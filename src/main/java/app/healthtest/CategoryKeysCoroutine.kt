@@ -1,5 +1,6 @@
 package app.healthtest
 
+import lineChart.LineChartData
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -20,16 +21,16 @@ suspend fun CoroutineScope.categoryKeysCoroutine(
 
     val chart = withContext(this.coroutineContext) {
         MeasurementsChartLoader(
-            measurements = values,
+            values,
             viewModel,
-            context
-        )
+            context, null
+        ).invokeSuspend(Unit) as LineChartData
     }
     viewModel.unitsHolder.value =
         MeasurementsCompleteData(
-            categoryIndex = category,
-            categoryKeys = keys,
-            measurements = values,
-            chartData = chart
+            category,
+            keys,
+            values,
+            chart
         )
 }

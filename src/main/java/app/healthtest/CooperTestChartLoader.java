@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestData;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestItem;
 import content.ContentHost;
@@ -15,7 +14,7 @@ import lineChart.LineChartEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
@@ -28,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds the Cooper test distance chart from the last four tests, sorted by date.
  */
-public final class CooperTestChartLoader extends SuspendLambda implements Function2 {
+public final class CooperTestChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CooperTestData data;
     public final Context context;
     public final CooperTestViewModel viewModel;
@@ -70,6 +69,6 @@ public final class CooperTestChartLoader extends SuspendLambda implements Functi
         }
         // The fourth-from-last argument is 5 in the converted unit and 500 for raw meters, keeping
         // the two scales comparable.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
     }
 }

@@ -1,5 +1,6 @@
 package app.healthtest
 
+import lineChart.LineChartData
 import android.content.Context
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestData
 import app.result.ErrorResult
@@ -24,15 +25,15 @@ suspend fun CoroutineScope.cooperTestLoadCoroutine(
             // unitsHolder, rather than staying on IO.
             val chart = withContext(this.coroutineContext) {
                 CooperTestChartLoader(
-                    cooperTestData = data,
+                    data,
                     cooperViewModel,
-                    context
-                )
+                    context, null
+                ).invokeSuspend(Unit) as LineChartData
             }
             cooperViewModel.unitsHolder.value =
                 CooperTestCompleteData(
-                    cooperTestData = data,
-                    chartData = chart
+                    data,
+                    chart
                 )
         }
         is ErrorResult -> cooperViewModel.unitsHolder.value = null

@@ -17,7 +17,7 @@ public final class CooperTestViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public CooperTestViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;

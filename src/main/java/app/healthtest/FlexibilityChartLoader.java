@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestData;
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestItem;
 import content.ContentHost;
@@ -16,7 +15,7 @@ import lineChart.LineChartEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
@@ -29,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds the flexibility chart from the last four tests, sorted by date.
  */
-public final class FlexibilityChartLoader extends SuspendLambda implements Function2 {
+public final class FlexibilityChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlexibilityTestData data;
     public final Context context;
     public final FlexibilityTestViewModel viewModel;
@@ -68,6 +67,6 @@ public final class FlexibilityChartLoader extends SuspendLambda implements Funct
             // before parsing, because the rounded string can be locale-formatted.
             arrayList2.add(new Entry((float)i, !ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(1, (double)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters() / 2.54D), ",", ".", false)) : (float)((FlexibilityTestItem)sortedWith.get(i)).getCentimeters()));
         }
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }
 }

@@ -1,5 +1,6 @@
 package app.healthtest
 
+import lineChart.LineChartData
 import android.content.Context
 import com.zalnerix.common.entities.api.healthtest.flexibility.FlexibilityTestData
 import app.result.ErrorResult
@@ -27,13 +28,13 @@ suspend fun CoroutineScope.flexibilityTestLoadCoroutine(
                 FlexibilityChartLoader(
                     data,
                     flexibilityViewModel,
-                    context
-                )
+                    context, null
+                ).invokeSuspend(Unit) as LineChartData
             }
             flexibilityViewModel.unitsHolder.value =
                 FlexibilityTestCompleteData(
-                    flexibilityTestData = data,
-                    chartData = chart
+                    data,
+                    chart
                 )
         }
         is ErrorResult -> flexibilityViewModel.unitsHolder.value = null

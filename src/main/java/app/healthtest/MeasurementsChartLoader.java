@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.measurements.MeasurementsDataItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Builds a perimeter chart from the last four measurement items, sorted by date.
  */
-public final class MeasurementsChartLoader extends SuspendLambda implements Function2 {
+public final class MeasurementsChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final Context context;
     public final MeasurementsViewModel viewModel;
@@ -65,6 +64,6 @@ public final class MeasurementsChartLoader extends SuspendLambda implements Func
         }
         // The series label is the regional centimeters text itself, so it matches whichever unit
         // was chosen above.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
     }
 }

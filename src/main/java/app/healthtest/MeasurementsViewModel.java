@@ -17,7 +17,7 @@ public final class MeasurementsViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
     /**
      * Starts as the shared empty map, so it must be replaced, not mutated, when data arrives.
      */

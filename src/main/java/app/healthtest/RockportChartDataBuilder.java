@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestItem;
 import kotlin.coroutines.Continuation;
@@ -11,13 +10,11 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
 import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
 import results.ResultChecks;
-import session.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +27,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that turns Rockport results into a one-line VO2max chart; create copies the
  * captured data and context into a fresh instance for each run.
  */
-public final class RockportChartDataBuilder extends SuspendLambda implements Function2 {
+public final class RockportChartDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final RockportTestData data;
 
@@ -74,6 +71,6 @@ public final class RockportChartDataBuilder extends SuspendLambda implements Fun
             // between tests.
             arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2max()));
         }
-        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+        return new LineChartData(arrayList, CollectionsKt.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }
 }

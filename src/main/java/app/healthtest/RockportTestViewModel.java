@@ -15,7 +15,7 @@ public final class RockportTestViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public RockportTestViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;

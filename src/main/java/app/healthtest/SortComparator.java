@@ -2,7 +2,6 @@ package app.healthtest;
 
 import app.bodyfat.ScreenComposables;
 import charsets.CharsetUtils;
-import collections.CollectionUtils;
 import kotlin.Pair;
 import app.notification2.DateLocaleUtils;
 import app.notification2.ExerciseType;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.bodyfat.ScreenComposables;
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -12,14 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import format.ContentHost;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
 import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
 import results.ResultChecks;
-import session.ListFactory;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +31,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that builds a two-line strength chart, repetitions and weight, from the last four
  * tests, reading the unit setting from the view model.
  */
-public final class StrengthChartDataBuilder extends SuspendLambda implements Function2 {
+public final class StrengthChartDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List strengthTestList;
     public final HealthTestCacheViewModel viewModel;
@@ -88,6 +85,6 @@ public final class StrengthChartDataBuilder extends SuspendLambda implements Fun
         }
         // The weight line is the second entry and uses different flags and a 20.0 value from the
         // repetitions line.
-        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124), new LineChartEntry(2131099738, arrayList3, true, null, 20.0f, 104)}), 2131100389, 2131296256);
+        return new LineChartData(arrayList, CollectionsKt.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124), new LineChartEntry(2131099738, arrayList3, true, null, 20.0f, 104)}), 2131100389, 2131296256);
     }
 }

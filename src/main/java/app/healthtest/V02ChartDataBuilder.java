@@ -3,7 +3,6 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
 import kotlin.coroutines.Continuation;
@@ -11,12 +10,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
 import results.ResultChecks;
-import session.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +25,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that charts VO2 values from the last four items as a single line.
  */
-public final class V02ChartDataBuilder extends SuspendLambda implements Function2 {
+public final class V02ChartDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final V02TestData data;
 
@@ -69,6 +66,6 @@ public final class V02ChartDataBuilder extends SuspendLambda implements Function
             // x is the sorted position 0..3 and y the VO2 value cast to float.
             arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2()));
         }
-        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+        return new LineChartData(arrayList, CollectionsKt.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }
 }

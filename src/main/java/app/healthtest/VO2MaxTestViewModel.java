@@ -14,7 +14,7 @@ public final class VO2MaxTestViewModel extends ViewModel {
 
     public final HealthTestRepository healthTestRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public VO2MaxTestViewModel(SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.healthTestRepository = healthTestRepository;

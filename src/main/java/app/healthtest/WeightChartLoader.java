@@ -3,11 +3,11 @@ package app.healthtest;
 import android.content.Context;
 
 import com.github.mikephil.charting.data.Entry;
-import collections.CollectionUtils;
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Builds a one-series line chart of the last four weight records for the selected metric type.
  */
-public final class WeightChartLoader extends SuspendLambda implements Function2 {
+public final class WeightChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final WeightDataDetailsType type;
     public final WeightViewModel viewModel;

@@ -23,9 +23,9 @@ public final class WeightViewModel extends ViewModel {
 
     public final HealthTestRepository healthTestRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent weightState = new SingleLiveEvent<>();
-    public final SingleLiveEvent metricsState = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Boolean> saveResult = new SingleLiveEvent<>();
+    public final SingleLiveEvent weightState = new SingleLiveEvent();
+    public final SingleLiveEvent metricsState = new SingleLiveEvent();
+    public final SingleLiveEvent saveResult = new SingleLiveEvent();
     /**
      * Filled elsewhere. WeightChartLoader reads the last four entries of this list.
      */

@@ -1,6 +1,7 @@
 package app.healthtest2
 
 import android.content.Context
+import app.api.HealthTestApi
 import app.booking.ui4.getEnvironmentString
 import app.collections.HistoricalSessionsContinuation
 import app.prefs.InfoMessagePrefs
@@ -26,7 +27,7 @@ import retrofit2.HttpException
  */
 class HealthTestRepository(
     private val context: Context,
-    private val infoMessagePreferences: InfoMessagePrefs,
+    @JvmField val infoMessagePreferences: InfoMessagePrefs,
     private val healthTestApi : HealthTestApi
 ) {
 
@@ -245,4 +246,18 @@ class HealthTestRepository(
             ErrorResult(e)
         }
 
+    /** Whether the VO2 max test still shows its info message (until the member dismisses it). */
+    fun getShowInfoMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoVO2Key, true)
+
+    fun getShowInfoRockportMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoRockportKey, true)
+
+    fun getShowInfoCooperMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoCooperKey, true)
+
+    fun getShowInfoFlexibilityMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoFlexibilityKey, true)
+
+    fun getShowInfoStrengthMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoStrengthKey, true)
+
+    fun getShowInfoMeasurementsMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoMeasurementsKey, true)
+
+    fun getShowInfoBloodPressureMessage(): Boolean = infoMessagePreferences.preferences.getBoolean(infoMessagePreferences.showInfoBloodPressureKey, true)
 }

@@ -4,7 +4,6 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
-import app.collections.CollectionUtils;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
 import app.databinding3.TrainingDetailBinding;

@@ -7,7 +7,7 @@ import lineChart.LineChartEntry;
 
 import ui.marker.UnitMarkerView;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ContentHost;
 

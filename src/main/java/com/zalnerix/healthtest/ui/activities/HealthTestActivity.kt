@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
 import com.zalnerix.healthtest.R
 import app.databinding3.TextFieldRowBinding
-import extensions.registerReceiverCompat
+import app.booking.ui4.registerReceiverCompat
 import app.healthtest.VO2MaxTestViewModel
 import navargs.HealthTestViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,12 +24,14 @@ class HealthTestActivity : BaseActivity() {
     private lateinit var navController: NavController
     private val viewModel: VO2MaxTestViewModel by viewModel()
     private val healthTestViewModel: HealthTestViewModel by navArgs()
+    val args: HealthTestViewModel
+        get() = healthTestViewModel
     /**
      * Finishes this screen when the sign-off broadcast arrives. It is registered at the end of
      * onCreate and unregistered in onDestroy.
      */
-    private val signOffReceiver = ConnectivityBroadcastReceiver {
-        onFinish()
+    private val signOffReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context?, intent: android.content.Intent?) = finish()
     }
     /**
      * Runs the left-in / left-out transition on every emitted value, whether it is true or false.
