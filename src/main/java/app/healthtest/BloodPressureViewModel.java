@@ -23,4 +23,9 @@ public final class BloodPressureViewModel extends ViewModel {
         this.healthTestRepository = healthTestRepository;
         this.settingsRepository = settingsRepository;
     }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getLoadingState() {
+        return this.unitsHolder;
+    }
 }

@@ -36,4 +36,9 @@ public final class CooperTestViewModel extends ViewModel {
     public final boolean usesMeters() {
         return !ArgsBundleUtils.areEqual(this.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm");
     }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getLoadingState() {
+        return this.unitsHolder;
+    }
 }

@@ -22,4 +22,9 @@ public final class FlexibilityTestViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
     }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getState() {
+        return this.unitsHolder;
+    }
 }

@@ -28,4 +28,9 @@ public final class MeasurementsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
     }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getState() {
+        return this.unitsHolder;
+    }
 }

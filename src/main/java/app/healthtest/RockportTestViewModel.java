@@ -22,4 +22,9 @@ public final class RockportTestViewModel extends ViewModel {
         this.healthTestRepository = healthTestRepository;
         this.settingsRepository = settingsRepository;
     }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getState() {
+        return this.unitsHolder;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.VO2
 
+import app.healthtest.getVO2Data
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

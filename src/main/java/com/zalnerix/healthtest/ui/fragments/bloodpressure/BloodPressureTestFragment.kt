@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.bloodpressure
 
+import app.healthtest.getBloodPressureData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

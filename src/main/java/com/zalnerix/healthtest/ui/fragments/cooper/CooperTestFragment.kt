@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.cooper
 
+import app.healthtest.getCooperTestData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

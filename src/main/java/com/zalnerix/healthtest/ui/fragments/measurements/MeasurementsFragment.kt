@@ -1,5 +1,7 @@
 package com.zalnerix.healthtest.ui.fragments.measurements
 
+import app.healthtest.loadData
+import app.healthtest.loadCategory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

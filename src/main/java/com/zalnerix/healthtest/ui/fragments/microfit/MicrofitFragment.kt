@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.microfit
 
+import app.healthtest.loadData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.nutritionalanalysis
 
+import app.healthtest.loadNutritionalAnalysis
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.parq
 
+import app.healthtest.loadParQ
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

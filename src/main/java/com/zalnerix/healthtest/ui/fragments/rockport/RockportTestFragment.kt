@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.rockport
 
+import app.healthtest.loadRockportTest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package com.zalnerix.healthtest.ui.fragments.strength
 
+import app.healthtest.onStartFrag
+import app.healthtest.onTabChanged
 import app.healthtest.adapters.StrengthTestAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

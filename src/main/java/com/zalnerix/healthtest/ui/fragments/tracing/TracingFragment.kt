@@ -1,5 +1,6 @@
 package com.zalnerix.healthtest.ui.fragments.tracing
 
+import app.healthtest.onStartFrag
 import adapters.TracingHistoryAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
