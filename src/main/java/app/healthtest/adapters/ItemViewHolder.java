@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Класс для работы с UI
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int $r8$clinit = 0;
 
     /**
      * Keeps the tabs binding whose root view this holder wraps.

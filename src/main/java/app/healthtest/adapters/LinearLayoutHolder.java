@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Класс для работы с UI
  */
 public final class LinearLayoutHolder extends RecyclerView.ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Kept so rows can reach the binding's views after the holder is created.

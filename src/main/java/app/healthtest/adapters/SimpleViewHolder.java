@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Класс для работы с UI
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Kept so the adapter can reach the row's views when binding.

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import app.databinding3.TrainingDetailBinding;
 
 public final class StrengthItemViewHolder extends ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int $stable = 0;
     public final TrainingDetailBinding binding;
 
     public StrengthItemViewHolder(TrainingDetailBinding binding) {

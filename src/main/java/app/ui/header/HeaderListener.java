@@ -6,4 +6,14 @@ package app.ui.header;
 public interface HeaderListener {
     void onBack();
     void onMore();
+
+    /** The header's left arrow: back. */
+    default void onClickLeft() {
+        onBack();
+    }
+
+    /** The header's right arrow: more. */
+    default void onClickRight() {
+        onMore();
+    }
 }

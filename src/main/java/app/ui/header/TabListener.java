@@ -3,6 +3,6 @@ package app.ui.header;
 /**
  * Adds tab selection to the header callbacks, and the selected tab is passed untyped.
  */
-public interface TabListener extends HeaderListener {
-    void onTabChanged(Object selectedTab);
+public interface TabListener<T> extends HeaderListener {
+    void onTabChanged(T selectedTab);
 }

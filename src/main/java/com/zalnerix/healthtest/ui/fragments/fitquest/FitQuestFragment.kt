@@ -18,6 +18,7 @@ import observers.DataObserver
 import viewmodel.FitQuestViewModel
 import org.koin.android.ext.android.getKoinScope
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class FitQuestFragment : Fragment() {
 
     /**
@@ -34,7 +35,7 @@ class FitQuestFragment : Fragment() {
         )
     }
 
-    private var binding: FragmentFitQuestBinding? = null
+    var binding: FragmentFitQuestBinding? = null
 
     /**
      * These observer instances are kept in fields so onDestroyView can detach exactly the ones
@@ -57,8 +58,8 @@ class FitQuestFragment : Fragment() {
     override fun onDestroyView() {
         // Observers are detached before the view goes away, since they hold this fragment and are
         // re-added on every new view.
-        viewModel.fitQuestState.i(stateObserver)
-        viewModel.fitQuestData.i(dataObserver)
+        viewModel.fitQuestState.removeObserver(stateObserver)
+        viewModel.fitQuestData.removeObserver(dataObserver)
         super.onDestroyView()
     }
 
@@ -67,8 +68,8 @@ class FitQuestFragment : Fragment() {
         with(viewModel) {
             // Bound to the view lifecycle, so updates stop when the view is destroyed even though
             // the fragment lives on.
-            fitQuestData.e(viewLifecycleOwner, dataObserver)
-            fitQuestState.e(viewLifecycleOwner, stateObserver)
+            fitQuestData.observe(viewLifecycleOwner, dataObserver)
+            fitQuestState.observe(viewLifecycleOwner, stateObserver)
 
             loadFitQuest()
         }
@@ -82,7 +83,7 @@ class FitQuestFragment : Fragment() {
         val data = FitQuestData(
             PairTableData(
                 "",
-                listOf(
+                arrayListOf(
                     Pair(first = "Overall", second = "100"),
                     Pair(first = "Lower body strength", second = "95"),
                     Pair(first = "Lower body endurance", second = "90"),
@@ -94,7 +95,7 @@ class FitQuestFragment : Fragment() {
                     Pair(first = "Cardio", second = "166")
                 )
             ),
-            listOf(
+            arrayListOf(
                 FitQuestValue(
                     100.9f,
                     65,
@@ -130,6 +131,6 @@ class FitQuestFragment : Fragment() {
             loadFitQuest(data)
         }
         // This runs before the launched block above, so the data is set on fitQuestData first.
-        fitQuestData.k(data)
+        fitQuestData.value = data
     }
 }

@@ -2,9 +2,9 @@ package com.zalnerix.healthtest.ui.fragments.fitquest
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import a3.v0_2
 import org.koin.core.scope.Scope
 import viewmodel.FitQuestViewModel
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 internal class ViewModelFactoryProvider(
     private val ownerProvider: FragmentOwnerProvider,
@@ -14,6 +14,6 @@ internal class ViewModelFactoryProvider(
         // The cast fails if the fragment is not a ViewModelStoreOwner.
         val owner = ownerProvider() as ViewModelStoreOwner
         // The factory creates FitQuestViewModel from the given scope.
-        return v0_2.t(owner, FitQuestViewModel::class, null, null, null, scope)
+        return KoinViewModelFactory(FitQuestViewModel::class, scope, null, null)
     }
 }

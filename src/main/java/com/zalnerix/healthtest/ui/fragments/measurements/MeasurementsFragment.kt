@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Fragment listing measurements; tab changes reload the list for the chosen category.
  */
-class MeasurementsFragment : Fragment(), TabListener {
+class MeasurementsFragment : Fragment(), TabListener<Any> {
 
     private val viewModel: MeasurementsViewModel by viewModel()
 
