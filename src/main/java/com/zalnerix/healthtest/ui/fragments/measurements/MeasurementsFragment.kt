@@ -28,7 +28,7 @@ class MeasurementsFragment : Fragment(), TabListener<Any> {
 
     private val args: MeasurementsFragmentArgs by navArgs()
 
-    private lateinit var binding: ListBindingBaseA
+    lateinit var binding: ListBindingBaseA
     private lateinit var navController: NavController
     private lateinit var helper:MeasurementsAdapter
 
