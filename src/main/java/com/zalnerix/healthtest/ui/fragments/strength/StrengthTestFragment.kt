@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.healthtest.R
-import databinding.FragmentStrengthBinding
+import healthbinding.FragmentStrengthTestBinding
 import app.ui.header.TabListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import strength.StrengthTestFragmentArgs
@@ -27,7 +27,7 @@ companion object {
     const val DEFAULT_ID = 0
 }
 
-private lateinit var binding: FragmentStrengthBinding
+private lateinit var binding: FragmentStrengthTestBinding
 private lateinit var navController: NavController
 private var adapter: StrengthTestAdapter? = null
 private val viewModel: HealthTestCacheViewModel by viewModel()
@@ -44,7 +44,7 @@ private val loadingObserver = Observer<List<Any>> { strengthUi ->
 }
 
 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = FragmentStrengthBinding.inflate(inflater).also { bind ->
+    binding = FragmentStrengthTestBinding.inflate(inflater).also { bind ->
         bind.progress = viewModel.settingsRepository.settings.progressValue()
     }
     return binding.root
