@@ -2,7 +2,7 @@ package app.healthtest;
 
 import androidx.lifecycle.ViewModel;
 
-import api2.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.healthtest2.HealthTestRepository;

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import collections.MapUtils;
 import app.healthtest2.HealthTestRepository;
 import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
@@ -21,7 +20,7 @@ public final class MeasurementsViewModel extends ViewModel {
     /**
      * Starts as the shared empty map, so it must be replaced, not mutated, when data arrives.
      */
-    public Map measurements = MapUtils.EMPTY_MAP;
+    public Map measurements = kotlin.collections.MapsKt.emptyMap();
 
     public MeasurementsViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;

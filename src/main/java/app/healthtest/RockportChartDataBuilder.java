@@ -14,7 +14,6 @@ import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
-import results.ResultChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

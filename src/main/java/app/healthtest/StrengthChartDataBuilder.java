@@ -15,7 +15,6 @@ import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
-import results.ResultChecks;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
-import results.ResultChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

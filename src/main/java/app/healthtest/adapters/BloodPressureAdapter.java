@@ -47,13 +47,13 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Adds one row for the header. Empty values still produce a count of 1.
         return this.bloodPressureInfo.getValues().size() + 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Type 0 is the header and type 1 is a value row. This must match the branch in h().
         if (position != 0) {
             return 1;
@@ -62,7 +62,7 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isHeader = holder instanceof BloodPressureHeaderViewHolder;
         BloodPressureInfo bloodPressureInfo = this.bloodPressureInfo;
         if (isHeader) {
@@ -166,7 +166,8 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // Binds the header layout by hand. Every required view is looked up in turn, and a

@@ -153,7 +153,8 @@ public final class CooperTestAdapter extends RecyclerView.Adapter {
     }
 
     @Override // app.chat.scroll.WorkoutFilterState
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         // For view type 0, each required child is looked up in turn. missingId tracks the one
         // being checked, so the exception names the first view that is absent.

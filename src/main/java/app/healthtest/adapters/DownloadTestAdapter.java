@@ -108,7 +108,8 @@ public final class DownloadTestAdapter extends RecyclerView.Adapter {
     }
 
     @Override // app.chat.scroll.WorkoutFilterState
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder downloadTestViewHolder;
         // View type 0 builds the header. Any other type builds a data-bound test row.

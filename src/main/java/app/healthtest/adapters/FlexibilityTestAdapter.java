@@ -167,7 +167,8 @@ public final class FlexibilityTestAdapter extends RecyclerView.Adapter {
     }
 
     @Override // app.chat.scroll.WorkoutFilterState
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // For view type 0, each required child is looked up in turn. missingId names the first one
         // that is absent in the thrown exception.

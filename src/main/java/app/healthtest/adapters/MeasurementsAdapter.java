@@ -62,7 +62,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
      * so the count is 1.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return (this.measurementsData == null || this.measurementsData.data == null)
                 ? 1
                 : this.measurementsData.data.size() + 1;
@@ -72,7 +72,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
      * Only position 0 is the header, which matches the position - 1 offset in g.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return (position == 0) ? TYPE_HEADER : TYPE_ITEM;
     }
 
@@ -80,7 +80,8 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
      * Header rows get their tabs built here, once per inflation rather than on every bind.
      */
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView parent = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == TYPE_HEADER) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -131,7 +132,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
      * Row positions are shifted by one because position 0 is the header.
      */
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SpacerLazyItem) {
             SpacerLazyItem headerHolder = (SpacerLazyItem) holder;
             TabHeaderTestData header = this.headerData;

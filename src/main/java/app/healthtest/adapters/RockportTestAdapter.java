@@ -137,7 +137,8 @@ public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> 
     }
 
     @Override // app.chat.scroll.ScrollAdapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // The view is inflated unattached, since RecyclerView adds it itself.

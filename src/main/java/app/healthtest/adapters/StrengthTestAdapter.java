@@ -254,7 +254,8 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
     }
 
     @Override // app.chat.scroll.ScrollAdapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder holder;
         if (i == 0) {

@@ -101,7 +101,8 @@ public final class Vo2TestAdapter extends RecyclerView.Adapter<ViewHolder> {
     }
 
     @Override // app.chat.scroll.ScrollAdapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (i == 0) {
             View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558516, recyclerView, false);

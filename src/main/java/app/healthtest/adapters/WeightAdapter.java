@@ -69,21 +69,21 @@ public final class WeightAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One extra row for the header, so an empty list still yields a count of 1 and the header
         // is always shown.
         return this.items.size() + 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // View type 0 is the header with the chart and tabs, and 1 is a reading row. h() relies on
         // these exact values.
         return position != 0 ? 1 : 0;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String value;
         if (!(holder instanceof FooterViewHolder)) {
             WeightUnitViewHolder weightUnitViewHolder = (WeightUnitViewHolder) holder;
@@ -204,7 +204,8 @@ public final class WeightAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
