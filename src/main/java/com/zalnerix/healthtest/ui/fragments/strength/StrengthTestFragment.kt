@@ -37,8 +37,10 @@ private val args: StrengthTestFragmentArgs by navArgs()
  * Each emission builds a fresh adapter over the whole list, so scroll position and item state are
  * not carried between emissions.
  */
-private val loadingObserver = Observer<List<Any>> { strengthUi ->
-    val strengthAdapter = StrengthTestAdapter(strengthUi, this)
+private val loadingObserver = Observer<app.healthtest.StrengthTestCompleteData?> { strengthUi ->
+    val settings = viewModel.settingsRepository.regionalSettings()
+    val header = app.ui.header.TabHeaderTestData(args.title, this, strengthUi == null || strengthUi.data.isEmpty(), strengthUi?.lineData)
+    val strengthAdapter = StrengthTestAdapter(settings.centimetersText != "cm", settings.kilogramsText, header, strengthUi, strengthUi?.keys?.indexOf(strengthUi.type) ?: 0)
     adapter = strengthAdapter
     binding.recyclerView.adapter = strengthAdapter
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.healthtest.R
-import databinding.FragmentHtmResultBinding
+import app.databinding4.ProgressRecyclerBinding
 import app.ui.header.HeaderListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracing.TracingFragmentArgs
@@ -26,7 +26,7 @@ class TracingFragment: Fragment(), HeaderListener {
         const val DEFAULT_ID = 0
     }
 
-    private lateinit var binding: FragmentHtmResultBinding
+    private lateinit var binding: ProgressRecyclerBinding
     private lateinit var navController: NavController
     private val viewModel: HealthTestResultViewModel by viewModel()
     private val args: TracingFragmentArgs by navArgs()
@@ -44,7 +44,7 @@ class TracingFragment: Fragment(), HeaderListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHtmResultBinding.inflate(inflater).also { bind ->
+        binding = ProgressRecyclerBinding.inflate(inflater).also { bind ->
             bind.progress = viewModel.settingsRepository.settings.progressValue()
         }
         return binding.root
