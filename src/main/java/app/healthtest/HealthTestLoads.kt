@@ -148,3 +148,10 @@ fun HealthTestCacheViewModel.onTabChanged(type: String, context: Context) {
     val chart = StrengthChartDataBuilder(tests, this, context, null).invokeSuspend(Unit) as LineChartData
     loadingState.value = StrengthTestCompleteData(type, cache.keys.toList(), tests, chart)
 }
+
+/** The chart of one weighing measure, posted to weightState with its type, in the view model's scope. */
+fun launchSaveWeightDetails(
+    viewModel: WeightViewModel,
+    type: com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType,
+    context: Context
+) = viewModel.viewModelScope.launch { saveWeightDetailsCoroutine(viewModel, type, context) }

@@ -79,6 +79,6 @@ public final class WeightChartLoader extends SuspendLambda implements Function2<
         // kilograms text, 5 uses "Kcal", 8 uses "%", and every other ordinal gets an empty label.
         // Reordering the enum changes these labels.
         lineChartEntryArr[0] = new LineChartEntry(2131099739, arrayList2, false, ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? ordinal != 6 ? ordinal != 8 ? "" : "%" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : "Kcal" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText(), 0.0f, 116);
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(lineChartEntryArr), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(lineChartEntryArr), 2131100389, 2131296256);
     }
 }

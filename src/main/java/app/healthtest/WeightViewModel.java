@@ -83,7 +83,7 @@ public final class WeightViewModel extends ViewModel {
             this.saveResult.setValue(Boolean.TRUE);
         } else {
             // Runs in viewModelScope, so the job is cancelled when the view model is cleared.
-            ArgsBundleUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveWeightDetailsCoroutine(this, type, context, null), 3);
+            HealthTestLoadsKt.launchSaveWeightDetails(this, type, context);
         }
     }
 }

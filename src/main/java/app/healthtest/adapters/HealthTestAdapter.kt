@@ -40,11 +40,11 @@ class HealthTestAdapter(
             // Views are looked up by id one at a time, and the first missing one throws with its
             // resource name, so a layout change surfaces at inflation.
             val root = inflater.inflate(R.layout.question, parent, false)
-            val questionLb = ViewFinder.find(R.id.questionLb, root) as TextView?
+            val questionLb = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.questionLb) as TextView?
             if (questionLb != null) {
-                val titleLb = ViewFinder.find(R.id.titleLb, root) as TextView?
+                val titleLb = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.titleLb) as TextView?
                 if (titleLb != null) {
-                    val answerLb = ViewFinder.find(R.id.answerLb, root) as TextView?
+                    val answerLb = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.answerLb) as TextView?
                     if (answerLb != null) {
                         val binding = QuestionBinding(
                             root as FrameLayout,
@@ -77,8 +77,8 @@ class HealthTestAdapter(
             val title = item.title
             header2.text = title
             val headerContainer = binding.firstView as HeaderAssistant
-            headerContainer.setOnClickLeftListener(ComposableOption(item, 8))
-            headerContainer.setOnClickRightListener(ComposableOption(item, 9))
+            headerContainer.setOnClickLeftListener(DataClickListener(item, 8))
+            headerContainer.setOnClickRightListener(DataClickListener(item, 9))
             // The second view is only ever made visible here, never hidden, so a recycled header
             // that was empty keeps it visible.
             if (item.isEmpty) {
