@@ -1,7 +1,6 @@
 package app.healthtest;
 
 import app.bodyfat.ScreenComposables;
-import charsets.CharsetUtils;
 import kotlin.Pair;
 import app.notification2.DateLocaleUtils;
 import app.notification2.ExerciseType;
@@ -78,7 +77,7 @@ public final class SortComparator implements Comparator {
             case 12:
                 // Pairs are ordered by the completion date of the first session in each list,
                 // newest first; an empty list here makes first throw.
-                return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((Pair) obj2).second)).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((Pair) obj).second)).getDateCompleted());
+                return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((Pair) obj2).getSecond())).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((Pair) obj).getSecond())).getDateCompleted());
             case 13:
                 return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
             case 14:
@@ -129,10 +128,10 @@ public final class SortComparator implements Comparator {
                 // Descending by creation date, without the null-to-empty fallback used by case 18.
                 return ComparisonsKt.compareValues(((MyTrainingModelUI) obj2).getDateCreated(), ((MyTrainingModelUI) obj).getDateCreated());
             case 22:
-                return ComparisonsKt.compareValues(CharsetUtils.nameOf((Charset) obj), CharsetUtils.nameOf((Charset) obj2));
+                return ComparisonsKt.compareValues(((Charset) obj).name(), ((Charset) obj2).name());
             case 23:
                 // Pairs by their float second value, largest first.
-                return ComparisonsKt.compareValues((Float) ((Pair) obj2).second, (Float) ((Pair) obj).second);
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
             case 24:
                 return ComparisonsKt.compareValues(((SortItem) obj2).value, ((SortItem) obj).value);
             case 25:
