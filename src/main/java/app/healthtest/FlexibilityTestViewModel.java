@@ -27,4 +27,9 @@ public final class FlexibilityTestViewModel extends ViewModel {
     public final SingleLiveEvent getState() {
         return this.unitsHolder;
     }
+
+    /** The screen reads its colours from the settings under this name. */
+    public final SettingsRepository getSharedState() {
+        return this.settingsRepository;
+    }
 }

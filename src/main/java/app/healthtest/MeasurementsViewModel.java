@@ -32,4 +32,9 @@ public final class MeasurementsViewModel extends ViewModel {
     public final SingleLiveEvent getState() {
         return this.unitsHolder;
     }
+
+    /** The screen reads its colours from the settings under this name. */
+    public final SettingsRepository getSharedState() {
+        return this.settingsRepository;
+    }
 }
