@@ -73,8 +73,8 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
             CoordinatorPanelBinding coordinatorPanelBinding = bloodPressureHeaderViewHolder.binding;
             ((TextView) coordinatorPanelBinding.sixthView).setText(headerData.title);
             HeaderAssistant headerAssistant = (HeaderAssistant) coordinatorPanelBinding.firstView;
-            headerAssistant.setOnClickLeftListener(new BloodPressureHeaderClickListener(headerData, 0));
-            headerAssistant.setOnClickRightListener(new BloodPressureHeaderClickListener(headerData, 1));
+            headerAssistant.setOnClickLeftListener(new DataClickListener(headerData, 0));
+            headerAssistant.setOnClickRightListener(new DataClickListener(headerData, 1));
             // With no data both the averages panel and the chart are hidden and only the empty
             // text shows. The header and arrow listeners are still set first.
             if (headerData.isEmpty) {

@@ -140,8 +140,8 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             AbstractHeaderChartBinding binding = headerHolder.binding;
             binding.titleText.setText(header.title);
             HeaderAssistant headerAssistant = binding.headerAssistant;
-            headerAssistant.setOnClickLeftListener(new HeaderClickListener(header, 0));
-            headerAssistant.setOnClickRightListener(new HeaderClickListener(header, 1));
+            headerAssistant.setOnClickLeftListener(new HeaderTestClickListener(header, 0));
+            headerAssistant.setOnClickRightListener(new HeaderTestClickListener(header, 1));
             LineChartExt chart = binding.lineChartMeasurementsInfo;
             // An empty header hides the chart and shows the empty view in its place.
             if (header.isEmpty) {

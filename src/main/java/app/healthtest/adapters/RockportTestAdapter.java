@@ -74,10 +74,10 @@ public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartItemBinding headerBinding = headerHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
-            HeaderArrowClickListener leftListener = new HeaderArrowClickListener(headerTestData, 10);
+            DataClickListener leftListener = new DataClickListener(headerTestData, 10);
             HeaderAssistant headerAssistant = headerBinding.headerAssistant;
             headerAssistant.setOnClickLeftListener(leftListener);
-            headerAssistant.setOnClickRightListener(new HeaderArrowClickListener(headerTestData, 11));
+            headerAssistant.setOnClickRightListener(new DataClickListener(headerTestData, 11));
             boolean noData = headerTestData.noData;
             LineChartExt lineChart = headerBinding.lineChart;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The no-data state hides the chart

@@ -99,10 +99,10 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             Intrinsics.checkNotNullParameter(headerTestData, "headerTestData");
             AbstractHeaderChartTabsBinding headerBinding = itemViewHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
-            TabHeaderArrowClickListener leftListener = new TabHeaderArrowClickListener(headerTestData, 2);
+            HeaderTestClickListener leftListener = new HeaderTestClickListener(headerTestData, 2);
             HeaderAssistant headerAssistant = headerBinding.headerAssistant;
             headerAssistant.setOnClickLeftListener(leftListener);
-            headerAssistant.setOnClickRightListener(new TabHeaderArrowClickListener(headerTestData, 3));
+            headerAssistant.setOnClickRightListener(new HeaderTestClickListener(headerTestData, 3));
             boolean noData = headerTestData.noData;
             LineChartExt lineChart = headerBinding.lineChartStrengthInfo;
             if (noData) {

@@ -60,10 +60,10 @@ public final class Vo2TestAdapter extends RecyclerView.Adapter<ViewHolder> {
             Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartItemBinding headerBinding = headerHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
-            HeaderArrowClickListener leftListener = new HeaderArrowClickListener(headerTestData, 12);
+            DataClickListener leftListener = new DataClickListener(headerTestData, 12);
             HeaderAssistant headerAssistant = headerBinding.headerAssistant;
             headerAssistant.setOnClickLeftListener(leftListener);
-            headerAssistant.setOnClickRightListener(new HeaderArrowClickListener(headerTestData, 13));
+            headerAssistant.setOnClickRightListener(new DataClickListener(headerTestData, 13));
             boolean noData = headerTestData.noData;
             LineChartExt lineChart = headerBinding.lineChart;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE.

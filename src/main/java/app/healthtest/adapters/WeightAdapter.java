@@ -167,8 +167,8 @@ public final class WeightAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(headerData, "headerTestData");
         AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = footerViewHolder.footerData;
         abstractHeaderChartTabBinding.titleView.setText(headerData.title);
-        abstractHeaderChartTabBinding.headerAssistant.setOnClickLeftListener(new HeaderArrowClickListener(headerData, 4));
-        abstractHeaderChartTabBinding.headerAssistant.setOnClickRightListener(new HeaderArrowClickListener(headerData, 5));
+        abstractHeaderChartTabBinding.headerAssistant.setOnClickLeftListener(new HeaderTestClickListener(headerData, 4));
+        abstractHeaderChartTabBinding.headerAssistant.setOnClickRightListener(new HeaderTestClickListener(headerData, 5));
         // With no data the chart is hidden and the empty view shown, and the chart reset below is
         // skipped.
         if (headerData.isEmpty) {
