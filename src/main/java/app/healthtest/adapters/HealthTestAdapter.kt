@@ -34,7 +34,7 @@ class HealthTestAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 0) {
-            val binding = ThreeViewBinding.inflateHeader(inflater, parent)
+            val binding = ThreeViewBinding.inflateHeader(inflater, parent as RecyclerView)
             return LinearLayoutHolder(binding)
         } else {
             // Views are looked up by id one at a time, and the first missing one throws with its

@@ -1,6 +1,6 @@
 package app.healthtest.adapters;
 
-import app.databinding4.ItemBinding;
+import app.databinding4.HeaderChartItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,10 +13,10 @@ public final class RowViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept so the row's views can be reached when binding.
      */
-    public final ItemBinding rowData;
+    public final HeaderChartItemBinding binding;
 
-    public RowViewHolder(ItemBinding b) {
+    public RowViewHolder(HeaderChartItemBinding b) {
         super(b.root);
-        this.rowData = b;
+        this.binding = b;
     }
 }

@@ -1,6 +1,6 @@
 package app.healthtest.adapters;
 
-import app.databinding4.ItemBinding;
+import app.databinding4.HeaderChartItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,11 +13,11 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept so the adapter can reach the row's views when binding.
      */
-    public final ItemBinding itemData;
+    public final HeaderChartItemBinding binding;
 
-    public SimpleViewHolder(ItemBinding itemData) {
+    public SimpleViewHolder(HeaderChartItemBinding itemData) {
         super(itemData.root);
-        this.itemData = itemData;
+        this.binding = itemData;
     }
 
 }

@@ -16,6 +16,9 @@ public final class HeaderTestData {
     public final boolean isEmpty;
     public final LineChartData lineChartData;
     public final String title;
+    /** The list adapters read isEmpty and lineChartData under these names. */
+    public final boolean noData;
+    public final LineChartData lineData;
 
     public HeaderTestData(String title, HeaderListener listener, boolean isEmpty, LineChartData lineChartData) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -24,6 +27,8 @@ public final class HeaderTestData {
         this.listener = listener;
         this.isEmpty = isEmpty;
         this.lineChartData = lineChartData;
+        this.noData = isEmpty;
+        this.lineData = lineChartData;
     }
 
     @Override

@@ -15,6 +15,9 @@ public final class TabHeaderTestData {
     public final LineChartData lineChartData;
     public final TabListener listener;
     public final String title;
+    /** The list adapters read isEmpty and lineChartData under these names. */
+    public final boolean noData;
+    public final LineChartData lineData;
 
     public TabHeaderTestData(String title, TabListener listener, boolean isEmpty, LineChartData lineChartData) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -22,6 +25,8 @@ public final class TabHeaderTestData {
         this.listener = listener;
         this.isEmpty = isEmpty;
         this.lineChartData = lineChartData;
+        this.noData = isEmpty;
+        this.lineData = lineChartData;
     }
 
     @Override
