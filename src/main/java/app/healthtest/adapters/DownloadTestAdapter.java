@@ -114,15 +114,15 @@ public final class DownloadTestAdapter extends RecyclerView.Adapter {
         ViewHolder downloadTestViewHolder;
         // View type 0 builds the header. Any other type builds a data-bound test row.
         if (i == 0) {
-            ThreeViewBinding threeViewBinding = ThreeViewBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+            ThreeViewBinding threeViewBinding = ThreeViewBinding.inflateHeader(LayoutInflater.from(recyclerView.getContext()), recyclerView);
             downloadTestViewHolder = new DownloadHeaderViewHolder(threeViewBinding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int noFlags = AbstractIconTwoTextBinding.sNoFlags;
+            int noFlags = AbstractIconTwoTextBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl dataBinderMapperImpl = null;
             // The row is inflated without attaching to the parent, because the RecyclerView adds
             // it itself.
-            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.abstract_icon_two_text, recyclerView, false);
+            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_resource_download, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(abstractIconTwoTextBinding, "inflate(...)");
             downloadTestViewHolder = new DownloadTestViewHolder(abstractIconTwoTextBinding, this.type);
         }

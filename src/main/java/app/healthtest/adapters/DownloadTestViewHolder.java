@@ -14,7 +14,7 @@ public final class DownloadTestViewHolder extends ViewHolder {
     public final int type;
 
     public DownloadTestViewHolder(AbstractIconTwoTextBinding abstractIconTwoTextBinding, int type) {
-        super(abstractIconTwoTextBinding.root);
+        super(abstractIconTwoTextBinding.getRoot());
         this.binding = abstractIconTwoTextBinding;
         this.type = type;
     }

@@ -16,7 +16,7 @@ public final class FooterViewHolder extends RecyclerView.ViewHolder {
     public final AbstractHeaderChartTabBinding footerData;
 
     public FooterViewHolder(AbstractHeaderChartTabBinding footerData) {
-        super(footerData.root);
+        super(footerData.getRoot());
         this.footerData = footerData;
     }
 }

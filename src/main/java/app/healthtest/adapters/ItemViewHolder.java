@@ -16,7 +16,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final AbstractHeaderChartTabsBinding itemData;
 
     public ItemViewHolder(AbstractHeaderChartTabsBinding root9) {
-        super(root9.root);
+        super(root9.getRoot());
         this.itemData = root9;
     }
 

@@ -11,7 +11,7 @@ public final class SimpleViewHolder2 extends ViewHolder {
     public final AbstractHeaderChartBinding binding;
 
     public SimpleViewHolder2(AbstractHeaderChartBinding abstractHeaderChartBinding) {
-        super(abstractHeaderChartBinding.root);
+        super(abstractHeaderChartBinding.getRoot());
         this.binding = abstractHeaderChartBinding;
     }
 }

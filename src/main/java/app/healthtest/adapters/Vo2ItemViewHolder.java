@@ -11,7 +11,7 @@ public final class Vo2ItemViewHolder extends ViewHolder {
      * The binding is kept so onBindViewHolder can fill the title, subtitle and value views.
      */
     public Vo2ItemViewHolder(ThreeTextRowBinding threeTextRowBinding) {
-        super(threeTextRowBinding.rootView);
+        super(threeTextRowBinding.root);
         this.binding = threeTextRowBinding;
     }
 }

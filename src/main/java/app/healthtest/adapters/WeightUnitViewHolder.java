@@ -12,7 +12,7 @@ public final class WeightUnitViewHolder extends RecyclerView.ViewHolder {
     public final AbstractIconTextBinding binding;
 
     public WeightUnitViewHolder(AbstractIconTextBinding abstractIconTextBinding) {
-        super(abstractIconTextBinding.d);
+        super(abstractIconTextBinding.getRoot());
         this.binding = abstractIconTextBinding;
     }
 }
