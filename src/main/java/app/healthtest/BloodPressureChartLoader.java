@@ -2,8 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureInfo;
 import com.zalnerix.common.entities.uimodel.healthtest.BloodPressureValue;
 import kotlin.coroutines.Continuation;
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
-import app.session.CollectionsKt;
-import results.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ import app.notification2.DateLocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BloodPressureChartLoader extends SuspendLambda implements Function2 {
+public final class BloodPressureChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BloodPressureInfo info;
 
@@ -56,12 +55,12 @@ public final class BloodPressureChartLoader extends SuspendLambda implements Fun
         // describe the same reading.
         for (int i = 0; i < size; i++) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((BloodPressureValue)sortedWith.get(i)).getDate()));
-            arrayList2.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getSystoticPressure()));
-            arrayList3.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getDiastoticPressure()));
-            arrayList4.add(new ChartPoint((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getFcr()));
+            arrayList2.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getSystoticPressure()));
+            arrayList3.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getDiastoticPressure()));
+            arrayList4.add(new Entry((float)i, (float)((BloodPressureValue)sortedWith.get(i)).getFcr()));
         }
         // Three series share one label list: systolic, diastolic and the fcr value. The numeric
         // arguments are passed through unchanged.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099750, arrayList2, false, null, 35.0f, 108), new LineChartEntry(2131099735, arrayList3, false, null, 0.0f, 124), new LineChartEntry(2131099745, arrayList4, false, null, 0.0f, 124)), 2131100389, 2131296256);
     }
 }

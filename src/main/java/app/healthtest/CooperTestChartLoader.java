@@ -2,8 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestData;
 import com.zalnerix.common.entities.api.healthtest.cooperTest.CooperTestItem;
 import content.ContentHost;
@@ -12,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
-import app.session.CollectionsKt;
-import results.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.notification2.DateLocaleUtils;
@@ -28,7 +27,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds the Cooper test distance chart from the last four tests, sorted by date.
  */
-public final class CooperTestChartLoader extends SuspendLambda implements Function2 {
+public final class CooperTestChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CooperTestData data;
     public final Context context;
     public final CooperTestViewModel viewModel;
@@ -66,10 +65,10 @@ public final class CooperTestChartLoader extends SuspendLambda implements Functi
             // For example, 2400 m → 2.4 × 0.621371 ≈ 1.49. The comma is swapped for a dot so that
             // Float.parseFloat accepts a locale-formatted number. Otherwise the raw meter value is
             // plotted.
-            arrayList2.add(new ChartPoint((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".", false)) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
+            arrayList2.add(new Entry((float)i, this.viewModel.usesMeters() ? Float.parseFloat(StringsKt.replace(ContentHost.roundToDecimals(2, ((CooperTestItem)sortedWith.get(i)).getMeters() / 1000 * 0.621371D), ",", ".", false)) : (float)((CooperTestItem)sortedWith.get(i)).getMeters()));
         }
         // The fourth-from-last argument is 5 in the converted unit and 500 for raw meters, keeping
         // the two scales comparable.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.getMetersLabel(), this.viewModel.usesMeters() ? 5.0f : 500.0f, 100)), 2131100389, 2131296256);
     }
 }

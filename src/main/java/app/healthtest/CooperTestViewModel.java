@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.healthtest2.HealthTestRepository;
 import app.ui.lambda.ArgsBundleUtils;
-import repository.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 
@@ -17,7 +17,7 @@ public final class CooperTestViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public CooperTestViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;
@@ -35,5 +35,10 @@ public final class CooperTestViewModel extends ViewModel {
      */
     public final boolean usesMeters() {
         return !ArgsBundleUtils.areEqual(this.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm");
+    }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getLoadingState() {
+        return this.unitsHolder;
     }
 }

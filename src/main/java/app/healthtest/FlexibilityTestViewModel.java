@@ -3,7 +3,7 @@ package app.healthtest;
 import androidx.lifecycle.ViewModel;
 
 import app.healthtest2.HealthTestRepository;
-import repository.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 
@@ -15,11 +15,21 @@ public final class FlexibilityTestViewModel extends ViewModel {
     public final HealthTestRepository healthTestRepository;
     public final LoginRepository loginRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent unitsHolder = new SingleLiveEvent<>();
+    public final SingleLiveEvent unitsHolder = new SingleLiveEvent();
 
     public FlexibilityTestViewModel(LoginRepository loginRepository, SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.loginRepository = loginRepository;
         this.settingsRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
+    }
+
+    /** The screen observes the loaded test under this name; it is unitsHolder. */
+    public final SingleLiveEvent getState() {
+        return this.unitsHolder;
+    }
+
+    /** The screen reads its colours from the settings under this name. */
+    public final SettingsRepository getSharedState() {
+        return this.settingsRepository;
     }
 }

@@ -2,8 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.api.healthtest.measurements.MeasurementsDataItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +10,8 @@ import app.ui.lambda.ArgsBundleUtils;
 import lambdas.DateSortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
-import app.session.CollectionsKt;
-import results.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Builds a perimeter chart from the last four measurement items, sorted by date.
  */
-public final class MeasurementsChartLoader extends SuspendLambda implements Function2 {
+public final class MeasurementsChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final Context context;
     public final MeasurementsViewModel viewModel;
@@ -61,10 +60,10 @@ public final class MeasurementsChartLoader extends SuspendLambda implements Func
         for (int i = 0; i < size; i++) {
             // A non-"cm" setting divides the perimeter by 2.54 with no rounding, for example 90 →
             // 35.43…. Otherwise the value is plotted as stored.
-            arrayList2.add(new ChartPoint((float)i, (float)(!ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter() / 2.54D : ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter())));
+            arrayList2.add(new Entry((float)i, (float)(!ArgsBundleUtils.areEqual(this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm") ? ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter() / 2.54D : ((MeasurementsDataItem)sortedWith.get(i)).getPerimeter())));
         }
         // The series label is the regional centimeters text itself, so it matches whichever unit
         // was chosen above.
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(new LineChartEntry(2131099739, arrayList2, false, this.viewModel.settingsRepository.getRegionalConfiguration().getCentimetersText(), 0.0f, 116)), 2131100389, 2131296256);
     }
 }

@@ -2,8 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartEntry;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData;
 import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestItem;
 import kotlin.coroutines.Continuation;
@@ -11,13 +10,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
 import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
-import results.ResultChecks;
-import session.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that turns Rockport results into a one-line VO2max chart; create copies the
  * captured data and context into a fresh instance for each run.
  */
-public final class RockportChartDataBuilder extends SuspendLambda implements Function2 {
+public final class RockportChartDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final RockportTestData data;
 
@@ -67,13 +63,13 @@ public final class RockportChartDataBuilder extends SuspendLambda implements Fun
             // Labels and points share the sorted order, so label i always matches point i.
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
         }
-        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        ArrayList<Entry> arrayList2 = new ArrayList<>();
         int size = sortedWith.size();
         for (int i = 0; i < size; i++) {
             // X is the position 0..3, not the date, so points are evenly spaced whatever the gaps
             // between tests.
-            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2max()));
+            arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2max()));
         }
-        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+        return new LineChartData(arrayList, CollectionsKt.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }
 }

@@ -2,8 +2,7 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartEntry;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData;
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestItem;
 import kotlin.coroutines.Continuation;
@@ -11,12 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import app.notification2.DateLocaleUtils;
-import results.ResultChecks;
-import session.ListFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that charts VO2 values from the last four items as a single line.
  */
-public final class V02ChartDataBuilder extends SuspendLambda implements Function2 {
+public final class V02ChartDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final V02TestData data;
 
@@ -63,12 +59,12 @@ public final class V02ChartDataBuilder extends SuspendLambda implements Function
         while (it.hasNext()) {
             arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, it.next().getDate()));
         }
-        ArrayList<ChartEntry> arrayList2 = new ArrayList<>();
+        ArrayList<Entry> arrayList2 = new ArrayList<>();
         int size = sortedWith.size();
         for (int i = 0; i < size; i++) {
             // x is the sorted position 0..3 and y the VO2 value cast to float.
-            arrayList2.add(new ChartEntry(i, (float) sortedWith.get(i).getVo2()));
+            arrayList2.add(new Entry(i, (float) sortedWith.get(i).getVo2()));
         }
-        return new LineChartData(arrayList, ListFactory.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
+        return new LineChartData(arrayList, CollectionsKt.arrayListOf(new LineChartEntry[]{new LineChartEntry(2131099739, arrayList2, false, null, 0.0f, 124)}), 2131100389, 2131296256);
     }
 }

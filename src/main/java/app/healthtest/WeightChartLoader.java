@@ -2,16 +2,16 @@ package app.healthtest;
 
 import android.content.Context;
 
-import chartdata.ChartPoint;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import lambdas.SortLambda;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
-import app.session.CollectionsKt;
-import results.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Builds a one-series line chart of the last four weight records for the selected metric type.
  */
-public final class WeightChartLoader extends SuspendLambda implements Function2 {
+public final class WeightChartLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final WeightDataDetailsType type;
     public final WeightViewModel viewModel;
@@ -67,7 +67,7 @@ public final class WeightChartLoader extends SuspendLambda implements Function2 
                 float valueForType = WeightViewModel.getValueForType(this.viewModel, this.type, (WeightUnitData) sortedWith.get(i));
                 // A zero reading counts as "no value" and is not plotted.
                 if (valueForType != 0.0f) {
-                    arrayList2.add(new ChartPoint((float) i, valueForType));
+                    arrayList2.add(new Entry((float) i, valueForType));
                 }
             } catch (Exception ignored) {
                 // entries whose value cannot be read are left out of the chart
@@ -79,6 +79,6 @@ public final class WeightChartLoader extends SuspendLambda implements Function2 
         // kilograms text, 5 uses "Kcal", 8 uses "%", and every other ordinal gets an empty label.
         // Reordering the enum changes these labels.
         lineChartEntryArr[0] = new LineChartEntry(2131099739, arrayList2, false, ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 5 ? ordinal != 6 ? ordinal != 8 ? "" : "%" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : "Kcal" : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText() : this.viewModel.settingsRepository.getRegionalConfiguration().getKilogramsText(), 0.0f, 116);
-        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.listOf(lineChartEntryArr), 2131100389, 2131296256);
+        return new LineChartData(arrayList, kotlin.collections.CollectionsKt.arrayListOf(lineChartEntryArr), 2131100389, 2131296256);
     }
 }

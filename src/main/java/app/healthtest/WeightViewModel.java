@@ -23,9 +23,9 @@ public final class WeightViewModel extends ViewModel {
 
     public final HealthTestRepository healthTestRepository;
     public final SettingsRepository settingsRepository;
-    public final SingleLiveEvent weightState = new SingleLiveEvent<>();
-    public final SingleLiveEvent metricsState = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Boolean> saveResult = new SingleLiveEvent<>();
+    public final SingleLiveEvent weightState = new SingleLiveEvent();
+    public final SingleLiveEvent metricsState = new SingleLiveEvent();
+    public final SingleLiveEvent saveResult = new SingleLiveEvent();
     /**
      * Filled elsewhere. WeightChartLoader reads the last four entries of this list.
      */
@@ -83,7 +83,7 @@ public final class WeightViewModel extends ViewModel {
             this.saveResult.setValue(Boolean.TRUE);
         } else {
             // Runs in viewModelScope, so the job is cancelled when the view model is cleared.
-            ArgsBundleUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveWeightDetailsCoroutine(this, type, context, null), 3);
+            HealthTestLoadsKt.launchSaveWeightDetails(this, type, context);
         }
     }
 }

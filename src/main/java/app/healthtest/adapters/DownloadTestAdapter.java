@@ -2,7 +2,7 @@ package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
 import app.binding.ThreeViewBinding;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter with a header at position 0, followed by one row per downloaded test item. The item list
  * may be null.
  */
-public final class DownloadTestAdapter extends WorkoutFilterState {
+public final class DownloadTestAdapter extends RecyclerView.Adapter {
 
     public final HeaderTestData data;
 
@@ -108,20 +108,21 @@ public final class DownloadTestAdapter extends WorkoutFilterState {
     }
 
     @Override // app.chat.scroll.WorkoutFilterState
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder downloadTestViewHolder;
         // View type 0 builds the header. Any other type builds a data-bound test row.
         if (i == 0) {
-            ThreeViewBinding threeViewBinding = ThreeViewBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+            ThreeViewBinding threeViewBinding = ThreeViewBinding.inflateHeader(LayoutInflater.from(recyclerView.getContext()), recyclerView);
             downloadTestViewHolder = new DownloadHeaderViewHolder(threeViewBinding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int noFlags = AbstractIconTwoTextBinding.sNoFlags;
+            int noFlags = AbstractIconTwoTextBinding.LOCAL_FIELD_COUNT;
             DataBinderMapperImpl dataBinderMapperImpl = null;
             // The row is inflated without attaching to the parent, because the RecyclerView adds
             // it itself.
-            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.abstract_icon_two_text, recyclerView, false);
+            AbstractIconTwoTextBinding abstractIconTwoTextBinding = (AbstractIconTwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_resource_download, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(abstractIconTwoTextBinding, "inflate(...)");
             downloadTestViewHolder = new DownloadTestViewHolder(abstractIconTwoTextBinding, this.type);
         }

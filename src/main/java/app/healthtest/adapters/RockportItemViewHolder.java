@@ -1,12 +1,14 @@
 package app.healthtest.adapters;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.widget.RelativeLayout;
 
 import app.databinding3.TrainingDetailBinding;
 
 public final class RockportItemViewHolder extends ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int $stable = 0;
 
     public final TrainingDetailBinding binding;
 

@@ -1,7 +1,7 @@
 package app.healthtest.adapters;
 
 import app.chat.scroll.ScrollAdapter;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui4.ContentHost;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.bodyfat.ScreenComposables;
 import lineChart.LineChartData;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row 0 is the header chart and every later row is one test. Position p binds getTests().get(p -
  * 1), so position 1 shows the first test.
  */
-public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
+public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final HeaderTestData listener;
     public final RockportTestData testData;
 
@@ -74,10 +74,10 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
             Intrinsics.checkNotNullParameter(headerTestData, "data");
             HeaderChartItemBinding headerBinding = headerHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
-            HeaderArrowClickListener leftListener = new HeaderArrowClickListener(headerTestData, 10);
+            DataClickListener leftListener = new DataClickListener(headerTestData, 10);
             HeaderAssistant headerAssistant = headerBinding.headerAssistant;
             headerAssistant.setOnClickLeftListener(leftListener);
-            headerAssistant.setOnClickRightListener(new HeaderArrowClickListener(headerTestData, 11));
+            headerAssistant.setOnClickRightListener(new DataClickListener(headerTestData, 11));
             boolean noData = headerTestData.noData;
             LineChartExt lineChart = headerBinding.lineChart;
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The no-data state hides the chart
@@ -137,7 +137,8 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
     }
 
     @Override // app.chat.scroll.ScrollAdapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             // The view is inflated unattached, since RecyclerView adds it itself.
@@ -146,22 +147,22 @@ public final class RockportTestAdapter extends ScrollAdapter<ViewHolder> {
             // id always holds the view being looked up, so the exception below names the first
             // missing view.
             int id = 2131362608;
-            HeaderAssistant headerAssistant = (HeaderAssistant) ViewBindings.findViewByIdRecursive(2131362608, view);
+            HeaderAssistant headerAssistant = (HeaderAssistant) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362608);
             if (headerAssistant != null) {
                 id = 2131362882;
-                LineChartExt lineChart = (LineChartExt) ViewBindings.findViewByIdRecursive(2131362882, view);
+                LineChartExt lineChart = (LineChartExt) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362882);
                 if (lineChart != null) {
                     id = 2131362928;
-                    LinearLayout chartContainer = (LinearLayout) ViewBindings.findViewByIdRecursive(2131362928, view);
+                    LinearLayout chartContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362928);
                     if (chartContainer != null) {
                         id = 2131363592;
-                        TextView emptyText = (TextView) ViewBindings.findViewByIdRecursive(2131363592, view);
+                        TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363592);
                         if (emptyText != null) {
                             id = 2131363593;
-                            TextView titleText = (TextView) ViewBindings.findViewByIdRecursive(2131363593, view);
+                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363593);
                             if (titleText != null) {
                                 id = 2131363632;
-                                TextView subtitleText = (TextView) ViewBindings.findViewByIdRecursive(2131363632, view);
+                                TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363632);
                                 if (subtitleText != null) {
                                     HeaderChartItemBinding headerBinding = new HeaderChartItemBinding(rootLayout, headerAssistant, lineChart, chartContainer, emptyText, titleText, subtitleText, 2);
                                     return new SimpleViewHolder(headerBinding);

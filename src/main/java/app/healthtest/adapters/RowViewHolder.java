@@ -1,20 +1,22 @@
 package app.healthtest.adapters;
 
-import app.databinding4.ItemBinding;
+import app.databinding4.HeaderChartItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Класс для работы с UI
  */
 public final class RowViewHolder extends RecyclerView.ViewHolder {
+    /** Read by the header listeners when they first touch this holder class; it holds nothing. */
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Kept so the row's views can be reached when binding.
      */
-    public final ItemBinding rowData;
+    public final HeaderChartItemBinding binding;
 
-    public RowViewHolder(ItemBinding b) {
+    public RowViewHolder(HeaderChartItemBinding b) {
         super(b.root);
-        this.rowData = b;
+        this.binding = b;
     }
 }

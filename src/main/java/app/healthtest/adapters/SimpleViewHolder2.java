@@ -1,6 +1,6 @@
 package app.healthtest.adapters;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding4.AbstractHeaderChartBinding;
 
 /**
@@ -11,7 +11,7 @@ public final class SimpleViewHolder2 extends ViewHolder {
     public final AbstractHeaderChartBinding binding;
 
     public SimpleViewHolder2(AbstractHeaderChartBinding abstractHeaderChartBinding) {
-        super(abstractHeaderChartBinding.root);
+        super(abstractHeaderChartBinding.getRoot());
         this.binding = abstractHeaderChartBinding;
     }
 }

@@ -69,21 +69,21 @@ public final class WeightAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One extra row for the header, so an empty list still yields a count of 1 and the header
         // is always shown.
         return this.items.size() + 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // View type 0 is the header with the chart and tabs, and 1 is a reading row. h() relies on
         // these exact values.
         return position != 0 ? 1 : 0;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String value;
         if (!(holder instanceof FooterViewHolder)) {
             WeightUnitViewHolder weightUnitViewHolder = (WeightUnitViewHolder) holder;
@@ -167,8 +167,8 @@ public final class WeightAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(headerData, "headerTestData");
         AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = footerViewHolder.footerData;
         abstractHeaderChartTabBinding.titleView.setText(headerData.title);
-        abstractHeaderChartTabBinding.headerAssistant.setOnClickLeftListener(new HeaderArrowClickListener(headerData, 4));
-        abstractHeaderChartTabBinding.headerAssistant.setOnClickRightListener(new HeaderArrowClickListener(headerData, 5));
+        abstractHeaderChartTabBinding.headerAssistant.setOnClickLeftListener(new HeaderTestClickListener(headerData, 4));
+        abstractHeaderChartTabBinding.headerAssistant.setOnClickRightListener(new HeaderTestClickListener(headerData, 5));
         // With no data the chart is hidden and the empty view shown, and the chart reset below is
         // skipped.
         if (headerData.isEmpty) {
@@ -179,25 +179,22 @@ public final class WeightAdapter extends RecyclerView.Adapter {
         LineChartExt lineChartExt = abstractHeaderChartTabBinding.lineChartWeightInfo;
         Bf.g_2.i0(lineChartExt, "lineChartWeightInfo");
         // Clear the previous chart state before the new line data is set
-        lineChartExt.g();
+        lineChartExt.fitScreen();
         // Empties the old data sets before new data is applied, so a recycled header does not draw
         // lines from an earlier type.
-        j4.c_2 data = (j4.f_2) lineChartExt.getData();
+        com.github.mikephil.charting.data.LineData data = lineChartExt.getData();
         if (data != null) {
-            ArrayList dataSets = data.i;
+            java.util.List dataSets = data.mDataSets;
             if (dataSets != null) {
                 dataSets.clear();
             }
-            data.a();
+            data.notifyDataChanged();
         }
         // The axis formatter, highlights and selection state are reset as well, so none of them
         // carry over from the previous data.
-        lineChartExt.getXAxis().g(null);
-        lineChartExt.e();
-        lineChartExt.z = null;
-        lineChartExt.W = false;
-        lineChartExt.a0 = null;
-        lineChartExt.L.z = null;
+        lineChartExt.getXAxis().setValueFormatter(null);
+        lineChartExt.notifyDataSetChanged();
+        lineChartExt.clear();
         lineChartExt.invalidate();
         lineChartExt.invalidate();
         // A null chart model leaves the chart blank after the reset.
@@ -207,7 +204,8 @@ public final class WeightAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) viewGroup;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         if (viewType == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());

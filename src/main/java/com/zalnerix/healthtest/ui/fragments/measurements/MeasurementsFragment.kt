@@ -1,5 +1,7 @@
 package com.zalnerix.healthtest.ui.fragments.measurements
 
+import app.healthtest.loadData
+import app.healthtest.loadCategory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,13 +22,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Fragment listing measurements; tab changes reload the list for the chosen category.
  */
-class MeasurementsFragment : Fragment(), TabListener {
+class MeasurementsFragment : Fragment(), TabListener<Any> {
 
     private val viewModel: MeasurementsViewModel by viewModel()
 
     private val args: MeasurementsFragmentArgs by navArgs()
 
-    private lateinit var binding: ListBindingBaseA
+    lateinit var binding: ListBindingBaseA
     private lateinit var navController: NavController
     private lateinit var helper:MeasurementsAdapter
 

@@ -1,6 +1,8 @@
 package com.zalnerix.healthtest.ui.fragments.strength
 
-import adapters.StrengthAdapter
+import app.healthtest.onStartFrag
+import app.healthtest.onTabChanged
+import app.healthtest.adapters.StrengthTestAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.healthtest.R
-import databinding.FragmentStrengthBinding
+import healthbinding.FragmentStrengthTestBinding
 import app.ui.header.TabListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import strength.StrengthTestFragmentArgs
@@ -25,9 +27,9 @@ companion object {
     const val DEFAULT_ID = 0
 }
 
-private lateinit var binding: FragmentStrengthBinding
+private lateinit var binding: FragmentStrengthTestBinding
 private lateinit var navController: NavController
-private var adapter: StrengthAdapter? = null
+private var adapter: StrengthTestAdapter? = null
 private val viewModel: HealthTestCacheViewModel by viewModel()
 private val args: StrengthTestFragmentArgs by navArgs()
 
@@ -35,14 +37,16 @@ private val args: StrengthTestFragmentArgs by navArgs()
  * Each emission builds a fresh adapter over the whole list, so scroll position and item state are
  * not carried between emissions.
  */
-private val loadingObserver = Observer<List<Any>> { strengthUi ->
-    val strengthAdapter = StrengthAdapter(strengthUi, this)
+private val loadingObserver = Observer<app.healthtest.StrengthTestCompleteData?> { strengthUi ->
+    val settings = viewModel.settingsRepository.regionalSettings()
+    val header = app.ui.header.TabHeaderTestData(args.title, this, strengthUi == null || strengthUi.data.isEmpty(), strengthUi?.lineData)
+    val strengthAdapter = StrengthTestAdapter(settings.centimetersText != "cm", settings.kilogramsText, header, strengthUi, strengthUi?.keys?.indexOf(strengthUi.type) ?: 0)
     adapter = strengthAdapter
     binding.recyclerView.adapter = strengthAdapter
 }
 
 override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = FragmentStrengthBinding.inflate(inflater).also { bind ->
+    binding = FragmentStrengthTestBinding.inflate(inflater).also { bind ->
         bind.progress = viewModel.settingsRepository.settings.progressValue()
     }
     return binding.root
