@@ -1,11 +1,11 @@
 package questionnaire
 
-import result.Result
+import app.result.Result
 
 /**
  * Returns the repository result unchanged, so callers must check SuccessResult or ErrorResult
  * themselves.
  */
-internal suspend fun LoadFormLambda(viewModel: QuestionnaireViewModel, idState: Int): Result {
+internal suspend fun LoadFormLambda(viewModel: QuestionnaireViewModel, idState: Int): Result<*> {
     return viewModel.questionnaireRepository.getNormalForm(idState)
 }

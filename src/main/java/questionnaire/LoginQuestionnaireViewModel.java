@@ -1,8 +1,13 @@
 package questionnaire;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModel;
 
-import api.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.questionnaire.QuestionnaireRepository;
@@ -34,5 +39,11 @@ public final class LoginQuestionnaireViewModel extends ViewModel {
         // resultState is created empty, so observers receive nothing until something posts a
         // value.
         this.resultState = new SingleLiveEvent();
+    }
+
+    /** Loads the member's questionnaires into resultState. */
+    public final void loadQuestionnairesIntent() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadQuestionnairesCoroutine(this));
     }
 }

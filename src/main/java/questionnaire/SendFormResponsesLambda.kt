@@ -1,9 +1,9 @@
 package questionnaire
 
-import result.Result
+import app.result.Result
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper
 
-internal suspend fun SendFormResponsesLambda(viewModel: QuestionnaireViewModel, idForm: Int): Result {
+internal suspend fun SendFormResponsesLambda(viewModel: QuestionnaireViewModel, idForm: Int): Result<*> {
     val form = viewModel.form
     // Completed forms update existing answers with currentStep; new forms are sent with step 0.
     if (form.isCompleted) {

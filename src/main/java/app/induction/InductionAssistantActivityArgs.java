@@ -3,7 +3,7 @@ package app.induction;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments carrying the induction assistant configuration; the single field is
  * required and never null after fromBundle.
  */
-public final class InductionAssistantActivityArgs implements NavigationArgs {
+public final class InductionAssistantActivityArgs implements NavArgs {
 
     public final InductionAssistantConfigData inductionConfigData;
 

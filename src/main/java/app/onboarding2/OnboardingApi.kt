@@ -3,7 +3,7 @@ package app.onboarding2
 import android.content.Context
 import app.api2.LoginRepository
 import app.booking.ui4.getEnvironmentString
-import app.induction.InductionAssistantApi
+import onboarding.api.InductionAssistantApi
 import app.result.AppResult
 import app.result.ErrorResult
 import app.result.SuccessResult

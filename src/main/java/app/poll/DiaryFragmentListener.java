@@ -6,7 +6,7 @@ import com.zalnerix.diary.ui.MainDiaryFragment;
 
 import app.bodyfat.ScreenComposables;
 import app.home.domain.CheckCenterResultLambda;
-import home.DashboardViewModel;
+import app.home.domain.DashboardViewModel;
 import kotlin.Unit;
 import refresh.RefreshListener;
 import result.LaunchResult;

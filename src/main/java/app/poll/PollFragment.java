@@ -16,7 +16,7 @@ import adapters.PollAnswersAdapter;
 import bindings.FragmentPollBinding;
 import app.bodyfat.ScreenComposables;
 import fragment.BaseDialogFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.booking.ui4.BindingAdapter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class PollFragment extends BaseDialogFragment {
                 throw null;
             }
             ((RecyclerView) fragmentPollBinding3.content).setAdapter(pollAnswersAdapter);
-            HostActivity activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             PollAnswersAdapter pollAnswersAdapter2 = this.adapter;
             Intrinsics.checkNotNull(pollAnswersAdapter2);
             // The receiver only hears broadcasts with this action string, which senders must match

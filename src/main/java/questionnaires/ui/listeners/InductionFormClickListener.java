@@ -3,8 +3,8 @@ package questionnaires.ui.listeners;
 import android.view.View;
 
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.questionnaires.ui.fragments.InductionFormFragment;
@@ -12,6 +12,7 @@ import com.zalnerix.questionnaires.ui.fragments.InductionFormFragment;
 import java.util.Objects;
 
 import layoutbinding.BaseButtonBinding;
+import layoutbinding.ButtonBindingImpl;
 import questionnaire.InductionAssistantViewModel;
 import questionnaire.LoadingStateCoroutine;
 import questionnaire.ResultInductionCoroutine;
@@ -34,16 +35,16 @@ public final class InductionFormClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        BackPressedDispatcher backPressedDispatcher;
+        OnBackPressedDispatcher backPressedDispatcher;
         switch (this.type) {
             case 0:
                 InductionFormFragment this$0 = this.fragment;
                 int i = InductionFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ActivityContext it = this$0.getActivity();
+                FragmentActivity it = this$0.getActivity();
                 // Either the activity or its dispatcher may be absent once the fragment is
                 // detached; the click is then ignored instead of throwing.
-                if (it != null && (backPressedDispatcher = it.getBackPressedDispatcher()) != null) {
+                if (it != null && (backPressedDispatcher = it.getOnBackPressedDispatcher()) != null) {
                     backPressedDispatcher.onBackPressed();
                     return;
                 }
@@ -65,7 +66,7 @@ public final class InductionFormClickListener implements View.OnClickListener {
                     ScreenComposables.throwUninitialized("binding");
                     throw null;
                 }
-                baseButtonBinding2.progressBar.setVisibility(0);
+                ((ButtonBindingImpl) baseButtonBinding2).progressBar.setVisibility(0);
                 InductionAssistantViewModel viewModel = this$02.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // The coroutine runs in the view model's scope, so it is not cancelled when the
@@ -81,8 +82,8 @@ public final class InductionFormClickListener implements View.OnClickListener {
                 InductionAssistantViewModel viewModel2 = this$03.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadingStateCoroutine(viewModel2, null), 3);
-                FirebaseAnalytics.getInstance(this$03.requireContext()).a
-                        .c(null, "Evnt_Btn_InductionSurvey_CancelarAsis", null, false);
+                FirebaseAnalytics.getInstance(this$03.requireContext())
+                        .logEvent("Evnt_Btn_InductionSurvey_CancelarAsis", null);
                 return;
         }
     }

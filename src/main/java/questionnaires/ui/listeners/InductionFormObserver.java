@@ -12,14 +12,15 @@ import com.zalnerix.questionnaires.ui.fragments.InductionFormFragment;
 
 import java.util.Objects;
 
-import adapters.PageAdapter;
+import app.questionnaire.ui.FormPageAdapter;
 import kotlin.Unit;
 import layoutbinding.BaseButtonBinding;
+import layoutbinding.ButtonBindingImpl;
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import questionnaire.InductionAssistantViewModel;
 import questionnaire.LoadResultCoroutine;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.bodyfat.ScreenComposables;
 import widgets.PageTransformer;
 import widgets.TabConfigurator;
@@ -40,7 +41,7 @@ public final class InductionFormObserver implements Observer {
     }
 
     @Override
-    public final void a(final java.lang.Object obj) {
+    public final void onChanged(final java.lang.Object obj) {
         switch (this.type) {
             case 0:
                 // Unboxing throws if a null Boolean is ever emitted on this source.
@@ -65,7 +66,7 @@ public final class InductionFormObserver implements Observer {
                     throw null;
                 }
                 // GONE (8): the progress bar is hidden whether or not a form arrived.
-                baseButtonBinding2.progressBar.setVisibility(8);
+                ((ButtonBindingImpl) baseButtonBinding2).progressBar.setVisibility(8);
                 if (completeForm != null) {
                     BaseButtonBinding baseButtonBinding3 = this.fragment.binding;
                     if (baseButtonBinding3 == null) {
@@ -85,7 +86,7 @@ public final class InductionFormObserver implements Observer {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    baseButtonBinding5.viewPager.setAdapter(new PageAdapter(completeForm, 0, baseButtonBinding5.savedSelection));
+                    baseButtonBinding5.viewPager.setAdapter(new FormPageAdapter(completeForm, 0, baseButtonBinding5.savedSelection));
                     // The tab mediator is attached only when there are pages; attaching it to an
                     // empty pager would leave a tab row with no tabs.
                     if (!completeForm.getPages().isEmpty()) {
@@ -94,7 +95,7 @@ public final class InductionFormObserver implements Observer {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
-                        new TabMediator(baseButtonBinding6.tabLayout, baseButtonBinding6.viewPager, new TabConfigurator(0)).attach();
+                        new TabLayoutMediator(baseButtonBinding6.tabLayout, baseButtonBinding6.viewPager, new TabConfigurator(0)).attach();
                     }
                     BaseButtonBinding baseButtonBinding7 = this.fragment.binding;
                     if (baseButtonBinding7 == null) {
@@ -123,7 +124,7 @@ public final class InductionFormObserver implements Observer {
                 NavDestination destination = navController.getCurrentDestination();
                 // The jump to the other destination happens only when the current destination
                 // matches, so a repeated emission after navigation does not navigate twice.
-                if (destination != null && 2131362658 == destination.id) {
+                if (destination != null && 2131362658 == destination.getId()) {
                     navController.navigate(2131362626, null);
                 }
                 Activity activity = this.fragment.getActivity();
@@ -138,8 +139,8 @@ public final class InductionFormObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // True starts the result load; false takes the same exit path as a missing form.
                 if (createAssistant) {
-                    FirebaseAnalytics.getInstance(this.fragment.requireContext()).a
-                            .c(null, "Evnt_Btn_InductionSurvey_CrearAsistente", null, false);
+                    FirebaseAnalytics.getInstance(this.fragment.requireContext())
+                            .logEvent("Evnt_Btn_InductionSurvey_CrearAsistente", null);
                     InductionAssistantViewModel viewModel = this.fragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadResultCoroutine(viewModel, null), 3);
@@ -151,7 +152,7 @@ public final class InductionFormObserver implements Observer {
                     throw null;
                 }
                 NavDestination destination2 = navController2.getCurrentDestination();
-                if (destination2 != null && 2131362658 == destination2.id) {
+                if (destination2 != null && 2131362658 == destination2.getId()) {
                     navController2.navigate(2131362626, null);
                 }
                 Activity activity2 = this.fragment.getActivity();
@@ -176,7 +177,7 @@ public final class InductionFormObserver implements Observer {
                             throw null;
                         }
                         NavDestination destination3 = navController3.getCurrentDestination();
-                        if (destination3 != null && 2131362658 == destination3.id) {
+                        if (destination3 != null && 2131362658 == destination3.getId()) {
                             navController3.navigate(2131362626, null);
                         }
                         Activity activity3 = this.fragment.getActivity();
@@ -194,7 +195,7 @@ public final class InductionFormObserver implements Observer {
                             throw null;
                         }
                         InductionAssistantConfigData configData = new InductionAssistantConfigData(true, null, onBoardingTaskList, 2, null);
-                        InductionAssistantDirections directions = new InductionAssistantDirections(configData);
+                        ActionInductionFragmentToInductionAssistant directions = new ActionInductionFragmentToInductionAssistant(configData);
                         NavDestination destination4 = navController4.getCurrentDestination();
                         // Navigation is attempted only if the current destination defines this
                         // action, which avoids the navigator's failure on an unknown action.
@@ -219,7 +220,7 @@ public final class InductionFormObserver implements Observer {
                     throw null;
                 }
                 NavDestination destination5 = navController5.getCurrentDestination();
-                if (destination5 != null && 2131362658 == destination5.id) {
+                if (destination5 != null && 2131362658 == destination5.getId()) {
                     navController5.navigate(2131362626, null);
                 }
                 Activity activity5 = this.fragment.getActivity();

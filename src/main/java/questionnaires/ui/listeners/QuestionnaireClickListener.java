@@ -5,8 +5,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import layoutbinding.BaseButtonLayoutBinding;
 import questionnaire.CompleteFormLambda;
@@ -32,8 +32,8 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        BackPressedDispatcher backPressedDispatcher;
-        BackPressedDispatcher backPressedDispatcher2;
+        OnBackPressedDispatcher backPressedDispatcher;
+        OnBackPressedDispatcher backPressedDispatcher2;
         switch (this.type) {
             case 0:
                 QuestionnaireFragment this$0 = this.fragment;
@@ -53,8 +53,8 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 QuestionnaireFragment this$02 = this.fragment;
                 int i2 = QuestionnaireFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ActivityContext it = this$02.getActivity();
-                if (it != null && (backPressedDispatcher2 = it.getBackPressedDispatcher()) != null) {
+                FragmentActivity it = this$02.getActivity();
+                if (it != null && (backPressedDispatcher2 = it.getOnBackPressedDispatcher()) != null) {
                     backPressedDispatcher2.onBackPressed();
                     return;
                 }
@@ -63,8 +63,8 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 QuestionnaireFragment this$03 = this.fragment;
                 int i3 = QuestionnaireFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ActivityContext it2 = this$03.getActivity();
-                if (it2 != null && (backPressedDispatcher = it2.getBackPressedDispatcher()) != null) {
+                FragmentActivity it2 = this$03.getActivity();
+                if (it2 != null && (backPressedDispatcher = it2.getOnBackPressedDispatcher()) != null) {
                     backPressedDispatcher.onBackPressed();
                     return;
                 }
@@ -99,7 +99,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 QuestionnaireViewModel viewModel = this$04.getViewModel();
                 // The questionnaire id is read from the navigation args held by the lazily created
                 // view model, so reading it here creates that view model on first use.
-                int idQuestionnaire = ((ContentHolder) this$04.detailViewModelLazy.getValue()).args.getIdQuestionnaire();
+                int idQuestionnaire = this$04.getDetailViewModel().getDetailDestination().getIdQuestionnaire();
                 ScreenComposables.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CompleteFormLambda(viewModel, idQuestionnaire, null), 3);
                 return;
             case 4:

@@ -1,6 +1,6 @@
 package questionnaires.ui.listeners;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
-import adapters.PageAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import app.questionnaire.ui.FormPageAdapter;
 import app.view.animation.ViewAnimator;
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment;
@@ -40,7 +40,7 @@ public final class QuestionnaireObserver implements Observer {
     }
 
     @Override
-    public final void a(final java.lang.Object obj) {
+    public final void onChanged(final java.lang.Object obj) {
         switch (this.type) {
             case 0:
                 FormMapper.CompleteForm completeForm = (FormMapper.CompleteForm) obj;
@@ -62,7 +62,7 @@ public final class QuestionnaireObserver implements Observer {
                         layoutButtons.setVisibility(0);
                         // The adapter opens on the view model's current step, so a recreated view
                         // returns to the same page.
-                        PageAdapter pageAdapter = new PageAdapter(completeForm, this.fragment.getViewModel().currentStep, this.fragment.getViewModel().settingsRepository.preferences.getSelection());
+                        FormPageAdapter pageAdapter = new FormPageAdapter(completeForm, this.fragment.getViewModel().currentStep, this.fragment.getViewModel().settingsRepository.preferences.getSelection());
                         BaseButtonLayoutBinding baseButtonLayoutBinding3 = this.fragment.binding;
                         if (baseButtonLayoutBinding3 == null) {
                             ScreenComposables.throwUninitialized("binding");
@@ -74,7 +74,7 @@ public final class QuestionnaireObserver implements Observer {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
-                        ((List) baseButtonLayoutBinding4.tabsBinding.viewPager.A.b).add(new QuestionnairePageListener(this.fragment, completeForm));
+                        baseButtonLayoutBinding4.tabsBinding.viewPager.registerOnPageChangeCallback(new QuestionnairePageListener(this.fragment, completeForm));
                         if (!completeForm.getPages().isEmpty()) {
                             BaseButtonLayoutBinding baseButtonLayoutBinding5 = this.fragment.binding;
                             if (baseButtonLayoutBinding5 == null) {
@@ -82,7 +82,7 @@ public final class QuestionnaireObserver implements Observer {
                                 throw null;
                             }
                             BaseTabsBinding baseTabsBinding = baseButtonLayoutBinding5.tabsBinding;
-                            new TabMediator(baseTabsBinding.tabLayout, baseTabsBinding.viewPager, new TabConfigurator(1)).attach();
+                            new TabLayoutMediator(baseTabsBinding.tabLayout, baseTabsBinding.viewPager, new TabConfigurator(1)).attach();
                         }
                         BaseButtonLayoutBinding baseButtonLayoutBinding6 = this.fragment.binding;
                         if (baseButtonLayoutBinding6 == null) {
@@ -114,9 +114,9 @@ public final class QuestionnaireObserver implements Observer {
                     // On success the screen closes through back navigation. On failure the content
                     // and buttons come back with an error toast so the user can retry.
                     if (success) {
-                        ActivityContext activity = this.fragment.getActivity();
+                        FragmentActivity activity = this.fragment.getActivity();
                         if (activity != null) {
-                            BackPressedDispatcher backPressedDispatcher = activity.getBackPressedDispatcher();
+                            OnBackPressedDispatcher backPressedDispatcher = activity.getOnBackPressedDispatcher();
                             if (backPressedDispatcher != null) {
                                 backPressedDispatcher.onBackPressed();
                             }

@@ -6,14 +6,14 @@ import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper;
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment;
 
 import layoutbinding.BaseButtonLayoutBinding;
-import pager.PageChangeCallback;
 import app.bodyfat.ScreenComposables;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Updates the buttons, footer and subtitle to match the page being scrolled. This runs on every
  * scroll frame, not only once per page change.
  */
-public final class QuestionnairePageListener extends PageChangeCallback {
+public final class QuestionnairePageListener extends ViewPager2.OnPageChangeCallback {
     public final QuestionnaireFragment fragment;
     public final FormMapper.CompleteForm form;
 
@@ -61,7 +61,7 @@ public final class QuestionnairePageListener extends PageChangeCallback {
                 }
                 // A null result state counts as not filled, so submit stays disabled until the
                 // view model reports otherwise.
-                Boolean d2 = (Boolean) this.fragment.getViewModel().resultState.d();
+                Boolean d2 = (Boolean) this.fragment.getViewModel().resultState.getValue();
                 if (d2 == null) {
                     d2 = Boolean.FALSE;
                 }

@@ -2,7 +2,7 @@ package com.zalnerix.inductionassistant.ui.fragments;
 
 import app.bodyfat.ScreenComposables;
 
-import fragmentbase.BaseFragment;
+import fragment.BaseFragment;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import calendarweek.WeekStart
+import schedule.WeekStart
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.calendaritem.CalendarWidget
 import com.zalnerix.common.component.MessagesUI

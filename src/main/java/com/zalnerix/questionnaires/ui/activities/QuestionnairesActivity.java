@@ -13,7 +13,7 @@ import f2.X_2;
 
 import app.core.ConnectivityBroadcastReceiver;
 
-import receivers.ReceiverCompat;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Hosts the questionnaire screens and listens for the sign-off broadcast for as long as the
@@ -47,7 +47,7 @@ public final class QuestionnairesActivity extends BaseActivity {
     // The receiver is registered only after the content view is set, so a missing container throws
     // before anything is registered.
     IntentFilter intentFilter = new IntentFilter("com.Zaltalin.TgApp.SIGN_OFF");
-    ReceiverCompat.registerReceiver(this, signOffReceiver, intentFilter);
+    BindingAdapterKt.registerReceiverCompat(this, signOffReceiver, intentFilter);
   }
 
   @Override

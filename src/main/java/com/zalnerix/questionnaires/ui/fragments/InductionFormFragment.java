@@ -4,13 +4,13 @@ import androidx.navigation.NavController;
 
 import Bf.g_2;
 
-import Jf.r1_2;
 
-import databinding.DataBindingUtil;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import fragment.Fragment;
-import fragment.FragmentActivity;
+import fragment.BaseFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import layoutbinding.BaseButtonBinding;
 import layoutbinding.ButtonBindingImpl;
@@ -39,32 +39,32 @@ import app.prefs.InductionAssistantPrefs;
 
 import providers.FragmentViewModelProvider;
 
-import th.v_2;
 
-import receivers.ReceiverCompat;
 
-import filters.SignOffFilters;
+import questionnaire2.ActivateButtonFilters;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Shows the induction form, wires its buttons and observes the view model's question, check, save
  * and submit states for the view's lifetime.
  */
-public final class InductionFormFragment extends Fragment {
+public final class InductionFormFragment extends BaseFragment {
 
   public static final int DEFAULT_VALUE = 0;
 
   public BaseButtonBinding binding;
 
-  public NavController viewBinding;
+  public NavController navController;
 
   /**
    * The view model is created on first access under a lock, so every getViewModel call returns the
    * same instance.
    */
-  public final Lazy viewModelLazy = r1_2
-      .h1(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelProvider(this, 13));
+  public final Lazy viewModelLazy = kotlin.LazyKt
+      .lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentViewModelProvider(this, 13));
 
   /**
    * Each observer carries an index 0 to 3 picking which state it handles; onDestroyView must
@@ -83,32 +83,32 @@ public final class InductionFormFragment extends Fragment {
     super.onCreate(savedInstanceState);
 
     // Logs one analytics event each time the fragment is created.
-    FirebaseAnalytics.getInstance(s0()).logEvent("View_InductionSurvey",  null);
+    FirebaseAnalytics.getInstance(requireContext()).logEvent("View_InductionSurvey",  null);
   }
 
   @Override
-  public final View b0(final LayoutInflater inflater, final ViewGroup container) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
     // Static reads kept for class initialization
-    int staticValue = BaseButtonBinding.y;
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    int staticValue = BaseButtonBinding.INITIAL_STATE;
+    DataBinderMapperImpl mapper = null;
     // Inflates with no parent and without attaching, so the caller adds the returned root itself.
-    BaseButtonBinding inflate = (BaseButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558598, null, false, null);
+    BaseButtonBinding inflate = (BaseButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558598, null, false);
     g_2.i0(inflate, "inflate(...)");
     this.binding = inflate;
 
     // The cast requires the inflated binding to be ButtonBindingImpl; the colour fields exist only
     // there.
     ButtonBindingImpl buttonBindingImpl = (ButtonBindingImpl) inflate;
-    int mainColor = getViewModel().hostUiState.theme.mainColor();
-    buttonBindingImpl.mainColor = mainColor;
+    int mainColor = getViewModel().settingsRepository.colors.getPrimaryColor();
+    buttonBindingImpl.savedSelection = mainColor;
     synchronized (buttonBindingImpl) {
       // Dirty bit 2 marks mainColor as changed; without it the rebind would not apply the new
       // colour.
       buttonBindingImpl.dirtyFlags |= 2L;
     }
-    buttonBindingImpl.l1();
+    buttonBindingImpl.notifyChange();
     buttonBindingImpl.requestRebind();
 
     BaseButtonBinding baseButtonBinding = binding;
@@ -121,13 +121,13 @@ public final class InductionFormFragment extends Fragment {
     }
 
     ButtonBindingImpl buttonBindingImpl1 = (ButtonBindingImpl) baseButtonBinding;
-    int secondaryColor = getViewModel().hostUiState.theme.secondaryColor();
-    buttonBindingImpl1.secondaryColor = secondaryColor;
+    int secondaryColor = getViewModel().settingsRepository.colors.getSecondaryColor();
+    buttonBindingImpl1.savedOffset = secondaryColor;
     synchronized (buttonBindingImpl1) {
       // Dirty bit 1 marks secondaryColor, separate from bit 2, so both colours are applied.
       buttonBindingImpl1.dirtyFlags |= 1L;
     }
-    buttonBindingImpl1.l1();
+    buttonBindingImpl1.notifyChange();
     buttonBindingImpl1.requestRebind();
 
     ViewDataBinding viewDataBinding = binding;
@@ -136,7 +136,7 @@ public final class InductionFormFragment extends Fragment {
       throw null;
     }
 
-    View root = viewDataBinding.mRoot;
+    View root = viewDataBinding.getRoot();
     g_2.i0(root, "getRoot(...)");
     return root;
   }
@@ -156,13 +156,13 @@ public final class InductionFormFragment extends Fragment {
     getViewModel().saveState.removeObserver(this.observerG);
     getViewModel().submitState.removeObserver(this.observerH);
     // Sets mCalled directly so the lifecycle check passes without calling the superclass method.
-    mCalled = true;
+    super.onDestroyView();
   }
 
   @Override
-  public final void n0(final View view) {
+  public final void onViewCreated(final View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    viewBinding = v_2.k0(view);
+    navController = Navigation.findNavController(view);
 
     BaseButtonBinding baseButtonBinding = binding;
     if (baseButtonBinding == null) {
@@ -182,7 +182,7 @@ public final class InductionFormFragment extends Fragment {
     }
 
     String string = getString(2131953732);
-    baseButtonBinding2.contentBinding.titleText.setText(string);
+    baseButtonBinding2.headerBinding.titleText.setText(string);
 
     BaseButtonBinding baseButtonBinding3 = binding;
 
@@ -192,7 +192,7 @@ public final class InductionFormFragment extends Fragment {
     }
 
     String string2 = getString(2131953001);
-    baseButtonBinding3.contentBinding.subtitleText.setText(string2);
+    baseButtonBinding3.headerBinding.subtitleText.setText(string2);
 
     BaseButtonBinding baseButtonBinding4 = binding;
 
@@ -236,8 +236,7 @@ public final class InductionFormFragment extends Fragment {
 
       // The receiver comes from the view model's lazy value, so the same instance is found again
       // when unregistering in onDestroyView.
-      ReceiverCompat.registerReceiver(hostActivity,
-          (BroadcastReceiver) getViewModel().lazyPermissionState.getValue(), SignOffFilters.filter);
+      BindingAdapterKt.registerReceiverCompat(hostActivity, (BroadcastReceiver) getViewModel().lazyPermissionState.getValue(), ActivateButtonFilters.activateButtonFinishFilter);
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navArgs
-import compat.registerReceiverCompat
+import app.booking.ui4.registerReceiverCompat
 import fragment.BaseFragment
 import layoutbinding.BaseButtonLayoutBinding
 import listeners.ContentHolder
@@ -13,7 +13,7 @@ import questionnaires.ui.listeners.QuestionnaireClickListener
 import questionnaires.ui.listeners.QuestionnaireObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import questionnaire.QuestionnaireViewModel
-import receivers.questionnaireIntentFilter
+import questionnaire2.ActivateButtonFilters.activateButtonFinishFilter
 
 /**
  * Shows one questionnaire passed in through navigation arguments, loads it through the view model
@@ -21,15 +21,15 @@ import receivers.questionnaireIntentFilter
  */
 class QuestionnaireFragment : BaseFragment() {
 
-    private val viewModel: QuestionnaireViewModel by viewModel()
+    val viewModel: QuestionnaireViewModel by viewModel()
 
-    private lateinit var binding: BaseButtonLayoutBinding
-    private val detailViewModel: ContentHolder by navArgs()
+    lateinit var binding: BaseButtonLayoutBinding
+    val detailViewModel: ContentHolder by navArgs()
 
     private val loadingObserver = QuestionnaireObserver(this, 0)
     private val errorObserver = QuestionnaireObserver(this, 1)
     private val completionObserver = QuestionnaireObserver(this, 2)
-    private val clickListener = QuestionnaireClickListener(this,3)
+    @JvmField val clickListener = QuestionnaireClickListener(this,3)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = BaseButtonLayoutBinding.inflate(layoutInflater)
@@ -83,7 +83,7 @@ class QuestionnaireFragment : BaseFragment() {
         activity?.let {
             // Registered after the observers are attached, and only when an activity is present;
             // onDestroyView undoes this by unregistering the same lazyState value.
-            registerReceiverCompat(it, viewModel.lazyState.value as BroadcastReceiver, questionnaireIntentFilter)
+            it.registerReceiverCompat(viewModel.lazyState.value as BroadcastReceiver, activateButtonFinishFilter)
         }
     }
 
