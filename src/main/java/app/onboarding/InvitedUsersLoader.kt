@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class InvitedUsersLoader(private val viewModel: UserInvitedCorporateViewModel) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            viewModel.corporateRepository.loadInvitedUsers()
+            viewModel.corporateRepository.fetchInvitedUsers()
         }
         // The list is replaced only on success; on failure the previous list stays and the error
         // flag is raised.

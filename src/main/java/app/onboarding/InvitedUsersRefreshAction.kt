@@ -12,7 +12,7 @@ internal class InvitedUsersRefreshAction(
         val response = withContext(Dispatchers.IO) {
             // Despite the class name, this loads terms, and the text is passed to the callback
             // before the state refreshes.
-            viewModel.corporateRepository.loadTerms()
+            viewModel.corporateRepository.fetchTermsText()
         }
         if (response is SuccessResult) {
             onResult.invoke(response.data)

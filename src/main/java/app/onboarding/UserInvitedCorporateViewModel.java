@@ -4,13 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lists.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import corporate.CorporateRepository;
+import app.coroutines3.AccionaSignUpService;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class UserInvitedCorporateViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
-    public final CorporateRepository corporateRepository;
+    public final AccionaSignUpService corporateRepository;
     public final StateFlow state;
     /**
      * Starts with an empty list, not loading and no error, so observers always have a value before
@@ -32,12 +31,12 @@ public final class UserInvitedCorporateViewModel extends ViewModel {
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new UserInvitedCorporateState(CollectionsKt.emptyList(), false, false));
     public List userInvitedList = CollectionsKt.emptyList();
 
-    public UserInvitedCorporateViewModel(SettingsRepository settingsRepository, CorporateRepository corporateRepository) {
+    public UserInvitedCorporateViewModel(SettingsRepository settingsRepository, AccionaSignUpService corporateRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(corporateRepository, "corporateRepository");
         this.settingsRepository = settingsRepository;
         this.corporateRepository = corporateRepository;
-        this.state = new StateFlow(this.mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
     }
 
     // Bit 1 of mask defaults loading to false, bit 2 defaults error to false.

@@ -8,16 +8,16 @@ import app.bodyfat.ScreenComposables;
 import app.home.domain.CheckCenterResultLambda;
 import app.home.domain.DashboardViewModel;
 import kotlin.Unit;
-import refresh.RefreshListener;
-import result.LaunchResult;
-import result.ResultObserver;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One class serves two callbacks; kind picks the behaviour, so the same kind value must be given
  * at construction as the caller expects.
  */
-public final class DiaryFragmentListener implements RefreshListener, ResultObserver {
+public final class DiaryFragmentListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     // selects which callback this instance handles
     public final int kind;
     public final MainDiaryFragment fragment;
@@ -28,14 +28,14 @@ public final class DiaryFragmentListener implements RefreshListener, ResultObser
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         MainDiaryFragment mainDiaryFragment = this.fragment;
         switch (kind) {
             // Kind 1 receives a launch result and rechecks whether to show the tutorial or the
             // content.
             case 1: {
-                LaunchResult launchResult = (LaunchResult) obj;
+                ActivityResult launchResult = (ActivityResult) obj;
                 int requestCode = MainDiaryFragment.INITIAL_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 mainDiaryFragment.checkTutorialOrContent();
@@ -53,7 +53,7 @@ public final class DiaryFragmentListener implements RefreshListener, ResultObser
     }
 
     @Override
-    public final void refreshDiary() {
+    public final void onRefresh() {
         int requestCode = MainDiaryFragment.INITIAL_REQUEST_CODE;
         MainDiaryFragment mainDiaryFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");

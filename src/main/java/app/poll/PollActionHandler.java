@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.api.polls.ResultPollData;
 
 import java.util.ArrayList;
 
-import adapters.PollAnswersAdapter;
+import app.diary3.PollAnswersAdapter;
 
 /**
  * Maps a poll action's ordinal to close (0), send (1) or skip (3); ordinal 2 does nothing.

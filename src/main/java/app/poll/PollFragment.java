@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.entities.api.polls.ResultPollData;
 
-import adapters.PollAnswersAdapter;
+import app.diary3.PollAnswersAdapter;
 import bindings.FragmentPollBinding;
 import app.bodyfat.ScreenComposables;
 import fragment.BaseDialogFragment;
@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.booking.ui4.BindingAdapter;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import app.booking.ui4.BindingAdapterKt;
 
 /**
  * Dialog showing a poll's answers; the adapter and its broadcast receiver exist only when pollData
@@ -60,7 +61,7 @@ public final class PollFragment extends BaseDialogFragment {
         if (pollAnswersAdapter != null) {
             // Unregisters the receiver that onViewCreated registered; with no adapter nothing was
             // registered, so nothing is unregistered.
-            requireActivity().unregisterReceiver(pollAnswersAdapter.answerReceiver);
+            requireActivity().unregisterReceiver(pollAnswersAdapter.pollReceiver);
         }
         super.onDestroyView();
     }
@@ -81,8 +82,8 @@ public final class PollFragment extends BaseDialogFragment {
         }
         RecyclerView recyclerView2 = (RecyclerView) fragmentPollBinding2.content;
         // prepareList runs before the layout manager and adapter are attached.
-        prepareList();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.getContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         ResultPollData resultPollData = this.pollData;
         // With no poll data the list stays empty and no receiver is registered.
         if (resultPollData != null) {
@@ -99,7 +100,16 @@ public final class PollFragment extends BaseDialogFragment {
             // The receiver only hears broadcasts with this action string, which senders must match
             // exactly.
             IntentFilter filter = new IntentFilter("com.Zaltalin.TgApp.CHECK_POLL");
-            BindingAdapter.registerReceiver(activity, pollAnswersAdapter2.answerReceiver, filter);
+            BindingAdapterKt.registerReceiverCompat(activity, pollAnswersAdapter2.pollReceiver, filter);
+        }
+    }
+
+    /** Closes the dialog; with allowStateLoss it may close after the state was saved. */
+    public final void closePoll(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
         }
     }
 }

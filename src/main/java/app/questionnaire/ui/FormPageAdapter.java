@@ -4,6 +4,7 @@ import Bf.g_2;
 
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +32,12 @@ public final class FormPageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.form.getPages().size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FormPageViewHolder formPageViewHolder = (FormPageViewHolder) viewHolder;
         FormMapper.CompleteForm completeForm = this.form;
         Object page = completeForm.getPages().get(i);
@@ -46,16 +47,16 @@ public final class FormPageAdapter extends RecyclerView.Adapter {
         boolean zIsCompleted = completeForm.isCompleted();
         RecyclerView recyclerView = (RecyclerView) formPageViewHolder.binding.content;
         g_2.i0(recyclerView, "recyclerViewForm");
-        formPageViewHolder.a.getContext();
+        formPageViewHolder.itemView.getContext();
         // Orientation 1 is vertical; a new layout manager and question adapter are set on every
         // bind.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(formPageViewHolder.itemView.getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new FormQuestionAdapter(formPage.getQuestions(), zIsCompleted, this.activeColor, formPageViewHolder.inactiveColor));
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // The inflated root must be a RecyclerView; it serves as both the binding root and its
         // content.
         View viewInflate = ArgsBundleUtils.inflaterFor(recyclerView, "parent").inflate(2131558592, recyclerView, false);

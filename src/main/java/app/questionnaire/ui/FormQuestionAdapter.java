@@ -70,16 +70,16 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.questions.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Holders are reused, so every branch clears the dynamic container before adding views for
         // this question.
         FormQuestionViewHolder holder = (FormQuestionViewHolder) viewHolder;
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         g_2.i0(context, "getContext(...)");
         Object objWithSuffix = this.questions.get(i);
         g_2.i0(objWithSuffix, "get(...)");
@@ -104,20 +104,20 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             linearLayout.removeAllViews();
             int size = formQuestion.getOptions().size();
             for (int i2 = 0; i2 < size; i2++) {
-                int electronSpending = BaseRadioBinding.ignoredStaticFlag;
+                int electronSpending = BaseRadioBinding.INITIAL_STATE;
                 DataBinderMapperImpl dataBinderMapperImpl = null;
                 BaseRadioBinding fragment = (BaseRadioBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558705, null, false);
                 g_2.i0(fragment, "inflate(...)");
                 int i3 = radioAnswerBinder.position;
                 RadioOptionBinding radioOptionBinding = (RadioOptionBinding) fragment;
-                radioOptionBinding.position = i3;
+                radioOptionBinding.savedSelection = i3;
                 // The position field is marked dirty under the binding's lock before the binding
                 // refreshes.
                 synchronized (radioOptionBinding) {
                     radioOptionBinding.dirtyFlags |= 1;
                 }
-                radioOptionBinding.l1();
-                radioOptionBinding.Y1();
+                radioOptionBinding.notifyChange();
+                radioOptionBinding.requestRebind();
                 RadioButton radioButton = fragment.radioButton;
                 g_2.i0(radioButton, "itemFormRadiobutton");
                 radioButton.setText(((FormMapper.FormOptions) radioAnswerBinder.question.getOptions().get(i2)).getText());
@@ -131,7 +131,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
                 // An extra view from a second layout goes before every option, using the shared
                 // layout params.
                 linearLayout.addView(layoutInflaterFrom.inflate(2131558758, (ViewGroup) null, false), layoutParams);
-                linearLayout.addView(fragment.d);
+                linearLayout.addView(fragment.getRoot());
             }
             // Saved selections are applied only after all buttons exist, and are skipped when the
             // question has no result.
@@ -327,7 +327,8 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
      * in g.
      */
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         TextFieldRowBinding textFieldRowBindingInflateWithRecycler = TextFieldRowBinding.inflateWithRecycler(layoutInflaterFrom, recyclerView);

@@ -11,6 +11,7 @@ import layoutbinding.QuestionnaireItemBinding;
 import layoutbinding.QuestionnaireItemBindingImpl;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,6 +24,7 @@ import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Adapter listing questionnaires; each row shows the name and whether it was answered.
@@ -43,16 +45,16 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.questionnaires.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         QuestionnaireViewHolder questionnaireViewHolder = (QuestionnaireViewHolder) viewHolder;
         // The click listener is replaced on each bind so it carries the current position rather
         // than an old one.
-        questionnaireViewHolder.a.setOnClickListener(new ClickHandler(i, 4, this));
+        questionnaireViewHolder.itemView.setOnClickListener(new ClickHandler(i, 4, this));
         Object objWithSuffix = this.questionnaires.get(i);
         g_2.i0(objWithSuffix, "get(...)");
         StateQuestionnaireItem stateQuestionnaireItem = (StateQuestionnaireItem) objWithSuffix;
@@ -65,8 +67,8 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
         synchronized (questionnaireItemBindingImpl) {
             questionnaireItemBindingImpl.dirtyFlags |= 1;
         }
-        questionnaireItemBindingImpl.l1();
-        questionnaireItemBindingImpl.Y1();
+        questionnaireItemBindingImpl.notifyChange();
+        questionnaireItemBindingImpl.requestRebind();
         AppCompatImageView appCompatImageView = questionnaireViewHolder.binding.answeredIcon;
         g_2.i0(appCompatImageView, "ivQuestionnaireAnswered");
         String completedOn = stateQuestionnaireItem.getCompletedOn();
@@ -75,19 +77,19 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
         if (completedOn != null && completedOn.length() != 0) {
             appCompatImageView.setImageResource(2131231031);
             // Only the answered icon is tinted; the other icon is set without a tint call.
-            x1.a_2.g(appCompatImageView.getDrawable(), questionnaireViewHolder.tintColor);
+            DrawableCompat.setTint(appCompatImageView.getDrawable(), questionnaireViewHolder.tintColor);
             TextView textView = questionnaireItemBinding.statusText;
-            ArgsBundleUtils.setStringResource(questionnaireItemBinding.d, 2131953485, textView);
+            ArgsBundleUtils.setStringResource(questionnaireItemBinding.getRoot(), 2131953485, textView);
             // Returns early so the not-answered icon and text below are skipped.
             return;
         }
         appCompatImageView.setImageResource(2131231178);
         TextView textView2 = questionnaireItemBinding.statusText;
-        ArgsBundleUtils.setStringResource(questionnaireItemBinding.d, 2131952447, textView2);
+        ArgsBundleUtils.setStringResource(questionnaireItemBinding.getRoot(), 2131952447, textView2);
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater layoutInflaterInflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int i2 = QuestionnaireItemBinding.numberOfSendingTransactions;
         DataBinderMapperImpl dataBinderMapperImpl = null;

@@ -12,7 +12,7 @@ public final class QuestionnaireViewHolder extends RecyclerView.ViewHolder {
     public final int tintColor;
 
     public QuestionnaireViewHolder(QuestionnaireItemBinding questionnaireItemBinding, int i) {
-        super(questionnaireItemBinding.d);
+        super(questionnaireItemBinding.getRoot());
         this.binding = questionnaireItemBinding;
         this.tintColor = i;
     }

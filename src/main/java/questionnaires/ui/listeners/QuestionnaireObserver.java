@@ -62,7 +62,7 @@ public final class QuestionnaireObserver implements Observer {
                         layoutButtons.setVisibility(0);
                         // The adapter opens on the view model's current step, so a recreated view
                         // returns to the same page.
-                        FormPageAdapter pageAdapter = new FormPageAdapter(completeForm, this.fragment.getViewModel().currentStep, this.fragment.getViewModel().settingsRepository.preferences.getSelection());
+                        FormPageAdapter pageAdapter = new FormPageAdapter(completeForm, this.fragment.getViewModel().currentStep, this.fragment.getViewModel().settingsRepository.colors.getPrimaryColor());
                         BaseButtonLayoutBinding baseButtonLayoutBinding3 = this.fragment.binding;
                         if (baseButtonLayoutBinding3 == null) {
                             ScreenComposables.throwUninitialized("binding");

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.api.onboarding.OnBoardingTask
 import com.zalnerix.inductionassistant.R
-import databinding.FragmentInductionAssistantListBinding
+import app.ui.binding2.AssistantBindingBase as FragmentInductionAssistantListBinding
 import app.nav.args.InductionAssistantListFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewutils.showGroup
@@ -41,8 +41,8 @@ class InductionAssistantListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_induction_assistant_list, null, false)
-        binding.textColor = listViewModel.settingsRepository.theme.getPrimaryColor()
-        binding.tintColor = listViewModel.settingsRepository.theme.getSecondPrimaryColor()
+        binding.textColor = listViewModel.settingsRepository.colors.getPrimaryColor()
+        binding.tintColor = listViewModel.settingsRepository.colors.getSecondaryColor()
         return binding.root
     }
 
@@ -74,7 +74,7 @@ class InductionAssistantListFragment : Fragment() {
         listViewModel.navigationEvents.observe(viewLifecycleOwner,stateObserver)
         listViewModel.snackbarEvents.observe(viewLifecycleOwner, eventObserver)
 
-        val listOnBoardingTask = parentViewModelDelegate.onBoardingTasks
+        val listOnBoardingTask = parentViewModelDelegate.onBoardingTaskList
         // Tasks passed in arguments are shown straight away; a null or empty array makes the view
         // model load them instead.
         if (!listOnBoardingTask.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class InductionAssistantListFragment : Fragment() {
             // The loading container is hidden only on this path; the load path leaves visibility
             // to other code.
             binding.containerLayout.visibility = View.GONE
-            binding.layoutContent.showGroup()
+            binding.contentLayout.showGroup()
         } else {
             listViewModel.loadOnBoardingTasks()
         }
@@ -143,11 +143,11 @@ class InductionAssistantListFragment : Fragment() {
         val formatDate = listViewModel.settingsRepository.getInfoLocale().getDate()
         val timeZoneData = listViewModel.settingsRepository.getTimeZoneData()
         val adapter = InductionAssistantAdapter(
-            onBoardingTaskList = onBoardingTaskList,
-            navController = navController,
-            formatDate = formatDate,
-            zonedDate = timeZoneData,
-            primaryColor = binding.textColor
+            onBoardingTaskList,
+            navController,
+            formatDate,
+            timeZoneData,
+            binding.textColor
         )
         binding.listView.adapter = adapter
     }

@@ -34,8 +34,8 @@ class QuestionnaireFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = BaseButtonLayoutBinding.inflate(layoutInflater)
 
-        binding.savedAssistant = viewModel.getSettingsRepository.preferences.getSavedAssistant()
-        binding.savedOffset = viewModel.getSettingsRepository.preferences.getSavedOffset()
+        binding.savedSelection = viewModel.settingsRepository.colors.getPrimaryColor()
+        binding.savedOffset = viewModel.settingsRepository.colors.getSecondaryColor()
 
         return binding.root
     }

@@ -13,6 +13,7 @@ import loaders.QuestionnaireLoader
 import app.chat2.FragmentDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import questionnaire.LoginQuestionnaireViewModel
+import app.questionnaire.ui.QuestionnaireListAdapter
 
 /**
  * Lists questionnaires from LoginQuestionnaireViewModel in a recycler and observes the result with
@@ -21,17 +22,20 @@ import questionnaire.LoginQuestionnaireViewModel
 class SelectQuestionnairesFragment : BaseFragment() {
 
     private val viewModel: LoginQuestionnaireViewModel by viewModel()
-    private lateinit var navController: NavController
-    private lateinit var binding: BaseHeaderRecyclerBinding
+    lateinit var navController: NavController
+    lateinit var binding: BaseHeaderRecyclerBinding
     /**
      * Nullable, so release in onDestroy is skipped when no loader was ever set.
      */
     private var loader: QuestionnaireLoader? = null
     private val selectionObserver = FragmentDataObserver(28, this)
 
+    /** The list of the loaded questionnaires (set by the result observer). */
+    var adapter: QuestionnaireListAdapter? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = BaseHeaderRecyclerBinding.inflate(layoutInflater).apply {
-            savedAssistant = viewModel.getSettingsRepository.preferences.getSavedAssistant()
+            savedSelection = viewModel.settingsRepository.colors.getPrimaryColor()
         }
         return binding.root
     }
