@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadFormCoroutine(inductionAssistantViewModel: InductionAssistantViewModel) {
     val form = withContext(Dispatchers.IO) {
-        inductionAssistantViewModel.inductionQuestionnaireRepository.induction
+        inductionAssistantViewModel.inductionQuestionnaireRepository.getInductionForm()
     }
     // Any result that is neither success nor error leaves both form and questionsState untouched.
     if (form is SuccessResult) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadResultCoroutine(inductionAssistantViewModel: InductionAssistantViewModel) {
     val result = withContext(Dispatchers.IO) {
-        inductionAssistantViewModel.inductionAssistantRepository.onBoardingTask
+        inductionAssistantViewModel.inductionAssistantRepository.getOnboardingTasks()
     }
     // A result that is neither success nor error leaves submitState unchanged.
     if (result is SuccessResult) {

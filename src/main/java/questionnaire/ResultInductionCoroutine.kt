@@ -11,7 +11,7 @@ suspend fun resultInductionCoroutine(inductionAssistantViewModel: InductionAssis
         FormMapper.getResultInductionForm(inductionAssistantViewModel.form.pages)
     val result = withContext(Dispatchers.IO) {
         inductionAssistantViewModel.inductionQuestionnaireRepository.submitInductionAnswers(
-            resultInductionForm
+            resultInductionForm!!
         )
     }
     // Any non-success result, errors included, sets saveState to false.

@@ -10,11 +10,11 @@ internal suspend fun SendFormResponsesLambda(viewModel: QuestionnaireViewModel, 
         val result = FormMapper.getUpdateResultNormalForm(form)
         return viewModel.questionnaireRepository.updateAnswers(
             idForm,
-            result,
+            result!!,
             viewModel.currentStep
         )
     } else {
         val result = FormMapper.getResultNormalForm(form)
-        return viewModel.questionnaireRepository.sendAnswers(idForm, result, 0)
+        return viewModel.questionnaireRepository.sendAnswers(idForm, result!!, 0)
     }
 }

@@ -1,6 +1,12 @@
 package app.assistant;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
@@ -21,6 +27,8 @@ public final class InductionAssistantViewModel extends ViewModel {
     public final SingleLiveEvent navigationEvents;
     public final SettingsRepository settingsRepository;
     public final SingleLiveEvent snackbarEvents;
+    /** The tasks of the list when they were not handed to it (an OnBoardingTask[]). */
+    public final MutableLiveData onBoardingTasks = new MutableLiveData();
 
     static {
         // Reads a static field of SingleLiveEvent, which initializes that class.
@@ -43,5 +51,11 @@ public final class InductionAssistantViewModel extends ViewModel {
         this.navigationEvents = new SingleLiveEvent();
         this.snackbarEvents = new SingleLiveEvent();
         this.errorEvents = new SingleLiveEvent();
+    }
+
+    /** Loads the member's onboarding tasks into onBoardingTasks. */
+    public final void loadOnBoardingTasks() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TaskListLoader(this));
     }
 }

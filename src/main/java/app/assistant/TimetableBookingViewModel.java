@@ -82,4 +82,9 @@ public final class TimetableBookingViewModel extends ViewModel {
         arrayList.add(new BookingInfo(minutes, BookingInfoType.BOOKING_INFO_DURATION));
         return new BookingData(name, null, null, dateTime, formatLocalTime, null, null, false, color, Integer.valueOf(idStaffAssignTask), format, bookingState, arrayList, 230, null);
     }
+
+    /** The booking row of a scheduled task lasting durationMinutes (createBookingData). */
+    public final BookingData createBookingData(GetSheduleTask getSheduleTask, int durationMinutes) {
+        return createBookingData(this, getSheduleTask, durationMinutes);
+    }
 }

@@ -30,9 +30,9 @@ internal class BiometricLopdAcceptAction(
             viewModel.biometricLopdAcceptedInitial = !viewModel.biometricLopdAcceptedInitial
         }
         viewModel.state.value = BiometricDataManagementState(
-            loading = false,
-            isActivePermission = viewModel.biometricLopdAcceptedInitial,
-            initData = viewModel.biometricLopdAccepted,
+            false,
+            viewModel.biometricLopdAcceptedInitial,
+            viewModel.biometricLopdAccepted,
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.api2.LoginRepository
 import app.booking.ui4.getEnvironmentString
 import onboarding.api.InductionAssistantApi
-import app.result.AppResult
+import app.result.Result as AppResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.onboarding.CancelSheduleTask
@@ -29,8 +29,8 @@ class OnboardingApi(
             val urlEnvironment = context.getEnvironmentString(R.string.introaser_environment)
             // The URL is the environment base followed by the formatted path. The format arguments
             // must stay in the order the string resource's placeholders expect.
-            val url = urlEnvironment + context.getString(R.string.onboarding_getTasks, loginRepository.loginPreferences.customerId)
-            val list = inductionAssistantApi.getOnBoardingTasks(url).await()
+            val url = urlEnvironment + context.getString(R.string.onboarding_getTasks, loginRepository.loginPreferences.getIdSocio())
+            val list = inductionAssistantApi.getOnboardingTasks(url).await()
             SuccessResult(list)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -42,7 +42,7 @@ class OnboardingApi(
             val urlEnvironment = context.getEnvironmentString(R.string.introaser_environment)
             // The argument order is customerId, centerId, then taskId. Swapping the two Int ids
             // compiles but builds a wrong path.
-            val url = urlEnvironment + context.getString(R.string.onboarding_schedule, loginRepository.loginPreferences.customerId, centerId, taskId)
+            val url = urlEnvironment + context.getString(R.string.onboarding_schedule, loginRepository.loginPreferences.getIdSocio(), centerId, taskId)
             val response = inductionAssistantApi.getScheduleTask(url).await()
             SuccessResult(response)
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class OnboardingApi(
     suspend fun getTaskAvailability(month: Int, year: String): AppResult<TaskAvailabilityList> {
         return try {
             val urlEnvironment = context.getEnvironmentString(R.string.introaser_environment)
-            val url = urlEnvironment + context.getString(R.string.onboarding_calendarAvailability, loginRepository.loginPreferences.customerId, month, year)
+            val url = urlEnvironment + context.getString(R.string.onboarding_calendarAvailability, loginRepository.loginPreferences.getIdSocio(), month, year)
             val list = inductionAssistantApi.getTaskAvailability(url).await()
             SuccessResult(list)
         } catch (e: Exception) {
@@ -61,18 +61,17 @@ class OnboardingApi(
         }
     }
 
-    suspend fun addScheduleTask(taskId: Int, scheduleId: Int, centerId: Int, spareDate: String): AppResult<Unit> {
+    suspend fun addScheduleTask(idGroupTask: Int, idTask: Int, idStaff: Int, date: String): AppResult<Unit> {
         return try {
             val urlEnvironment = context.getEnvironmentString(R.string.introaser_environment)
-            val url = urlEnvironment + context.getString(R.string.onboarding_addTask, loginRepository.loginPreferences.customerId)
-            // scheduleId is sent as the body field scheduledId.
+            val url = urlEnvironment + context.getString(R.string.onboarding_addTask, loginRepository.loginPreferences.getIdSocio())
             val body = SheduleTaskMember(
-                spareDate = spareDate,
-                taskId = taskId,
-                centerId = centerId,
-                scheduledId = scheduleId
+                dateTime = date,
+                idMemberGroupTask = idGroupTask,
+                idStaff = idStaff,
+                idTask = idTask
             )
-            inductionAssistantApi.addScheduleTask(url, body).await()
+            inductionAssistantApi.createScheduleTask(url, body).await()
             // The response body is ignored. Success only means await finished without throwing.
             SuccessResult(Unit)
         } catch (e: Exception) {
@@ -83,7 +82,7 @@ class OnboardingApi(
     suspend fun cancelSchedule(bookingId: Int, taskId: Int): AppResult<Unit> {
         return try {
             val urlEnvironment = context.getEnvironmentString(R.string.introaser_environment)
-            val url = urlEnvironment + context.getString(R.string.onboarding_cancelTask, loginRepository.loginPreferences.customerId, bookingId)
+            val url = urlEnvironment + context.getString(R.string.onboarding_cancelTask, loginRepository.loginPreferences.getIdSocio(), bookingId)
             // bookingId goes in the path and taskId goes in the body, so the two ids are not
             // interchangeable.
             inductionAssistantApi.cancelScheduleTask(url, CancelSheduleTask(taskId)).await()

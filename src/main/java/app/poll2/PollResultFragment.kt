@@ -16,13 +16,13 @@ class PollResultFragment : DialogFragment() {
         const val initialIndex = 0
     }
 
-    private lateinit var binding: SliderPanelBinding
+    lateinit var binding: SliderPanelBinding
     private var resultPollData: ResultPollData? = null
     private var pollLabel: String? = null
     /**
      * -1 marks that no slider value has been chosen yet.
      */
-    private var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class PollResultFragment : DialogFragment() {
                 getString(R.string.poll_result_description)
             }
         binding.valueText.text = getString(R.string.finish_poll, pollLabel)
-        binding.slider.J.add(SliderValueListener(this))
+        binding.slider.addOnChangeListener(SliderValueListener(this))
         // The click listeners are attached only when resultPollData was set before the view was
         // created; otherwise the else branch runs instead.
         resultPollData?.let {
@@ -83,7 +83,15 @@ class PollResultFragment : DialogFragment() {
         } ?: run {
             // Without result data there is nothing to show, so the dialog is handled at once
             // through x0 instead of waiting for user input.
-            this.x0(false, false)
+            this.dismiss()
         }
+    }
+
+    /**
+     * Closes the dialog (DialogFragment's dismiss); with allowStateLoss it may also close after the
+     * state was saved.
+     */
+    fun updateState(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 }

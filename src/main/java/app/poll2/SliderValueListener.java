@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Records the slider position on the poll fragment so the send click can look up the matching
  * answer.
  */
-public final class SliderValueListener {
+public final class SliderValueListener implements Slider.OnChangeListener {
    public final PollResultFragment dialog;
 
    public SliderValueListener(PollResultFragment dialog) {
@@ -33,5 +33,10 @@ public final class SliderValueListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
+   }
+
+   @Override
+   public void onValueChange(Slider slider, float value, boolean fromUser) {
+      onSliderValueChanged(slider, value);
    }
 }

@@ -18,7 +18,7 @@ class InductionQuestionnaireRepository(
     private val inductionQuestionnaireApi: FormApi
 ) {
 
-    suspend fun getInductionForm(): Result<FormMapper.InductionForm?> {
+    suspend fun getInductionForm(): Result<FormMapper.CompleteForm?> {
         return try {
             // The endpoint path is appended to the environment base string, so the resource must
             // hold only the relative part.

@@ -45,7 +45,7 @@ class QuestionnaireRepository(
             // keeps its numeric form.
             val path = environment + context.getString(
                 R.string.get_normal_questionnaire_answers,
-                loginRepository.loginPreferences.getMemberId().toString(),
+                loginRepository.loginPreferences.getIdSocio().toString(),
                 physicalCenterId
             )
             val answers = questionnaireApi.getAnswers(path).await()
@@ -55,7 +55,7 @@ class QuestionnaireRepository(
         }
     }
 
-    suspend fun getNormalForm(physicalCenterId: Int): Result<FormMapper.NormalForm?> {
+    suspend fun getNormalForm(physicalCenterId: Int): Result<FormMapper.CompleteForm?> {
         return try {
             val environment = getEnvironmentString(context, R.string.live)
             // The form is requested in the language from the user's personal data, so changing
@@ -87,7 +87,7 @@ class QuestionnaireRepository(
                 R.string.send_normal_questionnaire_answers,
                 physicalCenterId
             )
-            val memberId = loginRepository.loginPreferences.getMemberId()
+            val memberId = loginRepository.loginPreferences.getIdSocio()
             // Every response is tagged with the questionnaire id so the server can match it,
             // overwriting any earlier value.
             formResponses.forEach{
@@ -121,7 +121,7 @@ class QuestionnaireRepository(
             // so they keep whatever id they already hold.
             val sendThis = AnswersNormalQuestionnaire(
                 idMemberQuestionnaire, physicalCenterId,
-                loginRepository.loginPreferences.getMemberId(), formResponses
+                loginRepository.loginPreferences.getIdSocio(), formResponses
             )
 
             val response = questionnaireApi.putAnswers(path, sendThis).await()

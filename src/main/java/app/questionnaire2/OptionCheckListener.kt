@@ -32,7 +32,7 @@ class OptionCheckListener(
                     results.add(
                         FormMapper.FormResponse(
                             idOption = question.options[i].idOption,
-                            memberQuestionnaireId = owner.memberQuestionnaireId
+                            idMemberQuestionnaire = owner.memberQuestionnaireId
                         )
                     )
                     question.update = true
@@ -43,8 +43,8 @@ class OptionCheckListener(
                             // The copy keeps the saved response's fields; its id goes into the
                             // comment as the discarded option.
                             val result = response.copy().apply {
-                                deleted = true
-                                comment = FormMapper.CommentResponse(discardOptionOtherId = id)
+                                isDeleted = true
+                                comment = FormMapper.CommentResponse(idMemberResponse = id)
                             }
                             results.add(result)
                             question.update = true
@@ -61,7 +61,7 @@ class OptionCheckListener(
                     results.add(
                         FormMapper.FormResponse(
                             idOption = question.options[i].idOption,
-                            memberQuestionnaireId = owner.memberQuestionnaireId
+                            idMemberQuestionnaire = owner.memberQuestionnaireId
                         )
                     )
                 }
@@ -69,7 +69,7 @@ class OptionCheckListener(
         }
 
         // Replaces any earlier result, so an unchanged multiple selection yields an empty list.
-        question.result = results
+        question.result = ArrayList(results)
 
         val filter = Intent("com.zalnerix.questionnaires.viewmodel.ACTIVATE_BUTTON_FINISH")
         context.sendBroadcast(filter)

@@ -1,5 +1,7 @@
 package app.questionnaire2;
 
+import android.widget.CheckBox;
+
 import android.view.View;
 
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper.FormQuestion;
@@ -15,7 +17,7 @@ public final class QuestionOptionState {
     public final int position;
     public final FormQuestion question;
     public ArrayList<FormResponse> responses;
-    public final ArrayList<View> optionViews = new ArrayList<>();
+    public final ArrayList<CheckBox> optionViews = new ArrayList<>();
 
     public QuestionOptionState(FormQuestion question, boolean multiple, int memberQuestionnaireId, int position) {
         this.question = question;

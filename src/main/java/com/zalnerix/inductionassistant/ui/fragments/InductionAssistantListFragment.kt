@@ -73,6 +73,13 @@ class InductionAssistantListFragment : Fragment() {
         // them explicitly.
         listViewModel.navigationEvents.observe(viewLifecycleOwner,stateObserver)
         listViewModel.snackbarEvents.observe(viewLifecycleOwner, eventObserver)
+        // Tasks the view model loads (none were handed in) are shown like handed-in ones.
+        listViewModel.onBoardingTasks.observe(viewLifecycleOwner) { tasks ->
+            @Suppress("UNCHECKED_CAST")
+            showTasks(tasks as Array<OnBoardingTask>)
+            binding.containerLayout.visibility = View.GONE
+            binding.contentLayout.showGroup()
+        }
 
         val listOnBoardingTask = parentViewModelDelegate.onBoardingTaskList
         // Tasks passed in arguments are shown straight away; a null or empty array makes the view
@@ -140,8 +147,8 @@ class InductionAssistantListFragment : Fragment() {
      * theme or locale change needs another call.
      */
     fun showTasks(onBoardingTaskList: Array<OnBoardingTask>) {
-        val formatDate = listViewModel.settingsRepository.getInfoLocale().getDate()
-        val timeZoneData = listViewModel.settingsRepository.getTimeZoneData()
+        val formatDate = listViewModel.settingsRepository.getRegionalConfiguration().date
+        val timeZoneData = listViewModel.settingsRepository.getTimeZone()
         val adapter = InductionAssistantAdapter(
             onBoardingTaskList,
             navController,
