@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 internal suspend fun LoadStateQuestionnaireLambda(viewModel: LoginQuestionnaireViewModel) {
     val resultState = withContext(Dispatchers.IO) { LoadStatesLambda(viewModel) }
     when (resultState) {
-        is SuccessResult<*> -> {
+        is SuccessResult -> {
             // A new StateQuestionnaire is built rather than sorted in place, so observers receive
             // a fresh instance.
             val newList = StateQuestionnaire().apply {

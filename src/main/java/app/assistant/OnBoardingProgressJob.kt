@@ -15,6 +15,8 @@ class OnBoardingProgressJob(
             is ErrorResult -> {
                 viewModel.navigationEvents.value = null
             }
+            // TaskListLoadJob's result is never null (the repository always answers).
+            null -> {}
             is SuccessResult -> {
                 // Publishes the task list before computing progress, so observers see the data
                 // even if the division yields no usable number.

@@ -22,6 +22,6 @@ class StaffBookingJob(
                 idStaff = idStaff,
                 date = bookingData.date
             )
-        } ?: ErrorResult(Throwable())
+        } ?: ErrorResult<Unit>(Throwable())
     }
 }

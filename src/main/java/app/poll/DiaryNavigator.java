@@ -64,10 +64,10 @@ public final class DiaryNavigator {
             // changes which branch runs for each code.
             switch (action.ordinal()) {
                 case 0:
-                    fragment.s0().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"));
+                    fragment.requireContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"));
                     break;
                 case 1:
-                    Context requireContext = fragment.s0();
+                    Context requireContext = fragment.requireContext();
                     String locale = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
                     // The center id must parse as an int; a non-numeric id throws
                     // NumberFormatException and no page opens.
@@ -107,12 +107,12 @@ public final class DiaryNavigator {
                     }
                     break;
                 case 3:
-                    Context requireContext2 = fragment.s0();
+                    Context requireContext2 = fragment.requireContext();
                     String locale2 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext2, locale2) + requireContext2.getString(R.string.route_web_boosters));
                     break;
                 case 4:
-                    fragment.r0().startActivity(new Intent(fragment.J(), ServicesActivity.class));
+                    fragment.requireActivity().startActivity(new Intent(fragment.getContext(), ServicesActivity.class));
                     break;
                 case 5:
                     NavController navController3 = fragment.navController;
@@ -215,10 +215,10 @@ public final class DiaryNavigator {
                     }
                     break;
                 case 12:
-                    fragment.s0().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_PROFILE"));
+                    fragment.requireContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_PROFILE"));
                     break;
                 case 13:
-                    fragment.s0().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_CHAT"));
+                    fragment.requireContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_CHAT"));
                     break;
                 case 14:
                 case 15:
@@ -230,12 +230,12 @@ public final class DiaryNavigator {
                     fragment.setupControllers();
                     break;
                 case 18:
-                    Context requireContext3 = fragment.s0();
+                    Context requireContext3 = fragment.requireContext();
                     String locale3 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext3, locale3) + requireContext3.getString(R.string.route_web_accumulaLoyalty));
                     break;
                 case 19:
-                    Context requireContext4 = fragment.s0();
+                    Context requireContext4 = fragment.requireContext();
                     String locale4 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext4, locale4) + requireContext4.getString(R.string.route_web_accumulaStats));
                     break;

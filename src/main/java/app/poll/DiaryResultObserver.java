@@ -66,7 +66,7 @@ public final class DiaryResultObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // unit stays non-null only when a dialog was shown; branches that set it to null fall
         // through to the default follow-up step, so null input never leaves the screen without a
         // next action.
@@ -85,10 +85,10 @@ public final class DiaryResultObserver implements Observer {
                     throw null;
                 }
                 ((SwipeRefreshLayout) threeViewBinding.swipeRefreshLayout).setRefreshing(false);
-                Context requireContext = mainDiaryFragment.s0();
+                Context requireContext = mainDiaryFragment.requireContext();
                 Intent intent = new Intent("com.Zaltalin.TgApp.THERE_IS_A_NOTIFICATION");
                 DashboardViewModel diaryViewModel = mainDiaryFragment.getDiaryViewModel();
-                Context context = mainDiaryFragment.s0();
+                Context context = mainDiaryFragment.requireContext();
                 boolean thereNotifications;
                 try {
                     // Any null along this settings chain lands in the catch rather than crashing
@@ -143,7 +143,7 @@ public final class DiaryResultObserver implements Observer {
                     // DiaryNavigator.handleMenuAction.
                     adDialogFragment.presenter = listener;
                     adDialogFragment.ad = adsData;
-                    adDialogFragment.C0(mainDiaryFragment.I(), "CommercialDialog");
+                    adDialogFragment.show(mainDiaryFragment.getChildFragmentManager(), "CommercialDialog");
                 } else {
                     unit = null;
                 }
@@ -171,7 +171,7 @@ public final class DiaryResultObserver implements Observer {
                         ResultPollData resultPollData = new ResultPollData(pollDataItem, new DiaryPollCallbacks(mainDiaryFragment, 2), new DiaryPollCallbacks(mainDiaryFragment, 2), new DiaryPollCallbacks(mainDiaryFragment, 2));
                         PollFragment pollFragment = new PollFragment();
                         pollFragment.pollData = resultPollData;
-                        pollFragment.C0(mainDiaryFragment.I(), "CUSTOM_POLL_FRAGMENT");
+                        pollFragment.show(mainDiaryFragment.getChildFragmentManager(), "CUSTOM_POLL_FRAGMENT");
                     } else if (typePoll == PollType.TODAY_CLASS.getId() || typePoll == PollType.ATTENTION_RECEIVED.getId()) {
                         ResultPollData resultPollData2 = new ResultPollData(pollDataItem, new DiaryPollCallbacks(mainDiaryFragment, 0), new DiaryPollCallbacks(mainDiaryFragment, 0), new DiaryPollCallbacks(mainDiaryFragment, 0));
                         // Only the class and attention polls need the time zone, so it is read
@@ -180,14 +180,14 @@ public final class DiaryResultObserver implements Observer {
                         PollResultFragment2 pollResultFragment2 = new PollResultFragment2();
                         pollResultFragment2.pollData = resultPollData2;
                         pollResultFragment2.timeZoneData = timeZoneData;
-                        pollResultFragment2.C0(mainDiaryFragment.I(), "TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL");
+                        pollResultFragment2.show(mainDiaryFragment.getChildFragmentManager(), "TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL");
                     } else if (typePoll == PollType.OUR_CENTER.getId()) {
                         ResultPollData resultPollData3 = new ResultPollData(pollDataItem, new DiaryPollCallbacks(mainDiaryFragment, 1), new DiaryPollCallbacks(mainDiaryFragment, 1), new DiaryPollCallbacks(mainDiaryFragment, 1));
                         String centerName2 = mainDiaryFragment.getDiaryViewModel().centersRepository.getCenterName();
                         PollResultFragment pollResultFragment = new PollResultFragment();
                         pollResultFragment.resultPollData = resultPollData3;
                         pollResultFragment.pollLabel = centerName2;
-                        pollResultFragment.C0(mainDiaryFragment.I(), "OUR_CENTER");
+                        pollResultFragment.show(mainDiaryFragment.getChildFragmentManager(), "OUR_CENTER");
                     } else {
                         // An unknown poll type shows nothing and leaves unit set, so
                         // setupControllers runs once here and is not repeated below.
@@ -232,7 +232,7 @@ public final class DiaryResultObserver implements Observer {
                 ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                 resultDialogFragment.resultData = resultData;
                 // The empty tag means this dialog cannot be looked up later by tag.
-                resultDialogFragment.C0(mainDiaryFragment.I(), "");
+                resultDialogFragment.show(mainDiaryFragment.getChildFragmentManager(), "");
                 return;
             case 4:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -260,7 +260,7 @@ public final class DiaryResultObserver implements Observer {
                 resultData2.setListener1(new DiaryPollCallbacks(mainDiaryFragment, 5));
                 ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
                 resultDialogFragment2.resultData = resultData2;
-                resultDialogFragment2.C0(mainDiaryFragment.I(), "");
+                resultDialogFragment2.show(mainDiaryFragment.getChildFragmentManager(), "");
                 return;
             case 5:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -288,7 +288,7 @@ public final class DiaryResultObserver implements Observer {
                 resultData3.setListener1(new DiaryPollCallbacks(mainDiaryFragment, 3));
                 ResultDialogFragment resultDialogFragment3 = new ResultDialogFragment();
                 resultDialogFragment3.resultData = resultData3;
-                resultDialogFragment3.C0(mainDiaryFragment.I(), "");
+                resultDialogFragment3.show(mainDiaryFragment.getChildFragmentManager(), "");
                 return;
             default:
                 ((Boolean) obj).getClass();

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.ui4.registerReceiverCompat
 import fragment.BaseFragment
 import layoutbinding.BaseButtonLayoutBinding
