@@ -56,9 +56,9 @@ public final class PollActionHandler {
                     ArrayList customAnswer;
                     // Custom answers are copied into a new list only while custom input is
                     // enabled; otherwise send does nothing and the dialog stays open.
-                    if (pollAnswersAdapter.enabledCustom.get()) {
+                    if (pollAnswersAdapter.allAnswered.get()) {
                         customAnswer = new ArrayList<>();
-                        customAnswer.addAll(pollAnswersAdapter.customAnswers.values());
+                        customAnswer.addAll(pollAnswersAdapter.answersById.values());
                     } else {
                         customAnswer = null;
                     }

@@ -80,7 +80,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 }
                 // The buttons are animated out and then set GONE; the animation still plays
                 // because it is attached to the view before the visibility change.
-                View layoutButtons = baseButtonLayoutBinding2.layoutButtons;
+                View layoutButtons = baseButtonLayoutBinding2.linearLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
                 layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771980));
                 layoutButtons.setVisibility(8);
@@ -95,7 +95,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                     ScreenComposables.throwUninitialized("binding");
                     throw null;
                 }
-                baseButtonLayoutBinding4.tabsBinding.frameContent.setVisibility(8);
+                baseButtonLayoutBinding4.tabsBinding.constraintLayout.setVisibility(8);
                 QuestionnaireViewModel viewModel = this$04.getViewModel();
                 // The questionnaire id is read from the navigation args held by the lazily created
                 // view model, so reading it here creates that view model on first use.

@@ -56,7 +56,7 @@ public final class QuestionnaireObserver implements Observer {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
-                        View layoutButtons = baseButtonLayoutBinding2.layoutButtons;
+                        View layoutButtons = baseButtonLayoutBinding2.linearLayout;
                         Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
                         layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771981));
                         layoutButtons.setVisibility(0);
@@ -89,7 +89,7 @@ public final class QuestionnaireObserver implements Observer {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
-                        ConstraintLayout constraintLayout2 = baseButtonLayoutBinding6.tabsBinding.frameContent;
+                        ConstraintLayout constraintLayout2 = baseButtonLayoutBinding6.tabsBinding.constraintLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "frameContent");
                         ViewAnimator.showGroup(constraintLayout2);
                         unit = Unit.INSTANCE;
@@ -129,13 +129,13 @@ public final class QuestionnaireObserver implements Observer {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    baseButtonLayoutBinding8.tabsBinding.frameContent.setVisibility(0);
+                    baseButtonLayoutBinding8.tabsBinding.constraintLayout.setVisibility(0);
                     BaseButtonLayoutBinding baseButtonLayoutBinding9 = this.fragment.binding;
                     if (baseButtonLayoutBinding9 == null) {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    View layoutButtons3 = baseButtonLayoutBinding9.layoutButtons;
+                    View layoutButtons3 = baseButtonLayoutBinding9.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(layoutButtons3, "layoutButtons");
                     layoutButtons3.startAnimation(AnimationUtils.loadAnimation(layoutButtons3.getContext(), 2130771981));
                     layoutButtons3.setVisibility(0);
@@ -148,7 +148,7 @@ public final class QuestionnaireObserver implements Observer {
                 final boolean isFilledForm = (Boolean) obj;
                 int i3 = QuestionnaireFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                FormMapper.CompleteForm completeForm2 = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.d();
+                FormMapper.CompleteForm completeForm2 = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.getValue();
                 if (completeForm2 != null) {
                     BaseButtonLayoutBinding baseButtonLayoutBinding10 = this.fragment.binding;
                     if (baseButtonLayoutBinding10 == null) {

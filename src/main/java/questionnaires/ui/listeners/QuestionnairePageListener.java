@@ -92,7 +92,7 @@ public final class QuestionnairePageListener extends ViewPager2.OnPageChangeCall
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
             }
-            Boolean d3 = (Boolean) this.fragment.getViewModel().resultState.d();
+            Boolean d3 = (Boolean) this.fragment.getViewModel().resultState.getValue();
             if (d3 == null) {
                 d3 = Boolean.FALSE;
             }
@@ -123,7 +123,7 @@ public final class QuestionnairePageListener extends ViewPager2.OnPageChangeCall
         }
         int i3 = QuestionnaireFragment.INITIAL_INDEX;
         Unit unit = null;
-        FormMapper.CompleteForm completeForm = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.d();
+        FormMapper.CompleteForm completeForm = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.getValue();
         String str = null;
         // get(i) throws if the loaded form has fewer pages than the adapter's form, so both must
         // be the same form.
@@ -135,13 +135,13 @@ public final class QuestionnairePageListener extends ViewPager2.OnPageChangeCall
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
             }
-            baseButtonLayoutBinding13.tabsBinding.footerView.setText(namePage);
+            baseButtonLayoutBinding13.tabsBinding.captionView.setText(namePage);
             BaseButtonLayoutBinding baseButtonLayoutBinding14 = this.fragment.binding;
             if (baseButtonLayoutBinding14 == null) {
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
             }
-            baseButtonLayoutBinding14.tabsBinding.footerView.setVisibility(0);
+            baseButtonLayoutBinding14.tabsBinding.captionView.setVisibility(0);
             // unit and unit2 act as flags: null means no text was set, so the view is hidden.
             unit = unit2;
         }
@@ -151,9 +151,9 @@ public final class QuestionnairePageListener extends ViewPager2.OnPageChangeCall
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
             }
-            baseButtonLayoutBinding15.tabsBinding.footerView.setVisibility(8);
+            baseButtonLayoutBinding15.tabsBinding.captionView.setVisibility(8);
         }
-        FormMapper.CompleteForm completeForm2 = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.d();
+        FormMapper.CompleteForm completeForm2 = (FormMapper.CompleteForm) this.fragment.getViewModel().loadState.getValue();
         if (completeForm2 != null) {
             str = ((FormMapper.FormPage) completeForm2.getPages().get(i)).getDescriptionPage();
         }

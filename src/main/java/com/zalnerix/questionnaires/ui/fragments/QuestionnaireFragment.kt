@@ -57,18 +57,18 @@ class QuestionnaireFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View) {
-        binding.tabsBinding.nameText.text = detailViewModel.detailDestination.name
+        binding.tabsBinding.titleView.text = detailViewModel.detailDestination.name
         // A null description and an empty one both hide the text view; only non-empty text is
         // shown.
         detailViewModel.detailDestination.description?.let { description ->
-            binding.tabsBinding.descriptionText.text = description
-            binding.tabsBinding.descriptionText.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.tabsBinding.subtitleView.text = description
+            binding.tabsBinding.subtitleView.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
         } ?: run {
-            binding.tabsBinding.descriptionText.visibility = View.GONE
+            binding.tabsBinding.subtitleView.visibility = View.GONE
         }
         binding.button.setOnClickListener(QuestionnaireClickListener(this, 0))
-        binding.tabsBinding.toolbar.toolbarBinding.leftButton.setOnClickListener(QuestionnaireClickListener(this, 1))
-        binding.tabsBinding.toolbar.toolbarBinding.rightButton.setOnClickListener(QuestionnaireClickListener(this, 2))
+        binding.tabsBinding.toolbar.toolbarBinding.leftIcon.setOnClickListener(QuestionnaireClickListener(this, 1))
+        binding.tabsBinding.toolbar.toolbarBinding.rightIcon.setOnClickListener(QuestionnaireClickListener(this, 2))
 
         viewModel.loadState.observe(viewLifecycleOwner, loadingObserver)
         viewModel.resultState.observe(viewLifecycleOwner, completionObserver)
