@@ -47,10 +47,10 @@ class PollResultFragment : DialogFragment() {
         // The description text depends on the member program flag; when it is active, the NPS
         // points from settings fill in the string.
         binding.statsBlock.description.text =
-            if (viewModel.settingsRepository.getSettings().isActivePollMemberProgram) {
+            if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
                 getString(
                     R.string.poll_result_description_with_member_program,
-                    viewModel.settingsRepository.getSettings().pointsPollMemberNPS
+                    viewModel.settingsRepository.getRewardsSetting().pointsPollMemberNPS
                 )
             } else {
                 getString(R.string.poll_result_description)

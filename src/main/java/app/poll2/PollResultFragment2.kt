@@ -56,15 +56,15 @@ class PollResultFragment2: DialogFragment() {
                     titlePanel.text = getString(R.string.load_data)
                     // The points value is only shown when the member poll program is active.
                     // Otherwise a generic description is used.
-                    subTitlePanel.text = if (viewModel.settingsRepository.getSettings().isActivePollMemberProgram) {
-                        getString(R.string.poll_header_today_class_description, viewModel.settingsRepository.getSettings().pointsPollMemberActivity)
+                    subTitlePanel.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
+                        getString(R.string.poll_header_today_class_description, viewModel.settingsRepository.getRewardsSetting().pointsPollMemberActivity)
                     } else {
                         getString(R.string.load_data_description)
                     }
                 } else if (data.pollDataItem.typePoll == PollType.ATTENTION_RECEIVED.id) {
                     titlePanel.text = getString(R.string.load_data)
-                    subTitlePanel.text = if (viewModel.settingsRepository.getSettings().isActivePollMemberProgram) {
-                        getString(R.string.poll_header_member_desc, viewModel.settingsRepository.getSettings().pointsPollMemberServices)
+                    subTitlePanel.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
+                        getString(R.string.poll_header_member_desc, viewModel.settingsRepository.getRewardsSetting().pointsPollMemberServices)
                     } else {
                         getString(R.string.poll_header_member_desc_default)
                     }
