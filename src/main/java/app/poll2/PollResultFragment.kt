@@ -46,7 +46,7 @@ class PollResultFragment : DialogFragment() {
         binding.statsBlock.title.text = getString(R.string.poll_result_title)
         // The description text depends on the member program flag; when it is active, the NPS
         // points from settings fill in the string.
-        binding.statsBlock.description.text =
+        binding.statsBlock.subtitle.text =
             if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
                 getString(
                     R.string.poll_result_description_with_member_program,

@@ -53,17 +53,17 @@ class PollResultFragment2: DialogFragment() {
                 // typePoll is compared with the id of each PollType. Any other type leaves the
                 // header texts as they are in the layout.
                 if (data.pollDataItem.typePoll == PollType.TODAY_CLASS.id) {
-                    titlePanel.text = getString(R.string.load_data)
+                    titleText.text = getString(R.string.load_data)
                     // The points value is only shown when the member poll program is active.
                     // Otherwise a generic description is used.
-                    subTitlePanel.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
+                    subtitleText.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
                         getString(R.string.poll_header_today_class_description, viewModel.settingsRepository.getRewardsSetting().pointsPollMemberActivity)
                     } else {
                         getString(R.string.load_data_description)
                     }
                 } else if (data.pollDataItem.typePoll == PollType.ATTENTION_RECEIVED.id) {
-                    titlePanel.text = getString(R.string.load_data)
-                    subTitlePanel.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
+                    titleText.text = getString(R.string.load_data)
+                    subtitleText.text = if (viewModel.settingsRepository.getRewardsSetting().isActivePollMemberProgram) {
                         getString(R.string.poll_header_member_desc, viewModel.settingsRepository.getRewardsSetting().pointsPollMemberServices)
                     } else {
                         getString(R.string.poll_header_member_desc_default)
@@ -181,10 +181,10 @@ class PollResultFragment2: DialogFragment() {
      * Lazy, so binding is only read on first use, which happens in onViewCreated after
      * onCreateView has assigned it. The order of this list is the order of the stars.
      */
-    private val imageViews: ArrayList<ImageView> by lazy { arrayListOf(with(binding) { starOne }, with(binding) { starTwo },
-        with(binding) { starThree },
-        with(binding) { starFour },
-        with(binding) { starFive }) }
+    private val imageViews: ArrayList<ImageView> by lazy { arrayListOf(with(binding) { iconOne }, with(binding) { iconTwo },
+        with(binding) { iconThree },
+        with(binding) { iconFour },
+        with(binding) { iconFive }) }
 
     /**
      * Stars are handled by their position in imageViews, so indexOf maps a tapped view to 0..4,
