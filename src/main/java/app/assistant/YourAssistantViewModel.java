@@ -8,7 +8,6 @@ import app.bodyfat.ScreenComposables;
 import app.prefs.InductionAssistantPrefs;
 import app.repository2.AssistantProgressLoader;
 
-import flow.collect.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class YourAssistantViewModel extends ViewModel {
     /**
      * Observers get a read-only view. State changes go through mutableState.
      */
-    public final StateFlow state = new StateFlow(this.mutableState);
+    public final StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
 
     /**
      * The field initializers for mutableState and state run before these null checks, so the

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
 
 import app.api2.AcceptLopdRequest;
 import app.api2.SettingsRepository;
