@@ -2,12 +2,9 @@ package shop.categories;
 
 import app.view.animation.ClearAndHideListener;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerLayoutManager;
 
 import app.databinding.BaseProgressListBinding;
 
-import util.KotlinSupport;
 
 import android.os.Parcelable;
 import android.view.animation.Animation;
@@ -75,7 +72,7 @@ public final class CategoriesLoadingRunnable implements Runnable {
                         }
                         RecyclerView.LayoutManager layoutManager = baseProgressListBinding2.recyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.restoreState(parcelable);
+                            layoutManager.onRestoreInstanceState(parcelable);
                         }
                     }
                     BaseProgressListBinding baseProgressListBinding3 = categoriesShopFragment.binding;
