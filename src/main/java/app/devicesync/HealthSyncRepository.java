@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.prefs.HealthSyncPrefs;
-import app.synchealth.SyncHealthApi;
+import healthapi.SyncHealthApi;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

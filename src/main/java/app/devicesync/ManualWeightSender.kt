@@ -6,7 +6,7 @@ import app.booking.ui4.BookingComposables
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.health.ManualRegisterWeightData
-import healthapi.WeightMeasurementsApi
+import api.WeightMeasurementsApi
 
 /**
  * Class in charge of sending manual weight measurements

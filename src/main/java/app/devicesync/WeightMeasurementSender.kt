@@ -8,7 +8,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.health.SendWeightMeasurementsData
 import com.zalnerix.common.entities.api.health.WeightMeasurementData
-import healthapi.WeightMeasurementsApi
+import api.WeightMeasurementsApi
 
 /**
  * Class in charge of sending weight measurements

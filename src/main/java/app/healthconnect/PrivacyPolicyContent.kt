@@ -4,7 +4,7 @@ import app.dispatch.DispatchFunction0
 import com.zalnerix.healthconnect.ui.activities.ZalnerixPrivacyPolicy
 import composable.ComposableSingletons
 import design.DesignSystem
-import helpers.KeyHashUpdater
+import app.compose.KeyHashUpdates
 import kotlin.jvm.internal.Lambda
 import app.ui.compose.AlignmentConstants
 import layout.ColumnLayout
@@ -66,7 +66,7 @@ public class PrivacyPolicyContent(
                     // The key hash is written on insert, or when the stored value differs from the
                     // current compound key.
                     if (impl.inserting || impl.rememberedValue() != compoundKey) {
-                        KeyHashUpdater.update(compoundKey, impl, compoundKey, setCompositeKeyHash)
+                        KeyHashUpdates.set(compoundKey, impl, compoundKey, setCompositeKeyHash)
                     }
                     Updater<Nothing>(composer).set(materialized, F0.k_2.c)
                     impl.startReplaceGroup(-433972708)

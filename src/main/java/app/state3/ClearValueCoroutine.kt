@@ -1,18 +1,20 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.state3
 
 import androidx.compose.runtime.MutableState
-import app.ui.compose3.WorkoutRepository
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Clears the cached data and only then resets the state to null.
+ * Hides the bottom sheet and only then resets the state to null.
  */
 class ClearValueCoroutine(
-    private val repository: WorkoutRepository,
+    private val repository: ModalBottomSheetState,
     private val state: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.clearCache()
+        repository.hide()
         state.value = null
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.bodyfat.ScreenComposables;
 import app.health.viewmodel.HealthConnectState;
 import app.health.viewmodel.HealthConnectViewModel;
-import app.ui.compose3.WorkoutRepository;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,14 +29,14 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     public final CoroutineScope scope;
     public final State stateFlow;
     public final MutableState mutableState;
-    public final WorkoutRepository actionRepository;
+    public final ModalBottomSheetState actionRepository;
     public final HealthConnectViewModel screenViewModel;
 
     public ShowDialogCoroutine(
             CoroutineScope scope,
             State stateFlow,
             MutableState mutableState,
-            WorkoutRepository actionRepository,
+            ModalBottomSheetState actionRepository,
             HealthConnectViewModel screenViewModel,
             Continuation cont
     ) {

@@ -13,20 +13,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.health.viewmodel.HealthConnectState;
 import app.health.viewmodel.HealthConnectViewModel;
-import app.paging.PagingItems;
-import app.paging.SessionController;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 /**
  * One-shot coroutine that starts the permission request when the state asks for it.
  */
 public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
 
-    public final SessionController sessionHandler;
+    public final MultiplePermissionsState sessionHandler;
     public final HealthConnectViewModel screenViewModel;
     public final State stateFlow;
 
     public SyncStateCoroutine(
-            SessionController sessionHandler,
+            MultiplePermissionsState sessionHandler,
             HealthConnectViewModel screenViewModel,
             State stateFlow,
             Continuation cont
@@ -63,7 +62,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
         // Launches the request only when the current state asks for permission. It then resets
         // every flag to false so the request is not repeated on the next run.
         if (((HealthConnectState) stateFlow.getValue()).onRequestPermission) {
-            ((PagingItems) sessionHandler).launchRequest();
+            ((MultiplePermissionsState) sessionHandler).launchMultiplePermissionRequest();
             screenViewModel.uiState.setValue(new HealthConnectState(false, false, false, false, false));
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
             LinkedHashMap activityValues = new LinkedHashMap();
             // Visible metrics are sorted first, so the map keeps that sorted order in its
             // insertion order.
-            Iterator iterator = CollectionsKt.plus(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((ActivityMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -86,7 +86,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                activityValues.put(pair.y, pair.z);
+                activityValues.put(pair.getFirst(), pair.getSecond());
             }
             // Only metrics with a positive value are kept.
             LinkedHashMap positiveActivityValues = new LinkedHashMap();
@@ -103,7 +103,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         if (data != null) {
             LinkedHashMap sleepValues = new LinkedHashMap();
             // Same sorted, ordinal-mapped build as for activity, using sleep metrics.
-            Iterator iterator = CollectionsKt.plus(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((SleepMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -119,7 +119,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                sleepValues.put(pair.y, pair.z);
+                sleepValues.put(pair.getFirst(), pair.getSecond());
             }
             // Only metrics with a positive value are kept.
             LinkedHashMap positiveSleepValues = new LinkedHashMap();
@@ -133,6 +133,11 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         // Argument order differs from this method's parameter order: isConnected comes second
         // here.
         stateFlow.setValue(new HealthConnectHomeState(isLoading, isConnected, permissionRequested, navToHealthConnectDownload, navToSelectPermission, onRequestPermission, todayActivityData, todaySleepData));
+    }
+
+    /** The repository under the name the Kotlin coroutines read (healthConnectManager). */
+    public final HealthConnectRepository getHealthConnectManager() {
+        return this.manager;
     }
 
     public final void refreshData() {

@@ -16,6 +16,8 @@ public final class HealthConnectViewModel extends ViewModel {
      * Mask 31 clears all three passed flags.
      */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new HealthConnectState(false, false, false, 31));
+    /** The same state under the name the connect screen's coroutines write (uiState). */
+    public final MutableStateFlow uiState = state;
 
     public HealthConnectViewModel(HealthConnectRepository healthConnectManager) {
         this.healthConnectManager = healthConnectManager;

@@ -1,10 +1,16 @@
 package app.health.viewmodel
 
 import app.healthsync.RequestResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadStateCoroutine(private val viewModel: HealthConnectViewModel) {
+internal class LoadStateCoroutine(private val viewModel: HealthConnectHomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    /** As DispatchFunction0 kind 19 launches it. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The availability check runs on the IO dispatcher; the state is pushed after it returns.
         val state = withContext(Dispatchers.IO) {

@@ -1,10 +1,16 @@
 package app.health.viewmodel
 
 import app.healthsync.RequestResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StateUpdateCoroutine(private val viewModel: HealthConnectStatusViewModel) {
+internal class StateUpdateCoroutine(private val viewModel: HealthConnectViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    /** As DispatchFunction0 kind 22 launches it. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val availability = withContext(Dispatchers.IO) {
             viewModel.healthConnectManager.checkAvailability()

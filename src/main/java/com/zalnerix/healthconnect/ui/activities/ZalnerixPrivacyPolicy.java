@@ -4,12 +4,11 @@ import base.BaseActivity;
 
 import android.os.Bundle;
 
-import privacyui.PrivacyPolicyContent;
+import app.healthconnect.PrivacyPolicyContent;
 
-import compose.ComposeHost;
-
-import composeruntime.ComposableBlock;
-import composeruntime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.activity.compose.ComponentActivityKt;
 
 /**
  * Hosts the privacy policy screen as Compose content instead of an inflated layout.
@@ -19,12 +18,9 @@ public final class ZalnerixPrivacyPolicy extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PrivacyPolicyContent content = new PrivacyPolicyContent(this, 1);
-        Object singletons = ComposableSingletons.INSTANCE;
+        Object singletons = Unit.INSTANCE;
         // setContent must follow super.onCreate, because the host needs the activity already
         // created before it can attach the composition.
-        ComposeHost.setContent(
-                this,
-                new ComposableBlock(content, true, 1378469858)
-        );
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1378469858, true, content));
     }
 }
