@@ -15,8 +15,8 @@ public abstract class ComposableSingletons {
     static {
         RegionalDialogContent firstContent = RegionalDialogContent.FIRST_CONTENT;
         Object lambdaHolder = Unit.INSTANCE;
-        lambda1 = new ComposableLambdaKt.composableLambdaInstance(1112003118, false, firstContent);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(1112003118, false, firstContent);
         RegionalDialogContent secondContent = RegionalDialogContent.SECOND_CONTENT;
-        lambda2 = new ComposableLambdaKt.composableLambdaInstance(-2000731443, false, secondContent);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-2000731443, false, secondContent);
     }
 }

@@ -4,16 +4,15 @@ import A.A_2
 import A.SectionItemsContent
 import Bf.ScreenComposables
 import kotlinx.coroutines.flow.StateFlow
-import F8.DispatchFunction0
+import app.dispatch.DispatchFunction0
 import H8.HomeTabScreenUpdate
-import U3.ScreenActionHandler
-import V.m_2
+import app.ui.callbacks.ScreenActionHandler
 import androidx.compose.runtime.Composer
 import app.notification2.BindingAdapters
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
@@ -39,6 +38,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function1
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.registry.ScopeRegistry
@@ -68,13 +69,9 @@ fun HomeThumbnailItem(
         composerImpl.P()
     } else {
         BindingAdapters.ThumbnailCard(
-            PaddingKt.t(
-                PaddingKt.v(
-                    SizeKt.f(SizeKt.c(Modifier, 1.0f), 160.0f, 0.0f, 2),
-                    0.0f, 24.0f, 0.0f, 0.0f, 13,
-                ),
-                16.0f, 0.0f, 2,
-            ),
+            Modifier.fillMaxWidth(1.0f).heightIn(min = 160.0f.dp)
+                .padding(top = 24.0f.dp)
+                .padding(horizontal = 16.0f.dp),
             content, false, null, k_2.j(2131100406, composerImpl), 0.0f, 0.0f,
             composableLambda(composerImpl, -1496193668, true, ThumbnailContent(thumbnail)), composerImpl,
             stableChanged shl 3 and 0x70 or 0xc00006, 108,
@@ -220,7 +217,7 @@ fun HomeSectionsContent(
             if (elem != null) {
                 HomeThumbnailItem(
                     onConnectHealthConnect, elem, composerImpl,
-                    changed shr 21 and 0xe or (HomeSectionElements.HomeThumbnail.`$stable` shl 3),
+                    changed shr 21 and 0xe,
                 )
             }
             composerImpl.r(false)
@@ -252,7 +249,7 @@ fun HomeSectionsContent(
                         DataSectionContent(
                             null, currentElement.title,
                             labelsSection, settings, onNavigateToTokenization, composerImpl,
-                            (RegionalConfigurationDataSettings.`$stable` shl 9) or 0x200 or
+                            0x200 or
                                 (changed shr 6 and 0x1c00) or (changed shr 15 and 0xe000),
                             1,
                         )
@@ -287,7 +284,7 @@ fun HomeTabScreen(
     modifier: Modifier?,
     section: HomeTabSection,
     lastSyncTimeMillis: Long,
-    showModalSheetContent: Function1,
+    showModalSheetContent: Function1<*, *>,
     viewModel: BaseSettingsViewModel?,
     composer: Composer,
     changed: Int,
@@ -353,7 +350,7 @@ fun HomeTabScreen(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val koinApplication = checkNotNull(GlobalContext.getOrNull()) { "KoinApplication has not been started" }
-                val rootScope = (koinApplication.y as ScopeRegistry).rootScope
+                val rootScope = koinApplication.scopeRegistry.rootScope
                 composerImpl.startReplaceableGroup(-3686552)
                 // Both keys are null, so invalid is always false and the view model is created
                 // only once per slot, while the slot still holds the empty marker.
@@ -378,7 +375,7 @@ fun HomeTabScreen(
         // HealthConnectHomeViewModel.
         val homeViewModel = currentViewModel as HealthConnectHomeViewModel
         val state = k_2.i(StateFlow(homeViewModel.uiState), composerImpl)
-        val localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val localContext = composerImpl.consume(LocalContext) as Context
         val permissionsState = s1.m_2.D0(
             ((homeViewModel.healthConnectManager.permissions as Iterable<*>).toList()).toList(),
             null, composerImpl, 2,
@@ -423,7 +420,7 @@ fun HomeTabScreen(
             labelsSection, labelsHealthElements, settings,
             lastSyncTimeMillis, onConnectFunction, onNavigationConfig,
             connectFunction, elements, composerImpl,
-            0x9000 or (stableChanged and 0xe) or (RegionalConfigurationDataSettings.`$stable` shl 15) or
+            0x9000 or (stableChanged and 0xe) or
                 (stableChanged shl 12 and 0x380000),
             8, 0,
         )

@@ -13,10 +13,10 @@ import runtime.Composer
  * composed again by itself.
  */
 class HomeThumbnailSection(
-    val content: Function0,
+    val content: Function0<*>,
     val thumbnail: HomeSectionElements.HomeThumbnail,
     val changedFlags: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer

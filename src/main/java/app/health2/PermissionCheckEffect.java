@@ -19,23 +19,26 @@ import app.health.viewmodel.HealthConnectHomeState;
 import app.health.viewmodel.HealthConnectHomeViewModel;
 import app.health.viewmodel.ShowStatusCoroutine;
 import androidx.compose.runtime.State;
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 /**
  * Effect that handles a permission request from the home state. It either launches the request or
  * opens the app settings, then refreshes status.
  */
-public final class PermissionCheckEffect extends SuspendLambda implements Function2 {
+public final class PermissionCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
-    public final u4.a_2 $healthState;
+    public final MultiplePermissionsState $healthState;
     public final State $state;
     public final BaseSettingsViewModel $viewModel;
 
-    public PermissionCheckEffect(u4.a_2 permissionsState, Context context, BaseSettingsViewModel baseSettingsViewModel, State stateHolder, Continuation continuation) {
+    public PermissionCheckEffect(MultiplePermissionsState permissionsState, Context context, BaseSettingsViewModel baseSettingsViewModel, State stateHolder, Continuation continuation) {
+        super(2, continuation);
         this.$healthState = permissionsState;
         this.$context = context;
         this.$viewModel = baseSettingsViewModel;
         this.$state = stateHolder;
-        super(2, continuation);
     }
 
     @Override
@@ -63,25 +66,25 @@ public final class PermissionCheckEffect extends SuspendLambda implements Functi
                 if (sdkInt >= 34) {
                     // The first permission that is granted or needs no rationale launches the request,
                     // unless the state's flag is set; every other case opens the app settings
-                    u4.d_2 permissionsState = (u4.d_2) this.$healthState;
-                    List permissions = (List) permissionsState.c.getValue();
+                    MultiplePermissionsState permissionsState = this.$healthState;
+                    List permissions = permissionsState.getRevokedPermissions();
                     if (!permissions.isEmpty()) {
                         Iterator it = permissions.iterator();
                         while (it.hasNext()) {
-                            u4.g_2 permission = (u4.g_2) it.next();
+                            PermissionState permission = (PermissionState) it.next();
                             // Skips a permission only when the first check is false and the second
                             // is true.
-                            if (!i1.e_2.r(permission.b()) && i1.e_2.q(permission.b())) {
+                            if (!PermissionsUtilKt.isGranted(permission.getStatus()) && PermissionsUtilKt.getShouldShowRationale(permission.getStatus())) {
                                 continue;
                             }
                             // When the state flag is set, the loop stops and falls through to the
                             // app settings instead of requesting.
-                            if ((Boolean) permissionsState.e.getValue()) {
+                            if (permissionsState.getShouldShowRationale()) {
                                 break;
                             }
                             // Launches the permission request and jumps past the settings call, so
                             // both never happen together.
-                            permissionsState.a();
+                            permissionsState.launchMultiplePermissionRequest();
                             break permissionRequest;
                         }
                     }

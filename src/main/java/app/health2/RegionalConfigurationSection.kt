@@ -21,14 +21,14 @@ class RegionalConfigurationSection(
     val values: Map<*, *>,
     val settings: RegionalConfigurationDataSettings,
     val timeoutMillis: Long,
-    val onClick: Function0,
-    val onDismiss: Function0,
-    val onConfirm: Function0,
+    val onClick: Function0<*>,
+    val onDismiss: Function0<*>,
+    val onConfirm: Function0<*>,
     val items: List<*>,
     val changedFlags: Int,
     val defaultFlags: Int,
     val flags: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer

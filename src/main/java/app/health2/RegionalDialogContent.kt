@@ -13,7 +13,7 @@ import widgets.ActionKt
  * One of two fixed dialog contents, picked by variant: 0 gives the first set of texts, any other
  * value the second. Both are shared through the companion instances.
  */
-class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2 {
+class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     fun Content(composer: Composer, changedFlags: Int) {
         when (variant) {
@@ -118,5 +118,12 @@ class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2 {
          */
         val firstVariant = RegionalDialogContent(0)
         val secondVariant = RegionalDialogContent(1)
+
+        /** The two contents under the names ComposableSingletons reads them by. */
+        @JvmField
+        val FIRST_CONTENT: RegionalDialogContent = firstVariant
+
+        @JvmField
+        val SECOND_CONTENT: RegionalDialogContent = secondVariant
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.center.ExternalAppOpener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,18 +21,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Effect that reacts to the navToHealthConnectDownload flag in the home state. Nothing happens
  * while the flag is false.
  */
-public final class SettingsSyncEffect extends SuspendLambda implements Function2 {
+public final class SettingsSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function1 $content;
     public final State $state;
     public final BaseSettingsViewModel $viewModel;
 
     public SettingsSyncEffect(Function1 callback, BaseSettingsViewModel baseSettingsViewModel, State stateHolder, Context context, Continuation continuation) {
+        super(2, continuation);
         this.$content = callback;
         this.$viewModel = baseSettingsViewModel;
         this.$state = stateHolder;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class SettingsSyncEffect extends SuspendLambda implements Function2
             Object lambdaHolder = Unit.INSTANCE;
             // Passes the download-opener content to the callback before the status refresh starts,
             // so the content is in place first.
-            this.$content.invoke(new ComposableLambdaKt.composableLambdaInstance(286954361, true, appOpener));
+            this.$content.invoke(ComposableLambdaKt.composableLambdaInstance(286954361, true, appOpener));
             HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
             // The status refresh is launched in the view model's scope, so it survives this effect
             // ending. The cast requires the home view model.

@@ -10,7 +10,7 @@ import widgets.ActionKt
  * Constraint block for a thumbnail: variant 0 pins all four edges to the anchors, any other value
  * pins only end and bottom.
  */
-class ThumbnailConstraints(val variant: Int) : Lambda<Any>(1), Function1 {
+class ThumbnailConstraints(val variant: Int) : Lambda<Any>(1), Function1<Any?, Any> {
 
     fun constrain(constraintScope: ConstraintScope) {
         when (variant) {

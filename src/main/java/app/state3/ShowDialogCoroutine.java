@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One-shot coroutine that handles a pending navigation to the Health Connect download. It then
  * starts a refresh in the given scope.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoroutineScope scope;
     public final State stateFlow;

@@ -18,7 +18,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState;
 /**
  * One-shot coroutine that starts the permission request when the state asks for it.
  */
-public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MultiplePermissionsState sessionHandler;
     public final HealthConnectViewModel screenViewModel;

@@ -28,6 +28,11 @@ public final class HealthConnectHomeState {
         this((mask & 1) != 0 ? false : isLoading, false, false, false, false, false, MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
+    /** The all-default state, loading or not. */
+    public HealthConnectHomeState(boolean isLoading) {
+        this(isLoading, 0);
+    }
+
     public HealthConnectHomeState(boolean isLoading, boolean isConnected, boolean isPermissionRequested, boolean navToHealthConnectDownload, boolean navToSelectPermission, boolean onRequestPermission, Map todayActivityData, Map todaySleepData) {
         this.isLoading = isLoading;
         this.isConnected = isConnected;

@@ -5,6 +5,8 @@ import Bf.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.api2.SettingsRepository;
 import app.healthsync.HealthConnectRepository;
@@ -133,6 +135,23 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         // Argument order differs from this method's parameter order: isConnected comes second
         // here.
         stateFlow.setValue(new HealthConnectHomeState(isLoading, isConnected, permissionRequested, navToHealthConnectDownload, navToSelectPermission, onRequestPermission, todayActivityData, todaySleepData));
+    }
+
+    /** The state under the names the health tab reads it by (uiState, _uiState). */
+    public final MutableStateFlow getUiState() {
+        return this.state;
+    }
+
+    public final MutableStateFlow get_uiState() {
+        return this.state;
+    }
+
+    /**
+     * Checks Health Connect and loads today's data when the app holds the permissions (the health
+     * tab's resume, as LoadStateCoroutine).
+     */
+    public final Object loadHealthData(Continuation<? super Unit> continuation) {
+        return new LoadStateCoroutine(this, null).invoke(continuation);
     }
 
     /** The repository under the name the Kotlin coroutines read (healthConnectManager). */

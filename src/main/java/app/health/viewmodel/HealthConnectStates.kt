@@ -25,3 +25,6 @@ fun HealthConnectState(
     isUnavailable: Boolean = false,
     showPermissionDeniedUI: Boolean = false,
 ): HealthConnectState = HealthConnectState(false, isUnavailable, showPermissionDeniedUI, isConnected, needsPermissions)
+
+/** The health tab's state under the name the tab reads it by. */
+typealias HealthConnectUiState = HealthConnectHomeState
