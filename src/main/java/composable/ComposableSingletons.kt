@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.composableLambda as runtimeComposableLa
 
 object ComposableSingletons {
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = runtimeComposableLambda(composer, key, true, block)
+    fun composableLambda(key: Int, block: Any, composer: Composer?): ComposableLambda = runtimeComposableLambda(composer!!, key, true, block)
 
     @JvmStatic
-    fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = runtimeComposableLambda(composer, key, true, block)
+    fun lambda(key: Int, block: Any, composer: Composer?): ComposableLambda = runtimeComposableLambda(composer!!, key, true, block)
 }

@@ -31,9 +31,9 @@ internal fun Composer.endReplaceableGroup(@Suppress("UNUSED_PARAMETER") node: Bo
 internal fun Composer.materialize(modifier: Modifier?): Modifier = materializeModifier(modifier ?: Modifier)
 
 /** `scope.d = block` on the scope endRestartGroup returns: the block that recomposes the call. */
-internal var ScopeUpdateScope.d: (Composer, Int) -> Unit
+internal var ScopeUpdateScope.d: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException("the update block is write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> block(composer, changed) }
 
 /** The read-only view of a state holder (kotlinx's ReadonlyStateFlow, internal). */
 @Suppress("FunctionName")

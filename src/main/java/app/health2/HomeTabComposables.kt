@@ -386,7 +386,7 @@ fun HomeTabScreen(
         val isConnected = (state.value as HealthConnectUiState).isConnected
         val labelsSection = (state.value as HealthConnectUiState).labelsSection
         val labelsHealthElements = (state.value as HealthConnectUiState).labelsHealthElements
-        val settings = currentViewModel.settingsRepository.getRegionalSettings()
+        val settings = currentViewModel.settingsRepository.regionalSettings()
         val elements = section.elements
         val onConnectFunction = DispatchFunction0(19, currentViewModel)
         composerImpl.startReplaceGroup(-1036219633)
