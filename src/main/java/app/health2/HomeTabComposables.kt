@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package app.health2
 
 import A.A_2
@@ -40,7 +42,6 @@ import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function1
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.registry.ScopeRegistry
 
@@ -388,7 +389,7 @@ fun HomeTabScreen(
         val labelsHealthElements = (state.value as HealthConnectUiState).labelsHealthElements
         val settings = currentViewModel.settingsRepository.regionalSettings()
         val elements = section.elements
-        val onConnectFunction = DispatchFunction0(19, currentViewModel)
+        val onConnectFunction: () -> Unit = { DispatchFunction0(19, currentViewModel).invoke() }
         composerImpl.startReplaceGroup(-1036219633)
         val modalSheetChanged = stableChanged and 0x1c00
         // 2048 in the 0x1c00 slot means showModalSheetContent changed, so the remembered callback

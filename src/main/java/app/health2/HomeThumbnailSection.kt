@@ -2,8 +2,6 @@ package app.health2
 
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
