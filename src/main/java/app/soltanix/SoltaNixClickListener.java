@@ -57,9 +57,9 @@ public final class SoltaNixClickListener implements View.OnClickListener {
                 // An empty typed array lets toArray size and type the result from the scope
                 // collection.
                 String[] emptyArray = new String[0];
-                Object[] array = ArrayUtils.toArray(fragment.getViewModel().fitConfig.scopes, emptyArray);
+                Object[] array = (fragment.getViewModel().fitConfig.scopes).toArray(emptyArray);
 
-                fragment.fitPermissionLauncher.launch(array);
+                fragment.fitPermissionLauncher.launch((String[]) array);
                 return;
         }
     }

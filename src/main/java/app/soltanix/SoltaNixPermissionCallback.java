@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.collections.ArrayUtils;
 
-import app.launchers.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment;
 
@@ -30,11 +30,11 @@ public final class SoltaNixPermissionCallback implements ResultScreenCallback {
         boolean granted = this.granted;
         SoltaNixFragment fragment = this.fragment;
         if (granted) {
-            PermissionLauncher launcher = fragment.fitPermissionLauncher;
+            ActivityResultLauncher launcher = fragment.fitPermissionLauncher;
             String[] emptyArray = new String[0];
-            Object[] array = ArrayUtils.toArray(fragment.getViewModel().fitConfig.scopes, emptyArray);
+            Object[] array = (fragment.getViewModel().fitConfig.scopes).toArray(emptyArray);
 
-            launcher.launch(array);
+            launcher.launch((String[]) array);
             return;
         }
         // Otherwise open the app's system settings page

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -19,10 +20,19 @@ import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
  * Id 0 draws the bare sync dialog layout; any other id draws that same content inside the app
  * theme.
  */
-private class FitSyncContent(
+class FitSyncContent(
     private val id: Int,
     private val activity: SoltaNixSyncActivity,
-) {
+) : (Composer, Int) -> Unit {
+    /** As SoltaNixSyncActivity builds it: (activity, id), then composes it with the activity's composer. */
+    constructor(activity: SoltaNixSyncActivity, id: Int) : this(id, activity)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { renderContent() }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable
     fun renderContent() {
         when (id) {
@@ -37,7 +47,7 @@ private class FitSyncContent(
                     AndroidViewBinding(
                         DialogSoltaNixSyncBindingInflater.inflater,
                         Modifier.fillMaxSize(),
-                        remember(activity) { ScreenActionHandler(29, activity) })
+                        { ScreenActionHandler(29, activity).invoke(this) })
                 }
             }
             else -> {

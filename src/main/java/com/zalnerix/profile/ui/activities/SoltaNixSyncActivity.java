@@ -6,9 +6,7 @@ import profile.fitsync.FitSyncContent;
 
 import android.os.Bundle;
 
-import app.home.ui.j_2;
-
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.Unit;
 
@@ -18,9 +16,9 @@ public final class SoltaNixSyncActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content object is created before the call so it can be handed to the wrapper passed
-        // to j_2.a.
+        // to setContent.
         FitSyncContent content = new FitSyncContent(this, 1);
         Object ignored = Unit.INSTANCE;
-        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, 1539557491));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1539557491, true, content));
     }
 }

@@ -14,7 +14,6 @@ import callbacks.FitPermissionCallback
 import com.zalnerix.profile.R
 import common.FitHelper
 import app.dashboard.viewmodel.FragmentHolderViewModel
-import kotlin.jvm.functions.Function0
 import observers.FitStatusObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,17 +29,23 @@ class SoltaNixFragment : Fragment() {
 
     lateinit var binding: ShopCategoriesBaseBinding
     val viewModel by viewModel<FragmentHolderViewModel> { parametersOf(this) }
-    var googleFitCallback: Function0? = null
-    var googleFitCallbackAlt: Function0? = null
+    @JvmField
+    var googleFitCallback: Function0<Unit>? = null
+    @JvmField
+    var googleFitCallbackAlt: Function0<Unit>? = null
 
-    private val dimensions: AppDimensions by inject()
+    /** What the status observer runs once the permissions are granted (the activity's confirm). */
+    val onConnected: Function0<Unit>? get() = googleFitCallbackAlt
+
+    @JvmField
+    val dimensions = inject<AppDimensions>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = ShopCategoriesBaseBinding.inflate(layoutInflater).also {
-            it.textColor = dimensions.resolvePrimaryColor()
+            it.textColor = dimensions.value.resolvePrimaryColor()
         }
         return binding.root
     }
@@ -92,9 +97,10 @@ class SoltaNixFragment : Fragment() {
      * Registered as a property initializer, so it exists before the fragment is created, which
      * registerForActivityResult requires.
      */
+    @JvmField
     val fitPermissionLauncher =
         registerForActivityResult(
-            ActivityResultContracts.RequestPermission(),
+            ActivityResultContracts.RequestMultiplePermissions(),
             FitPermissionCallback(4, this)
         )
 
