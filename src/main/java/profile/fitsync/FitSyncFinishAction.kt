@@ -8,7 +8,7 @@ import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
  * Action id 0 only closes the screen; any other id also returns RESULT_OK with IS_GOOGLE_FIT_SYNC
  * set to true.
  */
-private class FitSyncFinishAction(
+class FitSyncFinishAction(
     private val activity: SoltaNixSyncActivity,
     private val actionId: Int,
 ) : (() -> Unit) {
