@@ -5,6 +5,8 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.diet.DietViewData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +16,15 @@ import kotlinx.coroutines.withContext
 class LoadScheduleJob(
     private val onResult: (Any?, Any?) -> Any?,
     private val owner: DashboardViewModel
-) : suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    /** The form DiaryNavigator launches (its arguments and the coroutine's completion, unused). */
+    constructor(onResult: (Any?, Any?) -> Any?, owner: DashboardViewModel, completion: Continuation<*>?) : this(onResult, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+
+    suspend operator fun invoke() {
         when (val result = withContext(Dispatchers.IO) { TodayDateDietLoader(owner).invoke() }) {
             is SuccessResult -> {
                 val dietViewData = result.data as? DietViewData
@@ -26,7 +34,7 @@ class LoadScheduleJob(
                     onResult.invoke(DietAction.DIET, dietViewData)
                 } else {
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     if (canCreateDiet) {
                         onResult.invoke(DietAction.GENERATE_DIET, null)
                     } else {
@@ -41,7 +49,7 @@ class LoadScheduleJob(
                 // member cannot create diets; the permission travels in the data instead.
                 if (errorData != null && errorData.code == 6006) {
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     onResult.invoke(
                         DietAction.GENERATE_DIET,
                         DietViewData(
@@ -53,7 +61,7 @@ class LoadScheduleJob(
                     // Other errors act like a missing diet, except that GENERATE_DIET carries data
                     // with isErrorCode false.
                     val canCreateDiet =
-                        owner.settingsRepository.getSettings().centerPermission.canMemberCreateDiet
+                        owner.settingsRepository.getCenterSettingAndPermission().centerPermission.canMemberCreateDiet
                     if (canCreateDiet) {
                         onResult.invoke(
                             DietAction.GENERATE_DIET,
