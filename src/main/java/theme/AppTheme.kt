@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -38,6 +41,21 @@ object AppTheme {
 
     @JvmStatic
     fun subtitleStyle(composer: Composer?): TextStyle = read(composer) { MaterialTheme.typography.subtitle1 }
+
+    @JvmStatic
+    fun captionStyle(composer: Composer?): TextStyle = read(composer) { MaterialTheme.typography.caption }
+
+    @JvmStatic
+    fun labelStyle(composer: Composer?): TextStyle = read(composer) { MaterialTheme.typography.body2 }
+
+    /** A section's title (changed, composer, title), in the theme's title style. */
+    @JvmStatic
+    fun SectionTitle(changed: Int, composer: Composer?, title: String) {
+        val body: @Composable () -> Unit = {
+            Text(title, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.h6)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, 1)
+    }
 
     /**
      * DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content): bits
