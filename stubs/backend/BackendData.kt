@@ -59,6 +59,12 @@ class Account(
     /** How the account was created; 2 is a provisional user, the one the app lets delete itself. */
     var signupType = 0
 
+    /** The TOTP secret of the authenticator linked to the account (two-factor login on). */
+    var totpSecret: String? = null
+
+    /** A secret issued for the two-factor setup, linked once a code of it is confirmed. */
+    var pendingTotpSecret: String? = null
+
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
 }

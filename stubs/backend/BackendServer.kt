@@ -3,7 +3,8 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the accounts of the remembered tokens for the account selector), and of the sign-up
+// data, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// login with TOTP codes (Totp.kt)), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
@@ -28,6 +29,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val centers = linkedMapOf<Int, Center>()
     private val members = linkedMapOf<String, Member>()
     private val sessions = linkedMapOf<String, Session>()
+    private val temporalTokens = linkedMapOf<String, Account>()
     private val magicLinks = linkedMapOf<String, OneTimeToken>()
     private val autoLogins = linkedMapOf<String, OneTimeToken>()
     private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
@@ -128,6 +130,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         blockedDevices += Triple(idUser, centerId, deviceId)
     }
 
+    /** Links an authenticator to the account [idUser] (two-factor login on); the secret it holds. */
+    fun linkAuthenticator(idUser: Int): String = synchronized(lock) {
+        val account = requireNotNull(account(idUser)) { "no account $idUser" }
+        Totp.newSecret().also { account.totpSecret = it; account.isEnabledTOTP2FA = true }
+    }
+
     /** The access tokens that are valid now for the account [idUser]. */
     fun activeTokens(idUser: Int): List<String> = synchronized(lock) {
         sessions.values.filter { it.account.idUser == idUser }.map { it.token }
@@ -172,6 +180,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
         }
+        if (request.path == "/$TOTP") {
+            return when (request.method) {
+                "GET" -> generateTotp(request)
+                "POST" -> confirmTotp(request)
+                else -> throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            }
+        }
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
@@ -187,6 +202,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$CUSTOM_APP" -> "GET" to ::customApp
                 "/$LOGOUT" -> "POST" to ::logout
                 "/$CHANGE_CENTER" -> "POST" to ::changeCenter
+                "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -236,24 +252,27 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The LoginAccounts list: one item per account, each with a new access token unless it needs 2FA. */
     private fun loginAccounts(member: Member, deviceId: String?): List<Map<String, Any?>> =
         member.accounts.map { account ->
-            val token = if (account.isEnabledTOTP2FA) null else UUID.randomUUID().toString().also {
-                sessions[it] = Session(it, account, deviceId)
-            }
-            mapOf(
-                "idUser" to account.idUser,
-                "name" to account.name,
-                "lastname" to account.lastname,
-                "photoURL" to account.photoURL,
-                "codeLanguage" to account.codeLanguage,
-                "publicToken" to account.publicToken,
-                "token" to token,
-                "isDefaultProfile" to account.isDefaultProfile,
-                "isEnabledTOTP2FA" to account.isEnabledTOTP2FA,
-                "centers" to account.centers.map { (centerId, isDefault) ->
-                    centerJson(centers.getValue(centerId), isDefault, isBlocked(account, centerId, deviceId))
-                },
-            )
+            // An account with two-factor login gets a temporal token that only the code exchanges.
+            val token = if (account.isEnabledTOTP2FA) UUID.randomUUID().toString().also { temporalTokens[it] = account }
+            else UUID.randomUUID().toString().also { sessions[it] = Session(it, account, deviceId) }
+            accountJson(account, token, deviceId)
         }
+
+    private fun accountJson(account: Account, token: String?, deviceId: String?): Map<String, Any?> =
+        mapOf(
+            "idUser" to account.idUser,
+            "name" to account.name,
+            "lastname" to account.lastname,
+            "photoURL" to account.photoURL,
+            "codeLanguage" to account.codeLanguage,
+            "publicToken" to account.publicToken,
+            "token" to token,
+            "isDefaultProfile" to account.isDefaultProfile,
+            "isEnabledTOTP2FA" to account.isEnabledTOTP2FA,
+            "centers" to account.centers.map { (centerId, isDefault) ->
+                centerJson(centers.getValue(centerId), isDefault, isBlocked(account, centerId, deviceId))
+            },
+        )
 
     private fun isBlocked(account: Account, centerId: Int, deviceId: String?) =
         deviceId != null && Triple(account.idUser, centerId, deviceId) in blockedDevices
@@ -285,6 +304,46 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val token = bodyOf(request).text("accessToken") ?: request.header("X-accesstoken")
         sessions.remove(token) ?: throw ApiError(401, 1004, "The access token is not valid")
         return emptyMap<String, Any>()
+    }
+
+    // ------------------------------------------------------------------ two-factor login
+
+    /**
+     * GET with header X-accesstoken: a new TOTP secret for the session's account, GenerateTOTPResponse
+     * {"qrCode": the otpauth link, "manualCode": the secret}. It is linked once a code of it is confirmed.
+     */
+    private fun generateTotp(request: RecordedRequest): Any {
+        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        val secret = Totp.newSecret()
+        account.pendingTotpSecret = secret
+        return mapOf("qrCode" to Totp.uri("TgApp", account.member.email, secret), "manualCode" to secret)
+    }
+
+    /** POST AuthCodeRequest {"value"} with header X-accesstoken: a code of the issued secret turns two-factor login on. */
+    private fun confirmTotp(request: RecordedRequest): Any {
+        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        val code = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The code is required")
+        val secret = account.pendingTotpSecret ?: throw ApiError(400, 1010, "No authenticator setup was started")
+        if (!Totp.verify(secret, code)) throw ApiError(400, 1011, "The code is not valid")
+        account.totpSecret = secret
+        account.pendingTotpSecret = null
+        account.isEnabledTOTP2FA = true
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * POST Login2FARequest {"temporalToken","code","deviceId"}: the temporal token of a login with a
+     * code of the account's authenticator gives the account's LoginAccounts entry with an access token.
+     */
+    private fun loginTwoFa(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val account = temporalTokens[body.text("temporalToken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val secret = account.totpSecret ?: throw ApiError(400, 1010, "Two-factor login is not set up")
+        if (!Totp.verify(secret, body.text("code").orEmpty())) throw ApiError(400, 1011, "The code is not valid")
+        temporalTokens.values.removeAll { it == account }
+        val deviceId = body.text("deviceId")
+        val token = UUID.randomUUID().toString().also { sessions[it] = Session(it, account, deviceId) }
+        return listOf(accountJson(account, token, deviceId))
     }
 
     // ------------------------------------------------------------------ sign-up
@@ -552,6 +611,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LOGOUT = "api/logout"
         const val CHANGE_CENTER = "api/login/change-center"
         const val SIGN_UP_CENTERS = "api/signup/centers"
+        const val TOTP = "api/2fa/totp/generate"
+        const val LOGIN_TWO_FA = "api/2fa/login"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

@@ -20,6 +20,7 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                     config4.appModule,
                     org.koin.dsl.module(moduleDeclaration = app.preferences.AppModuleSetup),
                     di.cypress.cypressModule,
+                    di.fir.firModule,
                 )
             }
         }

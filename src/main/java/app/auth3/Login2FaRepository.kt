@@ -8,7 +8,7 @@ import app.prefs.TokenListPrefs
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.utils.environmentString
+import app.booking.ui4.getEnvironmentString as environmentString
 import auth.twofa.api.QuabevikApi
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.ErrorArray
@@ -41,6 +41,7 @@ class Login2FaRepository(
         }
     }
 
+    //region needs app/login/Login2FAViewModel.java
     /**
      * On HTTP 200 returns the processed account list, or an error when the body is null or every
      * account is device-blocked. Any other status yields the first error parsed from the error
@@ -135,8 +136,9 @@ class Login2FaRepository(
             }, uiAccounts
         )
     }
+    //endregion
 
-    suspend fun verifyAuthCode(code: String): Result<*> {
+    suspend fun verifyAuthCode(code: String): Result<Unit> {
         return try {
             // Uses the same endpoint resource as generateTotp.
             val url = context.environmentString(R.string.api_base_url) + context.resources.getString(R.string.endpoint_generate_totp)

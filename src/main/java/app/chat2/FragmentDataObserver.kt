@@ -1,14 +1,32 @@
 package app.chat2
 
+//region needs app/healthtest/adapters/BloodPressureAdapter.java
 import app.healthtest.adapters.BloodPressureAdapter
+//endregion
+//region needs app/healthtest/adapters/CooperTestAdapter.java
 import app.healthtest.adapters.CooperTestAdapter
+//endregion
+//region needs app/healthtest/adapters/FlexibilityTestAdapter.java
 import app.healthtest.adapters.FlexibilityTestAdapter
+//endregion
+//region needs app/healthtest/adapters/MeasurementsAdapter.java
 import app.healthtest.adapters.MeasurementsAdapter
+//endregion
+//region needs app/healthtest/adapters/DownloadTestAdapter.java
 import app.healthtest.adapters.DownloadTestAdapter
+//endregion
+//region needs app/healthtest/adapters/RockportTestAdapter.java
 import app.healthtest.adapters.RockportTestAdapter
+//endregion
+//region needs adapters/SelectionAdapter.kt
 import adapters.SelectionAdapter
+//endregion
+//region needs app/healthtest/adapters/StrengthTestAdapter.java
 import app.healthtest.adapters.StrengthTestAdapter
+//endregion
+//region needs app/healthtest/adapters/Vo2TestAdapter.java
 import app.healthtest.adapters.Vo2TestAdapter
+//endregion
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -25,13 +43,21 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+//region needs app/view/animation/ViewAnimator.java
 import app.view.animation.ViewAnimator
+//endregion
+//region needs clicklisteners/IndexedClickListener.kt
 import clicklisteners.IndexedClickListener
+//endregion
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.card.MaterialCardView
+//region needs com/zalnerix/chat/ui/fragments/ProfessionalForNewChatFragment.kt
 import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
+//endregion
+//region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt
 import com.zalnerix.chat.ui.fragments.VideoCallFragment
+//endregion
 import com.zalnerix.common.entities.api.healthtest.DownloadTestData
 import com.zalnerix.common.entities.api.healthtest.PARQ11TestData
 import com.zalnerix.common.entities.api.home.AssistantProgressData
@@ -50,61 +76,159 @@ import com.zalnerix.common.entities.uimodel.diary.DietTodayData
 import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingType
+//region needs com/zalnerix/commonfunctions/ui/EditImageActivity.kt
 import com.zalnerix.commonfunctions.ui.EditImageActivity
+//endregion
+//region needs com/zalnerix/diary/ui/MainDiaryFragment.kt
 import com.zalnerix.diary.ui.MainDiaryFragment
+//endregion
+//region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
 import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/VO2/VO2TestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.VO2.VO2TestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/bloodpressure/BloodPressureTestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.bloodpressure.BloodPressureTestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/cooper/CooperTestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.cooper.CooperTestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/flexibility/FlexibilityTestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.flexibility.FlexibilityTestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/measurements/MeasurementsFragment.kt
 import com.zalnerix.healthtest.ui.fragments.measurements.MeasurementsFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt
 import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt
 import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/parq/ParQFragment.kt
 import com.zalnerix.healthtest.ui.fragments.parq.ParQFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/rockport/RockportTestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.rockport.RockportTestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/strength/StrengthTestFragment.kt
 import com.zalnerix.healthtest.ui.fragments.strength.StrengthTestFragment
+//endregion
+//region needs com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt
 import com.zalnerix.healthtest.ui.fragments.tracing.TracingFragment
+//endregion
+//region needs com/zalnerix/home/HomeActivity.kt
 import com.zalnerix.home.HomeActivity
+//endregion
 import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+//region needs com/zalnerix/profile/ui/fragments/SoltaNixFragment.kt
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment
+//endregion
+//region needs com/zalnerix/questionnaires/ui/fragments/SelectQuestionnairesFragment.kt
 import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
+//endregion
+//region needs com/zalnerix/settings/ui/AssistantConfigFragment.kt
 import com.zalnerix.settings.ui.AssistantConfigFragment
+//endregion
+//region needs app/diary/components/ChatComponent.kt
 import app.diary.components.ChatComponent
+//endregion
+//region needs app/diary/components/DietDayClickListener.java
 import app.diary.components.DietDayClickListener
+//endregion
+//region needs app/diary/components/DietTodayComponent.kt
 import app.diary.components.DietTodayComponent
+//endregion
+//region needs app/diary/components/FirebaseClickListener.java
 import app.diary.components.FirebaseClickListener
+//endregion
+//region needs app/diary/components/LastWeightComponent.kt
 import app.diary.components.LastWeightComponent
+//endregion
+//region needs app/diary/components/ShopComponent.kt
 import app.diary.components.ShopComponent
+//endregion
+//region needs app/diary/components/TrainingPlanComponent.kt
 import app.diary.components.TrainingPlanComponent
+//endregion
+//region needs app/diary/components/YourAssistantComponent.kt
 import app.diary.components.YourAssistantComponent
+//endregion
+//region needs app/diary/components/YourDiaryComponent.kt
 import app.diary.components.YourDiaryComponent
+//endregion
+//region needs healthtest/HealthTestClickListener.kt
 import healthtest.HealthTestClickListener
+//endregion
+//region needs app/ui/header/HeaderTestData.java
 import app.ui.header.HeaderTestData
+//endregion
+//region needs app/ui/header/TabHeaderTestData.java
 import app.ui.header.TabHeaderTestData
+//endregion
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
 import app.result2.ActionListener
+//region needs app/compose/screens/ToHealthTestAction.kt
 import app.compose.screens.ToHealthTestAction
+//endregion
+//region needs questionnaires/SelectionAdapterQ.kt
 import questionnaires.SelectionAdapterQ
+//endregion
+//region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment
+//endregion
+//region needs app/register/ui/PhonePrefixFragment.kt
 import app.register.ui.PhonePrefixFragment
+//endregion
+//region needs registration/CountryAdapter.kt
 import registration.CountryAdapter
+//endregion
 import app.result2.ResultDialogFragment
+//region needs shop/ProductAdapter.kt
 import shop.ProductAdapter
+//endregion
+//region needs testdata/BloodPressureInfoHolder.kt
 import testdata.BloodPressureInfoHolder
+//endregion
+//region needs testdata/CooperHolder.kt
 import testdata.CooperHolder
+//endregion
+//region needs testdata/FlexHolder.kt
 import testdata.FlexHolder
+//endregion
+//region needs testdata/MeasurementsHolder.kt
 import testdata.MeasurementsHolder
+//endregion
+//region needs testdata/RockportHolder.kt
 import testdata.RockportHolder
+//endregion
+//region needs testdata/StrengthHolder.kt
 import testdata.StrengthHolder
+//endregion
+//region needs testdata/VO2Holder.kt
 import testdata.VO2Holder
+//endregion
+//region needs utils/formatDecimals.kt
 import utils.formatDecimals
+//endregion
 import verification.NavigationTarget
+//region needs app/home/domain/IdleState.java
 import app.home.domain.IdleState
+//endregion
+//region needs app/home/domain/WorkoutResumeLoaded.java
 import app.home.domain.WorkoutResumeLoaded
+//endregion
+//region needs app/home/domain/WorkoutResumeState.java
 import app.home.domain.WorkoutResumeState
+//endregion
+//region needs app/home/domain/WorkoutV2ResumeLoaded.java
 import app.home.domain.WorkoutV2ResumeLoaded
+//endregion
 import kotlin.math.ceil
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -124,9 +248,16 @@ class FragmentDataObserver(
      */
     override fun onChanged(value: Any?) {
         when (kind) {
+            //region needs com/zalnerix/chat/ui/fragments/ProfessionalForNewChatFragment.kt
             0 -> updateMessages(value)
+            //endregion
+            //region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt
             1 -> onCallEnded(value)
+            //endregion
+            //region needs com/zalnerix/commonfunctions/ui/EditImageActivity.kt
             2 -> onImageEdited(value)
+            //endregion
+            //region needs app/diary/components/ChatComponent.kt
             3 -> {
                 val this0 = target as ChatComponent
                 val it = value as Boolean
@@ -136,12 +267,26 @@ class FragmentDataObserver(
                 // False hides the container with GONE, so it takes no space in the diary list.
                 this0.binding.container.setVisibility(if (!it) View.GONE else View.VISIBLE)
             }
+            //endregion
+            //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt clicklisteners/IndexedClickListener.kt
             4 -> showDietToday(value)
+            //endregion
+            //region needs app/diary/components/LastWeightComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt utils/formatDecimals.kt
             5 -> showCurrentWeight(value)
+            //endregion
+            //region needs app/diary/components/ShopComponent.kt shop/ProductAdapter.kt
             6 -> showRecommendedProducts(value)
+            //endregion
+            //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
             7 -> showWorkout(value)
+            //endregion
+            //region needs app/diary/components/YourAssistantComponent.kt clicklisteners/IndexedClickListener.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
             8 -> showAssistantProgress(value)
+            //endregion
+            //region needs app/diary/components/YourDiaryComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
             9 -> showDiaryActivity(value)
+            //endregion
+            //region needs app/compose/screens/ToHealthTestAction.kt com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
             10 -> {
                 val this0 = target as ManualRegisterWeightFragment
                 val it = value as Boolean
@@ -180,6 +325,8 @@ class FragmentDataObserver(
                     this0.binding.progressBar.setVisibility(View.GONE)
                 }
             }
+            //endregion
+            //region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt healthtest/HealthTestClickListener.kt
             11 -> {
                 val this0 = target as HealthTestActivity
                 val it = value as Boolean
@@ -238,6 +385,8 @@ class FragmentDataObserver(
                     }
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/Vo2TestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/VO2/VO2TestFragment.kt testdata/VO2Holder.kt
             12 -> {
                 val this0 = target as VO2TestFragment
                 val it = value as VO2Holder?
@@ -264,6 +413,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/BloodPressureAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/bloodpressure/BloodPressureTestFragment.kt testdata/BloodPressureInfoHolder.kt
             13 -> {
                 val this0 = target as BloodPressureTestFragment
                 val it = value as BloodPressureInfoHolder?
@@ -286,6 +437,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/CooperTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/cooper/CooperTestFragment.kt testdata/CooperHolder.kt
             14 -> {
                 val this0 = target as CooperTestFragment
                 val it = value as CooperHolder?
@@ -313,6 +466,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/FlexibilityTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/flexibility/FlexibilityTestFragment.kt testdata/FlexHolder.kt
             15 -> {
                 val this0 = target as FlexibilityTestFragment
                 val it = value as FlexHolder?
@@ -343,6 +498,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/MeasurementsAdapter.java app/ui/header/TabHeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/measurements/MeasurementsFragment.kt testdata/MeasurementsHolder.kt
             16 -> {
                 val this0 = target as MeasurementsFragment
                 val it = value as MeasurementsHolder?
@@ -387,6 +544,8 @@ class FragmentDataObserver(
                     adapter.notifyDataSetChanged()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/DownloadTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt
             17 -> {
                 val this0 = target as MicrofitFragment
                 val it = value as DownloadTestData?
@@ -413,6 +572,8 @@ class FragmentDataObserver(
                 )
                 ViewAnimator.animateLayoutIn(this0.binding.rvMicrofit)
             }
+            //endregion
+            //region needs app/healthtest/adapters/DownloadTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt
             18 -> {
                 val this0 = target as NutritionalAnalysisFragment
                 val it = value as DownloadTestData?
@@ -436,6 +597,8 @@ class FragmentDataObserver(
                 )
                 ViewAnimator.animateLayoutIn(this0.binding.rvNutritionalAnalysis)
             }
+            //endregion
+            //region needs adapters/SelectionAdapter.kt app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/parq/ParQFragment.kt
             19 -> {
                 val this0 = target as ParQFragment
                 val it = value as PARQ11TestData?
@@ -463,6 +626,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/RockportTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/rockport/RockportTestFragment.kt testdata/RockportHolder.kt
             20 -> {
                 val this0 = target as RockportTestFragment
                 val it = value as RockportHolder?
@@ -485,6 +650,8 @@ class FragmentDataObserver(
                         .show()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/StrengthTestAdapter.java app/ui/header/TabHeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/strength/StrengthTestFragment.kt testdata/StrengthHolder.kt
             21 -> {
                 val this0 = target as StrengthTestFragment
                 val it = value as StrengthHolder?
@@ -526,6 +693,8 @@ class FragmentDataObserver(
                     adapter.notifyDataSetChanged()
                 }
             }
+            //endregion
+            //region needs app/healthtest/adapters/DownloadTestAdapter.java app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt
             22 -> {
                 val this0 = target as TracingFragment
                 val it = value as DownloadTestData?
@@ -549,6 +718,8 @@ class FragmentDataObserver(
                 )
                 ViewAnimator.animateLayoutIn(this0.binding.rvTracing)
             }
+            //endregion
+            //region needs com/zalnerix/home/HomeActivity.kt
             23 -> {
                 val this0 = target as HomeActivity
                 // Only a non-null message id produces the broadcast. A null emission sends
@@ -561,6 +732,8 @@ class FragmentDataObserver(
                     )
                 }
             }
+            //endregion
+            //region needs app/register/ui/PhonePrefixFragment.kt registration/CountryAdapter.kt
             24 -> {
                 val this0 = target as PhonePrefixFragment
                 val it = value as CountryPhoneCodeList
@@ -578,6 +751,8 @@ class FragmentDataObserver(
                     )
                 )
             }
+            //endregion
+            //region needs app/register/ui/CentersFragment.kt
             25 -> {
                 val this0 = target as CentersFragment
                 val it = value as List<CentersToRegisterItem>
@@ -606,6 +781,7 @@ class FragmentDataObserver(
                     adapter.notifyDataSetChanged()
                 }
             }
+            //endregion
             26 -> {
                 val this0 = target as ConfigVerifyAccess2faFragment
                 val it = value as NavigationTarget
@@ -617,21 +793,22 @@ class FragmentDataObserver(
                     NavigationTarget.NEXT -> {
                         this0.navController?.let {
                             val args = Bundle()
-                            if (it.e()?.n(2131361964) != null) {
-                                it.i(2131361964, args)
+                            if (it.currentDestination?.getAction(2131361964) != null) {
+                                it.navigate(2131361964, args)
                             }
                         }
                     }
                     else -> {
                         this0.navController?.let {
                             val args = Bundle()
-                            if (it.e()?.n(2131361963) != null) {
-                                it.i(2131361963, args)
+                            if (it.currentDestination?.getAction(2131361963) != null) {
+                                it.navigate(2131361963, args)
                             }
                         }
                     }
                 }
             }
+            //region needs com/zalnerix/profile/ui/fragments/SoltaNixFragment.kt
             27 -> {
                 val this0 = target as SoltaNixFragment
                 val it = value as Boolean
@@ -644,6 +821,8 @@ class FragmentDataObserver(
                     Toast.makeText(this0.J(), 2131952861, Toast.LENGTH_SHORT).show()
                 }
             }
+            //endregion
+            //region needs app/view/animation/ViewAnimator.java com/zalnerix/questionnaires/ui/fragments/SelectQuestionnairesFragment.kt questionnaires/SelectionAdapterQ.kt
             28 -> {
                 val this0 = target as SelectQuestionnairesFragment
                 val it = value as StateQuestionnaire
@@ -661,7 +840,9 @@ class FragmentDataObserver(
                 this0.binding.progressLoading.setVisibility(View.GONE)
                 ViewAnimator.animateLayoutIn(this0.binding.rvSelectQuestionnaires)
             }
+            //endregion
 
+            //region needs com/zalnerix/settings/ui/AssistantConfigFragment.kt
             else -> {
                 // The loader is hidden before the result is known to be success or failure.
                 val this0 = target as AssistantConfigFragment
@@ -680,9 +861,11 @@ class FragmentDataObserver(
                     ).show()
                 }
             }
+            //endregion
         }
     }
 
+    //region needs com/zalnerix/chat/ui/fragments/ProfessionalForNewChatFragment.kt
     private fun updateMessages(it: Any?) {
         val this0 = target as ProfessionalForNewChatFragment
         val list = it as List<Nothing>
@@ -697,7 +880,9 @@ class FragmentDataObserver(
             adapter.notifyDataSetChanged()
         }
     }
+    //endregion
 
+    //region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt
     private fun onCallEnded(it: Any?) {
         val this0 = target as VideoCallFragment
         // The value is only cast, never read. Any Boolean emission, true or false, finishes the
@@ -706,7 +891,9 @@ class FragmentDataObserver(
 
         this0.H()?.finish()
     }
+    //endregion
 
+    //region needs com/zalnerix/commonfunctions/ui/EditImageActivity.kt
     private fun onImageEdited(it: Any?) {
         (target as EditImageActivity).run {
             // A non-null url returns RESULT_OK with the url as the intent data. A null url returns
@@ -725,7 +912,9 @@ class FragmentDataObserver(
             }
         }
     }
+    //endregion
 
+    //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt clicklisteners/IndexedClickListener.kt
     private fun showDietToday(it: Any?) {
         val this0 = target as DietTodayComponent
         val result = it as DietTodayData?
@@ -801,7 +990,9 @@ class FragmentDataObserver(
             this0.binding.btnDiaryGenerateDiet.root.visibility = View.VISIBLE
         }
     }
+    //endregion
 
+    //region needs app/diary/components/LastWeightComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt utils/formatDecimals.kt
     private fun showCurrentWeight(it: Any?) {
         val this0 = target as LastWeightComponent
         val data = it as CurrentWeightData?
@@ -837,7 +1028,9 @@ class FragmentDataObserver(
             }
         }
     }
+    //endregion
 
+    //region needs app/diary/components/ShopComponent.kt shop/ProductAdapter.kt
     private fun showRecommendedProducts(it: Any?) {
         val this0 = target as ShopComponent
         val data = it as ProductsRecomended?
@@ -874,7 +1067,9 @@ class FragmentDataObserver(
             (this0.binding.layoutBasicDiary.card as MaterialCardView).setVisibility(View.VISIBLE)
         }
     }
+    //endregion
 
+    //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
     private fun showWorkout(it: Any?) {
         val this0 = target as TrainingPlanComponent
         val modelWorkout = it as WorkoutResumeState
@@ -988,7 +1183,9 @@ class FragmentDataObserver(
             else -> {}
         }
     }
+    //endregion
 
+    //region needs app/diary/components/YourAssistantComponent.kt clicklisteners/IndexedClickListener.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
     private fun showAssistantProgress(it: Any?) {
         val this0 = target as YourAssistantComponent
         val data = it as AssistantProgressData?
@@ -1012,7 +1209,9 @@ class FragmentDataObserver(
             this0.binding.layoutInfo.root.setVisibility(View.VISIBLE)
         } ?: run { (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.ASSISTANT) }
     }
+    //endregion
 
+    //region needs app/diary/components/YourDiaryComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
     private fun showDiaryActivity(it: Any?) {
         val this0 = target as YourDiaryComponent
         val data = it as DiaryActivityData?
@@ -1085,5 +1284,6 @@ class FragmentDataObserver(
         } ?: run { (this0.lifecycleOwner as MainDiaryFragment).removeComponent(DiaryComponentEnum.DIARY) }
 
     }
+    //endregion
 
 }

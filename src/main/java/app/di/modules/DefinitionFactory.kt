@@ -5,10 +5,16 @@ import app.auth3.Login2FaRepository
 import com.zalnerix.common.entities.api.login.Account
 import app.coroutine2.DeviceIdentityProvider
 import kotlin.jvm.internal.Lambda
+//region needs app/login/Auth2FAViewModel.kt
 import app.login.Auth2FAViewModel
+//endregion
+//region needs app/login/AuthInstructionsViewModel.java
 import app.login.AuthInstructionsViewModel
+//endregion
+//region needs app/login/Login2FAViewModel.java
 import app.login.Login2FAViewModel
-import login.UpdateExecutionTypeContinuation
+//endregion
+import twofactor.Access2faViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.prefs.TokenListPrefs
@@ -29,16 +35,22 @@ class DefinitionFactory(@JvmField val index: Int) : Lambda<Any>(2), (Scope, Para
                 scope.get<Context>()
                 return DeviceIdentityProvider()
             }
+            //region needs app/login/Auth2FAViewModel.kt
             2 -> return Auth2FAViewModel(scope.get<Login2FaRepository>())
+            //endregion
             // Depends on the objects built by indexes 0 and 1 being registered in the same Koin
             // graph.
+            //region needs app/login/AuthInstructionsViewModel.java
             3 -> return AuthInstructionsViewModel(scope.get<SettingsRepository>(), scope.get<Login2FaRepository>(), scope.get<DeviceIdentityProvider>())
+            //endregion
             // The caller must pass an Account as parameter 0, or resolution fails here.
+            //region needs app/login/Login2FAViewModel.java
             4 -> return Login2FAViewModel(parameters.elementAt<Account>(0, Account::class), scope.get<SettingsRepository>(), scope.get<Login2FaRepository>(), scope.get<DeviceIdentityProvider>())
+            //endregion
             else -> {
-                // The settings repository is resolved but not passed on.
+                // The two-factor setup of the login (ConfigVerifyAccess2faFragment).
                 scope.get<SettingsRepository>()
-                return UpdateExecutionTypeContinuation()
+                return Access2faViewModel(scope.get<SettingsRepository>(), scope.get<Login2FaRepository>())
             }
         }
     }

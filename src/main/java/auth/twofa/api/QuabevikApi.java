@@ -1,6 +1,6 @@
 package auth.twofa.api;
 
-import async.AsyncCall;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 
@@ -26,16 +26,16 @@ public interface QuabevikApi {
      * accounts.
      */
     @POST
-    AsyncCall<Response<LoginAccounts>> login(
+    Deferred<Response<LoginAccounts>> login2Fa(
             @Url String url,
             @Body Login2FARequest request);
 
     @GET
-    AsyncCall<GenerateTOTPResponse> generateTotp(@Url String url);
+    Deferred<GenerateTOTPResponse> generateTotp(@Url String url);
 
     /**
      * Success carries no body; only the status tells whether the code was accepted.
      */
     @POST
-    AsyncCall<Unit> verifyTotp(@Url String url, @Body AuthCodeRequest request);
+    Deferred<Unit> verifyAuthCode(@Url String url, @Body AuthCodeRequest request);
 }

@@ -52,6 +52,11 @@ class ConfigVerifyAccess2faFragment : Fragment() {
      */
     private val accessListener = FragmentDataObserver(26, this)
 
+    /** The NavController found in onViewCreated, for the observer of [Access2faViewModel.accessEvent]. */
+    val navController: NavController? get() = binding
+
+    fun verifyViewModel(): Access2faViewModel = viewModel
+
     companion object {
         const val DEFAULT_ZERO = 0
     }
