@@ -20,7 +20,7 @@ class ChatAuthFetcher(
     @JvmField var auth: ChatAuth? = null
 
     // Returns the cached auth, requesting it first when it is missing.
-    suspend fun getChatAuth(): Result<Any?> {
+    suspend fun getChatAuth(): Result<ChatAuth> {
         return try {
             val auth2 = auth
             if (auth2 != null) {

@@ -12,6 +12,7 @@ import com.zalnerix.common.entities.api.chat.ProfessionalCategory
 import com.zalnerix.common.entities.api.chat.toProfessionalCategory
 import com.zalnerix.common.entities.api.chat.conversation.Conversation
 import com.zalnerix.common.entities.api.chat.conversation.toConversation
+import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItem
 
 class ConversationSource(
     private val context: Context,
@@ -22,7 +23,7 @@ class ConversationSource(
     /**
      * Network, parsing and mapping errors all come back as ErrorResult rather than being thrown.
      */
-    suspend fun getConversation(chatId: String, page: Int?, targetMessageId: String?): Result {
+    suspend fun getConversation(chatId: String, page: Int?, targetMessageId: String?): Result<Conversation> {
         return try {
             // Page size is fixed at 20; indexPage and token are appended only when given, so both
             // null sends the base conversation URL.
@@ -37,7 +38,15 @@ class ConversationSource(
         }
     }
 
-    suspend fun getProfessionalCategories(): Result {
+    /** The active conversation (opponent, last message, new-message flag) of chatId. */
+    suspend fun getConversationActive(chatId: String): ConversationActiveDtoItem {
+        val url = getEnvironmentString(context, R.string.domainSocket).plus(
+            context.getString(R.string.urlConversationActive, chatId)
+        )
+        return chatApi.getConversationItem(url).await()
+    }
+
+    suspend fun getProfessionalCategories(): Result<List<ProfessionalCategory>> {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlProfessionals)

@@ -21,7 +21,7 @@ class ScheduledVideoCallSource(
         bookingCode: String,
         roomId: String,
         token: String
-    ): Result {
+    ): Result<Any?> {
         return try {
             // The booking code goes into the path, while roomId and token travel in the request
             // body.

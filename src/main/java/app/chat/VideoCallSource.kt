@@ -15,7 +15,7 @@ class VideoCallSource(
     private val videoCallApi: VideoCallApi
 ) {
 
-    suspend fun leaveVideoCall(roomName: String): Result {
+    suspend fun leaveVideoCall(roomName: String): Result<Any?> {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlLeaveVideoCall, roomName)
@@ -37,7 +37,7 @@ class VideoCallSource(
     /**
      * Non-200 statuses give ErrorResult rather than a null room.
      */
-    suspend fun getRoomActive(): Result {
+    suspend fun getRoomActive(): Result<Any?> {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlGetRoomActive)
@@ -55,7 +55,7 @@ class VideoCallSource(
         }
     }
 
-    suspend fun getVideoCallToken(roomName: String): Result {
+    suspend fun getVideoCallToken(roomName: String): Result<Any?> {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlGetVideoCallToken, roomName)

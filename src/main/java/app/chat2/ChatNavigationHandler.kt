@@ -2,6 +2,7 @@ package app.chat2
 
 import com.zalnerix.chat.R
 import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
+import app.chat.tasks.checkMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 
 /**

@@ -11,7 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionDispatcher
 import app.ui.adapters.ConversationAdapter
-import app.chat.tasks.BookingAction
+import app.chat.tasks.ChatEvent
+import app.chat.tasks.conversationData
 import app.chat.tasks.SendState
 import app.dispatch2.ConnectTask
 import app.lambdas.SortComparator
@@ -118,9 +119,9 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
             }
 
             2 -> {
-                val action = value as BookingAction
+                val action = value as ChatEvent
                 when (action) {
-                    BookingAction.UNREGISTER_RECEIVER -> {
+                    ChatEvent.CHAT_CONNECTED -> {
                         // Unregistering a receiver that is not registered throws, so the failure
                         // is ignored. A missing context skips the call entirely.
                         try {
@@ -240,21 +241,19 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
 
             7 -> {
                 val resultData = ResultData(
-                    conversationFragment.getString(2131953217),
-                    conversationFragment.getString(2131953527),
-                    conversationFragment.getString(2131953080),
-                    null, null,
-                    conversationFragment.getString(2131951785),
-                    null, null, null, null, null, null, null, null, null, false,
-                    TypeResultScreen.DOUBLE_TEXT, LevelResultScreen.ERROR,
-                    null, null, null, null, null, 8159192, null
+                    title = conversationFragment.getString(2131953217),
+                    subtitle = conversationFragment.getString(2131953527),
+                    text1 = conversationFragment.getString(2131953080),
+                    textButton1 = conversationFragment.getString(2131951785),
+                    cancelable = false,
+                    type = TypeResultScreen.DOUBLE_TEXT, level = LevelResultScreen.ERROR
                 )
                 // Both the retry button and closing the dialog have their own listeners; the two
                 // use different modes.
-                resultData.setListener1(ActionListener(conversationFragment, 0))
-                resultData.setCloseAction(ActionListener(conversationFragment, 1))
+                resultData.listener1 = ConversationRunnable(conversationFragment, 0)
+                resultData.closeAction = ConversationRunnable(conversationFragment, 1)
                 val dialog = ResultDialogFragment()
-                dialog.resultScreen = resultData
+                dialog.resultData = resultData
                 dialog.show(conversationFragment.childFragmentManager, "TRY_AGAIN_DIALOG")
             }
 

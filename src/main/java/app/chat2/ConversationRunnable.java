@@ -9,8 +9,8 @@ import app.chat.tasks.SendAccessTokenTask;
 
 import app.bodyfat.ScreenComposables;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
 
@@ -33,7 +33,6 @@ public final class ConversationRunnable implements ActionListener {
         switch (this.kind) {
             case 0:
                 final ConversationFragment this$0 = this.fragment;
-                final int flag = ConversationFragment.DEFAULT_FLAGS;
                 ConversationViewModel chatViewModel = this$0.getChatViewModel();
                 // The token request runs in the view model's scope, so it is cancelled when that
                 // view model is cleared.
@@ -42,9 +41,9 @@ public final class ConversationRunnable implements ActionListener {
             default:
                 // With no activity or no dispatcher attached, the back press is silently skipped.
                 ConversationFragment this$1 = this.fragment;
-                final ActivityContext mActivity = this$1.getActivity();
+                final FragmentActivity mActivity = this$1.getActivity();
                 if (mActivity != null) {
-                    final BackPressedDispatcher dispatcher = mActivity.getBackPressedDispatcher();
+                    final OnBackPressedDispatcher dispatcher = mActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

@@ -55,7 +55,6 @@ public final class MyChatObserver implements Observer {
                 // refreshing the chats.
                 List list = (List) obj;
                 final MyChatFragment this$0 = this.fragment;
-                final int flag = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(list, "list");
                 AbstractVideoListBinding binding = this$0.binding;
@@ -79,7 +78,6 @@ public final class MyChatObserver implements Observer {
             case 1: {
                 List list2 = (List) obj;
                 final MyChatFragment this$2 = this.fragment;
-                final int flag3 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "list");
                 AbstractVideoListBinding binding = this$2.binding;
@@ -104,7 +102,6 @@ public final class MyChatObserver implements Observer {
                 // only checks the fragment.
                 bool.booleanValue();
                 final MyChatFragment this$3 = this.fragment;
-                final int flag4 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
                 return;
             }
@@ -112,7 +109,6 @@ public final class MyChatObserver implements Observer {
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 final MyChatFragment this$4 = this.fragment;
-                final int flag65 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 AbstractVideoListBinding binding = this$4.binding;
                 if (binding == null) {
@@ -133,7 +129,6 @@ public final class MyChatObserver implements Observer {
             case 4: {
                 RoomActive roomActive = (RoomActive) obj;
                 final MyChatFragment myChatFragment10 = this.fragment;
-                final int flag66 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(myChatFragment10, "this$0");
                 // A non-null room means a call is active. The card is hidden only when its
                 // component shows a different id, and a connect task is then posted after 500 ms.
@@ -188,7 +183,6 @@ public final class MyChatObserver implements Observer {
             default: {
                 final Pair pair = (Pair) obj;
                 final MyChatFragment myChatFragment11 = this.fragment;
-                final int flag5 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(myChatFragment11, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 final String roomId2 = (String) pair.first;

@@ -25,6 +25,11 @@ public final class ProfessionalForNewChatFragmentArgs implements NavArgs {
         this.category = professionalCategory;
     }
 
+    /** The category whose professionals the screen lists (the screen reads it under this name). */
+    public final com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory getProfessionalCategory() {
+        return this.category;
+    }
+
     public static final ProfessionalForNewChatFragmentArgs fromBundle(android.os.Bundle bundle) {
         ProfessionalCategory professionalCategory;
         if (ArgsBundleUtils.containsArgument(bundle, "bundle", ProfessionalForNewChatFragmentArgs.class, "category")) {

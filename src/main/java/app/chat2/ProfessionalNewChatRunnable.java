@@ -2,8 +2,8 @@ package app.chat2;
 
 import app.result2.ActionListener;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment;
 
@@ -40,9 +40,9 @@ public final class ProfessionalNewChatRunnable implements ActionListener {
                 return;
             default:
                 ProfessionalForNewChatFragment this$1 = this.fragment;
-                final ActivityContext mActivity = this$1.getActivity();
+                final FragmentActivity mActivity = this$1.getActivity();
                 if (mActivity != null) {
-                    final BackPressedDispatcher dispatcher = mActivity.getBackPressedDispatcher();
+                    final OnBackPressedDispatcher dispatcher = mActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.chat.tasks.ConnectRoomCoroutine;
-import app.chat.tasks.ScheduledVideoCallViewModel;
+import app.chat.tasks.RoomSession;
 
 import app.result2.ResultDialogFragment;
 
@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import activity.ActivityContext;
-import activity.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.zalnerix.chat.ui.fragments.ScheduledVideoCallFragment;
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
@@ -42,11 +42,10 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 ScheduledVideoCallFragment this$0 = this.fragment;
-                final int flag = ScheduledVideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                final ActivityContext mActivity = this$0.getActivity();
+                final FragmentActivity mActivity = this$0.getActivity();
                 if (mActivity != null) {
-                    final BackPressedDispatcher dispatcher = mActivity.getBackPressedDispatcher();
+                    final OnBackPressedDispatcher dispatcher = mActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }
@@ -54,7 +53,6 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
                 return;
             case 1:
                 ScheduledVideoCallFragment this$1 = this.fragment;
-                final int flag2 = ScheduledVideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // This constructor call passes all-default arguments, which are then filled in
                 // through the setters below.
@@ -76,12 +74,11 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
                 return;
             default:
                 ScheduledVideoCallFragment this$2 = this.fragment;
-                final int flag3 = ScheduledVideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 String idScheduleService = this$2.getArgs().bookingAction.getIdScheduleService();
                 // Without a schedule service id, the click does nothing.
                 if (idScheduleService != null) {
-                    final ScheduledVideoCallViewModel screenState = this$2.getScheduledViewModel();
+                    final RoomSession screenState = this$2.getScheduledViewModel();
                     ScreenComposables.launch(ViewModelKt.getViewModelScope(screenState), null, null, new ConnectRoomCoroutine(screenState, idScheduleService, null), 3);
                 }
                 return;

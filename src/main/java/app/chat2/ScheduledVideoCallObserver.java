@@ -36,7 +36,6 @@ public final class ScheduledVideoCallObserver implements Observer {
             case 0:
                 final Boolean isCanceled = (Boolean) obj;
                 final ScheduledVideoCallFragment this$0 = this.fragment;
-                final int flag = ScheduledVideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A successful cancel closes the whole activity; a failed one only shows a toast
                 // and leaves the user on the screen.
@@ -52,7 +51,6 @@ public final class ScheduledVideoCallObserver implements Observer {
             default:
                 final ScheduledVideoCallDataAccessDto videoCallResult = (ScheduledVideoCallDataAccessDto) obj;
                 final ScheduledVideoCallFragment this$2 = this.fragment;
-                final int flag2 = ScheduledVideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // Null access data is ignored, and no error is shown for it.
                 if (videoCallResult != null) {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.chat.tasks.CallViewModel;
+import app.chat.tasks.VideoSettingsViewModel;
 
 import app.bodyfat.ScreenComposables;
 
@@ -28,24 +28,21 @@ public final class VideoCallClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final VideoCallFragment this$0 = this.fragment;
-                final int flag = VideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CallViewModel callViewModel = this$0.getCallViewModel();
+                VideoSettingsViewModel callViewModel = this$0.getCallViewModel();
                 // The room id is read from the fragment's navigation arguments and must not be
                 // null.
-                String roomId = ((VideoCallFragmentArgs) this$0.roomViewModel.getValue()).roomId;
+                String roomId = this$0.getRoomViewModel().roomId;
                 Intrinsics.checkNotNullParameter(roomId, "id");
                 callViewModel.state.setValue(Boolean.TRUE);
                 return;
             case 1:
                 VideoCallFragment this$1 = this.fragment;
-                final int flag2 = VideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 this$1.getCallController().onPrimaryClick();
                 return;
             default:
                 VideoCallFragment this$2 = this.fragment;
-                final int flag3 = VideoCallFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 this$2.getCallController().onSecondaryClick();
                 return;

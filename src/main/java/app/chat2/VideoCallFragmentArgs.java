@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.StringBuilderUtils;
+import java.lang.StringBuilder;
 
 import app.ui.lambda.ArgsBundleUtils;
 
@@ -72,7 +72,7 @@ public final class VideoCallFragmentArgs implements NavArgs {
 
     @java.lang.Override
     public final java.lang.String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("VideoCallFragmentArgs(roomToken=").append(this.roomToken)
-                .append(", roomId="), this.roomId, ")");
+        return new StringBuilder("VideoCallFragmentArgs(roomToken=").append(this.roomToken)
+                .append(", roomId=").append(this.roomId).append(")").toString();
     }
 }

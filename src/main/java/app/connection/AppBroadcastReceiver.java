@@ -11,7 +11,7 @@ import android.net.Uri;
 import app.bodyfat.ScreenComposables;
 import app.chat.vm.ChatState;
 import app.chat.vm.ChatViewModel;
-import app.chat.vm.LoadConversationCoroutine;
+import app.chat.vm.FilterConversations;
 import app.chat.vm.UpdateConversationActive;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,7 +85,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             // Marks the conversation active first, then reloads the list with the
                             // current search text; both run in the view model's scope.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateConversationActive(viewModel, messageId, null));
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, searchText, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterConversations(viewModel, searchText, null));
                         }
                     }
                 }

@@ -9,12 +9,13 @@ import app.chat.vm.ChatState
 import app.chat.vm.ChatUiState
 import app.ui.lambda.ComposeLambda2
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui.lambdas.LazyListScopeImpl
 import app.ui.screens.ScreenLambda
 import kotlin.Unit
-import composable.ComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.functions.Function1
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateHolder
 
 class ChatListContent(
@@ -23,21 +24,21 @@ class ChatListContent(
     val viewModel: ChatState,
     val uiState: StateHolder,
     val tint: Long,
-    val onSelect: Function1,
-) : Function1 {
+    val onSelect: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
     /**
      * Items are added in order: header, then loading, empty or list content, then the footer, so
      * the footer always ends the list.
      */
     override fun invoke(it: Any?): Any? {
         val lazyScope = it as LazyListScope
-        lazyScope.item(content = ComposableLambda(ScreenLambda(roomsState, 8, viewModel), true, -238529661))
+        lazyScope.item(content = composableLambdaInstance(-238529661, true, ScreenLambda(roomsState, 8, viewModel)) as @Composable LazyItemScope.() -> Unit)
         // Loading wins over emptiness, so an empty list shown while loading still shows the
         // loading item.
         if ((uiState.value as ChatUiState).isLoading) {
-            lazyScope.item(content = ComposableLambda(PageContentLambda(tint, 4), true, 769379195))
+            lazyScope.item(content = composableLambdaInstance(769379195, true, PageContentLambda(tint, 4)) as @Composable LazyItemScope.() -> Unit)
         } else if ((uiState.value as ChatUiState).items.isEmpty()) {
-            lazyScope.item(content = ComposableLambda(ComposeLambda2(9, uiState), true, 1533866884))
+            lazyScope.item(content = composableLambdaInstance(1533866884, true, ComposeLambda2(9, uiState)) as @Composable LazyItemScope.() -> Unit)
         } else {
             // The badge broadcast is sent on every invocation that has items, not only when the
             // items change.
@@ -45,7 +46,7 @@ class ChatListContent(
             // The item count passed below must match this same list used by the mapper and
             // renderer.
             val items = (uiState.value as ChatUiState).items
-            (lazyScope as LazyListScopeImpl).items(
+            lazyScope.items(
                 items.size,
                 null,
                 IndexedItemMapper(
@@ -53,11 +54,11 @@ class ChatListContent(
                     items,
                     NullSelector.ignoreSelector
                 ),
-                ComposableLambda(
-                    MemberListItemRenderer(items, viewModel, onSelect, 1),
+                composableLambdaInstance(
+                    -632812321,
                     true,
-                    -632812321
-                )
+                    MemberListItemRenderer(items, viewModel, onSelect, 1)
+                ) as @Composable LazyItemScope.(Int) -> Unit
             )
         }
         lazyScope.item(content = NavContentLambda3.footer)

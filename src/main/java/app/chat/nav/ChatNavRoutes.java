@@ -3,7 +3,7 @@ package app.chat.nav;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory;
 
@@ -23,7 +23,7 @@ public abstract class ChatNavRoutes {
     public static final NavRoute professionalListRoute = new NavRoute(
             4,
             "professionalList",
-            CollectionHelpers.listOf(
+            CollectionsKt.listOf(
                     new NavArgumentInfo("professionalListArgs", new ParcelableNavType(ProfessionalCategory.class))
             )
     );

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.navigation.NavigationActions
 import app.navigation.NavigationTargets
 import app.booking.ui4.BindingAdapter
-import app.booking.ui.getParcelableCompat
+import app.booking.ui4.getParcelableCompat
 import app.weight.history.WeightHistoryScreen
 import app.workout.ui.WeightDetailScreen
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
@@ -34,7 +34,7 @@ class ScreenContentLambda(
                     callback = callback,
                     navigationActions = navigationActions,
                     composer = composer,
-                    changed = ProfessionalCategory.`$stable`,
+                    changed = 0,
                 )
             }
 
@@ -56,7 +56,7 @@ class ScreenContentLambda(
                     navigationTargets = NavigationTargets(context, 6),
                     callback = callback,
                     composer = composer,
-                    changed = WeightData.`$stable`
+                    changed = 0
                 )
 
 

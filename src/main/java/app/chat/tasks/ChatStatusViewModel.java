@@ -2,7 +2,7 @@ package app.chat.tasks;
 
 import androidx.lifecycle.ViewModel;
 
-import api.ChatRepository;
+import app.api2.ChatRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -1,5 +1,7 @@
 package app.chat.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.ErrorResult
@@ -11,21 +13,26 @@ import app.result.SuccessResult
 class ConnectRoomCoroutine(
     private val encryptedToken: String,
     private val context: RoomSession,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it to launch: with the continuation they pass (null). */
+    constructor(context: RoomSession, encryptedToken: String, completion: Continuation<*>?) : this(encryptedToken, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result =
             withContext(Dispatchers.IO) {
-                context.scheduledVideoCallSource.getScheduledVideoCall(
+                context.scheduledVideoCalls.getScheduledVideoCall(
                     encryptedToken,
-                    context.identityProvider.identity(),
-                    context.roomConfig.settings.roomAlias(),
+                    context.centers.getCenterId(),
+                    context.login.loginPreferences.getAccessToken(),
                 )
             }
 
         // An ErrorResult publishes null so listeners still get a result.
         when (result) {
-            is SuccessResult -> context.connectResults.publish(result.data)
-            is ErrorResult -> context.connectResults.publish(null)
+            is SuccessResult -> context.callError.value = result.data
+            is ErrorResult -> context.callError.value = null
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.result.SuccessResult
@@ -9,16 +11,21 @@ import app.result.SuccessResult
  */
 class ConnectRoomReportCoroutine(
     private val context: RoomController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it to launch: with the continuation they pass (null). */
+    constructor(context: RoomController, completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result =
             withContext(Dispatchers.IO) {
-                context.videoCallSource.getRoomActive()
+                context.videoCallRepository.getRoomActive()
             }
         if (result is SuccessResult) {
-            context.reportResults.post(result.data)
+            context.stateFlow.value = result.data
         } else {
-            context.reportResults.post(null)
+            context.stateFlow.value = null
         }
     }
 }

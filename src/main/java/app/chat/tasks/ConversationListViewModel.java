@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.api2.CenterRepository;
-import api.ChatRepository;
-import api.LoginRepository;
+import app.api2.ChatRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import kotlinx.coroutines.flow.StateFlowKt;

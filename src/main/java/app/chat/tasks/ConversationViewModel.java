@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
-import api.ChatRepository;
-import api.LoginRepository;
+import app.api2.ChatRepository;
+import app.api2.LoginRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
 import app.notification2.SingleLiveEvent;
 import app.prefs.ChatPrefs;
 import app.chat.ChatAuthFetcher;
 import app.chat.ConversationSource;
-import app.session.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import videocall.ChatError;
 import videocall.ChatListener;
 import videocall.ChatSession;
@@ -83,6 +83,21 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
 
     public String pendingMediaSid;
 
+    /**
+     * The events the chat client's callbacks post to, under the names they use: a message that
+     * arrived (the screen's scrollToEnd stream) and the media URL fetched for a sid, or null
+     * (fileUploaded).
+     */
+    public final SingleLiveEvent newMessage;
+
+    public final SingleLiveEvent mediaUrl;
+
+    /**
+     * The newest message the new-message notification loaded while the chat was not connected;
+     * cleared when the chat client delivers one itself.
+     */
+    public com.zalnerix.common.entities.uimodel.chat.Message lastMessage;
+
     public ConversationViewModel(String idConversation, Context context, ChatAuthFetcher chatAuthRepository, ConversationSource chatRepository, ChatRepository conversationRepository, SettingsRepository settingsRepository, LoginRepository loginRepository, ChatPrefs chatPreferences) {
         Intrinsics.checkNotNullParameter(idConversation, "idConversation");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -110,6 +125,8 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
         this.messageSent = new SingleLiveEvent();
         this.sendFailure = new SingleLiveEvent();
         this.disconnected = new SingleLiveEvent();
+        this.newMessage = this.scrollToEnd;
+        this.mediaUrl = this.fileUploaded;
     }
 
     /**

@@ -5,6 +5,15 @@ import android.content.SharedPreferences
 import app.chat.ConversationSource
 import app.prefs.ChatPrefs
 import com.zalnerix.common.entities.uimodel.chat.FileMetadata
+import app.api2.SettingsRepository
+import app.coroutines.runs.CustomAppHelper
+import app.notification2.SingleLiveEvent
+import app.result.SuccessResult
+import com.zalnerix.common.entities.api.TimeZoneData
+import com.zalnerix.common.entities.uimodel.chat.Conversation
+import com.zalnerix.common.entities.uimodel.chat.Message
+import videocall.ChatSession
+import app.api2.ScheduleTaskRepository
 
 /*
  * The conversation view model's suspend members. The view model class holds its state and the
@@ -60,3 +69,88 @@ val ChatPrefs.canShowNotificationsKey: String
 /** The code of the chat screen on display (the chat preferences' currentScreenDisplayedKey). */
 val ChatPrefs.screenDisplayedKey: String
     get() = currentScreenDisplayedKey
+
+/*
+ * The screen's streams, under the names ConversationFragment and the tasks give them (the view
+ * model declares them in the same order): the loaded page of messages, the chat events
+ * (connected, message sent), a message that arrived, the picked file's status, the media URL, the
+ * active conversation, a failed login to the chat, and a lost chat session.
+ */
+val ConversationViewModel.loadingState: SingleLiveEvent get() = loading
+val ConversationViewModel.messages: SingleLiveEvent get() = errorMessage
+val ConversationViewModel.error: SingleLiveEvent get() = scrollToEnd
+val ConversationViewModel.typing: SingleLiveEvent get() = conversationUpdated
+val ConversationViewModel.fileStatus: SingleLiveEvent get() = conversationUpdated
+val ConversationViewModel.connection: SingleLiveEvent get() = fileUploaded
+val ConversationViewModel.media: SingleLiveEvent get() = messageSent
+val ConversationViewModel.conversationActiveEvent: SingleLiveEvent get() = messageSent
+val ConversationViewModel.upload: SingleLiveEvent get() = sendFailure
+val ConversationViewModel.authFailed: SingleLiveEvent get() = sendFailure
+val ConversationViewModel.callState: SingleLiveEvent get() = disconnected
+
+/** The custom app's colours the screen is tinted with. */
+val ConversationViewModel.appSettings: CustomAppHelper
+    get() = settingsRepository.customAppRepository
+
+/** What the message list, its dialogs and messages read from the settings. */
+val ConversationViewModel.conversationData: ConversationData
+    get() = ConversationData(settingsRepository)
+
+class ConversationData(private val settings: SettingsRepository) {
+    /** The center's time zone the message times are shown in. */
+    fun getTimeZoneData(): TimeZoneData = settings.getTimeZone()
+
+    /** The tint of the list, its dialogs and buttons: the custom app's primary colour. */
+    val blockData = Tint()
+
+    inner class Tint {
+        val value: Int
+            get() = settings.colors.getPrimaryColor()
+    }
+}
+
+/** The chat session the access token is handed to. */
+val ConversationViewModel.tokenSender: ChatSession
+    get() = chatClient
+
+/** Connects the chat with the token, reporting to the view model. */
+fun ChatSession.sendAccessToken(token: String, owner: ConversationViewModel) = connect(token, owner)
+
+/**
+ * The newest message of the conversation, loaded when a new-message notification comes in while
+ * the chat is not connected; null when it fails or is the one loaded last.
+ */
+suspend fun ConversationViewModel.loadMessage(): Message? {
+    val result = chatRepository.getConversation(conversationId, null, null)
+    if (result !is SuccessResult) return null
+    val newest = (result.data as Conversation).messages.lastOrNull() ?: return null
+    if (newest == lastMessage) return null
+    lastMessage = newest
+    return newest
+}
+
+/** A message that arrived is read: the conversation is marked read. */
+fun ConversationViewModel.onMessageReceived() = markConversationRead()
+
+/** The video preview's call-ended event (VideoCallFragment observes it to finish). */
+val VideoSettingsViewModel.connectionState: SingleLiveEvent get() = loadingState
+
+/** The custom app's colours the video preview is tinted with. */
+val VideoSettingsViewModel.appSettings: CustomAppHelper
+    get() = settingsRepository.customAppRepository
+
+/*
+ * The scheduled video call's view model (RoomSession) under the names its screen and tasks use:
+ * the cancel's outcome (true when cancelled) and the call's access data to join with.
+ */
+val RoomSession.callState: SingleLiveEvent get() = loadingState
+val RoomSession.cancelResult: SingleLiveEvent get() = loadingState
+val RoomSession.callError: SingleLiveEvent get() = errorState
+
+/** The custom app's colours and the center's time zone the screen shows the call in. */
+val RoomSession.appSettings: CustomAppHelper
+    get() = settingsRepository.customAppRepository
+
+/** The bookings' repository the cancel goes to. */
+val RoomSession.scheduleTaskRepository: ScheduleTaskRepository
+    get() = taskService

@@ -7,15 +7,12 @@ import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActi
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import api.ChatRepository;
+import app.api2.ChatRepository;
 import app.bodyfat.ScreenComposables;
-import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

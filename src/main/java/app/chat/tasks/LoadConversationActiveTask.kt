@@ -9,7 +9,7 @@ class LoadConversationActiveTask(private val owner: ConversationViewModel) {
         // last value.
         try {
             val active = owner.chatRepository.getConversationActive(owner.conversationId)
-            result.value = active.toConversationActive(owner.userSession.user.getUserId())
+            result.value = active.toConversationActive(owner.loginRepository.loginPreferences.getIdSocio())
         } catch (e: Exception) {
             // a failed lookup leaves the active conversation untouched
         }

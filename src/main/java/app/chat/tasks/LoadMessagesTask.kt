@@ -1,5 +1,7 @@
 package app.chat.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -11,7 +13,13 @@ class LoadMessagesTask(
     private val conversationId: String,
     private val page: Int?,
     private val query: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it to launch: with the continuation they pass (null). */
+    constructor(owner: ConversationViewModel, conversationId: String, page: Int?, query: String?, completion: Continuation<*>?) :
+        this(owner, conversationId, page, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             SearchMessagesTask(owner, conversationId, page, query)()
@@ -19,8 +27,8 @@ class LoadMessagesTask(
         // An error clears messages to null, so observers see the failure rather than keeping the
         // previous list.
         when (result) {
-            is SuccessResult -> owner.messages.value = result.data
-            is ErrorResult -> owner.messages.value = null
+            is SuccessResult -> owner.loadingState.value = result.data
+            is ErrorResult -> owner.loadingState.value = null
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.ContentResolver
 import android.net.Uri
 import app.bodyfat.runWithContextSuspend
@@ -12,7 +14,13 @@ class ReadFileMetadataTask(
     private val owner: ConversationViewModel,
     private val uri: Uri,
     private val resolver: ContentResolver
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers build it to launch: with the continuation they pass (null). */
+    constructor(owner: ConversationViewModel, uri: Uri, resolver: ContentResolver, completion: Continuation<*>?) :
+        this(owner, uri, resolver)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         owner.fileMetadata =
             withContext(Dispatchers.IO) { readFileMetadata(uri, resolver) }

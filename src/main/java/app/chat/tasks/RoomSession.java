@@ -3,7 +3,7 @@ package app.chat.tasks;
 import androidx.lifecycle.ViewModel;
 
 import app.api2.CenterRepository;
-import api.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.ScheduleTaskRepository;
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;

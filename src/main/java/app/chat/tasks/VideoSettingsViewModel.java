@@ -16,6 +16,8 @@ public final class VideoSettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
 
     public final SingleLiveEvent loadingState;
+    /** The call-ended event, as the preview's end button posts it (the same stream as loadingState). */
+    public final SingleLiveEvent state;
 
     static {
         // reads SingleLiveEvent's static field, which initializes that class first
@@ -31,6 +33,7 @@ public final class VideoSettingsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(videoCallRepository, "videoCallRepository");
         this.settingsRepository = settingsRepository;
         this.loadingState = new SingleLiveEvent();
+        this.state = this.loadingState;
     }
 
 }

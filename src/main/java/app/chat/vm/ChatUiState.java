@@ -32,6 +32,16 @@ public final class ChatUiState {
         this.filterEmpty = (mask & 8) != 0 ? false : filterEmpty;
     }
 
+    /** Whether the list is loading (the chat list's composables read it as isLoading). */
+    public final boolean isLoading() {
+        return loading;
+    }
+
+    /** The conversations shown (read as items). */
+    public final List getItems() {
+        return conversationList;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -49,6 +49,16 @@ public abstract class AbstractChatScreenBinding extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
+   /** The colour the components are tinted with on the next rebind. */
+   public int getMainColor() {
+      return this.color;
+   }
+
+   public void setMainColor(int mainColor) {
+      this.color = mainColor;
+      invalidateAll();
+   }
+
    /** Inflates fragment_conversation, the layout this binding is generated for. */
    public static AbstractChatScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
       return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_conversation, root, attachToRoot);

@@ -29,6 +29,16 @@ public abstract class AbstractListBinding extends ViewDataBinding {
       this.recyclerView = recyclerView;
    }
 
+   /** The colour the bound views are tinted with on the next rebind. */
+   public int getColor() {
+      return this.dirtyFlags;
+   }
+
+   public void setColor(int color) {
+      this.dirtyFlags = color;
+      invalidateAll();
+   }
+
    /** Inflates fragment_professional_for_new_chat, the layout this binding is generated for. */
    public static AbstractListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
       return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_professional_for_new_chat, root, attachToRoot);

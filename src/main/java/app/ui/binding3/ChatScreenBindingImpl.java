@@ -65,8 +65,8 @@ public final class ChatScreenBindingImpl extends AbstractChatScreenBinding {
          toolbar.setCustomColor(color);
          // The toolbar tint comes from tintColor, which setCustomColor is expected to have just
          // updated.
-         toolbar.setForegroundTintList(ColorStateList.valueOf(toolbar.tintColor));
-         toolbar.binding.icon.setImageTintList(ColorStateList.valueOf(toolbar.tintColor));
+         toolbar.setForegroundTintList(ColorStateList.valueOf(toolbar.customColor));
+         toolbar.binding.startIcon.setImageTintList(ColorStateList.valueOf(toolbar.customColor));
          toolbar.requestLayout();
       }
    }

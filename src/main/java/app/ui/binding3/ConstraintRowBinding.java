@@ -52,7 +52,7 @@ public final class ConstraintRowBinding extends StatsRowBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int textColor = this.mTextColor;
+        int textColor = this.bindingVariable;
         // Bit 4 is the invalidate-all bit and bit 1 the text-color bit, so 5 rebinds on either.
         if ((flags & 5) != 0) {
             this.extraText.setTextColor(textColor);

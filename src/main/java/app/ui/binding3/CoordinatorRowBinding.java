@@ -38,7 +38,7 @@ public final class CoordinatorRowBinding extends SingleTextBinding {
         long textColorFlags = flags & 6;
         long tintFlags = flags & 5;
         // setBackgroundTintList exists only from API 21, so older devices skip the tint.
-        if (tintFlags != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if (tintFlags != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
             this.label.setBackgroundTintList(ColorStateList.valueOf(0));
         }
         if (textColorFlags != 0) {

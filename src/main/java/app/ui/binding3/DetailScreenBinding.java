@@ -83,6 +83,16 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.actionView = actionView;
     }
 
+    /** The colour the bound views are tinted with on the next rebind. */
+    public int getColor() {
+        return this.bindingVariable;
+    }
+
+    public void setColor(int color) {
+        this.bindingVariable = color;
+        invalidateAll();
+    }
+
     /** Inflates fragment_scheduled_video_call, the layout this binding is generated for, without a parent. */
     public static DetailScreenBinding inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_scheduled_video_call, null, false);

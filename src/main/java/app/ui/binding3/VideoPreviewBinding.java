@@ -42,6 +42,16 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.localVideo = localVideo;
     }
 
+    /** The colour the bound views are tinted with on the next rebind. */
+    public int getColor() {
+        return this.bindingVariable;
+    }
+
+    public void setColor(int color) {
+        this.bindingVariable = color;
+        invalidateAll();
+    }
+
     /** Inflates fragment_video_call, the layout this binding is generated for, without a parent. */
     public static VideoPreviewBinding inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call, null, false);

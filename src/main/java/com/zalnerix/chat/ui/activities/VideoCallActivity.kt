@@ -14,6 +14,7 @@ import com.zalnerix.chat.R
 import com.zalnerix.chat.databinding.ActivityVideoCallBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import chat.navargs.VideoCallActivityArgs
+import app.chat.tasks.AudioSwitchProvider
 
 class VideoCallActivity : BaseActivity() {
 	private val activityArgs: VideoCallActivityArgs by navArgs()
@@ -70,3 +71,7 @@ class VideoCallActivity : BaseActivity() {
 		}
 	}
 }
+
+/** The call's audio device switch (speakerphone preferred), built for this activity. */
+private val VideoCallActivity.createLazyCallManager: Any
+	get() = AudioSwitchProvider(this)()

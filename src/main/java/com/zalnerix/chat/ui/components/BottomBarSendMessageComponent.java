@@ -16,7 +16,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.ui.binding3.AbstractInputFieldBinding;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 
 import components.BottomBarClickListener;
 import components.BottomBarListener;
@@ -84,5 +83,10 @@ public final class BottomBarSendMessageComponent extends FrameLayout {
 
   public void setCustomColor(int customColor) {
     this.customColor = customColor;
+  }
+
+  /** Retints the clear icon with the colour set last (setCustomColor). */
+  public void refreshColors() {
+    binding.clearIcon.setImageTintList(ColorStateList.valueOf(customColor));
   }
 }

@@ -21,7 +21,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.binding3.AbstractAvatarDetailBinding;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 
 import components.ToolbarListener;
 

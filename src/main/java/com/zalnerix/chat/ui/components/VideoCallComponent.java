@@ -31,6 +31,8 @@ public final class VideoCallComponent extends FrameLayout {
 
   public final VideoCallComponentBinding binding;
   public String photoUrl;
+  /** The room of the call the card shows (the config's roomChatId). */
+  public String idRoom;
 
 
   public VideoCallComponent(
@@ -89,6 +91,7 @@ public final class VideoCallComponent extends FrameLayout {
    */
   public void setConfigComponent(VideoCallConfig config) {
     photoUrl = config.urlPhoto;
+    idRoom = config.roomChatId;
     VideoCallComponentBinding binding = this.binding;
     ((TextView) binding.titleText).setText(config.title);
     ShapeableImageView ivVideocallUserPhoto = (ShapeableImageView) binding.userPhoto;

@@ -29,6 +29,15 @@ import app.chat.tasks.preferences
 import app.chat.tasks.canShowNotificationsKey
 import app.chat.tasks.screenDisplayedKey
 import app.chat.tasks.sendAccessToken
+import app.chat.tasks.loadingState
+import app.chat.tasks.messages
+import app.chat.tasks.error
+import app.chat.tasks.typing
+import app.chat.tasks.connection
+import app.chat.tasks.media
+import app.chat.tasks.upload
+import app.chat.tasks.callState
+import app.chat.tasks.appSettings
 import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver

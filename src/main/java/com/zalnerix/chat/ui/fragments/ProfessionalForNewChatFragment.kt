@@ -24,6 +24,12 @@ import delegates.ProfessionalListDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch.DispatchFunction0
 import app.chat.tasks.ChatViewModel
+import app.chat.tasks.appSettings
+import app.chat.tasks.chatState
+import app.chat.tasks.openChatEvent
+import app.chat.tasks.errorEvent
+import app.chat.tasks.checkUserTask
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Chat list screen that picks a professional for a new chat and starts the chat check for the
@@ -34,14 +40,17 @@ class ProfessionalForNewChatFragment : Fragment(), ProfessionalListDelegate {
     private var binding: AbstractListBinding? = null
     val professionalViewModel: ProfessionalForNewChatFragmentArgs by navArgs()
     @JvmField var adapter: ProfessionalsAdapter? = null
-    val viewModel: ChatViewModel by viewModel(parameters = DispatchFunction0(8, this))
+    val viewModel: ChatViewModel by viewModel(parameters = DispatchFunction0(8, this) as () -> ParametersHolder)
     lateinit var navController: NavController
     /**
      * Holds the last requested category and level so a later chat-state update can act on the
      * selection; stays null until a professional is picked.
      */
-    private var pendingCategoryId: Int? = null
-    private var pendingLevelId: Int? = null
+    @JvmField var pendingCategoryId: Int? = null
+    @JvmField var pendingLevelId: Int? = null
+    /** The professional (user) and the center of the last pick, the ids a new chat is created with. */
+    val professionalId: Int? get() = pendingCategoryId
+    val centerId: Int? get() = pendingLevelId
     private val chatStateObserver = FragmentDataObserver(0, this)
 
     override fun onCreateView(
@@ -95,18 +104,22 @@ class ProfessionalForNewChatFragment : Fragment(), ProfessionalListDelegate {
 
         val data = ResultData(
             title = getString(R.string.common_error_1),
-            description = getString(R.string.common_error_2),
-            buttonText = getString(R.string.ok),
-            cancelText = getString(R.string.common_cancel),
-            isCancelable = false,
-            typeResultScreen = TypeResultScreen.DOUBLE_TEXT,
-            levelResultScreen = LevelResultScreen.ERROR
+            subtitle = getString(R.string.common_error_2),
+            textButton1 = getString(R.string.ok),
+            textButton2 = getString(R.string.common_cancel),
+            cancelable = false,
+            type = TypeResultScreen.DOUBLE_TEXT,
+            level = LevelResultScreen.ERROR
         )
         // The dialog is not cancelable, so its two actions are the only ways out of it.
         data.listener1 = ProfessionalNewChatRunnable(this, 0)
         data.closeAction = ProfessionalNewChatRunnable(this, 1)
         val dialog = ResultDialogFragment()
-        dialog.data = data
+        dialog.resultData = data
         dialog.show(childFragmentManager, "TRY_AGAIN_DIALOG")
     }
 }
+
+/* The views of the professionals layout under the names this screen gives them. */
+private val AbstractListBinding.loading get() = progressBar
+private val AbstractListBinding.professionalsList get() = recyclerView

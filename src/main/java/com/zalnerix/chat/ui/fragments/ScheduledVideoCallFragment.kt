@@ -20,6 +20,9 @@ import app.tasks.DelayedTask
 import app.notification2.BindingAdapters
 import app.notification2.DateLocaleUtils
 import app.chat.tasks.RoomSession
+import app.chat.tasks.appSettings
+import app.chat.tasks.callState
+import app.chat.tasks.callError
 import widgets.CalendarWidget
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -30,7 +33,7 @@ class ScheduledVideoCallFragment : Fragment() {
 
     private lateinit var binding: DetailScreenBinding
     private var refreshTimer: Timer? = null
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
 
     companion object {
         // Restarts the 30 second refresh timer of the given fragment
@@ -218,3 +221,21 @@ class ScheduledVideoCallFragment : Fragment() {
         )
     }
 }
+
+/*
+ * The views of the call's detail layout (fragment_scheduled_video_call) under the names this
+ * screen gives them.
+ */
+private val DetailScreenBinding.loading get() = loadingBar
+private val DetailScreenBinding.swipeRefresh get() = refreshLayout
+private val DetailScreenBinding.header get() = headerText
+private val DetailScreenBinding.descriptionContainer get() = contentLayout
+private val DetailScreenBinding.descriptionText get() = subtitleView
+private val DetailScreenBinding.dateText get() = titleView
+private val DetailScreenBinding.timeText get() = captionView
+private val DetailScreenBinding.staffText get() = valueView
+private val DetailScreenBinding.infoTitle get() = footerView
+private val DetailScreenBinding.staffName get() = hintView
+private val DetailScreenBinding.durationText get() = badgeView
+private val DetailScreenBinding.infoText get() = actionView
+private val DetailScreenBinding.joinButton get() = actionButton

@@ -22,7 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch.DispatchFunction0
 import videocall.CallController
 import videocall.CallControllerListener
-import viewmodels.CallViewModel
+import app.chat.tasks.VideoSettingsViewModel
+import app.chat.tasks.appSettings
+import app.chat.tasks.connectionState
 
 /**
  * Video preview screen; the controller handles the call's media and room link, and the fragment
@@ -31,13 +33,13 @@ import viewmodels.CallViewModel
 class VideoCallFragment : Fragment(), CallControllerListener {
 
     lateinit var binding: VideoPreviewBinding
-    private val roomViewModel: VideoCallFragmentArgs by navArgs()
-    val callViewModel: CallViewModel by viewModel()
+    val roomViewModel: VideoCallFragmentArgs by navArgs()
+    val callViewModel: VideoSettingsViewModel by viewModel()
 
     /**
      * Built lazily, so the controller only exists once the view first uses it.
      */
-    val callController: CallController by lazy(DispatchFunction0(9, this))
+    val callController: CallController by lazy(DispatchFunction0(9, this) as () -> CallController)
 
     private val callStateObserver = FragmentDataObserver(1, this)
 
@@ -110,3 +112,8 @@ class VideoCallFragment : Fragment(), CallControllerListener {
     }
 
 }
+
+/* The call controls of the video preview layout under the names this screen gives them. */
+private val VideoPreviewBinding.microphoneButton get() = primaryImage
+private val VideoPreviewBinding.cameraButton get() = secondaryImage
+private val VideoPreviewBinding.endCallButton get() = tertiaryImage
