@@ -55,7 +55,7 @@ class VideoCallSource(
         }
     }
 
-    suspend fun getVideoCallToken(roomName: String): Result<Any?> {
+    suspend fun getVideoCallToken(roomName: String): Result<String?> {
         return try {
             val url = getEnvironmentString(context, R.string.domainSocket).plus(
                 context.getString(R.string.urlGetVideoCallToken, roomName)

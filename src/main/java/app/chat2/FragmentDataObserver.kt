@@ -6,7 +6,7 @@ import app.healthtest.adapters.FlexibilityTestAdapter
 import app.healthtest.adapters.MeasurementsAdapter
 import app.healthtest.adapters.DownloadTestAdapter
 import app.healthtest.adapters.RockportTestAdapter
-import adapters.SelectionAdapter
+import app.healthtest.adapters.HealthTestAdapter
 import app.healthtest.adapters.StrengthTestAdapter
 import app.healthtest.adapters.Vo2TestAdapter
 import android.app.Activity
@@ -79,19 +79,19 @@ import app.diary.components.ShopComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourAssistantComponent
 import app.diary.components.YourDiaryComponent
-import healthtest.HealthTestClickListener
+import app.healthtest3.HealthTestClickListener
 import app.ui.header.HeaderTestData
 import app.ui.header.TabHeaderTestData
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
 import app.result2.ActionListener
 import app.compose.screens.ToHealthTestAction
-import questionnaires.SelectionAdapterQ
+import app.questionnaire.ui.QuestionnaireListAdapter
 import app.register.ui.CentersFragment
 import app.register.ui.PhonePrefixFragment
 import registration.CountryAdapter
 import app.result2.ResultDialogFragment
-import shop.ProductAdapter
+import app.ui.clicklisteners.ShopProductsAdapter
 import testdata.BloodPressureInfoHolder
 import testdata.CooperHolder
 import testdata.FlexHolder
@@ -445,7 +445,7 @@ class FragmentDataObserver(
                     val fc = this0.args
                     // The header row comes first, followed by one row per question, in one mixed
                     // list.
-                    val list = arrayListOf<Any?>(
+                    val list = arrayListOf<Any>(
                         HeaderTestData(
                             fc.title,
                             this0,
@@ -455,7 +455,7 @@ class FragmentDataObserver(
                     )
                     list.addAll(it.listQuestion)
 
-                    this0.binding.rvParQ.setAdapter(SelectionAdapter(list))
+                    this0.binding.rvParQ.setAdapter(HealthTestAdapter(list))
                     ViewAnimator.animateLayoutIn(this0.binding.rvParQ)
                 } else {
                     Toast
@@ -650,7 +650,7 @@ class FragmentDataObserver(
 
                 val navController = this0.navController
                 // A new adapter is created for every state emission, replacing the previous one.
-                val adapter = SelectionAdapterQ(
+                val adapter = QuestionnaireListAdapter(
                     it,
                     navController,
                     this0.binding.primaryColor
@@ -859,7 +859,7 @@ class FragmentDataObserver(
                     (if (productsRecomended.productsRecommended?.size!! >= 3)
                         2 else 1), GridLayoutManager.HORIZONTAL, false
                 )
-                adapter = ProductAdapter(productsRecomended.productsRecommended!!, this0)
+                adapter = ShopProductsAdapter(productsRecomended.productsRecommended!!, this0)
             }
             this0.binding.rvShopDiaryProducts.setVisibility(View.VISIBLE)
         } ?: run {

@@ -18,7 +18,6 @@ import app.bodyfat.ScreenComposables;
 
 import app.ui.binding3.AbstractVideoListBinding;
 
-import chatlist.ChatListType;
 
 import com.zalnerix.chat.ui.components.VideoCallComponent;
 import com.zalnerix.chat.ui.fragments.MyChatFragment;
@@ -26,7 +25,6 @@ import com.zalnerix.common.entities.uimodel.chat.RoomActive;
 
 import java.util.List;
 
-import strings.StringUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +66,6 @@ public final class MyChatObserver implements Observer {
                 AbstractVideoListBinding binding2 = this$0.binding;
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
-                    ChatListType[] types = ChatListType.$VALUES;
                     this$0.refreshChats();
                     throw null;
                 }
@@ -89,7 +86,6 @@ public final class MyChatObserver implements Observer {
                 AbstractVideoListBinding binding2 = this$2.binding;
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
-                    ChatListType[] types = ChatListType.$VALUES;
                     this$2.refreshChats();
                     throw null;
                 }
@@ -122,7 +118,6 @@ public final class MyChatObserver implements Observer {
                     throw null;
                 }
                 binding2.refreshLayout.setRefreshing(false);
-                ChatListType[] types = ChatListType.$VALUES;
                 this$4.refreshChats();
                 throw null;
             }
@@ -185,8 +180,8 @@ public final class MyChatObserver implements Observer {
                 final MyChatFragment myChatFragment11 = this.fragment;
                 Intrinsics.checkNotNullParameter(myChatFragment11, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                final String roomId2 = (String) pair.first;
-                final String token = (String) pair.second;
+                final String roomId2 = (String) pair.getFirst();
+                final String token = (String) pair.getSecond();
                 final AbstractVideoListBinding videoListBinding4 = myChatFragment11.binding;
                 if (videoListBinding4 == null) {
                     ScreenComposables.throwUninitialized("binding");

@@ -3,7 +3,7 @@ package app.feature
 import android.content.Context
 import app.animation.ActionHandler
 import app.booking.ui4.BookingComposables
-import app.chat.tasks.AddOrReplaceViewModel
+import app.booking.flow.VideoCallViewModel
 import app.chat.tasks.RoomController
 import app.chat.vm.ChatState
 import app.core.ComposeHelpers
@@ -46,7 +46,7 @@ import regions.RegionSelection
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateHolder
 import sheets.OrderBySheet
 import ui.AlignmentCompanion
@@ -80,7 +80,7 @@ class HomeScreenContent private constructor(
     constructor(
         color: Long,
         state: MutableState<*>,
-        dataSource: AddOrReplaceViewModel,
+        dataSource: VideoCallViewModel,
         extraSource: RoomController,
         host: Context,
         callback: Function1,
@@ -205,14 +205,14 @@ class HomeScreenContent private constructor(
                     dialogState?.idRoom ?: "",
                     color,
                     WorkoutEventLambda(
-                        dataSource as AddOrReplaceViewModel,
+                        dataSource as VideoCallViewModel,
                         extraSource as RoomController,
                         host as Context,
                         callback as Function1,
                         6
                     ),
                     ActionHandler(
-                        dataSource as AddOrReplaceViewModel,
+                        dataSource as VideoCallViewModel,
                         4,
                         extraSource as RoomController
                     ),

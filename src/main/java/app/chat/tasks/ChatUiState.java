@@ -29,6 +29,13 @@ public final class ChatUiState {
         this.notifyError = false;
     }
 
+    public ChatUiState(boolean loading, List conversations, List professionals, boolean notifyError) {
+        this.loading = loading;
+        this.conversations = conversations;
+        this.professionals = professionals;
+        this.notifyError = notifyError;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

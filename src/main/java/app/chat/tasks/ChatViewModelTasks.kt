@@ -7,6 +7,8 @@ import app.notification2.SingleLiveEvent
 import app.result.ErrorResult
 import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.result.SuccessResult
 
 /*
  * The professional picker's view model (ChatViewModel) under the names its screen
@@ -47,4 +49,20 @@ fun ChatViewModel.checkUserTask(userId: Int) {
 /** Creates a chat with the professional in the center; the answer goes to errorEvent. */
 fun ChatViewModel.checkMember(professionalId: Int, centerId: Int) {
     viewModelScope.launch { CheckMemberTask(this@checkMember, professionalId, centerId)() }
+}
+
+/**
+ * Reloads the member's conversations from the server into the chat list's state; a failed load
+ * keeps an empty list and raises notifyError.
+ */
+fun ConversationListViewModel.refreshChats() {
+    viewModelScope.launch {
+        (uiState as MutableStateFlow<Any?>).value = ChatUiState(true, emptyList<Any?>(), emptyList<Any?>(), false)
+        val result = conversationActiveRepository.getConversations(true)
+        (uiState as MutableStateFlow<Any?>).value = if (result is SuccessResult) {
+            ChatUiState(false, result.data as List<*>, emptyList<Any?>(), false)
+        } else {
+            ChatUiState(false, emptyList<Any?>(), emptyList<Any?>(), true)
+        }
+    }
 }

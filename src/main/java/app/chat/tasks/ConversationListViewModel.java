@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ConversationListViewModel extends ViewModel {
 
+    /** The chat list's state: loading, the member's conversations, a failed load. */
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+
+    /** The conversations' repository the list is loaded from. */
+    public final ChatRepository conversationActiveRepository;
+
     /**
      * All six repositories are required and are checked in parameter order before anything else is
      * built.
@@ -33,7 +39,8 @@ public final class ConversationListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(conversationActiveRepository, "conversationActiveRepository");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
-        StateFlowKt.MutableStateFlow(new ChatUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new ChatUiState());
+        this.conversationActiveRepository = conversationActiveRepository;
         new ArrayList();
         new ArrayList();
     }

@@ -13,6 +13,10 @@ import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.uimodel.chat.Conversation
 import com.zalnerix.common.entities.uimodel.chat.Message
 import videocall.ChatSession
+import android.content.ContentResolver
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.api2.ScheduleTaskRepository
 
 /*
@@ -154,3 +158,9 @@ val RoomSession.appSettings: CustomAppHelper
 /** The bookings' repository the cancel goes to. */
 val RoomSession.scheduleTaskRepository: ScheduleTaskRepository
     get() = taskService
+
+/** Reads the picked file's name, MIME type and size (the FileMetadataLoader coroutine). */
+@Suppress("UNCHECKED_CAST")
+suspend fun readFileMetadata(uri: Uri, resolver: ContentResolver): FileMetadata? = coroutineScope {
+    (FileMetadataLoader(uri, resolver, null) as suspend CoroutineScope.() -> FileMetadata?)(this)
+}

@@ -1,6 +1,9 @@
 package app.chat.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.result.SuccessResult
+import app.booking.flow.VideoCallViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +12,15 @@ import kotlinx.coroutines.withContext
  */
 class ResultDispatchCoroutine(
     private val onResult: (Pair<String, String?>) -> Unit,
-    private val repository: AddOrReplaceViewModel,
+    private val repository: VideoCallViewModel,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the call card's handler builds it to launch: with the continuation it passes (null). */
+    constructor(onResult: (Pair<String, String?>) -> Unit, repository: VideoCallViewModel, key: String, completion: Continuation<*>?) :
+        this(onResult, repository, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         withContext(Dispatchers.IO) { repository.source.getVideoCallToken(key) }.let { leave ->
             when (leave) {
@@ -27,3 +36,6 @@ class ResultDispatchCoroutine(
         }
     }
 }
+
+/** The call's repository (room tokens, leaving a room), as this coroutine names it. */
+private val VideoCallViewModel.source get() = repository

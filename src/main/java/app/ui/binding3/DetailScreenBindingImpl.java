@@ -66,7 +66,8 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         viewIdMap.put(2131362075, 35);
     }
 
-    public DetailScreenBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static DetailScreenBindingImpl create(View view) {
         // The array size, 36, must be one more than the highest slot in the map (35), or the casts
         // below go out of bounds.
         Object[] views = ViewDataBinding.mapBindings(null, view, 36, null, viewIdMap);
@@ -108,6 +109,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         AppCompatTextView footerView = (AppCompatTextView) views[15];
         AppCompatTextView textView20 = (AppCompatTextView) views[20];
         AppCompatTextView textView25 = (AppCompatTextView) views[25];
+        return new DetailScreenBindingImpl(view, views, actionButton, linearLayout28, frameLayout18, frameLayout23, linearLayout17, linearLayout22, contentLayout, frameContainer, headerText, view33, imageView30, imageView24, imageView19, appCompatImageView16, linearLayout4, frameLayout11, linearLayout10, frameLayout29, view13, view27, loadingBar, refreshLayout, toolbar, titleView, subtitleView, badgeView, textView31, captionView, valueView, textView14, footerView, textView20, textView25);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private DetailScreenBindingImpl(View view, Object[] views, Button actionButton, LinearLayout linearLayout28, FrameLayout frameLayout18, FrameLayout frameLayout23, LinearLayout linearLayout17, LinearLayout linearLayout22, LinearLayout contentLayout, FrameLayout frameContainer, HeaderDoubleText headerText, View view33, ImageView imageView30, ImageView imageView24, ImageView imageView19, AppCompatImageView appCompatImageView16, LinearLayout linearLayout4, FrameLayout frameLayout11, LinearLayout linearLayout10, FrameLayout frameLayout29, View view13, View view27, ProgressBar loadingBar, SwipeRefreshLayout refreshLayout, ToolbarComponent toolbar, TextView titleView, TextView subtitleView, AppCompatTextView badgeView, AppCompatTextView textView31, TextView captionView, TextView valueView, AppCompatTextView textView14, AppCompatTextView footerView, AppCompatTextView textView20, AppCompatTextView textView25) {
         super(
                 null,
                 view,

@@ -29,7 +29,8 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         viewIdMap.put(2131362773, 7);
     }
 
-    public ProfileHeaderBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static ProfileHeaderBindingImpl create(View view) {
         // Size 8 is one more than the highest mapped slot, 7.
         Object[] views = ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
@@ -38,6 +39,11 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         ImageView editIcon = (ImageView) views[7];
         // Cast only to check that slot 5 is a LinearLayout.
         LinearLayout linearLayout5 = (LinearLayout) views[5];
+        return new ProfileHeaderBindingImpl(view, views, rootLayout, avatarImage, editIcon, linearLayout5);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private ProfileHeaderBindingImpl(View view, Object[] views, LinearLayout rootLayout, ShapeableImageView avatarImage, ImageView editIcon, LinearLayout linearLayout5) {
         super(
                 null,
                 view,

@@ -24,10 +24,16 @@ public final class RecyclerListBindingImpl extends AbstractListBinding {
         viewIdMap.put(2131362568, 3);
     }
 
-    public RecyclerListBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static RecyclerListBindingImpl create(View view) {
         // Collects 4 views from the layout; the map places the two listed ids in slots 2 and 3,
         // and the rest of the slots come from the layout itself.
         Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap);
+        return new RecyclerListBindingImpl(view, views);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private RecyclerListBindingImpl(View view, Object[] views) {
         super(null, view, (FrameLayout) views[3], (ProgressBar) views[1], (RecyclerView) views[2]);
         // All bits set, so nothing counts as bound until the first rebind.
         this.mDirtyFlags = -1L;

@@ -34,7 +34,8 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
         viewIdMap.put(2131363674, 9);
     }
 
-    public SearchTabsBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static SearchTabsBindingImpl create(View view) {
         // Size 10 is one more than the highest mapped slot, 9.
         Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
@@ -42,6 +43,11 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
         Guideline guideline = (Guideline) views[7];
         HeaderAssistant headerAssistant = (HeaderAssistant) views[2];
         View view6 = (View) views[6];
+        return new SearchTabsBindingImpl(view, views, group, guideline, headerAssistant, view6);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private SearchTabsBindingImpl(View view, Object[] views, Group group, Guideline guideline, HeaderAssistant headerAssistant, View view6) {
         super(
                 null,
                 view,

@@ -29,7 +29,8 @@ public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
         viewIdMap.put(2131363293, 6);
     }
 
-    public ShapeableAvatarBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static ShapeableAvatarBindingImpl create(View view) {
         // Size 7 is one more than the highest mapped slot, 6.
         Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
@@ -37,6 +38,11 @@ public final class ShapeableAvatarBindingImpl extends ShapeableAvatarBinding {
         ShapeableImageView avatarImage = (ShapeableImageView) views[1];
         AppCompatImageView statusIcon = (AppCompatImageView) views[4];
         View view6 = (View) views[6];
+        return new ShapeableAvatarBindingImpl(view, views, guideline, avatarImage, statusIcon, view6);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private ShapeableAvatarBindingImpl(View view, Object[] views, Guideline guideline, ShapeableImageView avatarImage, AppCompatImageView statusIcon, View view6) {
         super(
                 null,
                 view,

@@ -79,6 +79,13 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.tileVideo5 = tileVideo5;
     }
 
+
+    /** The colour the call's controls are tinted with on the next rebind. */
+    public void setPrimaryColor(int color) {
+        this.bindingVariable = color;
+        invalidateAll();
+    }
+
     /** Inflates fragment_video_call_group, the layout this binding is generated for, without a parent. */
     public static VideoCallBinding inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.zalnerix.chat.R.layout.fragment_video_call_group, null, false);

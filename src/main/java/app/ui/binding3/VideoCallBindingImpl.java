@@ -59,7 +59,8 @@ public final class VideoCallBindingImpl extends VideoCallBinding {
         viewIdMap.put(2131363147, 30);
     }
 
-    public VideoCallBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static VideoCallBindingImpl create(View view) {
         // Size 31 is one more than the highest mapped slot, 30; adding a view needs both a new map
         // entry and a larger size.
         Object[] views = ViewDataBinding.mapBindings(null, view, 31, null, viewIdMap);
@@ -86,6 +87,11 @@ public final class VideoCallBindingImpl extends VideoCallBinding {
         LinearLayout linearLayout3 = (LinearLayout) views[3];
         // mainContainer is slot 7 and secondaryContainer is slot 24; the remaining arguments
         // follow the order of the base constructor.
+        return new VideoCallBindingImpl(view, views, primaryImage, secondaryImage, tertiaryImage, cardView26, mainCard, cardView11, cardView17, secondaryCard, cardView13, frameContainer, actionsLayout, guideline28, guideline21, guideline22, guideline19, guideline23, guideline20, linearLayout3);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private VideoCallBindingImpl(View view, Object[] views, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, CardView cardView26, CardView mainCard, CardView cardView11, CardView cardView17, CardView secondaryCard, CardView cardView13, FrameLayout frameContainer, LinearLayout actionsLayout, Guideline guideline28, Guideline guideline21, Guideline guideline22, Guideline guideline19, Guideline guideline23, Guideline guideline20, LinearLayout linearLayout3) {
         super(
                 null,
                 view,

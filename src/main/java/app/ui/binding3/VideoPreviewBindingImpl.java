@@ -33,7 +33,8 @@ public final class VideoPreviewBindingImpl extends VideoPreviewBinding {
         viewIdMap.put(2131362119, 9);
     }
 
-    public VideoPreviewBindingImpl(View view) {
+    /** Maps the layout's views into their slots and binds them. */
+    public static VideoPreviewBindingImpl create(View view) {
         // Size 10 is one more than the highest mapped slot, 9.
         Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap);
         // Slots the base binding does not keep are still type-checked
@@ -46,6 +47,11 @@ public final class VideoPreviewBindingImpl extends VideoPreviewBinding {
         LinearLayout linearLayout6 = (LinearLayout) views[6];
         // The remote video comes from slot 2 and the local video from slot 4; swapping them swaps
         // which view shows which stream.
+        return new VideoPreviewBindingImpl(view, views, primaryImage, secondaryImage, tertiaryImage, frameLayout3, frameContainer, linearLayout6);
+    }
+
+    /** Binds the views the layout's slots hold, as create reads and type-checks them. */
+    private VideoPreviewBindingImpl(View view, Object[] views, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, FrameLayout frameLayout3, FrameLayout frameContainer, LinearLayout linearLayout6) {
         super(
                 null,
                 view,

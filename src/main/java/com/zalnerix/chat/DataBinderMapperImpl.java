@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/RecyclerListBindingImpl.java
         case  4: {
           if ("layout/fragment_professional_for_new_chat_0".equals(tag)) {
-            return new RecyclerListBindingImpl(view);
+            return RecyclerListBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for fragment_professional_for_new_chat is invalid. Received: " + tag);
         }
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/DetailScreenBindingImpl.java
         case  5: {
           if ("layout/fragment_scheduled_video_call_0".equals(tag)) {
-            return new DetailScreenBindingImpl(view);
+            return DetailScreenBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for fragment_scheduled_video_call is invalid. Received: " + tag);
         }
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/VideoPreviewBindingImpl.java
         case  6: {
           if ("layout/fragment_video_call_0".equals(tag)) {
-            return new VideoPreviewBindingImpl(view);
+            return VideoPreviewBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_call is invalid. Received: " + tag);
         }
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/VideoCallBindingImpl.java
         case  7: {
           if ("layout/fragment_video_call_group_0".equals(tag)) {
-            return new VideoCallBindingImpl(view);
+            return VideoCallBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_call_group is invalid. Received: " + tag);
         }
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/SearchTabsBindingImpl.java
         case  8: {
           if ("layout/header_my_chat_0".equals(tag)) {
-            return new SearchTabsBindingImpl(view);
+            return SearchTabsBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for header_my_chat is invalid. Received: " + tag);
         }
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/ShapeableAvatarBindingImpl.java
         case  9: {
           if ("layout/item_choose_professionals_for_new_chat_0".equals(tag)) {
-            return new ShapeableAvatarBindingImpl(view);
+            return ShapeableAvatarBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for item_choose_professionals_for_new_chat is invalid. Received: " + tag);
         }
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         //region needs app/ui/binding3/ProfileHeaderBindingImpl.java
         case  10: {
           if ("layout/item_input_message_0".equals(tag)) {
-            return new ProfileHeaderBindingImpl(view);
+            return ProfileHeaderBindingImpl.create(view);
           }
           throw new IllegalArgumentException("The tag for item_input_message is invalid. Received: " + tag);
         }

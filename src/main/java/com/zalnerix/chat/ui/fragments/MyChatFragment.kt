@@ -13,7 +13,8 @@ import chatlist.ConversationsListener
 import app.ui.binding3.AbstractVideoListBinding
 import app.booking.ui4.registerReceiverCompat
 import app.core.ConnectivityBroadcastReceiver
-import viewmodels.ConversationsViewModel
+import app.chat.tasks.ConversationListViewModel
+import app.chat.tasks.refreshChats
 import app.booking.flow.VideoCallPollingViewModel
 import app.booking.flow.VideoCallViewModel
 
@@ -22,7 +23,7 @@ import app.booking.flow.VideoCallViewModel
  */
 class MyChatFragment : Fragment(), ConversationsListener {
 
-	val conversationsViewModel: ConversationsViewModel by viewModel()
+	val conversationsViewModel: ConversationListViewModel by viewModel()
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 
@@ -51,6 +52,11 @@ class MyChatFragment : Fragment(), ConversationsListener {
 
 		// Refreshes on view creation, resume, pause and view destruction, so the list may load
 		// more than once when the screen opens.
+		conversationsViewModel.refreshChats()
+	}
+
+	/** Reloads the member's conversations (the list's observers ask for it after each update). */
+	fun refreshChats() {
 		conversationsViewModel.refreshChats()
 	}
 
