@@ -14,6 +14,7 @@ import androidx.navigation.NavAction
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
+import app.ui.adapters.ProfessionalsAdapter
 
 internal fun Fragment.H(): FragmentActivity? = activity
 
@@ -34,3 +35,8 @@ internal fun NavController.i(resId: Int, args: Bundle?) = navigate(resId, args)
 internal fun NavController.k(directions: NavDirections) = navigate(directions)
 
 internal fun <T> LiveData<T>.i(observer: Observer<in T>) = removeObserver(observer)
+
+/** The professionals the picker's adapter lists (its staff), as the chat-state observer fills them. */
+@Suppress("UNCHECKED_CAST")
+internal val ProfessionalsAdapter.items: ArrayList<Any?>
+    get() = staff as ArrayList<Any?>

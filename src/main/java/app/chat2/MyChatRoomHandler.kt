@@ -23,7 +23,7 @@ class MyChatRoomHandler(
     override fun invoke(value: String) {
         when (mode) {
             0 -> {
-                val viewModel = myChatFragment.conversationsViewModel
+                val viewModel = myChatFragment.roomViewModel
                 val idRoom: String = roomActive.idRoom
                 // The coroutine is bound to the view model scope and ends when that view model is
                 // cleared. The trailing 3 is passed with two null arguments.
@@ -50,7 +50,7 @@ class MyChatRoomHandler(
                     card.visibility = View.GONE
                 }
 
-                val viewModel = myChatFragment.conversationsViewModel
+                val viewModel = myChatFragment.roomViewModel
                 val idRoom: String = roomActive.idRoom
                 ScreenComposables.startCoroutine(
                     viewModel.viewModelScope,

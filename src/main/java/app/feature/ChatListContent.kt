@@ -24,8 +24,8 @@ class ChatListContent(
     val viewModel: ChatState,
     val uiState: StateHolder,
     val tint: Long,
-    val onSelect: Function1<Any?, Any?>,
-) : Function1<Any?, Any?> {
+    val onSelect: (Any?) -> Any?,
+) : (Any?) -> Any? {
     /**
      * Items are added in order: header, then loading, empty or list content, then the footer, so
      * the footer always ends the list.

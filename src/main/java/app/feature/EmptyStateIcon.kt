@@ -11,7 +11,7 @@ import velvevio.G_2
  * One instance per variant; the variant picks which painter and color resource the empty-state
  * icon uses.
  */
-class EmptyStateIcon(val variant: Int) : Function2<Any?, Any?, Any?> {
+class EmptyStateIcon(val variant: Int) : (Any?, Any?) -> Any? {
     fun RenderEmptyState(composer: Composer, changed: Int) {
         // Nothing to draw again when the composer can skip this group.
         if ((changed and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {

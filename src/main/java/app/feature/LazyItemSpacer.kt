@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.unit.dp
 
-class LazyItemSpacer(val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
+class LazyItemSpacer(val variant: Int) : (Any?, Any?, Any?) -> Any? {
     fun RenderSpacer(lazyScope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = Modifier
         // Nothing to lay out again when the composer can skip this group.

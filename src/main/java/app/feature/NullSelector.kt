@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 /**
  * The variant is ignored; every instance returns null for any item.
  */
-class NullSelector(variant: Int) : Function1<Any?, Any?> {
+class NullSelector(variant: Int) : (Any?) -> Any? {
     override operator fun invoke(item: Any?) = null
 
     companion object {

@@ -2,7 +2,7 @@ package app.feature;
 
 import app.chat.tasks.RoomController;
 
-import app.chat.vm.CalendarHeaderLambda;
+import app.chat.vm.ChatViewModel;
 
 import app.chat.vm.ChatState;
 
@@ -10,7 +10,7 @@ import app.notification2.BindingAdapters;
 
 import app.prefs.ChatPrefs;
 
-import app.receivers.DatePickerViewModel;
+import app.connection.AppBroadcastReceiver;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -25,9 +25,9 @@ public final class PrefsDisposable implements DisposableEffectResult {
     public final Context context;
     public final ChatState owner;
     public final RoomController refreshTask;
-    public final DatePickerViewModel receiver;
+    public final AppBroadcastReceiver receiver;
 
-    public PrefsDisposable(ChatState owner, RoomController refreshTask, Context context, DatePickerViewModel receiver) {
+    public PrefsDisposable(ChatState owner, RoomController refreshTask, Context context, AppBroadcastReceiver receiver) {
         this.owner = owner;
         this.refreshTask = refreshTask;
         this.context = context;
@@ -37,8 +37,8 @@ public final class PrefsDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // no conversation is on screen any more
-        ChatPrefs prefs = ((CalendarHeaderLambda) this.owner).prefs;
-        SharedPreferences preferences = prefs.preferences;
+        ChatPrefs prefs = ((ChatViewModel) this.owner).chatPreferences;
+        SharedPreferences preferences = prefs.prefs;
         // Three separate apply calls each write asynchronously; the values end up as true, null
         // and -1, the last meaning no current screen.
         preferences.edit().putBoolean(prefs.hasToShowNotificationsKey, true).apply();

@@ -16,8 +16,8 @@ class ProfessionalCategoryItem(
     val categories: List<*>,
     val textColor: Long,
     val subtitleColor: Long,
-    val onCategoryClick: Function1<Any?, Any?>,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    val onCategoryClick: (Any?) -> Any?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemsState: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val lazyItemScope = itemsState as LazyItemScope
         val categoryIndex = (index as Number).toInt()

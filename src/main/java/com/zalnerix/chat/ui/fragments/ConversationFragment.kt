@@ -275,3 +275,10 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 		}
 	}
 }
+
+/*
+ * The call card's streams under the name this screen gives them: the active room the polling view
+ * model loads, and the (room, token) pair the booked-call view model hands over to join with.
+ */
+private val VideoCallPollingViewModel.state get() = pollingState
+private val VideoCallViewModel.state get() = pollingState

@@ -26,6 +26,8 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	val conversationsViewModel: ConversationListViewModel by viewModel()
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
+	/** The booked-call view model the video call card's handlers refresh and leave the room with. */
+	val roomViewModel: VideoCallViewModel get() = statusViewModel
 
 	/**
 	 * Registered in onViewCreated for new-message broadcasts.
