@@ -113,7 +113,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                         conversationFragment.chatViewModel.conversationData.blockData.value
                     )
                     val dialog = SingleButtonDialogFragment()
-                    dialog.dialogConfirmationDataSingleButton = confirmationData
+                    dialog.data = confirmationData
                     dialog.show(conversationFragment.childFragmentManager, "")
                 }
             }

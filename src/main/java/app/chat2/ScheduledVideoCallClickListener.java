@@ -75,7 +75,7 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
             default:
                 ScheduledVideoCallFragment this$2 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
-                String idScheduleService = this$2.getArgs().bookingAction.getIdScheduleService();
+                String idScheduleService = this$2.getSharedViewModel().bookingAction.getIdScheduleService();
                 // Without a schedule service id, the click does nothing.
                 if (idScheduleService != null) {
                     final RoomSession screenState = this$2.getScheduledViewModel();

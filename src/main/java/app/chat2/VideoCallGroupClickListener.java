@@ -42,7 +42,7 @@ public final class VideoCallGroupClickListener implements View.OnClickListener {
             int defaultIndex = VideoCallGroupFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(videoCallGroupFragment, "this$0");
             // The activity is null when the fragment is detached, and then the click does nothing.
-            Activity activity = videoCallGroupFragment.H();
+            Activity activity = videoCallGroupFragment.getActivity();
             if(activity != null) {
                activity.finish();
             }

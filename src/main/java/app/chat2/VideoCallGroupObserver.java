@@ -15,7 +15,6 @@ import app.chat.tasks.VideoTrackEvent;
 import app.actions.ActionDispatcher;
 import app.bodyfat.ScreenComposables;
 import app.ui.adapters.ParticipantsAdapter;
-import app.collections.CollectionUtils;
 import app.dispatch2.ViewActionRunnable;
 import app.result2.DialogConfirmationDataSingleButton;
 import app.result2.SingleButtonDialogFragment;
@@ -305,7 +304,7 @@ public final class VideoCallGroupObserver implements Observer {
                         throw null;
                      }
 
-                     Context context = fragment.s0();
+                     Context context = fragment.requireContext();
                      // icon for the enabled / disabled state
                      int iconId = enabled ? 2131231239 : 2131231240;
                      Object lock = Unit.INSTANCE;
@@ -318,8 +317,8 @@ public final class VideoCallGroupObserver implements Observer {
                      }
 
                      backgroundTint = enabled ?
-                              ColorStateList.valueOf(fragment.getCallViewModel().config.theme.getPrimaryColor())
-                              : ColorStateList.valueOf(ContextCompat.getColor(fragment.s0(), 2131100396));
+                              ColorStateList.valueOf(fragment.getCallViewModel().getSettingsRepository().colors.getPrimaryColor())
+                              : ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), 2131100396));
 
                      binding.tertiaryImage.setImageTintList(backgroundTint);
                   } else {
@@ -331,7 +330,7 @@ public final class VideoCallGroupObserver implements Observer {
                            ScreenComposables.throwUninitialized("binding");
                            throw null;
                         }
-                        Context context = fragment.s0();
+                        Context context = fragment.requireContext();
                         // icon for the enabled / disabled state
                         iconId = enabled ? 2131231003 : 2131231004;
                         Object lock = Unit.INSTANCE;
@@ -344,9 +343,9 @@ public final class VideoCallGroupObserver implements Observer {
                         }
 
                         if (enabled) {
-                           backgroundTint = ColorStateList.valueOf(fragment.getCallViewModel().config.theme.getPrimaryColor());
+                           backgroundTint = ColorStateList.valueOf(fragment.getCallViewModel().getSettingsRepository().colors.getPrimaryColor());
                         } else {
-                           backgroundTint = ColorStateList.valueOf(ContextCompat.getColor(fragment.s0(), 2131100396));
+                           backgroundTint = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), 2131100396));
                         }
 
                         binding.secondaryImage.setImageTintList(backgroundTint);
@@ -424,14 +423,14 @@ public final class VideoCallGroupObserver implements Observer {
                                        throw null;
                                     }
 
-                                    fragment.s0();
+                                    fragment.requireContext();
                                     // Orientation 0 is horizontal, so the participant list scrolls
                                     // sideways.
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext(), 0, false);
 
                                     binding.participantList.setLayoutManager(linearLayoutManager);
-                                    int primaryColor = fragment.getCallViewModel().config.theme.getPrimaryColor();
-                                    int secondaryColor = fragment.getCallViewModel().config.theme.getSecondaryColor();
+                                    int primaryColor = fragment.getCallViewModel().getSettingsRepository().colors.getPrimaryColor();
+                                    int secondaryColor = fragment.getCallViewModel().getSettingsRepository().colors.getSecondaryColor();
                                     ParticipantsAdapter adapter = new ParticipantsAdapter(currentParticipants, primaryColor, secondaryColor);
 
                                     fragment.adapter = adapter;
@@ -468,14 +467,14 @@ public final class VideoCallGroupObserver implements Observer {
 
                DialogConfirmationDataSingleButton dialogData = new DialogConfirmationDataSingleButton(title, subtitle,
                        buttonText, new ActionDispatcher(2, fragment),
-                       fragment.getCallViewModel().config.theme.getPrimaryColor());
+                       fragment.getCallViewModel().getSettingsRepository().colors.getPrimaryColor());
 
                SingleButtonDialogFragment dialogFragment = new SingleButtonDialogFragment();
                dialogFragment.data = dialogData;
 
                // The dialog tag is used only to show the fragment; showing it again before it is
                // dismissed adds a second copy.
-               dialogFragment.C0(fragment.I(), "ERROR_ROOM_CONNECTION");
+               dialogFragment.show(fragment.getChildFragmentManager(), "ERROR_ROOM_CONNECTION");
             }
 
             return;

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayoutChangedEvent {
 
     public final LayoutType view;
+    /** The new layout, as the observer reads it. */
+    public final LayoutType layoutType;
 
     /**
      * currentView must be non-null, but the stored view is the second argument.
@@ -13,6 +15,7 @@ public final class LayoutChangedEvent {
     public LayoutChangedEvent(LayoutType currentView, LayoutType view) {
         Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.view = view;
+        this.layoutType = view;
     }
 
 }

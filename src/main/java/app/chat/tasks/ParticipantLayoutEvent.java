@@ -9,6 +9,9 @@ public final class ParticipantLayoutEvent extends CallEvent {
     public final RemoteParticipant participant;
 
     public final RemoteParticipant otherParticipant;
+    /** The participants the observer moves the remote view from and to (participant, otherParticipant). */
+    public final RemoteParticipant previous;
+    public final RemoteParticipant current;
 
     /**
      * Only the two participants are kept, and neither one is null-checked.
@@ -18,6 +21,8 @@ public final class ParticipantLayoutEvent extends CallEvent {
         Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.participant = partner;
         this.otherParticipant = other;
+        this.previous = partner;
+        this.current = other;
     }
 
 }

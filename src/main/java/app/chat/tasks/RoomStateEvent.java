@@ -12,6 +12,10 @@ public final class RoomStateEvent extends ChatAction {
     public final List conversations;
 
     public final List newParticipants;
+    /** The new and the previous participants and the layout, as the observer reads them. */
+    public final List participants;
+    public final List oldParticipants;
+    public final LayoutType layout;
 
     /**
      * currentView and newParticipants are required. conversations is stored as given and may be
@@ -24,6 +28,9 @@ public final class RoomStateEvent extends ChatAction {
         this.view = currentView;
         this.conversations = conversations;
         this.newParticipants = newParticipants;
+        this.participants = newParticipants;
+        this.oldParticipants = conversations;
+        this.layout = currentView;
     }
 
 }

@@ -9,6 +9,8 @@ public final class VideoTrackEvent {
     public final LayoutType view;
 
     public final LocalVideoTrack track;
+    /** The layout that picks the preview the track goes to, as the observer reads it. */
+    public final LayoutType slot;
 
     /**
      * currentView is required. track is stored without a check, so null is accepted.
@@ -17,6 +19,7 @@ public final class VideoTrackEvent {
         Intrinsics.checkNotNullParameter(currentView, "currentView");
         this.view = currentView;
         this.track = track;
+        this.slot = currentView;
     }
 
 }

@@ -50,6 +50,20 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     public final VideoTextureView tileVideo3;
     public final VideoTextureView tileVideo4;
     public final VideoTextureView tileVideo5;
+    /*
+     * The same views under the names the group call's observer gives them: the featured remote
+     * video, the call controls, the main and secondary layouts, the participants' strip, the first
+     * card, the local camera preview and the two-person call's participant previews.
+     */
+    public final VideoTextureView remoteVideo;
+    public final LinearLayout controlsLayout;
+    public final ConstraintLayout rootConstraint;
+    public final ConstraintLayout secondaryConstraint;
+    public final LinearLayout bottomBar;
+    public final CardView cardOne;
+    public final VideoView localPreview;
+    public final VideoTextureView participantPreviewOne;
+    public final VideoTextureView participantPreviewTwo;
 
     /**
      * Each argument is stored unchanged, and the order of the arguments must match the order of
@@ -77,6 +91,15 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.tileVideo3 = tileVideo3;
         this.tileVideo4 = tileVideo4;
         this.tileVideo5 = tileVideo5;
+        this.remoteVideo = mainVideoView;
+        this.controlsLayout = actionsLayout;
+        this.rootConstraint = mainContainer;
+        this.secondaryConstraint = secondaryContainer;
+        this.bottomBar = videoLayout;
+        this.cardOne = mainCard;
+        this.localPreview = videoView;
+        this.participantPreviewOne = tileVideo4;
+        this.participantPreviewTwo = tileVideo5;
     }
 
 

@@ -35,7 +35,7 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
 
 	lateinit var binding: AbstractVideoListBinding
-	private lateinit var navController: NavController
+	lateinit var navController: NavController
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = AbstractVideoListBinding.inflate(layoutInflater, null, false)

@@ -23,7 +23,7 @@ import app.chat2.VideoCallGroupObserver
 class VideoCallGroupFragment : Fragment() {
 
     lateinit var binding: VideoCallBinding
-    var adapter: ParticipantsAdapter? = null
+    @JvmField var adapter: ParticipantsAdapter? = null
     val callViewModel: VideoCallViewModel by viewModel()
     val groupViewModel: VideoCallGroupFragmentArgs by navArgs()
     /**
