@@ -15,6 +15,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import app.ui.adapters.ProfessionalsAdapter
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal fun Fragment.H(): FragmentActivity? = activity
 
@@ -40,3 +42,8 @@ internal fun <T> LiveData<T>.i(observer: Observer<in T>) = removeObserver(observ
 @Suppress("UNCHECKED_CAST")
 internal val ProfessionalsAdapter.items: ArrayList<Any?>
     get() = staff as ArrayList<Any?>
+
+internal fun Fragment.s0(): Context = requireContext()
+
+/** Glide's request option under R8's name: the disk cache strategy of the request. */
+internal fun <T> RequestBuilder<T>.d(strategy: DiskCacheStrategy): RequestBuilder<T> = diskCacheStrategy(strategy)

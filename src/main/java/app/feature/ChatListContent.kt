@@ -25,12 +25,12 @@ class ChatListContent(
     val uiState: StateHolder,
     val tint: Long,
     val onSelect: (Any?) -> Any?,
-) : (Any?) -> Any? {
+) : (LazyListScope) -> Unit {
     /**
      * Items are added in order: header, then loading, empty or list content, then the footer, so
      * the footer always ends the list.
      */
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(it: LazyListScope) {
         val lazyScope = it as LazyListScope
         lazyScope.item(content = composableLambdaInstance(-238529661, true, ScreenLambda(roomsState, 8, viewModel)) as @Composable LazyItemScope.() -> Unit)
         // Loading wins over emptiness, so an empty list shown while loading still shows the

@@ -75,7 +75,7 @@ class HomeScreenContent private constructor(
     val callback: Any?,
     val dataSource: Any?,
     val extraSource: Any?,
-) : Function3 {
+) : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         color: Long,
@@ -83,7 +83,7 @@ class HomeScreenContent private constructor(
         dataSource: VideoCallViewModel,
         extraSource: RoomController,
         host: Context,
-        callback: Function1,
+        callback: (Any?) -> Any?,
     ) : this(1, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -92,7 +92,7 @@ class HomeScreenContent private constructor(
         extraSource: ChatState,
         state: MutableState<*>,
         color: Long,
-        callback: Function1,
+        callback: (Any?) -> Any?,
     ) : this(0, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -105,12 +105,12 @@ class HomeScreenContent private constructor(
     ) : this(2, color, state, host, callback, dataSource, extraSource)
 
     constructor(
-        host: Function0,
+        host: () -> Any?,
         color: Long,
         dataSource: RegionSelection,
         extraSource: RegionalConfigurationDataSettings,
         state: MutableState<*>,
-        callback: Function2,
+        callback: (Any?, Any?) -> Any?,
     ) : this(3, color, state, host, callback, dataSource, extraSource)
 
     constructor(
@@ -146,7 +146,7 @@ class HomeScreenContent private constructor(
                 val context = host as Context
                 val listDataSource = dataSource as MutableState<*>
                 val chatState = extraSource as ChatState
-                val onSelect = callback as Function1
+                val onSelect = callback as (Any?) -> Any?
                 com.bumptech.glide.c_2.f(
                     chatListParams,
                     null,
@@ -172,13 +172,13 @@ class HomeScreenContent private constructor(
                     return
                 }
                 WorkoutContent.screen(
-                    host as Function0,
+                    host as () -> Any?,
                     (state.value as RegionUiState).isSelected,
                     color,
                     dataSource as RegionSelection,
                     extraSource as RegionalConfigurationDataSettings,
                     TextDispatchCallback(
-                        callback as Function2,
+                        callback as (Any?, Any?) -> Any?,
                         dataSource as RegionSelection,
                         0
                     ),
@@ -208,7 +208,7 @@ class HomeScreenContent private constructor(
                         dataSource as VideoCallViewModel,
                         extraSource as RoomController,
                         host as Context,
-                        callback as Function1,
+                        callback as (Any?) -> Any?,
                         6
                     ),
                     ActionHandler(
