@@ -14,7 +14,7 @@ import app.home.compose.MenuSectionSelector
 import app.home.compose.NavSectionContent
 import app.lambdas.ComposeNodeFactory
 import app.ui.compose.CalendarHeaderLambda
-import app.ui.compose.NavigationRowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose3.PlaybackState
 import app.ui.compose3.WorkoutRepository
@@ -34,10 +34,10 @@ import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
 import composable.ComposableSingletons
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function3
+import kotlin.Function2
 import graphics.canvas.ColorDefaults
 import graphics.canvas.ColorValue
 import home.tabs.HomeTab
@@ -50,7 +50,6 @@ import androidx.compose.runtime.MutableState
 import runtime.StateHolder
 import sheets.OrderBySheet
 import ui.AlignmentCompanion
-import ui.BoxLayout
 import ui.ModifierCompanion
 import widgets.CalendarWidget
 import androidx.compose.runtime.Updater
@@ -62,6 +61,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The mode picks which branch of invoke runs and how the untyped host, callback, dataSource and
@@ -221,7 +222,7 @@ class HomeScreenContent private constructor(
                 )
             }
             2 -> {
-                val rowScope = paddingValues as NavigationRowScope
+                val rowScope = paddingValues as RowScope
                 var mask = (changed as Number).toInt()
                 if ((mask and 14) == 0) {
                     mask = mask or if ((composer as ComposerImpl).changedInstance(rowScope)) 4 else 2
@@ -242,25 +243,17 @@ class HomeScreenContent private constructor(
                 for (item in listItems) {
                     val tab = item as HomeTab
                     val tabModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
-                    val primaryColor = (activityContext.colorCustom.value as ColorValue).value
+                    val primaryColor = (activityContext.colorCustom.value as Color).value
                     val tabColor = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
 
                     PlaybackState.navigationItem(
                         rowScope,
                         selectedSection.value as NavCustomMenuSection? === tab.tabSection,
                         MenuSectionSelector(repositoryInstance, scopeCallback, tab, activityContext, selectedSection, state),
-                        ComposableSingletons.lambda(
-                            -2039898248,
-                            HomeContentLambda(tab, color, state, activityContext, selectedSection),
-                            composerImpl
-                        ),
+                        composableLambda(composerImpl, -2039898248, true, HomeContentLambda(tab, color, state, activityContext, selectedSection)),
                         tabModifier,
                         false,
-                        ComposableSingletons.lambda(
-                            1021788603,
-                            ComposeContentLambda(tab, activityContext, selectedSection, 10),
-                            composerImpl
-                        ),
+                        composableLambda(composerImpl, 1021788603, true, ComposeContentLambda(tab, activityContext, selectedSection, 10)),
                         false,
                         null,
                         primaryColor,
@@ -276,25 +269,17 @@ class HomeScreenContent private constructor(
                 // row.
                 if (!(state.value as HomeUiState).data.moreItems.isEmpty()) {
                     val footerModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
-                    val primaryColor = (activityContext.colorCustom.value as ColorValue).value
+                    val primaryColor = (activityContext.colorCustom.value as Color).value
                     val footerColor = kotlin.jvm.internal.k_2.j(2131099843, composerImpl)
 
                     PlaybackState.navigationItem(
                         rowScope,
                         false,
                         LaunchActionFunction(0, repositoryInstance, scopeCallback),
-                        ComposableSingletons.lambda(
-                            -1150037260,
-                            NavSectionContent(activityContext, state, selectedSection, 0),
-                            composerImpl
-                        ),
+                        composableLambda(composerImpl, -1150037260, true, NavSectionContent(activityContext, state, selectedSection, 0)),
                         footerModifier,
                         false,
-                        ComposableSingletons.lambda(
-                            1382543223,
-                            NavSectionContent(activityContext, state, selectedSection, 1),
-                            composerImpl
-                        ),
+                        composableLambda(composerImpl, 1382543223, true, NavSectionContent(activityContext, state, selectedSection, 1)),
                         false,
                         null,
                         primaryColor,
@@ -321,10 +306,10 @@ class HomeScreenContent private constructor(
                 val scopeCallback = dataSource as CoroutineScope
                 val repositoryInstance = extraSource as WorkoutRepository
                 val callbackModel = callback as MyTrainingBaseViewModel
-                val boxMeasurePolicy = CalendarHeaderLambda.measurePolicy(AlignmentCompanion.topStart, false)
+                val boxMeasurePolicy = A.t_2.e(AlignmentCompanion.topStart, false)
                 val currentCompositeKeyHash = composerImpl.compoundKeyHash
                 val currentComposition = composerImpl.currentLocalMap()
-                val boxContent = BoxLayout.materialize(composerImpl, fillModifier)
+                val boxContent = (composerImpl).materialize(fillModifier)
                 val blockConstructor = F0.k_2.b
 
                 // Emits the box node that hosts the bottom sheet content.
