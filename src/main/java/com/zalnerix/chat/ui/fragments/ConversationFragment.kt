@@ -53,7 +53,7 @@ import app.booking.flow.VideoCallViewModel
 class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	BottomBarListener {
 	val conversationArgs: ConversationFragmentArgs by navArgs()
-	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
+	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation.idConversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 	/** The booked-call view model the video call card's handlers retry and refresh the room with. */
