@@ -243,7 +243,7 @@ class HomeScreenContent private constructor(
                 for (item in listItems) {
                     val tab = item as HomeTab
                     val tabModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
-                    val primaryColor = (activityContext.colorCustom.value as Color).value
+                    val primaryColor = (activityContext.colorCustom.value as Color).value.toLong()
                     val tabColor = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
 
                     PlaybackState.navigationItem(
@@ -269,7 +269,7 @@ class HomeScreenContent private constructor(
                 // row.
                 if (!(state.value as HomeUiState).data.moreItems.isEmpty()) {
                     val footerModifier = modifier.background(Color(Color.Transparent.value.toLong().toULong()), RectangleShape)
-                    val primaryColor = (activityContext.colorCustom.value as Color).value
+                    val primaryColor = (activityContext.colorCustom.value as Color).value.toLong()
                     val footerColor = kotlin.jvm.internal.k_2.j(2131099843, composerImpl)
 
                     PlaybackState.navigationItem(
