@@ -18,8 +18,8 @@ import app.healthtest.adapters.DownloadTestAdapter
 //region needs app/healthtest/adapters/RockportTestAdapter.java
 import app.healthtest.adapters.RockportTestAdapter
 //endregion
-//region needs adapters/SelectionAdapter.kt
-import adapters.SelectionAdapter
+//region needs app/healthtest/adapters/HealthTestAdapter.kt
+import app.healthtest.adapters.HealthTestAdapter
 //endregion
 //region needs app/healthtest/adapters/StrengthTestAdapter.java
 import app.healthtest.adapters.StrengthTestAdapter
@@ -161,8 +161,8 @@ import app.diary.components.YourAssistantComponent
 //region needs app/diary/components/YourDiaryComponent.kt
 import app.diary.components.YourDiaryComponent
 //endregion
-//region needs healthtest/HealthTestClickListener.kt
-import healthtest.HealthTestClickListener
+//region needs app/healthtest3/HealthTestClickListener.java
+import app.healthtest3.HealthTestClickListener
 //endregion
 //region needs app/ui/header/HeaderTestData.java
 import app.ui.header.HeaderTestData
@@ -176,8 +176,8 @@ import app.result2.ActionListener
 //region needs app/compose/screens/ToHealthTestAction.kt
 import app.compose.screens.ToHealthTestAction
 //endregion
-//region needs questionnaires/SelectionAdapterQ.kt
-import questionnaires.SelectionAdapterQ
+//region needs app/questionnaire/ui/QuestionnaireListAdapter.java
+import app.questionnaire.ui.QuestionnaireListAdapter
 //endregion
 //region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment
@@ -189,8 +189,8 @@ import app.register.ui.PhonePrefixFragment
 import registration.CountryAdapter
 //endregion
 import app.result2.ResultDialogFragment
-//region needs shop/ProductAdapter.kt
-import shop.ProductAdapter
+//region needs app/ui/clicklisteners/ShopProductsAdapter.java
+import app.ui.clicklisteners.ShopProductsAdapter
 //endregion
 //region needs testdata/BloodPressureInfoHolder.kt
 import testdata.BloodPressureInfoHolder
@@ -274,7 +274,7 @@ class FragmentDataObserver(
             //region needs app/diary/components/LastWeightComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt utils/formatDecimals.kt
             5 -> showCurrentWeight(value)
             //endregion
-            //region needs app/diary/components/ShopComponent.kt shop/ProductAdapter.kt
+            //region needs app/diary/components/ShopComponent.kt app/ui/clicklisteners/ShopProductsAdapter.java
             6 -> showRecommendedProducts(value)
             //endregion
             //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
@@ -326,7 +326,7 @@ class FragmentDataObserver(
                 }
             }
             //endregion
-            //region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt healthtest/HealthTestClickListener.kt
+            //region needs com/zalnerix/healthtest/ui/activities/HealthTestActivity.kt app/healthtest3/HealthTestClickListener.java
             11 -> {
                 val this0 = target as HealthTestActivity
                 val it = value as Boolean
@@ -598,7 +598,7 @@ class FragmentDataObserver(
                 ViewAnimator.animateLayoutIn(this0.binding.rvNutritionalAnalysis)
             }
             //endregion
-            //region needs adapters/SelectionAdapter.kt app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/parq/ParQFragment.kt
+            //region needs app/healthtest/adapters/HealthTestAdapter.kt app/ui/header/HeaderTestData.java app/view/animation/ViewAnimator.java com/zalnerix/healthtest/ui/fragments/parq/ParQFragment.kt
             19 -> {
                 val this0 = target as ParQFragment
                 val it = value as PARQ11TestData?
@@ -608,7 +608,7 @@ class FragmentDataObserver(
                     val fc = this0.args
                     // The header row comes first, followed by one row per question, in one mixed
                     // list.
-                    val list = arrayListOf<Any?>(
+                    val list = arrayListOf<Any>(
                         HeaderTestData(
                             fc.title,
                             this0,
@@ -618,7 +618,7 @@ class FragmentDataObserver(
                     )
                     list.addAll(it.listQuestion)
 
-                    this0.binding.rvParQ.setAdapter(SelectionAdapter(list))
+                    this0.binding.rvParQ.setAdapter(HealthTestAdapter(list))
                     ViewAnimator.animateLayoutIn(this0.binding.rvParQ)
                 } else {
                     Toast
@@ -822,14 +822,14 @@ class FragmentDataObserver(
                 }
             }
             //endregion
-            //region needs app/view/animation/ViewAnimator.java com/zalnerix/questionnaires/ui/fragments/SelectQuestionnairesFragment.kt questionnaires/SelectionAdapterQ.kt
+            //region needs app/view/animation/ViewAnimator.java com/zalnerix/questionnaires/ui/fragments/SelectQuestionnairesFragment.kt app/questionnaire/ui/QuestionnaireListAdapter.java
             28 -> {
                 val this0 = target as SelectQuestionnairesFragment
                 val it = value as StateQuestionnaire
 
                 val navController = this0.navController
                 // A new adapter is created for every state emission, replacing the previous one.
-                val adapter = SelectionAdapterQ(
+                val adapter = QuestionnaireListAdapter(
                     it,
                     navController,
                     this0.binding.primaryColor
@@ -1030,7 +1030,7 @@ class FragmentDataObserver(
     }
     //endregion
 
-    //region needs app/diary/components/ShopComponent.kt shop/ProductAdapter.kt
+    //region needs app/diary/components/ShopComponent.kt app/ui/clicklisteners/ShopProductsAdapter.java
     private fun showRecommendedProducts(it: Any?) {
         val this0 = target as ShopComponent
         val data = it as ProductsRecomended?
@@ -1052,7 +1052,7 @@ class FragmentDataObserver(
                     (if (productsRecomended.productsRecommended?.size!! >= 3)
                         2 else 1), GridLayoutManager.HORIZONTAL, false
                 )
-                adapter = ProductAdapter(productsRecomended.productsRecommended!!, this0)
+                adapter = ShopProductsAdapter(productsRecomended.productsRecommended!!, this0)
             }
             this0.binding.rvShopDiaryProducts.setVisibility(View.VISIBLE)
         } ?: run {

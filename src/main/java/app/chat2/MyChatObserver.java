@@ -18,7 +18,6 @@ import app.bodyfat.ScreenComposables;
 
 import app.ui.binding3.AbstractVideoListBinding;
 
-import chatlist.ChatListType;
 
 import com.zalnerix.chat.ui.components.VideoCallComponent;
 import com.zalnerix.chat.ui.fragments.MyChatFragment;
@@ -26,7 +25,6 @@ import com.zalnerix.common.entities.uimodel.chat.RoomActive;
 
 import java.util.List;
 
-import strings.StringUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,6 @@ public final class MyChatObserver implements Observer {
                 // refreshing the chats.
                 List list = (List) obj;
                 final MyChatFragment this$0 = this.fragment;
-                final int flag = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(list, "list");
                 AbstractVideoListBinding binding = this$0.binding;
@@ -69,7 +66,6 @@ public final class MyChatObserver implements Observer {
                 AbstractVideoListBinding binding2 = this$0.binding;
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
-                    ChatListType[] types = ChatListType.$VALUES;
                     this$0.refreshChats();
                     throw null;
                 }
@@ -79,7 +75,6 @@ public final class MyChatObserver implements Observer {
             case 1: {
                 List list2 = (List) obj;
                 final MyChatFragment this$2 = this.fragment;
-                final int flag3 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "list");
                 AbstractVideoListBinding binding = this$2.binding;
@@ -91,7 +86,6 @@ public final class MyChatObserver implements Observer {
                 AbstractVideoListBinding binding2 = this$2.binding;
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
-                    ChatListType[] types = ChatListType.$VALUES;
                     this$2.refreshChats();
                     throw null;
                 }
@@ -104,7 +98,6 @@ public final class MyChatObserver implements Observer {
                 // only checks the fragment.
                 bool.booleanValue();
                 final MyChatFragment this$3 = this.fragment;
-                final int flag4 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$3, "this$0");
                 return;
             }
@@ -112,7 +105,6 @@ public final class MyChatObserver implements Observer {
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 final MyChatFragment this$4 = this.fragment;
-                final int flag65 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 AbstractVideoListBinding binding = this$4.binding;
                 if (binding == null) {
@@ -126,14 +118,12 @@ public final class MyChatObserver implements Observer {
                     throw null;
                 }
                 binding2.refreshLayout.setRefreshing(false);
-                ChatListType[] types = ChatListType.$VALUES;
                 this$4.refreshChats();
                 throw null;
             }
             case 4: {
                 RoomActive roomActive = (RoomActive) obj;
                 final MyChatFragment myChatFragment10 = this.fragment;
-                final int flag66 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(myChatFragment10, "this$0");
                 // A non-null room means a call is active. The card is hidden only when its
                 // component shows a different id, and a connect task is then posted after 500 ms.
@@ -188,11 +178,10 @@ public final class MyChatObserver implements Observer {
             default: {
                 final Pair pair = (Pair) obj;
                 final MyChatFragment myChatFragment11 = this.fragment;
-                final int flag5 = MyChatFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(myChatFragment11, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                final String roomId2 = (String) pair.first;
-                final String token = (String) pair.second;
+                final String roomId2 = (String) pair.getFirst();
+                final String token = (String) pair.getSecond();
                 final AbstractVideoListBinding videoListBinding4 = myChatFragment11.binding;
                 if (videoListBinding4 == null) {
                     ScreenComposables.throwUninitialized("binding");

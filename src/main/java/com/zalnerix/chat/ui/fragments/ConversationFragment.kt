@@ -29,6 +29,15 @@ import app.chat.tasks.preferences
 import app.chat.tasks.canShowNotificationsKey
 import app.chat.tasks.screenDisplayedKey
 import app.chat.tasks.sendAccessToken
+import app.chat.tasks.loadingState
+import app.chat.tasks.messages
+import app.chat.tasks.error
+import app.chat.tasks.typing
+import app.chat.tasks.connection
+import app.chat.tasks.media
+import app.chat.tasks.upload
+import app.chat.tasks.callState
+import app.chat.tasks.appSettings
 import videocall.MessageSendCallback
 import app.chat2.ConversationFragmentArgs
 import app.chat2.ConversationObserver
@@ -44,7 +53,7 @@ import app.booking.flow.VideoCallViewModel
 class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	BottomBarListener {
 	val conversationArgs: ConversationFragmentArgs by navArgs()
-	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation) }
+	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation.idConversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
 	/** The booked-call view model the video call card's handlers retry and refresh the room with. */
@@ -266,3 +275,10 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 		}
 	}
 }
+
+/*
+ * The call card's streams under the name this screen gives them: the active room the polling view
+ * model loads, and the (room, token) pair the booked-call view model hands over to join with.
+ */
+private val VideoCallPollingViewModel.state get() = pollingState
+private val VideoCallViewModel.state get() = pollingState

@@ -13,7 +13,8 @@ import chatlist.ConversationsListener
 import app.ui.binding3.AbstractVideoListBinding
 import app.booking.ui4.registerReceiverCompat
 import app.core.ConnectivityBroadcastReceiver
-import viewmodels.ConversationsViewModel
+import app.chat.tasks.ConversationListViewModel
+import app.chat.tasks.refreshChats
 import app.booking.flow.VideoCallPollingViewModel
 import app.booking.flow.VideoCallViewModel
 
@@ -22,9 +23,11 @@ import app.booking.flow.VideoCallViewModel
  */
 class MyChatFragment : Fragment(), ConversationsListener {
 
-	val conversationsViewModel: ConversationsViewModel by viewModel()
+	val conversationsViewModel: ConversationListViewModel by viewModel()
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
+	/** The booked-call view model the video call card's handlers refresh and leave the room with. */
+	val roomViewModel: VideoCallViewModel get() = statusViewModel
 
 	/**
 	 * Registered in onViewCreated for new-message broadcasts.
@@ -32,7 +35,7 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	private val notificationReceiver = ConnectivityBroadcastReceiver(10, this)
 
 	lateinit var binding: AbstractVideoListBinding
-	private lateinit var navController: NavController
+	lateinit var navController: NavController
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = AbstractVideoListBinding.inflate(layoutInflater, null, false)
@@ -51,6 +54,11 @@ class MyChatFragment : Fragment(), ConversationsListener {
 
 		// Refreshes on view creation, resume, pause and view destruction, so the list may load
 		// more than once when the screen opens.
+		conversationsViewModel.refreshChats()
+	}
+
+	/** Reloads the member's conversations (the list's observers ask for it after each update). */
+	fun refreshChats() {
 		conversationsViewModel.refreshChats()
 	}
 
