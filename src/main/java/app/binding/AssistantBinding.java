@@ -25,6 +25,16 @@ public final class AssistantBinding implements ViewBinding {
         this.container = container;
     }
 
+    /** The assistant card's title block (title and subtitle). */
+    public TrainingDetailBinding getTitleBlock() {
+        return this.detailBlock;
+    }
+
+    /** The list of the assistant's entries. */
+    public LinearLayout getRecycler() {
+        return this.container;
+    }
+
     @Override
     public View getRoot() {
         return this.root;

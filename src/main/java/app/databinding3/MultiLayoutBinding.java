@@ -242,4 +242,19 @@ public final class MultiLayoutBinding implements ViewBinding {
                 return (ConstraintLayout) rootGroup;
         }
     }
+
+    /** The root as a LinearLayout (linearRoot()). */
+    public final LinearLayout getLinearRoot() {
+        return linearRoot();
+    }
+
+    /** The root as a ConstraintLayout (constraintRoot()). */
+    public final ConstraintLayout getConstraintRoot() {
+        return constraintRoot();
+    }
+
+    /** The root as a FrameLayout (frameRoot()). */
+    public final FrameLayout getFrameRoot() {
+        return frameRoot();
+    }
 }

@@ -203,4 +203,19 @@ public final class TextFieldRowBinding implements ViewBinding {
                 return (CoordinatorLayout) primaryView;
         }
     }
+
+    /** The root as a LinearLayout (linearRoot()). */
+    public final LinearLayout getLinearRoot() {
+        return linearRoot();
+    }
+
+    /** The root as a ConstraintLayout (constraintRoot()). */
+    public final ConstraintLayout getConstraintRoot() {
+        return constraintRoot();
+    }
+
+    /** The root as a CoordinatorLayout (coordinatorRoot()). */
+    public final CoordinatorLayout getCoordinatorRoot() {
+        return coordinatorRoot();
+    }
 }

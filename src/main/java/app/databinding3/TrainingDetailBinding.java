@@ -42,6 +42,21 @@ public final class TrainingDetailBinding implements ViewBinding {
         return this.rootView;
     }
 
+    /** The header's action text (the first of the four texts, by id order). */
+    public TextView getActionText() {
+        return this.firstText;
+    }
+
+    /** The header's subtitle (the second text). */
+    public TextView getSubtitleText() {
+        return this.secondText;
+    }
+
+    /** The header's title (the third text). */
+    public TextView getTitleText() {
+        return this.thirdText;
+    }
+
     public static TrainingDetailBinding bind(View rootView) {
         int id = 2131362595;
         Guideline guideline = ViewBindings.findChildViewById(rootView, id);

@@ -21,6 +21,13 @@ public abstract class AbstractHeaderChartBinding extends ViewDataBinding {
     public final TextView mFirstLabel;
     public final TextView mSecondLabel;
 
+    /** The views under their layout names (first label: the empty text; second: the title). */
+    public final HeaderAssistant headerAssistant;
+    public final LineChartExt lineChartMeasurementsInfo;
+    public final TabLayout tabLayoutTabsFragment;
+    public final TextView emptyView;
+    public final TextView titleText;
+
     public AbstractHeaderChartBinding(Object bindingComponent, View root
         , HeaderAssistant mHeader
         , LineChartExt mChart
@@ -33,5 +40,10 @@ public abstract class AbstractHeaderChartBinding extends ViewDataBinding {
         this.mTabs = mTabs;
         this.mFirstLabel = mFirstLabel;
         this.mSecondLabel = mSecondLabel;
+        this.headerAssistant = mHeader;
+        this.lineChartMeasurementsInfo = mChart;
+        this.tabLayoutTabsFragment = mTabs;
+        this.emptyView = mFirstLabel;
+        this.titleText = mSecondLabel;
     }
 }

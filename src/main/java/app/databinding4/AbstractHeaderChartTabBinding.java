@@ -24,6 +24,14 @@ public abstract class AbstractHeaderChartTabBinding extends ViewDataBinding {
     public final TextView mLabelOne;
     public final TextView mLabelTwo;
 
+    public static final int INIT_FLAG = LOCAL_FIELD_COUNT;
+    /** The views under their layout names (label one: the empty text; label two: the title). */
+    public final HeaderAssistant headerAssistant;
+    public final LineChartExt lineChartWeightInfo;
+    public final TabLayout tabLayoutTabsFragment;
+    public final TextView emptyView;
+    public final TextView titleView;
+
     public AbstractHeaderChartTabBinding(Object bindingComponent, View root
         , LinearLayout mContainer
         , HeaderAssistant mHeader
@@ -38,5 +46,10 @@ public abstract class AbstractHeaderChartTabBinding extends ViewDataBinding {
         this.mTabs = mTabs;
         this.mLabelOne = mLabelOne;
         this.mLabelTwo = mLabelTwo;
+        this.headerAssistant = mHeader;
+        this.lineChartWeightInfo = mChart;
+        this.tabLayoutTabsFragment = mTabs;
+        this.emptyView = mLabelOne;
+        this.titleView = mLabelTwo;
     }
 }

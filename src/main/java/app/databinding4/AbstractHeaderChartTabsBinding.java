@@ -26,6 +26,16 @@ public abstract class AbstractHeaderChartTabsBinding extends ViewDataBinding {
     public final TextView mLabelTwo;
     public final TextView mLabelThree;
 
+    public static final int STABLE = LOCAL_FIELD_COUNT;
+    /** The views under their layout names (footer: the chart container; labels: empty text, title, subtitle). */
+    public final HeaderAssistant headerAssistant;
+    public final LineChartExt lineChartStrengthInfo;
+    public final LinearLayout chartContainer;
+    public final TabLayout tabLayoutTabsFragment;
+    public final TextView emptyText;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
     public AbstractHeaderChartTabsBinding(Object bindingComponent, View root
         , LinearLayout mContainer
         , HeaderAssistant mHeader
@@ -44,5 +54,12 @@ public abstract class AbstractHeaderChartTabsBinding extends ViewDataBinding {
         this.mLabelOne = mLabelOne;
         this.mLabelTwo = mLabelTwo;
         this.mLabelThree = mLabelThree;
+        this.headerAssistant = mHeader;
+        this.lineChartStrengthInfo = mChart;
+        this.chartContainer = mFooter;
+        this.tabLayoutTabsFragment = mTabs;
+        this.emptyText = mLabelOne;
+        this.titleText = mLabelTwo;
+        this.subtitleText = mLabelThree;
     }
 }

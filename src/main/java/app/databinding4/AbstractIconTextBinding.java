@@ -19,6 +19,13 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
     public final TextView mSubtitle;
     public final TextView mCaption;
 
+    public static final int INIT_FLAG = LOCAL_FIELD_COUNT;
+    /** The views under their layout names (the texts in id order: date, time, value). */
+    public final AppCompatImageView iconView;
+    public final TextView dateView;
+    public final TextView timeView;
+    public final TextView valueView;
+
     public AbstractIconTextBinding(Object bindingComponent, View root
         , AppCompatImageView mIcon
         , TextView mTitle
@@ -29,5 +36,9 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         this.mTitle = mTitle;
         this.mSubtitle = mSubtitle;
         this.mCaption = mCaption;
+        this.iconView = mIcon;
+        this.dateView = mTitle;
+        this.timeView = mSubtitle;
+        this.valueView = mCaption;
     }
 }
