@@ -35,9 +35,15 @@ public final class CoordinatorPanelBinding implements ViewBinding {
     public final Object firstView;
     public final Object secondView;
     public final Object thirdView;
-    public final View fourthView;
+    public final Object fourthView;
     public final View fifthView;
     public final View sixthView;
+    /** The layout variant (the type). */
+    public final int variant;
+    /** Type 2 (the professionals list header): the search, the category name and the no-results text. */
+    public final Object searchComponent;
+    public final Object categoryNameText;
+    public final Object noResultsText;
 
     /**
      * Type 4: the root is in rootGroup and is returned through frameRoot.
@@ -51,6 +57,10 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.secondView = tvInitials;
         this.fourthView = tvName;
         this.fifthView = tvPhone;
+        this.variant = this.type;
+        this.searchComponent = null;
+        this.categoryNameText = null;
+        this.noResultsText = null;
     }
 
     /**
@@ -66,6 +76,10 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.thirdView = rvTemplates;
         this.fourthView = progressTemplates;
         this.fifthView = rvFiltered;
+        this.variant = this.type;
+        this.searchComponent = null;
+        this.categoryNameText = null;
+        this.noResultsText = null;
     }
 
     /**
@@ -80,6 +94,10 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.fifthView = toolbar;
         this.thirdView = titleView;
         this.fourthView = subtitleView;
+        this.variant = this.type;
+        this.searchComponent = null;
+        this.categoryNameText = null;
+        this.noResultsText = null;
     }
 
     //region needs com/zalnerix/common/component/SearchComponent.java
@@ -95,6 +113,10 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.fifthView = toolbar;
         this.secondView = titleView;
         this.thirdView = subtitleView;
+        this.variant = this.type;
+        this.searchComponent = search;
+        this.categoryNameText = titleView;
+        this.noResultsText = subtitleView;
     }
     //endregion
 
@@ -111,6 +133,34 @@ public final class CoordinatorPanelBinding implements ViewBinding {
         this.fourthView = emptyIcon;
         this.fifthView = emptyTitle;
         this.sixthView = toolbar;
+        this.variant = this.type;
+        this.searchComponent = null;
+        this.categoryNameText = null;
+        this.noResultsText = null;
+    }
+
+    /**
+     * The blood pressure list's header (type 5): the header assistant, the chart, the averages
+     * panel, the empty text and the title, in the views BloodPressureAdapter reads.
+     */
+    public CoordinatorPanelBinding(LinearLayout root, View header, View chart, ViewBinding averages, TextView emptyText, TextView title, int i) {
+        this.type = i;
+        this.rootGroup = root;
+        this.firstView = header;
+        this.secondView = null;
+        this.thirdView = chart;
+        this.fourthView = averages;
+        this.fifthView = emptyText;
+        this.sixthView = title;
+        this.variant = i;
+        this.searchComponent = null;
+        this.categoryNameText = null;
+        this.noResultsText = null;
+    }
+
+    /** The root as a FrameLayout (frameRoot()). */
+    public final FrameLayout getFrameRoot() {
+        return frameRoot();
     }
 
     public static CoordinatorPanelBinding inflate(LayoutInflater inflater) {

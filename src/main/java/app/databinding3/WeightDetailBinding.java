@@ -41,4 +41,46 @@ public final class WeightDetailBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** The chart's content (the card's detail row), hidden while the weight loads. */
+    public View getChartContent() {
+        return this.rootView.findViewById(2131362270);
+    }
+
+    // The nine texts in id order: fat, IMC and weight, each title, unit and value.
+    public TextView getFatTitleText() {
+        return this.text1;
+    }
+
+    public TextView getFatUnitText() {
+        return this.text2;
+    }
+
+    public TextView getFatValueText() {
+        return this.text3;
+    }
+
+    public TextView getImcTitleText() {
+        return this.text4;
+    }
+
+    public TextView getImcUnitText() {
+        return this.text5;
+    }
+
+    public TextView getImcValueText() {
+        return this.text6;
+    }
+
+    public TextView getWeightTitleText() {
+        return this.text7;
+    }
+
+    public TextView getWeightUnitText() {
+        return this.text8;
+    }
+
+    public TextView getWeightValueText() {
+        return this.text9;
+    }
 }

@@ -80,4 +80,9 @@ public final class ProgressRecyclerBinding extends ListBindingBaseG {
             BindingAdapters.setProgressColor(this.progressBar, androidColorStateListTint1);
         }
     }
+
+    /** Inflates fragment_tracing, the layout this binding is generated for, unattached. */
+    public static ProgressRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_tracing, null, false);
+    }
 }
