@@ -28,8 +28,8 @@ import app.ui.binding3.AbstractInputFieldBinding;
 import app.databinding.TabbedSearchBinding;
 import app.ui.clicklisteners.CategoriesShopController;
 import app.ui.clicklisteners.UiDelayTask;
-import app.search.SearchDelegate;
-import app.tuples.ValuePair;
+import delegates.ProfessionalListDelegate;
+import kotlin.Pair;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent;
@@ -126,7 +126,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
             case 3:
                 {
-                    SearchDelegate delegate = ((SearchToolbarHolder) target).delegate;
+                    ProfessionalListDelegate delegate = ((SearchToolbarHolder) target).delegate;
                     String text = String.valueOf(editable);
                     // Assumes the search delegate is a ProfessionalForNewChatFragment; any other
                     // delegate throws ClassCastException.
@@ -287,7 +287,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // Three or more characters switch to search mode. One or two characters change
                     // nothing, and an empty field resets to the product list.
                     if (editable.toString().length() >= 3) {
-                        controller.categorySelected.setTypeAdapter(new ValuePair(ModeShopAdapterTypeEnum.SEARCHDOOFINDERPRODUCTS,
+                        controller.categorySelected.setTypeAdapter(new Pair(ModeShopAdapterTypeEnum.SEARCHDOOFINDERPRODUCTS,
                                 editable.toString()));
                         TabbedSearchBinding binding = controller.binding;
                         binding.subheaderText.setText(binding.searchView.getText());

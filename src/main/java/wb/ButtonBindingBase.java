@@ -15,11 +15,14 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
    public final CustomButton button;
    public final ProgressBar progressBar;
+   /** The progress bar, shown while the action runs. */
+   public final ProgressBar loadingView;
 
 
    public ButtonBindingBase(Object bindingComponent, View root, CustomButton button, ProgressBar progressBar) {
       super(bindingComponent, root, 0);
       this.button = button;
       this.progressBar = progressBar;
+      this.loadingView = progressBar;
    }
 }

@@ -26,6 +26,8 @@ public abstract class CropBindingBase extends ViewDataBinding {
    public final TextView labelText;
    public final CropImageView cropImageView;
    public final ProgressBar progressBar;
+   /** The progress bar, shown while the image loads. */
+   public final ProgressBar loadingView;
 
 
    public CropBindingBase(Object bindingComponent, View root, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, TextView labelText, CropImageView cropImageView, ProgressBar progressBar) {
@@ -38,6 +40,7 @@ public abstract class CropBindingBase extends ViewDataBinding {
       this.labelText = labelText;
       this.cropImageView = cropImageView;
       this.progressBar = progressBar;
+      this.loadingView = progressBar;
    }
 
     /** Inflates fragment_edit_photo_profile, the layout this binding is generated for, unattached. */

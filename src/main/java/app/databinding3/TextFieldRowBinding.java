@@ -30,6 +30,8 @@ public final class TextFieldRowBinding implements ViewBinding {
     public final View primaryView;
     public final Object secondView;
     public final Object thirdView;
+    /** The first child (primaryView), as the health test table rows read it. */
+    public final View firstView;
 
     /**
      * Keeps the root in primaryView; used by every type except those routed to linearRoot.
@@ -37,6 +39,7 @@ public final class TextFieldRowBinding implements ViewBinding {
     public TextFieldRowBinding(ViewGroup root, Object firstChild, Object secondChild, int i) {
         this.type = i;
         this.primaryView = root;
+        this.firstView = this.primaryView;
         this.secondView = firstChild;
         this.thirdView = secondChild;
     }
@@ -49,6 +52,7 @@ public final class TextFieldRowBinding implements ViewBinding {
         this.type = i;
         this.thirdView = root;
         this.primaryView = firstChild;
+        this.firstView = this.primaryView;
         this.secondView = secondChild;
     }
 
