@@ -47,4 +47,14 @@ public abstract class CalendarWeekBinding extends ViewDataBinding {
         this.toolbar = toolbarComponent;
         this.emptyText = textView;
     }
+
+    /** The included progress stats block (includedBinding). */
+    public ProgressStatsBinding getProgressStats() {
+        return this.includedBinding;
+    }
+
+    /** Inflates fragment_diet, the layout this binding is generated for, unattached. */
+    public static CalendarWeekBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_diet, null, false);
+    }
 }

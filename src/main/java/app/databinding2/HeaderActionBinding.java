@@ -39,4 +39,9 @@ public abstract class HeaderActionBinding extends ViewDataBinding {
         this.toolbar = toolbarComponent;
         this.subtitleView = textView2;
     }
+
+    /** Inflates fragment_diet_lopd, the layout this binding is generated for, unattached. */
+    public static HeaderActionBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_diet_lopd, null, false);
+    }
 }
