@@ -12,7 +12,7 @@ import app.booking.ui4.getEnvironmentString
 class AdsRepository(
     private val context: Context,
     private val adsApi: AdsApi,
-    private val adsPreferences: AdsPrefs
+    @JvmField val adsPreferences: AdsPrefs
 ) {
 
     suspend fun loadAds(): Result<Any?> {

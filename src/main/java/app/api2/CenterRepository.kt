@@ -114,4 +114,13 @@ class CenterRepository(
         selectedCenterPreferences.preferences.getBoolean(selectedCenterPreferences.require2faKey, false)
 
     fun getSelectedCenterPreferences(): SelectedCenterPrefs = selectedCenterPreferences
+
+    /** The selected center under the names other versions' screens use. */
+    fun setCenterId(centerId: String) = selectedCenterPreferences.setCenterId(centerId)
+
+    fun setCenterName(centerName: String) = selectedCenterPreferences.setCenterName(centerName)
+
+    fun centerName(): String = getCenterName()
+
+    fun saveCenter(centerSelected: CentersData) = saveSelectedCenter(centerSelected)
 }

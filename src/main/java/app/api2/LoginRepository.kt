@@ -33,7 +33,7 @@ class LoginRepository constructor(
     private val context: Context,
     private val loginApi: LoginApi,
     private val tokenListPreferences: TokenListPrefs,
-    val loginPreferences: LoginPrefs,
+    @JvmField val loginPreferences: LoginPrefs,
     private val accountsPreferences: AccountsPrefs
 ) {
     suspend fun autoLogin(
@@ -233,5 +233,30 @@ class LoginRepository constructor(
             )
         ).toJson()
         loginPreferences.setCenters(centersSelectedItem)
+    }
+
+    /** The logged-in member's session as login stored it: member id and access token. */
+    @JvmField val session = Session()
+
+    @JvmField val userData = session
+
+    fun getLoginPreferences(): LoginPrefs = loginPreferences
+
+    /** Stores a new session (sign-up): member id, token, language and centers as JSON. */
+    fun setIdSocio(idSocio: Int) = loginPreferences.setIdSocio(idSocio)
+
+    fun setAccessToken(accessToken: String) = loginPreferences.setAccessToken(accessToken)
+
+    fun setLanguages(language: String) = loginPreferences.setLanguage(language)
+
+    fun setCenters(centers: String) = loginPreferences.setCenters(centers)
+
+    inner class Session {
+        val userId: Int
+            get() = loginPreferences.getIdSocio()
+
+        fun token(): String = loginPreferences.getAccessToken()
+
+        fun getToken(): String = token()
     }
 }

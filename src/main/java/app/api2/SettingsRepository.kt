@@ -363,4 +363,85 @@ class SettingsRepository(
         val buttonText: Int
             get() = customAppRepository.resolveButtonTextColor()
     }
+
+    /** The member's permissions from the stored settings (onboarding, polls …). */
+    fun getSettings(): MemberPermissionDataSettings = getMemberPermission()
+
+    /** Whether the member finished the induction assistant (the diary and home read it). */
+    @JvmField val inductionAssistantPrefs: InductionAssistantPrefs = inductionAssistantPreferences
+
+    /** The stored settings under the names the screens of other versions read them by. */
+    fun getFormatSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getRegionalSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getUnits(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getPersonalDataSettings(): PersonalDataSettings = getPersonalData()
+
+    fun profile(): PersonalDataSettings = getPersonalData()
+
+    fun centerInfo(): CenterSettingAndPermissionDataSettings = getCenterSettingAndPermission()
+
+    fun getCenterSettings(): CenterSettingAndPermissionDataSettings = getCenterSettingAndPermission()
+
+    fun centerSettings(): CenterSettingAndPermissionDataSettings = getCenterSettingAndPermission()
+
+    fun memberInfo(): MemberPermissionDataSettings = getMemberPermission()
+
+    fun currentSettings(): RewardsAppSetting = getRewardsSetting()
+
+    fun getTimeZoneData(): TimeZoneData = getTimeZone()
+
+    fun timeZoneSettings(): TimeZoneData = getTimeZone()
+
+    fun timeZone(): TimeZoneData = getTimeZone()
+
+    fun load(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getCustomAppHelper(): CustomAppHelper = customAppRepository
+
+    /** The custom app: its colours and permissions. */
+    @JvmField val settingsFlow: CustomAppHelper = customAppRepository
+
+    /** The colours screens are drawn in: the custom primary and button-text colours or the app's own. */
+    @JvmField val flow = AppColors()
+
+    @JvmField val config = AppColors()
+
+    @JvmField val settings = AppColors()
+
+    @JvmField val theme = AppColors()
+
+    @JvmField val appearance = AppColors()
+
+    @JvmField val cSharedPrefs = AppColors()
+
+    @JvmField val appColors = AppColors()
+
+    inner class AppColors {
+        fun getValue(): Int = customAppRepository.resolvePrimaryColor()
+
+        fun getColorProgressBar(): Int = getValue()
+
+        fun mainColor(): Int = getValue()
+
+        fun progressValue(): Int = getValue()
+
+        fun primaryColor(): Int = getValue()
+
+        fun tintColor(): Int = getValue()
+
+        fun iconTintColor(): Int = getValue()
+
+        fun getThemeColor(): Int = getValue()
+
+        fun textColor(): Int = customAppRepository.resolveButtonTextColor()
+
+        val primaryColor: Int
+            get() = getValue()
+
+        val secondaryColor: Int
+            get() = customAppRepository.resolveButtonTextColor()
+    }
 }

@@ -10,5 +10,10 @@ class AdsPrefs(context: Context) {
 
     fun getIdAdsString(): String = preferences.getString(adsIdKey, "") ?: ""
 
+    /** The id of the ad shown last, as the diary stored it (DiaryNavigator), or "" before any. */
+    fun getSavedAdId(): String = getIdAdsString()
+
+    fun currentAdId(): String = getIdAdsString()
+
     fun clearData() = preferences.edit().clear().apply()
 }

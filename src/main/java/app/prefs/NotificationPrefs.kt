@@ -11,6 +11,7 @@ class NotificationPrefs(context: Context) {
     @JvmField val sharedPreferences: SharedPreferences = context.getSharedPreferences("NOTIFICATION_PREFERENCES", Context.MODE_PRIVATE)
     @JvmField val notificationIdKey = "idKey"
     @JvmField val wasOpenKey = "wasOpenKey"
+    @JvmField val typeKey = "typeKey"
     @JvmField val payloadKey = "payloadKey"
 
     fun clearData() = sharedPreferences.edit().clear().apply()
