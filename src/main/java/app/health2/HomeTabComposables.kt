@@ -1,19 +1,20 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package app.health2
 
 import A.A_2
 import A.SectionItemsContent
 import Bf.ScreenComposables
 import kotlinx.coroutines.flow.StateFlow
-import F8.DispatchFunction0
+import app.dispatch.DispatchFunction0
 import H8.HomeTabScreenUpdate
-import U3.ScreenActionHandler
-import V.m_2
+import app.ui.callbacks.ScreenActionHandler
 import androidx.compose.runtime.Composer
 import app.notification2.BindingAdapters
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
@@ -39,7 +40,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.layout.Arrangement
-import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.registry.ScopeRegistry
 
@@ -68,13 +70,9 @@ fun HomeThumbnailItem(
         composerImpl.P()
     } else {
         BindingAdapters.ThumbnailCard(
-            PaddingKt.t(
-                PaddingKt.v(
-                    SizeKt.f(SizeKt.c(Modifier, 1.0f), 160.0f, 0.0f, 2),
-                    0.0f, 24.0f, 0.0f, 0.0f, 13,
-                ),
-                16.0f, 0.0f, 2,
-            ),
+            Modifier.fillMaxWidth(1.0f).heightIn(min = 160.0f.dp)
+                .padding(top = 24.0f.dp)
+                .padding(horizontal = 16.0f.dp),
             content, false, null, k_2.j(2131100406, composerImpl), 0.0f, 0.0f,
             composableLambda(composerImpl, -1496193668, true, ThumbnailContent(thumbnail)), composerImpl,
             stableChanged shl 3 and 0x70 or 0xc00006, 108,
@@ -220,7 +218,7 @@ fun HomeSectionsContent(
             if (elem != null) {
                 HomeThumbnailItem(
                     onConnectHealthConnect, elem, composerImpl,
-                    changed shr 21 and 0xe or (HomeSectionElements.HomeThumbnail.`$stable` shl 3),
+                    changed shr 21 and 0xe,
                 )
             }
             composerImpl.r(false)
@@ -252,7 +250,7 @@ fun HomeSectionsContent(
                         DataSectionContent(
                             null, currentElement.title,
                             labelsSection, settings, onNavigateToTokenization, composerImpl,
-                            (RegionalConfigurationDataSettings.`$stable` shl 9) or 0x200 or
+                            0x200 or
                                 (changed shr 6 and 0x1c00) or (changed shr 15 and 0xe000),
                             1,
                         )
@@ -287,7 +285,7 @@ fun HomeTabScreen(
     modifier: Modifier?,
     section: HomeTabSection,
     lastSyncTimeMillis: Long,
-    showModalSheetContent: Function1,
+    showModalSheetContent: Function1<*, *>,
     viewModel: BaseSettingsViewModel?,
     composer: Composer,
     changed: Int,
@@ -353,7 +351,7 @@ fun HomeTabScreen(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val koinApplication = checkNotNull(GlobalContext.getOrNull()) { "KoinApplication has not been started" }
-                val rootScope = (koinApplication.y as ScopeRegistry).rootScope
+                val rootScope = koinApplication.scopeRegistry.rootScope
                 composerImpl.startReplaceableGroup(-3686552)
                 // Both keys are null, so invalid is always false and the view model is created
                 // only once per slot, while the slot still holds the empty marker.
@@ -378,7 +376,7 @@ fun HomeTabScreen(
         // HealthConnectHomeViewModel.
         val homeViewModel = currentViewModel as HealthConnectHomeViewModel
         val state = k_2.i(StateFlow(homeViewModel.uiState), composerImpl)
-        val localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val localContext = composerImpl.consume(LocalContext) as Context
         val permissionsState = s1.m_2.D0(
             ((homeViewModel.healthConnectManager.permissions as Iterable<*>).toList()).toList(),
             null, composerImpl, 2,
@@ -389,9 +387,9 @@ fun HomeTabScreen(
         val isConnected = (state.value as HealthConnectUiState).isConnected
         val labelsSection = (state.value as HealthConnectUiState).labelsSection
         val labelsHealthElements = (state.value as HealthConnectUiState).labelsHealthElements
-        val settings = currentViewModel.settingsRepository.getRegionalSettings()
+        val settings = currentViewModel.settingsRepository.regionalSettings()
         val elements = section.elements
-        val onConnectFunction = DispatchFunction0(19, currentViewModel)
+        val onConnectFunction: () -> Unit = { DispatchFunction0(19, currentViewModel).invoke() }
         composerImpl.startReplaceGroup(-1036219633)
         val modalSheetChanged = stableChanged and 0x1c00
         // 2048 in the 0x1c00 slot means showModalSheetContent changed, so the remembered callback
@@ -423,7 +421,7 @@ fun HomeTabScreen(
             labelsSection, labelsHealthElements, settings,
             lastSyncTimeMillis, onConnectFunction, onNavigationConfig,
             connectFunction, elements, composerImpl,
-            0x9000 or (stableChanged and 0xe) or (RegionalConfigurationDataSettings.`$stable` shl 15) or
+            0x9000 or (stableChanged and 0xe) or
                 (stableChanged shl 12 and 0x380000),
             8, 0,
         )

@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.api.polls.ResultPollData;
 
 import java.util.ArrayList;
 
-import adapters.PollAnswersAdapter;
+import app.diary3.PollAnswersAdapter;
 
 /**
  * Maps a poll action's ordinal to close (0), send (1) or skip (3); ordinal 2 does nothing.
@@ -56,9 +56,9 @@ public final class PollActionHandler {
                     ArrayList customAnswer;
                     // Custom answers are copied into a new list only while custom input is
                     // enabled; otherwise send does nothing and the dialog stays open.
-                    if (pollAnswersAdapter.enabledCustom.get()) {
+                    if (pollAnswersAdapter.allAnswered.get()) {
                         customAnswer = new ArrayList<>();
-                        customAnswer.addAll(pollAnswersAdapter.customAnswers.values());
+                        customAnswer.addAll(pollAnswersAdapter.answersById.values());
                     } else {
                         customAnswer = null;
                     }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
-import compat.registerReceiverCompat
+import androidx.navigation.fragment.navArgs
+import app.booking.ui4.registerReceiverCompat
 import fragment.BaseFragment
 import layoutbinding.BaseButtonLayoutBinding
 import listeners.ContentHolder
@@ -13,7 +13,7 @@ import questionnaires.ui.listeners.QuestionnaireClickListener
 import questionnaires.ui.listeners.QuestionnaireObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import questionnaire.QuestionnaireViewModel
-import receivers.questionnaireIntentFilter
+import questionnaire2.ActivateButtonFilters.activateButtonFinishFilter
 
 /**
  * Shows one questionnaire passed in through navigation arguments, loads it through the view model
@@ -21,21 +21,21 @@ import receivers.questionnaireIntentFilter
  */
 class QuestionnaireFragment : BaseFragment() {
 
-    private val viewModel: QuestionnaireViewModel by viewModel()
+    val viewModel: QuestionnaireViewModel by viewModel()
 
-    private lateinit var binding: BaseButtonLayoutBinding
-    private val detailViewModel: ContentHolder by navArgs()
+    lateinit var binding: BaseButtonLayoutBinding
+    val detailViewModel: ContentHolder by navArgs()
 
     private val loadingObserver = QuestionnaireObserver(this, 0)
     private val errorObserver = QuestionnaireObserver(this, 1)
     private val completionObserver = QuestionnaireObserver(this, 2)
-    private val clickListener = QuestionnaireClickListener(this,3)
+    @JvmField val clickListener = QuestionnaireClickListener(this,3)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = BaseButtonLayoutBinding.inflate(layoutInflater)
 
-        binding.savedAssistant = viewModel.getSettingsRepository.preferences.getSavedAssistant()
-        binding.savedOffset = viewModel.getSettingsRepository.preferences.getSavedOffset()
+        binding.savedSelection = viewModel.settingsRepository.colors.getPrimaryColor()
+        binding.savedOffset = viewModel.settingsRepository.colors.getSecondaryColor()
 
         return binding.root
     }
@@ -57,18 +57,18 @@ class QuestionnaireFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View) {
-        binding.tabsBinding.nameText.text = detailViewModel.detailDestination.name
+        binding.tabsBinding.titleView.text = detailViewModel.detailDestination.name
         // A null description and an empty one both hide the text view; only non-empty text is
         // shown.
         detailViewModel.detailDestination.description?.let { description ->
-            binding.tabsBinding.descriptionText.text = description
-            binding.tabsBinding.descriptionText.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.tabsBinding.subtitleView.text = description
+            binding.tabsBinding.subtitleView.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
         } ?: run {
-            binding.tabsBinding.descriptionText.visibility = View.GONE
+            binding.tabsBinding.subtitleView.visibility = View.GONE
         }
         binding.button.setOnClickListener(QuestionnaireClickListener(this, 0))
-        binding.tabsBinding.toolbar.toolbarBinding.leftButton.setOnClickListener(QuestionnaireClickListener(this, 1))
-        binding.tabsBinding.toolbar.toolbarBinding.rightButton.setOnClickListener(QuestionnaireClickListener(this, 2))
+        binding.tabsBinding.toolbar.toolbarBinding.leftIcon.setOnClickListener(QuestionnaireClickListener(this, 1))
+        binding.tabsBinding.toolbar.toolbarBinding.rightIcon.setOnClickListener(QuestionnaireClickListener(this, 2))
 
         viewModel.loadState.observe(viewLifecycleOwner, loadingObserver)
         viewModel.resultState.observe(viewLifecycleOwner, completionObserver)
@@ -83,7 +83,7 @@ class QuestionnaireFragment : BaseFragment() {
         activity?.let {
             // Registered after the observers are attached, and only when an activity is present;
             // onDestroyView undoes this by unregistering the same lazyState value.
-            registerReceiverCompat(it, viewModel.lazyState.value as BroadcastReceiver, questionnaireIntentFilter)
+            it.registerReceiverCompat(viewModel.lazyState.value as BroadcastReceiver, activateButtonFinishFilter)
         }
     }
 
