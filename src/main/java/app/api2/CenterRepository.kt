@@ -122,5 +122,9 @@ class CenterRepository(
 
     fun centerName(): String = getCenterName()
 
+    fun centerId(): String = getCenterId()
+
+    fun idCenter(): String = getCenterId()
+
     fun saveCenter(centerSelected: CentersData) = saveSelectedCenter(centerSelected)
 }

@@ -142,4 +142,12 @@ class ChatRepository(
             null
         }
     }
+
+    /** The chat view models of other versions call these under other names. */
+    suspend fun getUser(idUser: Int): Result<Any?> = findConversation(idUser)
+
+    suspend fun getMember(usersMember: UsersMember): Result<Any?> = createChat(usersMember)
+
+    /** One conversation with its messages, fetched again from the server. */
+    suspend fun getConversationActive(identityOrigin: String): ConversationActiveDtoItem = fetchMessages(identityOrigin)
 }

@@ -3,6 +3,8 @@ package app.api2
 import android.content.Context
 import app.network.api.BasicValueApi
 import app.booking.ui4.getEnvironmentString
+import com.zalnerix.common.entities.api.BookingDataSettings
+import com.zalnerix.common.entities.api.CenterSettingAndPermissionDataSettings
 
 class IntegrationRepository(
     val context: Context,
@@ -25,5 +27,14 @@ class IntegrationRepository(
         } catch (ex: Exception) {
             null
         }
+    }
+
+    /** The stored center settings the center tab reads: booking URLs and the center's public links. */
+    @JvmField val centerConfig = CenterConfig()
+
+    inner class CenterConfig {
+        fun current(): BookingDataSettings = settingsRepository.getBookingSettings()
+
+        fun loaded(): CenterSettingAndPermissionDataSettings = settingsRepository.getCenterSettingAndPermission()
     }
 }

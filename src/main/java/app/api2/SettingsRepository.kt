@@ -399,6 +399,19 @@ class SettingsRepository(
 
     fun load(): RegionalConfigurationDataSettings = getRegionalConfiguration()
 
+    fun getUnitTexts(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun settings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getUnitSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    fun getCenterData(): CenterSettingAndPermissionDataSettings = getCenterSettingAndPermission()
+
+    fun getUserData(): MemberPreferencesDataSettings = getMemberPreferences()
+
+    val memberPreferences: MemberPreferencesDataSettings
+        @JvmName("memberPreferencesValue") get() = getMemberPreferences()
+
     fun getCustomAppHelper(): CustomAppHelper = customAppRepository
 
     /** The custom app: its colours and permissions. */
@@ -437,6 +450,8 @@ class SettingsRepository(
         fun getThemeColor(): Int = getValue()
 
         fun textColor(): Int = customAppRepository.resolveButtonTextColor()
+
+        fun secondaryColor(): Int = textColor()
 
         val primaryColor: Int
             get() = getValue()
