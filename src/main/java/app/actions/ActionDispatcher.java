@@ -55,6 +55,7 @@ import app.chat2.ObserverWrapper;
 
 //region needs app/healthtest/adapters/MeasurementsCallback.java
 import app.healthtest.adapters.MeasurementsCallback;
+import app.healthtest.listeners.MeasurementsListener;
 //endregion
 
 import app.session2.PasswordViewModel;
@@ -149,7 +150,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One callback object serves many screens; id selects the branch, and target must be the fragment
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements OptionListener, InfoCallback, ActionListener {
+public final class ActionDispatcher implements OptionListener, InfoCallback, ActionListener, MeasurementsListener {
     public final int id;
     public final Fragment target;
 

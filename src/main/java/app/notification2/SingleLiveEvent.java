@@ -15,6 +15,7 @@ public final class SingleLiveEvent extends MutableLiveData {
     // The view models read the same flag under these names.
     public static final int stability = 0;
     public static final int initFlag = 0;
+    public static final int $stable = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     static {

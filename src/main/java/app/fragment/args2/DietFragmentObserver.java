@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding2.CalendarWeekBinding;
-import app.tabs.TabSelectedListener;
+import app.ui.updates.UiUpdateHandler;
 import app.ui.listeners.DietAdapter;
 import diet.DietUpdateCoroutine;
 import diet.DietViewModel;
@@ -179,7 +179,7 @@ public final class DietFragmentObserver implements Observer {
             }
             // A new listener is added on every emission, so repeated emissions stack listeners on
             // the tab layout.
-            binding.tabLayout.a(new TabSelectedListener(2, dietFragment));
+            binding.tabLayout.a(new UiUpdateHandler(2, dietFragment));
         } else {
             // Clearing unit marks the missing-data path so the shared toast below fires only then.
             unit = null;

@@ -71,7 +71,7 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = CropBindingBase.inflate(layoutInflater)
-        binding.primaryColor = viewModel.settingsRepository.appColors.primaryColor()
+        binding.primaryColor = viewModel.settingsRepository.colors.getPrimaryColor()
         setContentView(binding.root)
         // Observed before the image loads so the upload outcome cannot arrive before the observer
         // exists.
