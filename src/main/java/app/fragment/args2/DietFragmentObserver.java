@@ -171,7 +171,7 @@ public final class DietFragmentObserver implements Observer {
             TabLayout tabLayout = binding.tabLayout;
             // Selecting the tab is done before the listener is added below, so this programmatic
             // selection is not reported back through it.
-            tabLayout.n(tabLayout.j(dietPosition), true);
+            tabLayout.selectTab(tabLayout.getTabAt(dietPosition), true);
             binding = dietFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,7 @@ public final class DietFragmentObserver implements Observer {
             }
             // A new listener is added on every emission, so repeated emissions stack listeners on
             // the tab layout.
-            binding.tabLayout.a(new UiUpdateHandler(2, dietFragment));
+            binding.tabLayout.addOnTabSelectedListener(new UiUpdateHandler(2, dietFragment));
         } else {
             // Clearing unit marks the missing-data path so the shared toast below fires only then.
             unit = null;
@@ -195,7 +195,7 @@ public final class DietFragmentObserver implements Observer {
         Intrinsics.checkNotNullParameter(pair, "result");
         // pair.y is the success flag and pair.z the intake index; on failure the progress bar is
         // hidden, the adapter refreshed and an error toast shown.
-        if (((Boolean) pair.y).booleanValue()) {
+        if (((Boolean) pair.getFirst()).booleanValue()) {
             CalendarWeekBinding binding = dietFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class DietFragmentObserver implements Observer {
             String daySelectedString = binding.weekSelector.getDaySelectedString();
             if (daySelectedString != null) {
                 DietViewModel viewModel = dietFragment.getViewModel();
-                int intValue = ((Number) pair.z).intValue();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 CalendarWeekBinding tabBinding = dietFragment.binding;
                 if (tabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,15 +235,15 @@ public final class DietFragmentObserver implements Observer {
         if (pair != null) {
             DietAdapter dietAdapter = dietFragment.dietAdapter;
             if (dietAdapter != null) {
-                int intValue = ((Number) pair.y).intValue();
-                Intake intake = (Intake) pair.z;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                Intake intake = (Intake) pair.getSecond();
                 Intrinsics.checkNotNullParameter(intake, "intake");
-                ArrayList arrayList = dietAdapter.items;
+                ArrayList arrayList = dietAdapter.intakes;
                 // The replacement keeps the kcals of the item it replaces, so the shown kcals stay
                 // as before. The index must be within the adapter's item list.
                 intake.setKcals(((Intake) arrayList.get(intValue)).getKcals());
                 arrayList.set(intValue, intake);
-                dietAdapter.e(intValue);
+                dietAdapter.notifyItemChanged(intValue);
             } else {
                 // With no adapter, the replacement is dropped and the error toast is shown.
                 unit = null;
