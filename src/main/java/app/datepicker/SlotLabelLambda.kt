@@ -2,7 +2,7 @@ package app.datepicker
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.booking.ui3.TextBlock
+import androidx.compose.material3.Text as TextBlock
 import app.theme.labelTextStyle
 
 /**

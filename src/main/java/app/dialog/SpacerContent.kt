@@ -1,9 +1,9 @@
 package app.dialog
 
 import app.ui.compose3.TextComposable
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import textstyle.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
@@ -20,7 +20,7 @@ class SpacerContent(val kind: Int) : Function2<Composer, Int, Any> {
             // A single space with a 24 modifier reserves fixed room while drawing nothing visible.
             TextComposable.Text(
                 text = " ",
-                modifier = ModifierCompanion.size(24.dp),
+                modifier = Modifier.size(24.dp),
                 color = 0L,
                 fontSize = 0L,
                 fontStyle = null,
@@ -28,7 +28,7 @@ class SpacerContent(val kind: Int) : Function2<Composer, Int, Any> {
                 fontFamily = null,
                 letterSpacing = 0L,
                 textDecoration = null,
-                textAlign = TextAlign(3),
+                textAlign = TextAlign.Center,
                 lineHeight = 0L,
                 overflow = 0,
                 softWrap = false,
