@@ -5,6 +5,8 @@ import Bf.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.api2.SettingsRepository;
 import app.healthsync.HealthConnectRepository;
@@ -61,7 +63,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
             LinkedHashMap activityValues = new LinkedHashMap();
             // Visible metrics are sorted first, so the map keeps that sorted order in its
             // insertion order.
-            Iterator iterator = CollectionsKt.plus(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(ActivityMetric.VISIBLE_ACTIVITY_METRICS, new SpacerLazyItem(22)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((ActivityMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -86,7 +88,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                activityValues.put(pair.y, pair.z);
+                activityValues.put(pair.getFirst(), pair.getSecond());
             }
             // Only metrics with a positive value are kept.
             LinkedHashMap positiveActivityValues = new LinkedHashMap();
@@ -103,7 +105,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         if (data != null) {
             LinkedHashMap sleepValues = new LinkedHashMap();
             // Same sorted, ordinal-mapped build as for activity, using sleep metrics.
-            Iterator iterator = CollectionsKt.plus(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(SleepMetric.VISIBLE_SLEEP_METRICS, new SpacerLazyItem(23)).iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((SleepMetric) iterator.next()).ordinal();
                 Pair pair;
@@ -119,7 +121,7 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                sleepValues.put(pair.y, pair.z);
+                sleepValues.put(pair.getFirst(), pair.getSecond());
             }
             // Only metrics with a positive value are kept.
             LinkedHashMap positiveSleepValues = new LinkedHashMap();
@@ -133,6 +135,28 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         // Argument order differs from this method's parameter order: isConnected comes second
         // here.
         stateFlow.setValue(new HealthConnectHomeState(isLoading, isConnected, permissionRequested, navToHealthConnectDownload, navToSelectPermission, onRequestPermission, todayActivityData, todaySleepData));
+    }
+
+    /** The state under the names the health tab reads it by (uiState, _uiState). */
+    public final MutableStateFlow getUiState() {
+        return this.state;
+    }
+
+    public final MutableStateFlow get_uiState() {
+        return this.state;
+    }
+
+    /**
+     * Checks Health Connect and loads today's data when the app holds the permissions (the health
+     * tab's resume, as LoadStateCoroutine).
+     */
+    public final Object loadHealthData(Continuation<? super Unit> continuation) {
+        return new LoadStateCoroutine(this, null).invoke(continuation);
+    }
+
+    /** The repository under the name the Kotlin coroutines read (healthConnectManager). */
+    public final HealthConnectRepository getHealthConnectManager() {
+        return this.manager;
     }
 
     public final void refreshData() {
