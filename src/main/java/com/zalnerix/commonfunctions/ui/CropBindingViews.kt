@@ -3,7 +3,6 @@ package com.zalnerix.commonfunctions.ui
 import android.widget.ImageView
 import android.widget.TextView
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.CropOverlayView
 import wb.CropBindingBase
 
 // The crop screen's views under the names EditImageActivity gives them, on the binding of
@@ -30,6 +29,3 @@ var CropBindingBase.primaryColor: Int
         invalidateAll()
     }
 
-/** The crop window of a crop view: the library's overlay child (its public id CropOverlayView). */
-val CropImageView.cropOverlayView: CropOverlayView?
-    get() = findViewById(com.canhub.cropper.R.id.CropOverlayView)

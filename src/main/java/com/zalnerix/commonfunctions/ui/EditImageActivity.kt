@@ -87,17 +87,14 @@ class EditImageActivity : BaseActivity(), CropImageView.OnCropImageCompleteListe
         when (actionType) {
             ImageShape.PROFILE_TYPE_SHAPE -> binding.cropView.setFixedAspectRatio(true)
             ImageShape.IMAGE_SQUARE_SHAPE -> binding.cropView.setFixedAspectRatio(true)
-            // The 16:9 ratio is set on the overlay directly; the non-null assertion throws if the
-            // view has no overlay yet.
-            ImageShape.WORKOUT_PANORAMIC_SHAPE -> binding.cropView.cropOverlayView!!.apply {
-                setAspectRatioX(16)
-                setAspectRatioY(9)
+            // The 16:9 ratio is set on the crop view, which hands it to its crop window.
+            ImageShape.WORKOUT_PANORAMIC_SHAPE -> binding.cropView.apply {
+                setAspectRatio(16, 9)
                 setFixedAspectRatio(true)
             }
             // 16:8 is a 2:1 box, wider than the 16:9 shape.
-            ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8 -> binding.cropView.cropOverlayView!!.apply {
-                setAspectRatioX(16)
-                setAspectRatioY(8)
+            ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8 -> binding.cropView.apply {
+                setAspectRatio(16, 8)
                 setFixedAspectRatio(true)
             }
             else -> binding.cropView.setFixedAspectRatio(false)
