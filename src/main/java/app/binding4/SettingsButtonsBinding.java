@@ -85,6 +85,16 @@ public abstract class SettingsButtonsBinding extends ViewDataBinding {
         this.titleView = textView;
     }
 
+    /** The layout's settingsStateProfile variable: the progress bar's colour (the custom app's title colour), bound into progress. */
+    public int getSettingsStateProfile() {
+        return progress;
+    }
+
+    public void setSettingsStateProfile(int settingsStateProfile) {
+        this.progress = settingsStateProfile;
+        invalidateAll();
+    }
+
     /** Inflates fragment_main_settings, the layout this binding is generated for. */
     public static SettingsButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_main_settings, root, attachToRoot);
