@@ -306,6 +306,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    /** The session of the access token in the X-accesstoken header; 401 when there is none. */
+    private fun headerSession(request: RecordedRequest): Session =
+        sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+
     // ------------------------------------------------------------------ two-factor login
 
     /**
@@ -313,7 +317,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * {"qrCode": the otpauth link, "manualCode": the secret}. It is linked once a code of it is confirmed.
      */
     private fun generateTotp(request: RecordedRequest): Any {
-        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        val account = headerSession(request).account
         val secret = Totp.newSecret()
         account.pendingTotpSecret = secret
         return mapOf("qrCode" to Totp.uri("TgApp", account.member.email, secret), "manualCode" to secret)
@@ -321,7 +325,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** POST AuthCodeRequest {"value"} with header X-accesstoken: a code of the issued secret turns two-factor login on. */
     private fun confirmTotp(request: RecordedRequest): Any {
-        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        val account = headerSession(request).account
         val code = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The code is required")
         val secret = account.pendingTotpSecret ?: throw ApiError(400, 1010, "No authenticator setup was started")
         if (!Totp.verify(secret, code)) throw ApiError(400, 1011, "The code is not valid")
@@ -424,7 +428,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * for a copy of its data, which the server sends by e-mail; the request is kept in order.
      */
     private fun dataDownload(request: RecordedRequest): Any {
-        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val session = headerSession(request)
         val idUser = DATA_DOWNLOAD.matchEntire(request.path)!!.groupValues[1].toIntOrNull()
         if (idUser != session.account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
         dataDownloads += idUser
@@ -436,7 +440,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * (birthdate as a date-time, height in centimetres and weight in kilograms).
      */
     private fun personalData(request: RecordedRequest): Any {
-        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val session = headerSession(request)
         val account = session.account
         if (PERSONAL_DATA.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
             throw ApiError(403, 1007, "The access token belongs to another member")
@@ -457,7 +461,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * its sessions; a user left without accounts is deleted too.
      */
     private fun deleteMyAccount(request: RecordedRequest): Any {
-        val account = sessions[request.header("X-accesstoken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        val account = headerSession(request).account
         account.member.accounts.remove(account)
         sessions.values.removeAll { it.account == account }
         if (account.member.accounts.isEmpty()) members.remove(account.member.email.lowercase())
@@ -468,7 +472,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
     private fun settings(request: RecordedRequest): Any {
-        val session = sessions[request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+        val session = headerSession(request)
         val account = session.account
         val centerId = request.header("X-idcenter")?.toIntOrNull()
             ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()

@@ -4,7 +4,6 @@ import android.Manifest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
 import com.zalnerix.center.activities.AccountSelectorActivity
@@ -18,10 +17,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
-import testing.loginForm
+import testing.logIn
 
 /** J07: a logged-in member opens the account selector and moves the session to another account. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +47,7 @@ class AccountSelectorTest {
         backend.addCenter(2, "Center Two")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        val form = loginForm(host)!!
-        form.binding.emailField.setText("ana@example.com")
-        form.binding.passwordField.setText("secret12")
-        form.binding.confirmButton.performClick()
-        Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        logIn("ana@example.com", "secret12")
         // The member's second profile, at another center, is added after the login.
         backend.addAccount("ana@example.com", 11, "Leo", "Gil", listOf(2))
 
