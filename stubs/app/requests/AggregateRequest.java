@@ -5,13 +5,13 @@ package app.requests;
 
 import java.util.List;
 
-public final class AggregateRequest {
+public class AggregateRequest {
     public final List dataTypes;
     public final List dataSources;
     public final long startTimeMillis;
     public final long endTimeMillis;
-    public final List aggregatedDataSources;
     public final List aggregatedDataTypes;
+    public final List aggregatedDataSources;
     public final int bucketType;
     public final long bucketDurationMillis;
     public final Object activityDataSource;
@@ -23,15 +23,15 @@ public final class AggregateRequest {
     public final List activities;
 
     public AggregateRequest(List dataTypes, List dataSources, long startTimeMillis, long endTimeMillis,
-            List aggregatedDataSources, List aggregatedDataTypes, int bucketType, long bucketDurationMillis,
+            List aggregatedDataTypes, List aggregatedDataSources, int bucketType, long bucketDurationMillis,
             Object activityDataSource, int limit, boolean flushBufferBeforeRead, boolean serverQueriesEnabled,
             Object callback, List sessions, List activities) {
         this.dataTypes = dataTypes;
         this.dataSources = dataSources;
         this.startTimeMillis = startTimeMillis;
         this.endTimeMillis = endTimeMillis;
-        this.aggregatedDataSources = aggregatedDataSources;
         this.aggregatedDataTypes = aggregatedDataTypes;
+        this.aggregatedDataSources = aggregatedDataSources;
         this.bucketType = bucketType;
         this.bucketDurationMillis = bucketDurationMillis;
         this.activityDataSource = activityDataSource;

@@ -11,9 +11,13 @@ public final class AggregateRequestBuilder {
     /** Types and sources read as raw data sets. */
     public final ArrayList dataTypes = new ArrayList();
     public final ArrayList dataSources = new ArrayList();
-    /** Types and sources aggregated into buckets. */
-    public final ArrayList detailedDataTypes = new ArrayList();
+    /**
+     * What is aggregated into buckets: the app's code hands detailedDataSources on where
+     * DataReadRequest takes the aggregated data types, and detailedDataTypes where it takes the
+     * aggregated data sources.
+     */
     public final ArrayList detailedDataSources = new ArrayList();
+    public final ArrayList detailedDataTypes = new ArrayList();
     public final ArrayList sessions = new ArrayList();
     public final ArrayList activities = new ArrayList();
     public long startTimeMillis;
@@ -27,8 +31,8 @@ public final class AggregateRequestBuilder {
     @SuppressWarnings("unchecked")
     public AggregateRequestBuilder addDataType(DataType dataType) {
         Preconditions.checkNotNull(dataType, "Attempting to use a null data type");
-        if (!detailedDataTypes.contains(dataType)) {
-            detailedDataTypes.add(dataType);
+        if (!detailedDataSources.contains(dataType)) {
+            detailedDataSources.add(dataType);
         }
         return this;
     }

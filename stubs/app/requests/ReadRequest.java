@@ -5,7 +5,7 @@ package app.requests;
 
 import java.util.List;
 
-public final class ReadRequest {
+public class ReadRequest {
     public final String sessionName;
     public final String sessionId;
     public final long startTimeMillis;

@@ -24,9 +24,7 @@ import com.google.android.gms.fitness.data.MapValue;
 import com.google.android.gms.fitness.data.RawBucket;
 import com.google.android.gms.fitness.data.RawDataSet;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidator;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.FilterTypeSelected;
 
@@ -54,9 +52,9 @@ import lineChart.LineChartWorkoutData;
 
 import navigation.NavigationTarget;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
-import filters.FilterSelection;
+import app.booking.filter.FilterEntriesData;
 
 import fitrequest.DataReadRequest;
 import fitrequest.SessionRequest;
@@ -72,7 +70,7 @@ import badge.BadgeState;
 
 import style.StyleState;
 
-import stylevalue.StyleValue;
+import com.google.android.material.internal.ParcelableSparseArray;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -233,17 +231,17 @@ public final class ParcelableTypeCreator
                 int firstCount = parcel.readInt();
                 ArrayList firstList = new ArrayList<>(firstCount);
                 for (int index = 0; index != firstCount; index++) {
-                    firstList.add(parcel.readParcelable(FilterSelection.class.getClassLoader()));
+                    firstList.add(parcel.readParcelable(FilterEntriesData.class.getClassLoader()));
                 }
                 int secondCount = parcel.readInt();
                 ArrayList secondList = new ArrayList<>(secondCount);
                 for (int index = 0; index != secondCount; index++) {
-                    secondList.add(parcel.readParcelable(FilterSelection.class.getClassLoader()));
+                    secondList.add(parcel.readParcelable(FilterEntriesData.class.getClassLoader()));
                 }
                 // The selected filter type is read with the FilterSelection class loader, the same
                 // loader as the list items.
-                FilterTypeSelected selected = (FilterTypeSelected)parcel.readParcelable(FilterSelection.class.getClassLoader());
-                return new FilterSelection(firstList, secondList, selected);
+                FilterTypeSelected selected = (FilterTypeSelected)parcel.readParcelable(FilterEntriesData.class.getClassLoader());
+                return new FilterEntriesData(firstList, secondList, selected);
             }
             // Tagged format. A field id is the low 16 bits of each header int. Fields may arrive
             // in any order, and unknown ids are skipped. A missing field keeps its initial value.
@@ -266,7 +264,7 @@ public final class ParcelableTypeCreator
                 return new ModuleParameters(bundle);
             }
             case 20: {
-                return new TimeModel(parcel);
+                return LibraryParcels.read("com.google.android.material.timepicker.TimeModel", parcel);
             }
             case 19: {
                 // The constructor reads its own part of the parcel first. The reads that follow
@@ -288,25 +286,20 @@ public final class ParcelableTypeCreator
                 StyleState styleState = new StyleState();
                 // Level is read before style. That order must match the writer.
                 styleState.level = parcel.readInt();
-                styleState.style = (StyleValue)parcel.readParcelable(StyleState.class.getClassLoader());
+                styleState.style = (ParcelableSparseArray)parcel.readParcelable(StyleState.class.getClassLoader());
                 return styleState;
             }
             case 17: {
                 // Year and month are read as two ints, in the order the writer put them.
-                return Month.create(parcel.readInt(), parcel.readInt());
+                return LibraryParcels.read("com.google.android.material.datepicker.Month", parcel);
             }
             case 16: {
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             }
             case 15: {
                 // The three months are read as start, end, openAt, but the constructor takes
                 // validator before openAt. Only the read order has to match the writer.
-                Month start = (Month)parcel.readParcelable(Month.class.getClassLoader());
-                Month end = (Month)parcel.readParcelable(Month.class.getClassLoader());
-                Month openAt = (Month)parcel.readParcelable(Month.class.getClassLoader());
-                DateValidator validator = (DateValidator)parcel.readParcelable(DateValidator.class.getClassLoader());
-                int firstDayOfWeek = parcel.readInt();
-                return new CalendarConstraints(start, end, validator, openAt, firstDayOfWeek);
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             }
             case 14: {
                 // These defaults apply only until the reads below. Every one of them is
@@ -1011,13 +1004,13 @@ public final class ParcelableTypeCreator
                 return new WaitingListOptionsData[n];
             }
             case 22: {
-                return new FilterSelection[n];
+                return new FilterEntriesData[n];
             }
             case 21: {
                 return new ModuleParameters[n];
             }
             case 20: {
-                return new TimeModel[n];
+                return LibraryParcels.newArray("com.google.android.material.timepicker.TimeModel", n);
             }
             case 19: {
                 return new SliderSavedState[n];
@@ -1026,10 +1019,10 @@ public final class ParcelableTypeCreator
                 return new StyleState[n];
             }
             case 17: {
-                return new Month[n];
+                return LibraryParcels.newArray("com.google.android.material.datepicker.Month", n);
             }
             case 16: {
-                return new com.google.android.material.datepicker.d_2[n];
+                return new DateValidatorPointForward[n];
             }
             case 15: {
                 return new CalendarConstraints[n];

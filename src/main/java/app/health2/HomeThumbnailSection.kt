@@ -3,7 +3,6 @@ package app.health2
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
 import runtime.Composer
 
 /**
@@ -24,7 +23,7 @@ class HomeThumbnailSection(
             content,
             thumbnail,
             composer,
-            ChangedFlags.update(changedFlags or 1)
+            V.t_2.o(changedFlags or 1)
         )
 
         return Unit

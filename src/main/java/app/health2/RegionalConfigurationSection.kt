@@ -4,7 +4,6 @@ import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import modifiers.Modifier2
-import runtime.ChangedFlags
 import runtime.Composer
 
 /**
@@ -45,8 +44,8 @@ class RegionalConfigurationSection(
             onConfirm,
             items,
             composer,
-            ChangedFlags.update(changedFlags or 1),
-            ChangedFlags.update(defaultFlags),
+            V.t_2.o(changedFlags or 1),
+            V.t_2.o(defaultFlags),
             flags
         )
 

@@ -6,9 +6,6 @@ import composable.ComposableSingletons
 import design.DesignSystem
 import app.compose.KeyHashUpdates
 import kotlin.jvm.internal.Lambda
-import app.ui.compose.AlignmentConstants
-import layout.ColumnLayout
-import app.lambdas.ComposeNodeFactory
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerEmpty
@@ -16,8 +13,8 @@ import runtime.ComposerImpl
 import theme.AppTheme
 import app.rewards.ui.ToolbarConfig
 import ui.AlignmentCompanion
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.Arrangement
 
@@ -40,12 +37,12 @@ public class PrivacyPolicyContent(
         when (index) {
             0 ->
                 if (!(((changed and 11) == 2) && (composer as ComposerImpl).isSkipping())) {
-                    val modifier = ModifierCompanion.instance
+                    val modifier = Modifier
                     val measurePolicy = A.A_2.a(Arrangement.Top, AlignmentCompanion.start, composer, 0)
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.compoundKeyHash
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = impl.materialize(modifier)
                     val nodeConstructor = F0.k_2.b
                     // The node can only be emitted when the applier is of the expected type. Any
                     // other applier triggers the failure call.

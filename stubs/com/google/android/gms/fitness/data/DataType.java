@@ -3,11 +3,33 @@
 // the short names this build's code uses for them (NAMES.md, "Google Fit stand-in").
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataType {
+public final class DataType implements Parcelable {
+    /** Reads a data type by its name (one of the types below). */
+    public static final Parcelable.Creator<DataType> CREATOR = new Parcelable.Creator<DataType>() {
+        @Override
+        public DataType createFromParcel(Parcel parcel) {
+            String name = parcel.readString();
+            for (DataType type : new DataType[] {C, D, E, F, G, H, I, J}) {
+                if (type.name.equals(name)) {
+                    return type;
+                }
+            }
+            throw new IllegalArgumentException("Unknown data type " + name);
+        }
+
+        @Override
+        public DataType[] newArray(int size) {
+            return new DataType[size];
+        }
+    };
+
     static final String SCOPE_ACTIVITY_READ = "https://www.googleapis.com/auth/fitness.activity.read";
     static final String SCOPE_LOCATION_READ = "https://www.googleapis.com/auth/fitness.location.read";
     static final String SCOPE_BODY_READ = "https://www.googleapis.com/auth/fitness.body.read";
@@ -59,6 +81,16 @@ public final class DataType {
     /** The OAuth scope that lets an account read this type. */
     public String getReadScope() {
         return readScope;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
     }
 
     @Override
