@@ -6,7 +6,9 @@ import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 
 import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.prefs.BasculePrefs;
 import kotlin.jvm.internal.Intrinsics;
 

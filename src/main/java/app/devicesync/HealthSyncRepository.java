@@ -3,7 +3,9 @@ package app.devicesync;
 import android.content.Context;
 
 import app.api2.SettingsRepository;
+//region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
+//endregion
 import app.prefs.HealthSyncPrefs;
 import healthapi.SyncHealthApi;
 import kotlin.jvm.internal.Intrinsics;

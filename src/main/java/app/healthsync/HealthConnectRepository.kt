@@ -13,7 +13,9 @@ import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import app.devicesync.HealthSyncRepository
+//region needs app/dispatch/DispatchFunction0.kt
 import app.dispatch.DispatchFunction0
+//endregion
 import com.zalnerix.common.entities.uimodel.home.ResumeHealthData
 import java.time.Duration
 import java.time.Instant
@@ -38,6 +40,7 @@ class HealthConnectRepository(
         HealthPermission.getReadPermission(SleepSessionRecord::class),
     )
 
+    //region needs app/dispatch/DispatchFunction0.kt
     /** The client of the Health Connect provider (kind 20: fails when the SDK is unavailable). */
     val healthConnectClient: HealthConnectClient by lazy { DispatchFunction0(20, this).invoke() as HealthConnectClient }
 
@@ -107,6 +110,7 @@ class HealthConnectRepository(
         )
         return result[ExerciseSessionRecord.EXERCISE_DURATION_TOTAL]?.toMinutes()?.toInt() ?: 0
     }
+    //endregion
 
     private companion object {
         /** The Health Connect provider (the one DispatchFunction0 kind 20 binds to). */
