@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.material.ModalBottomSheetState
-import Qf.h3_2
+import app.workout2.SelfAssignedViewModel
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import actions.ScreenAction
@@ -130,7 +130,7 @@ class NavGraphLambda(
                 val firstAction = captured1 as Function0<Any?>?
                 val context = captured4 as Context?
                 val navController = captured5 as NavHostController?
-                val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as h3_2?, context, navController)
+                val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as SelfAssignedViewModel?, context, navController)
                 Unit
                 run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.selfAssignedWorkoutTemplate
@@ -259,119 +259,140 @@ class NavGraphLambda(
      * from captured1..3 and the cache from captured6.
      */
     fun drawProgressRing(scope: DrawScope) {
-        val fill = q0.j_2.a
+        val fill = androidx.compose.ui.graphics.drawscope.Fill
         when (switchId) {
             1 -> {
                 // The stroke width is floored to whole pixels, so the inset border math works on
                 // integer steps.
-                val strokeWidth = Math.floor(scope.h0(M.k0_2.d).toDouble()).toFloat()
-                val boxColor = ((captured2 as State<Any?>).value as Color).a
-                val borderColor = ((captured3 as State<Any?>).value as Color).a
-                val radius = scope.h0(M.k0_2.e)
+                val strokeWidth = Math.floor(scope.run { androidx.compose.ui.unit.Dp(2.0f).toPx() }.toDouble()).toFloat()
+                val boxColor = ((captured2 as State<Any?>).value as Color)
+                val borderColor = ((captured3 as State<Any?>).value as Color)
+                val radius = scope.run { androidx.compose.ui.unit.Dp(2.0f).toPx() }
                 val halfStroke = strokeWidth / 2.0f
-                val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
-                val size = Size.d(scope.e())
+                val borderStroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth)
+                val size = scope.size.width
                 // When the box and border colours match, one filled rounded square is drawn with
                 // no separate border.
                 if ((boxColor == borderColor)) {
-                    DrawScope.S(scope, boxColor, 0L, Size(size, size), K5.a_2.k(radius, radius), fill, 226)
+                    scope.drawRoundRect(boxColor, size = Size(size, size), cornerRadius = androidx.compose.ui.geometry.CornerRadius(radius, radius), style = fill)
                 } else {
                     // With size 20 and stroke 2, the fill sits at (2,2) with side 16, and the
                     // border outline sits at (1,1) with side 18. The outline is placed half a
                     // stroke in from the edge.
-                    val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
+                    val innerTopLeft = androidx.compose.ui.geometry.Offset(strokeWidth, strokeWidth)
                     val innerSide = size - 2 * strokeWidth
                     val innerSize = Size(innerSide, innerSide)
                     // The inner radius is held at 0 or above when the corner radius is smaller
                     // than the stroke width.
                     val innerRadius = Math.max(0.0f, radius - strokeWidth)
-                    DrawScope.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
-                    val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
+                    scope.drawRoundRect(boxColor, innerTopLeft, innerSize, androidx.compose.ui.geometry.CornerRadius(innerRadius, innerRadius), style = fill)
+                    val borderTopLeft = androidx.compose.ui.geometry.Offset(halfStroke, halfStroke)
                     val borderSide = size - strokeWidth
                     val borderSize = Size(borderSide, borderSide)
                     val borderRadius = radius - halfStroke
-                    DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                    scope.drawRoundRect(borderColor, borderTopLeft, borderSize, androidx.compose.ui.geometry.CornerRadius(borderRadius, borderRadius), style = borderStroke)
                 }
-                val checkColor = ((captured4 as State<Any?>).value as Color).a
+                val checkColor = ((captured4 as State<Any?>).value as Color)
                 val checkFraction = ((captured5 as State<Any?>).value as Number).toFloat()
                 val crossCenterFraction = ((captured6 as State<Any?>).value as Number).toFloat()
-                val drawingCache = captured1 as M.g0_2
-                val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
+                val drawingCache = captured1 as Triple<androidx.compose.ui.graphics.Path, androidx.compose.ui.graphics.PathMeasure, androidx.compose.ui.graphics.Path>
+                val checkStroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Square)
                 // The y coordinates are scaled by the width too, so the check mark assumes a
                 // square drawing area.
-                val width = Size.d(scope.e())
+                val width = scope.size.width
                 val centerX = lerp(0.4f, 0.5f, crossCenterFraction)
                 val centerY = lerp(0.7f, 0.5f, crossCenterFraction)
                 val startY = lerp(0.5f, 0.5f, crossCenterFraction)
                 val endY = lerp(0.3f, 0.5f, crossCenterFraction)
                 // Rebuild the check mark path, then draw only the part given by the check fraction.
-                (drawingCache.a as o0.j_2).f()
-                val checkPath = drawingCache.a
-                val androidPath = checkPath as o0.j_2
-                androidPath.a.moveTo(width * 0.2f, startY * width)
-                androidPath.d(centerX * width, centerY * width)
-                androidPath.d(width * 0.8f, width * endY)
-                val pathMeasure = drawingCache.b
-                pathMeasure.b(checkPath)
-                val pathToDraw = drawingCache.c
-                (pathToDraw as o0.j_2).f()
+                drawingCache.first.reset()
+                val checkPath = drawingCache.first
+                val androidPath = checkPath
+                androidPath.moveTo(width * 0.2f, startY * width)
+                androidPath.lineTo(centerX * width, centerY * width)
+                androidPath.lineTo(width * 0.8f, width * endY)
+                val pathMeasure = drawingCache.second
+                pathMeasure.setPath(checkPath, false)
+                val pathToDraw = drawingCache.third
+                pathToDraw.reset()
                 // Only the first length × checkFraction of the path is drawn. With a length of 30
                 // and a fraction of 0.5, the first 15 are shown; 0 draws nothing and 1 draws the
                 // full mark.
-                pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
-                DrawScope.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                pathMeasure.getSegment(0.0f, pathMeasure.length * checkFraction, pathToDraw, true)
+                scope.drawPath(drawingCache.third, checkColor, style = checkStroke)
                 return
             }
 
             else -> {
-                val strokeWidth = Math.floor(scope.h0(S.E_2.c).toDouble()).toFloat()
-                val boxColor = ((captured1 as State<Any?>).value as Color).a
-                val borderColor = ((captured2 as State<Any?>).value as Color).a
-                val radius = scope.h0(S.E_2.d)
+                val strokeWidth = Math.floor(scope.run { androidx.compose.ui.unit.Dp(2.0f).toPx() }.toDouble()).toFloat()
+                val boxColor = ((captured1 as State<Any?>).value as Color)
+                val borderColor = ((captured2 as State<Any?>).value as Color)
+                val radius = scope.run { androidx.compose.ui.unit.Dp(2.0f).toPx() }
                 val halfStroke = strokeWidth / 2.0f
-                val borderStroke = q0.k_2(strokeWidth, 0.0f, 0, 0, null, 30)
-                val size = Size.d(scope.e())
+                val borderStroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth)
+                val size = scope.size.width
                 if ((boxColor == borderColor)) {
-                    DrawScope.S(scope, boxColor, 0L, Size(size, size), K5.a_2.k(radius, radius), fill, 226)
+                    scope.drawRoundRect(boxColor, size = Size(size, size), cornerRadius = androidx.compose.ui.geometry.CornerRadius(radius, radius), style = fill)
                 } else {
-                    val innerTopLeft = velvevio.G_2.a(strokeWidth, strokeWidth)
+                    val innerTopLeft = androidx.compose.ui.geometry.Offset(strokeWidth, strokeWidth)
                     val innerSide = size - 2 * strokeWidth
                     val innerSize = Size(innerSide, innerSide)
                     val innerRadius = Math.max(0.0f, radius - strokeWidth)
-                    DrawScope.S(scope, boxColor, innerTopLeft, innerSize, K5.a_2.k(innerRadius, innerRadius), fill, 224)
-                    val borderTopLeft = velvevio.G_2.a(halfStroke, halfStroke)
+                    scope.drawRoundRect(boxColor, innerTopLeft, innerSize, androidx.compose.ui.geometry.CornerRadius(innerRadius, innerRadius), style = fill)
+                    val borderTopLeft = androidx.compose.ui.geometry.Offset(halfStroke, halfStroke)
                     val borderSide = size - strokeWidth
                     val borderSize = Size(borderSide, borderSide)
                     val borderRadius = radius - halfStroke
-                    DrawScope.S(scope, borderColor, borderTopLeft, borderSize, K5.a_2.k(borderRadius, borderRadius), borderStroke, 224)
+                    scope.drawRoundRect(borderColor, borderTopLeft, borderSize, androidx.compose.ui.geometry.CornerRadius(borderRadius, borderRadius), style = borderStroke)
                 }
                 // Same drawing as branch 1, with the captured slots shifted as listed above.
-                val checkColor = ((captured3 as State<Any?>).value as Color).a
+                val checkColor = ((captured3 as State<Any?>).value as Color)
                 val checkFraction = ((captured4 as State<Any?>).value as Number).toFloat()
                 val crossCenterFraction = ((captured5 as State<Any?>).value as Number).toFloat()
-                val drawingCache = captured6 as S.B_2
-                val checkStroke = q0.k_2(strokeWidth, 0.0f, 2, 0, null, 26)
-                val width = Size.d(scope.e())
+                val drawingCache = captured6 as Triple<androidx.compose.ui.graphics.Path, androidx.compose.ui.graphics.PathMeasure, androidx.compose.ui.graphics.Path>
+                val checkStroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Square)
+                val width = scope.size.width
                 val centerX = lerp(0.4f, 0.5f, crossCenterFraction)
                 val centerY = lerp(0.7f, 0.5f, crossCenterFraction)
                 val startY = lerp(0.5f, 0.5f, crossCenterFraction)
                 val endY = lerp(0.3f, 0.5f, crossCenterFraction)
                 // Rebuild the check mark path, then draw only the part given by the check fraction.
-                (drawingCache.a as o0.j_2).f()
-                val checkPath = drawingCache.a
-                val androidPath = checkPath as o0.j_2
-                androidPath.a.moveTo(width * 0.2f, startY * width)
-                androidPath.d(centerX * width, centerY * width)
-                androidPath.d(width * 0.8f, width * endY)
-                val pathMeasure = drawingCache.b
-                pathMeasure.b(checkPath)
-                val pathToDraw = drawingCache.c
-                (pathToDraw as o0.j_2).f()
-                pathMeasure.a(0.0f, pathMeasure.a.length * checkFraction, pathToDraw)
-                DrawScope.H(scope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
+                drawingCache.first.reset()
+                val checkPath = drawingCache.first
+                val androidPath = checkPath
+                androidPath.moveTo(width * 0.2f, startY * width)
+                androidPath.lineTo(centerX * width, centerY * width)
+                androidPath.lineTo(width * 0.8f, width * endY)
+                val pathMeasure = drawingCache.second
+                pathMeasure.setPath(checkPath, false)
+                val pathToDraw = drawingCache.third
+                pathToDraw.reset()
+                pathMeasure.getSegment(0.0f, pathMeasure.length * checkFraction, pathToDraw, true)
+                scope.drawPath(drawingCache.third, checkColor, style = checkStroke)
                 return
             }
         }
+    }
+
+    /**
+     * Places one child of a Box at the Box's alignment within the measured box size (foundation's
+     * own placeInBox is private; a child's align modifier is not read here).
+     */
+    private fun placeInBox(
+        scope: Placeable.PlacementScope?,
+        placeable: Placeable,
+        measurable: Measurable?,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        boxWidth: Int,
+        boxHeight: Int,
+        alignment: androidx.compose.ui.Alignment
+    ) {
+        val position = alignment.align(
+            androidx.compose.ui.unit.IntSize(placeable.width, placeable.height),
+            androidx.compose.ui.unit.IntSize(boxWidth, boxHeight),
+            layoutDirection
+        )
+        with(scope!!) { placeable.place(position) }
     }
 
     /**
@@ -383,24 +404,24 @@ class NavGraphLambda(
             0 -> {
                 val placementScope = o as Placeable.PlacementScope?
                 @Suppress("UNCHECKED_CAST")
-                val placeables = captured1 as Array<D0.e0_2?>
+                val placeables = captured1 as Array<Placeable?>
                 val measurables = captured2 as List<*>
                 val measureScope = captured3 as MeasureScope
                 val widthRef = captured4 as Ref.IntRef
                 val heightRef = captured5 as Ref.IntRef
-                val policy = captured6 as BoxMeasurePolicy2
+                val policy = captured6 as androidx.compose.ui.Alignment
                 var index = 0
                 // Placeables and measurables are matched by index, so both lists must have the
                 // same order and length.
                 for (placeable in placeables) {
-                    A.t_2.b(
+                    placeInBox(
                         placementScope,
-                        placeable as D0.e0_2,
+                        placeable as Placeable,
                         measurables[index] as Measurable?,
                         measureScope.layoutDirection,
                         widthRef.element,
                         heightRef.element,
-                        policy.alignment
+                        policy
                     )
                     index++
                 }
