@@ -1,0 +1,30 @@
+// Bridge to the real library API: material3's HorizontalDivider, which the decompiled Kotlin files call
+// with an explicit composer; it runs in a composable lambda invoked as (Composer, Int).
+package app.ui.compose2
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object SharedComposables {
+
+    /**
+     * HorizontalDivider(modifier, thickness, color); bit 2 of [defaults] takes the default colour
+     * and bit 4 the default thickness, as the compiled call's default mask does.
+     */
+    @JvmStatic
+    fun divider(modifier: Modifier, color: Long, thickness: Float, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            HorizontalDivider(
+                modifier,
+                if ((defaults and 4) != 0) DividerDefaults.Thickness else thickness.dp,
+                if ((defaults and 2) != 0) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
