@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Resolves to true when no item of the program is still pending.
-public final class NoPendingItemsCheck extends SuspendLambda implements Function2 {
+public final class NoPendingItemsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZenvoDex program;
 

@@ -20,9 +20,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import app.booking.ui4.BookingComposables;
 
-import collections.CollectionUtils;
-import results.ResultWrapper;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto;
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
@@ -80,7 +79,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                             if (workoutExerciseItem != null) {
                                 // Only the first picked exercise is used for a replacement; the
                                 // rest of the list is ignored in this path.
-                                this$0.getViewModel().replaceExercise(workoutExerciseItem, (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat), workoutSuperSerieItem);
+                                this$0.getViewModel().replaceExercise(workoutExerciseItem, (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat), workoutSuperSerieItem);
                             } else {
                                 unit = null;
                             }
@@ -94,7 +93,7 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                             WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
                             if (workoutExerciseItem2 != null) {
                                 WorkoutEditorViewModel viewModel2 = this$0.getViewModel();
-                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat);
+                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
                                 Intrinsics.checkNotNullParameter(newExercise, "newExercise");
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExerciseItemUpdate(viewModel2, workoutExerciseItem2, newExercise, null));
                             } else {
@@ -200,11 +199,11 @@ public final class BookingWorkoutActivityResultCallback implements ActivityResul
                 this$0.superSerieItem = null;
                 return;
             default:
-                ResultWrapper result2 = (ResultWrapper) obj;
+                ScanIntentResult result2 = (ScanIntentResult) obj;
                 int i6 = BookingWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
-                String value = result2.value;
+                String value = result2.getContents();
                 // Blank or null scanned values are ignored, so no parse coroutine starts for an
                 // empty scan.
                 if (value != null && !StringsKt.isBlank(value)) {

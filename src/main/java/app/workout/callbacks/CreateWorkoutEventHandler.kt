@@ -55,7 +55,7 @@ class CreateWorkoutEventHandler(
                             exerciseItem.typeWorkout
                         )
                     }
-                    activity.exerciseResultLauncher.a(
+                    activity.exerciseResultLauncher.launch(
                         editIntent
                     )
                 },
@@ -76,7 +76,7 @@ class CreateWorkoutEventHandler(
                         )
                     }
 
-                    activity.exerciseResultLauncher.a(replaceIntent)
+                    activity.exerciseResultLauncher.launch(replaceIntent)
                 },
                 onClickSuperSerie = { exercise, superSerie ->
                     val intent = Intent(activity, DetailExerciseEditableActivity::class.java)
@@ -87,7 +87,7 @@ class CreateWorkoutEventHandler(
                     )
                     intent.putExtra("IS_CREATE_ACTION_KEY", true)
                     activity.superSerieItem = superSerie
-                    activity.superSerieResultLauncher.a(intent)
+                    activity.superSerieResultLauncher.launch(intent)
                 },
                 onClickCreateAndSaveWorkout = { event ->
                     val intent = Intent(
@@ -95,7 +95,7 @@ class CreateWorkoutEventHandler(
                         SaveWorkoutSessionActivity::class.java
                     )
                     intent.putExtra("workoutId", event)
-                    activity.setResultLauncher.a(intent)
+                    activity.setResultLauncher.launch(intent)
                 },
                 onShowDateOptions = { dateOption ->
                     val intent = Intent(
@@ -103,7 +103,7 @@ class CreateWorkoutEventHandler(
                         ReorderableWorkoutActivity::class.java
                     )
                     intent.putExtra("WORKOUT_SCREEN", dateOption)
-                    activity.dateResultLauncher.a(intent)
+                    activity.dateResultLauncher.launch(intent)
                 },
                 onOpenReorderSuperSeries = { superSeries ->
                     val intent = Intent(
@@ -114,12 +114,12 @@ class CreateWorkoutEventHandler(
                         "SUPER_SERIE_ORDERED",
                         superSeries
                     )
-                    activity.cameraResultLauncher.a(intent)
+                    activity.cameraResultLauncher.launch(intent)
                 },
                 onClickAddExercise = { cloneData, item ->
                     activity.currentExercise = (cloneData.y as WorkoutBlockDetail).toWorkoutExerciseItem()
                     activity.superSerieItem = item
-                    activity.pickerResultLauncher.a(cloneData)
+                    activity.pickerResultLauncher.launch(cloneData)
                 },
                 onBackClick = {
                     activity.finish()

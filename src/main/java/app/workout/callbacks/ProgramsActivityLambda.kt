@@ -13,7 +13,7 @@ class ProgramsActivityLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> return activity.intent?.getStringExtra("programId")
-            1 -> activity.c().c()
+            1 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> activity.finish()
         }
         return Unit

@@ -20,9 +20,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.bodyfat.ScreenComposables;
 import app.booking.ui4.BookingComposables;
 
-import collections.CollectionUtils;
-import results.ResultWrapper;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto;
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
@@ -44,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * arrives and which branch handles it, so ids 0 to 3 expect an ActivityResult, 4 a
  * WorkoutExerciseItem and any other id a ResultWrapper.
  */
-public final class SeeWorkoutActivityResultCallback implements ActivityResultCallback {
+public final class SeeWorkoutActivityResultCallback<O> implements ActivityResultCallback<O> {
     public final int id;
     public final SeeWorkoutActivity activity;
 
@@ -54,7 +53,7 @@ public final class SeeWorkoutActivityResultCallback implements ActivityResultCal
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         // set to null when the fallback action has to run
         Unit unit = Unit.INSTANCE;
         SeeWorkoutActivity this$0 = this.activity;
@@ -80,7 +79,7 @@ public final class SeeWorkoutActivityResultCallback implements ActivityResultCal
                             if (workoutExerciseItem != null) {
                                 // Only the first picked exercise is used for a replacement; the
                                 // rest of the list is ignored in this path.
-                                this$0.getViewModel().replaceExercise(workoutExerciseItem, (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat), workoutSuperSerieItem);
+                                this$0.getViewModel().replaceExercise(workoutExerciseItem, (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat), workoutSuperSerieItem);
                             } else {
                                 unit = null;
                             }
@@ -94,7 +93,7 @@ public final class SeeWorkoutActivityResultCallback implements ActivityResultCal
                             WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
                             if (workoutExerciseItem2 != null) {
                                 WorkoutEditorViewModel viewModel2 = this$0.getViewModel();
-                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionUtils.elementOf(parcelableArrayListExtraCompat);
+                                ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
                                 Intrinsics.checkNotNullParameter(newExercise, "newExercise");
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExerciseItemUpdate(viewModel2, workoutExerciseItem2, newExercise, null));
                             } else {
@@ -200,11 +199,11 @@ public final class SeeWorkoutActivityResultCallback implements ActivityResultCal
                 this$0.superSerieItem = null;
                 return;
             default:
-                ResultWrapper result2 = (ResultWrapper) obj;
+                ScanIntentResult result2 = (ScanIntentResult) obj;
                 int i6 = SeeWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
-                String value = result2.value;
+                String value = result2.getContents();
                 // Blank or null scanned values are ignored, so no parse coroutine starts for an
                 // empty scan.
                 if (value != null && !StringsKt.isBlank(value)) {

@@ -1,11 +1,11 @@
 package app.workout.callbacks;
 
-import app.activity.ActivityResult;
-import app.activity.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.bodyfat.ScreenComposables;
 import app.booking.ui4.BookingComposables;
 import kotlin.Unit;
-import app.scan.ResultWrapper;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import app.text2.StringUtils;
 import app.ui2.CollectionUtils;
 import app.workout2.ExerciseItemLoader;
@@ -241,11 +241,11 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 return;
             }
             default: {
-                ResultWrapper result5 = (ResultWrapper) obj;
+                ScanIntentResult result5 = (ScanIntentResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result5, "result");
-                String str = result5.value;
+                String str = result5.getContents();
                 // Null, empty and blank values are ignored, and no parse job starts for them.
                 if (str != null && !StringsKt.isBlank(str)) {
                     WorkoutViewModel viewModel = this$0.getViewModel();

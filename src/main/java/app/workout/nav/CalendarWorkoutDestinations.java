@@ -3,7 +3,8 @@ package app.workout.nav;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.api.BasicValue;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
@@ -22,7 +23,7 @@ public abstract class CalendarWorkoutDestinations {
     public static final NavRoute workoutExerciseDetailsInCalendar = new NavRoute(
             4,
             "workoutExerciseDetailsInCalendar",
-            ListBuilders.listOfOne(
+            CollectionsKt.listOf(
                     new NavArgumentInfo(
                             "exerciseValidated",
                             new ParcelableNavType(WorkoutExerciseItem.class)
@@ -37,7 +38,7 @@ public abstract class CalendarWorkoutDestinations {
     public static final NavRoute historicalExerciseInCalendar = new NavRoute(
             4,
             "historicalExerciseInCalendar",
-            ListBuilders.listOfArray(new NavArgumentInfo[]{
+            ArraysKt.asList(new NavArgumentInfo[]{
                     new NavArgumentInfo(
                             "idExercise",
                             new ParcelableNavType(BasicValue.class)

@@ -3,7 +3,8 @@ package app.workout.nav;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem;
 
@@ -26,7 +27,7 @@ public abstract class ExerciseBankDestinations {
             new NavRoute(
                     4,
                     "addOrReplaceExerciseDetails",
-                    ListBuilders.listFromArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "exerciseToDetails",
                                     new ParcelableNavType(ExerciseBankItem.class)

@@ -6,7 +6,8 @@ import app.model2.TimeOfDay;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.api.BasicValue;
 
@@ -22,7 +23,7 @@ public abstract class ExerciseEditDestinations {
     public static final NavRoute detailExerciseEdit = new NavRoute(
             4,
             "detailExerciseEdit",
-            ListBuilders.listOfOne(
+            CollectionsKt.listOf(
                     new NavArgumentInfo(
                             "exercise",
                             NavType.IntType
@@ -34,7 +35,7 @@ public abstract class ExerciseEditDestinations {
             new NavRoute(
                     4,
                     "showHistoricalExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "idExercise",
                                     new ParcelableNavType(BasicValue.class)
@@ -52,7 +53,7 @@ public abstract class ExerciseEditDestinations {
     public static final NavRoute showTimeControl = new NavRoute(
             4,
             "showTimeControl",
-            ListBuilders.listOfOne(
+            CollectionsKt.listOf(
                     new NavArgumentInfo(
                             "restTime",
                             new ParcelableNavType(TimeOfDay.class)
@@ -65,7 +66,7 @@ public abstract class ExerciseEditDestinations {
         new NavRoute(
                 4,
                 "showCloneSerie",
-                ListBuilders.listOfOne(
+                CollectionsKt.listOf(
                         new NavArgumentInfo(
                                 "serieToEdit",
                                 NavType.IntType

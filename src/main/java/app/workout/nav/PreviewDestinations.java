@@ -5,7 +5,8 @@ import androidx.navigation.NavType;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.workout.ui.PreviewSelfAssignedWorkoutData;
 
 import com.zalnerix.common.entities.api.BasicValue;
@@ -24,7 +25,7 @@ public abstract class PreviewDestinations {
     public static final NavRoute previewProgram = new NavRoute(
             4,
             "previewProgram",
-            ListBuilders.listOfArray(new NavArgumentInfo[]{
+            ArraysKt.asList(new NavArgumentInfo[]{
                     new NavArgumentInfo(
                             "programTemplateId",
                             NavType.IntType
@@ -47,7 +48,7 @@ public abstract class PreviewDestinations {
             new NavRoute(
                     4,
                     "previewWorkoutInProgram",
-                    ListBuilders.listOfOne(
+                    CollectionsKt.listOf(
                             new NavArgumentInfo(
                                     "workoutTemplateData",
                                     new ParcelableNavType(PreviewSelfAssignedWorkoutData.class)
@@ -62,7 +63,7 @@ public abstract class PreviewDestinations {
             new NavRoute(
                     4,
                     "previewExerciseWorkout",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "exercise",
                                     new ParcelableNavType(WorkoutExerciseItem.class)
@@ -82,7 +83,7 @@ public abstract class PreviewDestinations {
             new NavRoute(
                     4,
                     "historicalExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "idExercise",
                                     new ParcelableNavType(BasicValue.class)
@@ -101,7 +102,7 @@ public abstract class PreviewDestinations {
             new NavRoute(
                     4,
                     "previewEventDetail",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "programItemDetail",
                                     new ParcelableNavType(ProgramItemDetailsDto.class)

@@ -5,7 +5,8 @@ import androidx.navigation.NavType;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.workout.ui.PreviewSelfAssignedWorkoutData;
 
 import com.zalnerix.common.entities.api.BasicValue;
@@ -23,7 +24,7 @@ public abstract class PreviewWorkoutDestinations {
             new NavRoute(
                     4,
                     "previewWorkout",
-                    ListBuilders.listOfOne(
+                    CollectionsKt.listOf(
                             new NavArgumentInfo(
                                     "workoutTemplateData",
                                     new ParcelableNavType(PreviewSelfAssignedWorkoutData.class)
@@ -38,7 +39,7 @@ public abstract class PreviewWorkoutDestinations {
             new NavRoute(
                     4,
                     "previewExerciseDetail",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "exercise",
                                     new ParcelableNavType(WorkoutExerciseItem.class)
@@ -57,7 +58,7 @@ public abstract class PreviewWorkoutDestinations {
             new NavRoute(
                     4,
                     "historicalExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "idExercise",
                                     new ParcelableNavType(BasicValue.class)

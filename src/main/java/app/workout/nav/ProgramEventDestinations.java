@@ -3,7 +3,8 @@ package app.workout.nav;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
 
@@ -17,7 +18,7 @@ public abstract class ProgramEventDestinations {
             new NavRoute(
                     4,
                     "showDetailEvent",
-                    ListBuilders.listOfOne(
+                    CollectionsKt.listOf(
                             new NavArgumentInfo(
                                     "event",
                                     new ParcelableNavType(ProgramItemDetailsDto.class)

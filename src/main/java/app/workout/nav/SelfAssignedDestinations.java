@@ -5,7 +5,8 @@ import androidx.navigation.NavType;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.workout.ui.PreviewSelfAssignedWorkoutData;
 
 import com.zalnerix.common.entities.api.BasicValue;
@@ -32,7 +33,7 @@ public abstract class SelfAssignedDestinations {
             new NavRoute(
                     4,
                     "selfAssignedWorkoutTemplate",
-                    ListBuilders.listOfOne(
+                    CollectionsKt.listOf(
                             new NavArgumentInfo(
                                     "workoutTemplateData",
                                     new ParcelableNavType(PreviewSelfAssignedWorkoutData.class)
@@ -48,7 +49,7 @@ public abstract class SelfAssignedDestinations {
             new NavRoute(
                     4,
                     "showDetailExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "exercise",
                                     new ParcelableNavType(WorkoutExerciseItem.class)
@@ -68,7 +69,7 @@ public abstract class SelfAssignedDestinations {
             new NavRoute(
                     4,
                     "selfAssignedProgramTemplate",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "programTemplateId",
                                     NavType.IntType
@@ -92,7 +93,7 @@ public abstract class SelfAssignedDestinations {
             new NavRoute(
                     4,
                     "showProgramDetailExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "programItemDetail",
                                     new ParcelableNavType(ProgramItemDetailsDto.class)
@@ -112,7 +113,7 @@ public abstract class SelfAssignedDestinations {
             new NavRoute(
                     4,
                     "ShowHistoricalExercise",
-                    ListBuilders.listOfArray(new NavArgumentInfo[]{
+                    ArraysKt.asList(new NavArgumentInfo[]{
                             new NavArgumentInfo(
                                     "idExercise",
                                     new ParcelableNavType(BasicValue.class)

@@ -5,7 +5,8 @@ import androidx.navigation.NavType;
 import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
-import app.session.ListBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import workout.events.EditableEventData;
 
 /**
@@ -20,7 +21,7 @@ public abstract class ZenvoDexDestinations {
     public static final NavRoute baseZenvoDexScreen = new NavRoute(
             4,
             "BaseZenvoDexScreen",
-            ListBuilders.listOfOne(
+            CollectionsKt.listOf(
                     new NavArgumentInfo(
                             "ProgramId",
                             NavType.IntType
@@ -36,7 +37,7 @@ public abstract class ZenvoDexDestinations {
             new NavRoute(
                     4,
                     "showDetailEvent",
-                    ListBuilders.listOfOne(
+                    CollectionsKt.listOf(
                             new NavArgumentInfo(
                                     "event",
                                     new ParcelableNavType(EditableEventData.class)

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Marks the event as cancelled with the chosen reason, then starts the validation job in the view
  * model's scope.
  */
-public final class CancelEventCoroutine extends SuspendLambda implements Function2 {
+public final class CancelEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
     public final CancellationReasonWorkout cancellationReason;

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Marks the event as completed, then starts the validation job.
  */
-public final class CompleteEventCoroutine extends SuspendLambda implements Function2 {
+public final class CompleteEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
 

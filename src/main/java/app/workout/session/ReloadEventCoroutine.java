@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Applies a new date to the current detail model and schedules a fresh details load.
  */
-public final class ReloadEventCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
     public final String date;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Clears all UI signals, for example after a dialog is dismissed.
  */
-public final class ResetDialogsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetDialogsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Raises the cancel-event dialog signal.
  */
-public final class ShowCancelDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCancelDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
 

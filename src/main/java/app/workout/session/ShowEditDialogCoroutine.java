@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Raises the edit dialog signal.
  */
-public final class ShowEditDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowEditDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetailEventViewModel viewModel;
 

@@ -1,6 +1,7 @@
 package app.workout.ui
 
 import app.workout2.WorkoutExerciseViewModel
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem as Exercise
 
 class ActionCallbackInvoker(
     private val action: (Exercise) -> Unit,

@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 public abstract class BadgeStyles {
@@ -11,6 +12,6 @@ public abstract class BadgeStyles {
         // read for its class-initialization side effect
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
-        style = new ComposableLambda(content, false, -1404425227);
+        style = ComposableLambdaKt.composableLambdaInstance(-1404425227, false, content);
     }
 }

@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import d0.d_2;
 import kotlin.Unit;
 
@@ -16,6 +17,6 @@ public abstract class ButtonStyles {
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
         // d_2 must be initialized before this style is built.
-        style = new ComposableLambda(content, false, 3305459);
+        style = ComposableLambdaKt.composableLambdaInstance(3305459, false, content);
     }
 }

@@ -5,6 +5,7 @@ import app.bodyfat.setBooleanState
 import app.workout2.WorkoutExerciseViewModel
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem as Route
 
 /**
  * Invoke behaviour depends on actionIndex: odd or unmatched indexes cancel the exercise with a

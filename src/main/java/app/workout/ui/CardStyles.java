@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -22,20 +23,20 @@ public abstract class CardStyles {
         // read for its class-initialization side effect
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
-        primary = new ComposableLambda(content, false, -2065420435);
+        primary = ComposableLambdaKt.composableLambdaInstance(-2065420435, false, content);
         content = LazyItemContent.ITEM_7;
-        secondary = new ComposableLambda(content, false, 1385489393);
+        secondary = ComposableLambdaKt.composableLambdaInstance(1385489393, false, content);
         content = LazyItemContent.ITEM_8;
-        tertiary = new ComposableLambda(content, false, 1297766765);
+        tertiary = ComposableLambdaKt.composableLambdaInstance(1297766765, false, content);
         content = LazyItemContent.ITEM_9;
-        outline = new ComposableLambda(content, false, 459119182);
+        outline = ComposableLambdaKt.composableLambdaInstance(459119182, false, content);
         content = LazyItemContent.ITEM_10;
-        ghost = new ComposableLambda(content, false, 1042711991);
+        ghost = ComposableLambdaKt.composableLambdaInstance(1042711991, false, content);
         content = LazyItemContent.ITEM_11;
-        danger = new ComposableLambda(content, false, 2001499982);
+        danger = ComposableLambdaKt.composableLambdaInstance(2001499982, false, content);
         content = LazyItemContent.ITEM_12;
-        success = new ComposableLambda(content, false, 1972258259);
+        success = ComposableLambdaKt.composableLambdaInstance(1972258259, false, content);
         content = LazyItemContent.ITEM_13;
-        warning = new ComposableLambda(content, false, 1126045244);
+        warning = ComposableLambdaKt.composableLambdaInstance(1126045244, false, content);
     }
 }

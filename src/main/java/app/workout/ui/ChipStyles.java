@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -15,8 +16,8 @@ public abstract class ChipStyles {
         // read for its class-initialization side effect
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
-        selectedStyle = new ComposableLambda(content, false, -889975351);
+        selectedStyle = ComposableLambdaKt.composableLambdaInstance(-889975351, false, content);
         content = LazyItemContent.ITEM_5;
-        unselectedStyle = new ComposableLambda(content, false, -222298372);
+        unselectedStyle = ComposableLambdaKt.composableLambdaInstance(-222298372, false, content);
     }
 }

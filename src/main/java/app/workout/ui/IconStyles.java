@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -14,6 +15,6 @@ public abstract class IconStyles {
         // read for its class-initialization side effect
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
-        style = new ComposableLambda(content, false, 550730805);
+        style = ComposableLambdaKt.composableLambdaInstance(550730805, false, content);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same sequence as RefreshWorkoutDetailsJob: an optional delete event, then a save.
  */
-public final class RefreshWorkoutBaseJob extends SuspendLambda implements Function2 {
+public final class RefreshWorkoutBaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 

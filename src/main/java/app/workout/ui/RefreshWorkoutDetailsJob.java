@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies any pending delete action from the UI state, then saves the workout.
  */
-public final class RefreshWorkoutDetailsJob extends SuspendLambda implements Function2 {
+public final class RefreshWorkoutDetailsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 

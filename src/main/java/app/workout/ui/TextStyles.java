@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -15,8 +16,8 @@ public abstract class TextStyles {
         // read for its class-initialization side effect
         Object composeSingleton;
         composeSingleton = Unit.INSTANCE;
-        primaryStyle = new ComposableLambda(content, false, 794179504);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(794179504, false, content);
         content = LazyItemContent.ITEM_2;
-        secondaryStyle = new ComposableLambda(content, false, -1671581455);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-1671581455, false, content);
     }
 }

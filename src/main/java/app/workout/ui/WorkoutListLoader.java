@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that overwrites the editor's exercises with the list held in the current UI
  * state.
  */
-public final class WorkoutListLoader extends SuspendLambda implements Function2 {
+public final class WorkoutListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $uiState;
     public final WorkoutEditorViewModel viewModel;
 

@@ -14,6 +14,7 @@ import workout.WorkoutEditorViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.workout.callbacks.BookingWorkoutActivityArgs
+import app.workout.callbacks.BookingWorkoutActivityResultCallback
 
 /**
  * Hosts the Compose booking editor; item fields are shared state that the content sets before
@@ -28,31 +29,31 @@ class BookingWorkoutActivity : BaseActivity() {
     val viewModel: WorkoutEditorViewModel by viewModel { parametersOf(args) }
     private val args: BookingWorkoutActivityArgs by navArgs()
 
-    var superSerieItem: WorkoutSuperSerieItem? = null
-    var exerciseItem: WorkoutExerciseItem? = null
+    @JvmField var superSerieItem: WorkoutSuperSerieItem? = null
+    @JvmField var exerciseItem: WorkoutExerciseItem? = null
 
     /**
      * Each launcher must be registered as a property, before the activity is started; registering
      * later throws.
      */
     private val exerciseResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onExerciseResult(result)
+        BookingWorkoutActivityResultCallback(this, 0).onActivityResult(result)
     }
 
-    private val superSerieResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onSuperSerieResult(result)
+    val superSerieResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        BookingWorkoutActivityResultCallback(this, 1).onActivityResult(result)
     }
 
     private val setResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onSerieResult(result)
+        BookingWorkoutActivityResultCallback(this, 2).onActivityResult(result)
     }
 
     private val dateResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onDateResult(result)
+        BookingWorkoutActivityResultCallback(this, 3).onActivityResult(result)
     }
 
     private val cameraResultLauncher = registerForActivityResult(TakePhotoContract()) { photo ->
-        viewModel.onPhotoTaken(photo)
+        BookingWorkoutActivityResultCallback(this, 4).onActivityResult(photo)
     }
 
     /**
@@ -65,5 +66,11 @@ class BookingWorkoutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { BookingWorkoutContent(this) }
+    }
+
+    companion object {
+        /** The stability marker the result callbacks read before handling a result (0: stable). */
+        @JvmField
+        val INITIAL_STATE = 0
     }
 }

@@ -12,6 +12,7 @@ import com.zalnerix.workout.ui.CreateWorkoutContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import viewmodels.WorkoutViewModel
+import app.workout.callbacks.WorkoutResultCallback
 
 class CreateWorkoutActivity : BaseActivity() {
 
@@ -20,23 +21,28 @@ class CreateWorkoutActivity : BaseActivity() {
      */
     val viewModel: WorkoutViewModel by viewModel { parametersOf(intent.extras) }
 
-    var superSerieItem: WorkoutSuperSerieItem? = null
-    var exerciseItem: WorkoutExerciseItem? = null
+    @JvmField var superSerieItem: WorkoutSuperSerieItem? = null
+    @JvmField var exerciseItem: WorkoutExerciseItem? = null
+
+    /** The exercise the create screen's callbacks pick before a launch (exerciseItem, which the results read). */
+    var currentExercise: WorkoutExerciseItem?
+        get() = exerciseItem
+        set(value) { exerciseItem = value }
 
     val exerciseResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onExerciseResult(result)
+        WorkoutResultCallback(this, 0).onActivityResult(result)
     }
 
     val superSerieResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onSuperSerieResult(result)
+        WorkoutResultCallback(this, 1).onActivityResult(result)
     }
 
     val setResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onSerieResult(result)
+        WorkoutResultCallback(this, 2).onActivityResult(result)
     }
 
     val dateResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onDateResult(result)
+        WorkoutResultCallback(this, 3).onActivityResult(result)
     }
 
     /**
@@ -44,11 +50,11 @@ class CreateWorkoutActivity : BaseActivity() {
      * the picker launcher takes a photo, and the crop launcher picks up to 5 images.
      */
     val cameraResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        viewModel.onCameraResult(result)
+        WorkoutResultCallback(this, 4).onActivityResult(result)
     }
 
     val pickerResultLauncher = registerForActivityResult(TakePhotoContract()) { photo ->
-        viewModel.onPhotoTaken(photo)
+        WorkoutResultCallback(this, 5).onActivityResult(photo)
     }
 
     private val cropResultLauncher = registerForActivityResult(PickMultipleVisualMedia(5)) { uris ->

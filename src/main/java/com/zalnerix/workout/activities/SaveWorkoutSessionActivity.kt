@@ -7,7 +7,9 @@ import base.ComposeBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import workout2.FeedbackViewModel
-import workoutsession.SaveSession
+import androidx.compose.runtime.currentComposer
+import app.workout.callbacks.WorkoutSessionLambda
+import app.workout.session.SessionSource
 
 class SaveWorkoutSessionActivity : ComposeBaseActivity() {
 
@@ -15,26 +17,26 @@ class SaveWorkoutSessionActivity : ComposeBaseActivity() {
      * The session is passed as the parameter even when it is null.
      */
     val viewModel: FeedbackViewModel by viewModel {
-        parametersOf(session)
+        parametersOf(workoutSource)
     }
 
     /**
-     * This is null when the extra is missing or is not a SaveSession.
+     * This is null when the extras hold neither a "workoutId" nor a "programId".
      */
-    private val session: SaveSession? by lazy {
+    val workoutSource: SessionSource? by lazy {
         val intent = intent
-        intent.extras?.getSerializable(Worker.WORKOUT_SESSION_KEY) as? SaveSession
+        WorkoutSessionLambda(this, 3).invoke() as SessionSource?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing session finishes the activity.
-        if (session == null) {
+        if (workoutSource == null) {
             finish()
         }
         setContent {
-            WorkoutSessionContent(session = this.session,
-                onBackPressed = this::finish)
+            WorkoutSessionContent(this, 1).invoke(currentComposer,
+                0)
         }
     }
 

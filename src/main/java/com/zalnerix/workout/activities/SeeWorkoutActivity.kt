@@ -15,12 +15,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pickers.DocumentPickerContract
 import workoutdetails.WorkoutDetailsViewModel
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 
 class SeeWorkoutActivity : ComposeBaseActivity() {
 
-    private var exerciseItem: WorkoutExerciseItem? = null
-    private var superSerieItem: WorkoutSuperSerieItem? = null
+    @JvmField
+    var exerciseItem: WorkoutExerciseItem? = null
+    @JvmField
+    var superSerieItem: WorkoutSuperSerieItem? = null
     /**
      * These arguments are parsed from the launching intent's extras.
      */
@@ -52,18 +58,44 @@ class SeeWorkoutActivity : ComposeBaseActivity() {
         registerForActivityResult(DocumentPickerContract(),
             SeeWorkoutActivityResultCallback(this, 4))
     private val settingsLauncher =
-        registerForActivityResult(f.a_2(5),
+        registerForActivityResult(ScanContract(),
             SeeWorkoutActivityResultCallback(this, 5))
+
+    /**
+     * The names the screen's callbacks (SeeWorkoutContent, SeeWorkoutCallback, SeeWorkoutLambda)
+     * use for the pending selections and the launchers above: the exercise or super serie picked
+     * before a launch (read back by SeeWorkoutActivityResultCallback), the add-or-replace list,
+     * the clone-from-exercises screen, the session feedback, the two reorder screens and the QR
+     * scan of a machine.
+     */
+    var selectedExercise: WorkoutExerciseItem?
+        get() = exerciseItem
+        set(value) { exerciseItem = value }
+    var selectedSuperSerie: WorkoutSuperSerieItem?
+        get() = superSerieItem
+        set(value) { superSerieItem = value }
+    val replaceExerciseLauncher get() = editExerciseLauncher
+    val superSerieResultLauncher get() = editSuperSerieLauncher
+    val cloneExerciseLauncher get() = documentLauncher
+    val saveSessionLauncher get() = permissionLauncher
+    val reorderWorkoutLauncher get() = pickImageLauncher
+    val reorderSuperSerieLauncher get() = videoLauncher
+    val scanLauncher: ActivityResultLauncher<ScanOptions> get() = settingsLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SeeWorkoutContent(args = this.args,
-                viewModel = this.viewModel)
+            SeeWorkoutContent(this, 2).invoke(currentComposer,
+                0)
         }
         // SelfAssignedWorkoutListActivity registers a receiver for this action, so opening this
         // screen notifies it on every creation.
         sendBroadcast(Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"))
     }
 
+    companion object {
+        /** The stability marker the result callbacks read before handling a result (0: stable). */
+        @JvmField
+        val INITIAL_STATE = 0
+    }
 }

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.navigation.navArgs
 import app.workout.callbacks.WorkoutDetailsContent
 import base.ComposeBaseActivity
+import androidx.compose.runtime.currentComposer
 
 class WorkoutDetailsInCalendarActivity : ComposeBaseActivity() {
 
@@ -19,8 +20,8 @@ class WorkoutDetailsInCalendarActivity : ComposeBaseActivity() {
         setContent {
             // Back only finishes this activity. The booking shown comes entirely from the
             // arguments.
-            WorkoutDetailsContent(bookingContainer = this.args.bookingContainer,
-                onBackPressed = this::finish)
+            WorkoutDetailsContent(this, 1).invoke(currentComposer,
+                0)
         }
     }
 
