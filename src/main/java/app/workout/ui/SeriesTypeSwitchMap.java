@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import series.SeriesAction;
+import workout.events.SeriesType;
 
 public abstract class SeriesTypeSwitchMap {
     /**
@@ -9,9 +9,9 @@ public abstract class SeriesTypeSwitchMap {
     public static final int[] $SwitchMap$series$SeriesAction;
 
     static {
-        int[] mapping = new int[SeriesAction.values().length];
+        int[] mapping = new int[SeriesType.values().length];
         try {
-            SeriesAction action = SeriesAction.CREATE_SUPER_SERIES;
+            SeriesType action = SeriesType.CREATE_SUPER_SERIES;
             // 5 is the ordinal of CREATE_SUPER_SERIES
             mapping[5] = 1;
         } catch (NoSuchFieldError e) {}
