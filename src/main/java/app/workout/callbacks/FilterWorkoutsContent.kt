@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import workouts.FilterWorkoutsViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.booking.ui4.BookingComposables
+import app.lifecycle.MultiActionLambda
 
 class FilterWorkoutsContent(
     val activity: FilterByWorkoutsActivity,
@@ -19,7 +21,7 @@ class FilterWorkoutsContent(
                     mi.f_2.j(
                         activity.viewModelLazy.value as FilterWorkoutsViewModel,
                         WorkoutActionLambda(0, activity),
-                        Md.b_2(20, activity),
+                        MultiActionLambda(20, activity),
                         composer,
                         8,
                     )
@@ -31,7 +33,7 @@ class FilterWorkoutsContent(
                 if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // The key is fixed so the composer can match this group to its remembered
                     // state across recompositions.
-                    app.booking.ui4.B_2.f(composableLambda(composer, -1738054926, true, FilterWorkoutsContent(activity, 0)), composer, 6)
+                    BookingComposables.ThemedContent(composableLambda(composer, -1738054926, true, FilterWorkoutsContent(activity, 0)), composer, 6)
                 } else {
                     (composer as Composer).P()
                 }

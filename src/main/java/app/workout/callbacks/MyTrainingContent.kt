@@ -5,6 +5,7 @@ import com.zalnerix.workout.activities.MyTrainingActivity
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.booking.ui4.BookingComposables
 
 class MyTrainingContent(
     val activity: MyTrainingActivity,
@@ -56,7 +57,7 @@ class MyTrainingContent(
                 if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // Kind 1 wraps kind 0 in a keyed group; the key has to stay stable across
                     // builds for state to be restored.
-                    app.booking.ui4.B_2.f(composableLambda(composer, 1394401520, true, MyTrainingContent(activity, 0)), composer, 6)
+                    BookingComposables.ThemedContent(composableLambda(composer, 1394401520, true, MyTrainingContent(activity, 0)), composer, 6)
                 } else {
                     (composer as Composer).P()
                 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda
 import preview.PreviewProgramData
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.booking.ui4.BookingComposables
+import app.lifecycle.MultiActionLambda
 
 class PreviewProgramContent(
     val activity: PreviewProgramTemplateActivity,
@@ -16,7 +18,7 @@ class PreviewProgramContent(
             0 -> {
                 if (((key and 11) != 2) || !(composer as Composer).A()) {
                     val intent = activity.intent
-                    val program = app.booking.ui4.B_2.n0(
+                    val program = BookingComposables.getParcelableExtraCompat(
                         intent,
                         "previewProgramData",
                         PreviewProgramData::class.java,
@@ -42,7 +44,7 @@ class PreviewProgramContent(
                         val toggleChanged = composerImpl.changed(activity)
                         var render = composerImpl.rememberedValue()
                         if (toggleChanged || render === empty) {
-                            val programCallback = Md.b_2(21, activity)
+                            val programCallback = MultiActionLambda(21, activity)
                             composerImpl.updateRememberedValue(programCallback)
                             render = programCallback
                         }
@@ -68,7 +70,7 @@ class PreviewProgramContent(
                 if (((key and 11) != 2) || !(composer as Composer).A()) {
                     // Kind 1 hosts kind 0 in a keyed group, and the key has to stay the same
                     // across builds for remembered state to survive.
-                    app.booking.ui4.B_2.f(composableLambda(composer, 1810838480, true, PreviewProgramContent(activity, 0)), composer, 6)
+                    BookingComposables.ThemedContent(composableLambda(composer, 1810838480, true, PreviewProgramContent(activity, 0)), composer, 6)
                 } else {
                     (composer as Composer).P()
                 }

@@ -1,6 +1,6 @@
 package app.workout.contract;
 
-import activityhost.ActivityContext;
+import android.content.Context;
 
 import android.content.Intent;
 
@@ -8,7 +8,7 @@ import app.bodyfat.ScreenComposables;
 
 import app.booking.ui4.BookingComposables;
 
-import app.workout.ui.IntentContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.zalnerix.common.entities.uimodel.workout.FilterConfigData;
 import com.zalnerix.common.entities.uimodel.workout.FiltersSelected;
@@ -17,9 +17,9 @@ import com.zalnerix.workout.activities.FilterByWorkoutsActivity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterByWorkoutsContract extends IntentContract {
+public final class FilterByWorkoutsContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ActivityContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         FilterConfigData data = (FilterConfigData) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "input");
@@ -30,7 +30,7 @@ public final class FilterByWorkoutsContract extends IntentContract {
     }
 
     @Override
-    public final Object parseResult(Intent result, int resultCode) {
+    public final Object parseResult(int resultCode, Intent result) {
         FiltersSelected b;
         // A missing intent or missing extra falls back to a default selection, so the second value
         // is never null.

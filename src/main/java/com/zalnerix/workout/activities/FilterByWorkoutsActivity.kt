@@ -10,10 +10,14 @@ import app.workout.callbacks.FilterWorkoutsContent
 import extensions.getParcelableExtraCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.workout2.WorkoutFilterViewModel
+import androidx.compose.runtime.currentComposer
 
 class FilterByWorkoutsActivity : BaseActivity() {
 
     private val viewModel: WorkoutFilterViewModel by viewModel()
+
+    /** The view model as the screen's content lambda reads it. */
+    val viewModelLazy: Lazy<WorkoutFilterViewModel> get() = lazyOf(viewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +33,7 @@ class FilterByWorkoutsActivity : BaseActivity() {
                 filterState.set(it.filterSelected.isNotEmpty())
             }
         }
-        setContent { FilterWorkoutsContent(this) }
+        setContent { FilterWorkoutsContent(this, 1).invoke(currentComposer, 0) }
         // Emitted after setContent so the content is already collecting when the first state
         // arrives.
         viewModel.emitUiState(getString(R.string.lb_header_title))

@@ -11,10 +11,15 @@ import app.workout.contract.FilterByWorkoutsContract
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.ConnectivityBroadcastReceiver
 import app.workout2.SelfAssignedViewModel
+import androidx.compose.runtime.currentComposer
+import app.ui.theme.ThemedContent
 
 class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
 
-    private val viewModel: SelfAssignedViewModel by viewModel()
+    val viewModel: SelfAssignedViewModel by viewModel()
+
+    /** The list's state, which the screen (ScreenContent kind 15) draws. */
+    val uiState get() = viewModel.uiState
     /**
      * The launcher is registered at construction, because registration has to happen before
      * STARTED.
@@ -28,10 +33,7 @@ class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ScreenContent(isLoading = false,
-                assignedWorkouts = viewModel.workouts,
-                sentToFavorites = viewModel.favoriteWorkouts,
-                onSentToFavoriteClicked = viewModel::markWorkoutAsFavorite)
+            ThemedContent { ScreenContent(15, this).renderContent(currentComposer, 0) }
         }
         // This is the same action that SeeWorkoutActivity broadcasts when it is created.
         val filter = IntentFilter().apply {
