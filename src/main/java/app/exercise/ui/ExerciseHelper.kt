@@ -17,7 +17,7 @@ import app.result2.ResultDialogFragment
 import app.ui4.ContentHost
 import app.branonor.FragmentActionRunnable
 import listeners.ExerciseMenuListener
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.common.entities.api.training.Exercise
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
@@ -88,11 +88,11 @@ object ExerciseHelper {
                 compactMenu
             )
         )
-        // setForceShowIcon exists only on MenuBuilder, and without it the popup does not show item
+        // setOptionalIconsVisible exists only on MenuBuilder, and without it the popup does not show item
         // icons.
         if (popupMenu.menu is MenuBuilder) {
             val menu = popupMenu.menu as MenuBuilder
-            menu.setForceShowIcon(true)
+            menu.setOptionalIconsVisible(true)
             for (menuItem in menu.visibleItems) {
                 // 4dp converted to pixels and truncated to Int. At density 2.75 that is 11 px,
                 // added on the left and right of each icon.

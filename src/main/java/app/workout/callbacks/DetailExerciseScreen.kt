@@ -41,7 +41,7 @@ class DetailExerciseScreen(
                 true
             ) ?: true
             // The view model is read once per composition and reused by the edit callback below.
-            val viewModel = activity.viewModel.value
+            val viewModel = activity.viewModel
 
             com.bumptech.glide.c_2.e(
                 navController = com.bumptech.glide.e_2.c1(emptyArray(), composer),
@@ -59,7 +59,7 @@ class DetailExerciseScreen(
                         "IS_SUPERSERIE_KEY",
                         viewModel.currentExercise.type == WorkoutItemType.EXERCISE_IN_SUPERSERIE
                     )
-                    activity.resultLauncher.a(intent)
+                    activity.resultLauncher.launch(intent)
                 },
                 onBackAction = { exercise ->
 

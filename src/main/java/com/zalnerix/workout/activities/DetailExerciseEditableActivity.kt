@@ -8,6 +8,7 @@ import app.workout.callbacks.DetailExerciseScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.workout2.WorkoutExerciseViewModel
+import androidx.compose.runtime.currentComposer
 
 class DetailExerciseEditableActivity : BaseActivity() {
 
@@ -23,7 +24,7 @@ class DetailExerciseEditableActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { DetailExerciseScreen(this) }
+        setContent { DetailExerciseScreen(this, 1).renderContent(currentComposer, 0) }
     }
 
 }

@@ -9,13 +9,15 @@ import com.zalnerix.workout.ui.ReorderItemCallback
 import com.zalnerix.workout.ui.SuperSerieTopBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import superserie.SelectionLayout
+import app.workout5.WorkoutAdapter as SelectionLayout
 import app.workout2.SuperSerieViewModel
 import workoutbinding.ActivityReorderableSuperSerieBinding
+import app.workout.callbacks.ReorderableSuperSerieLambda
+import org.koin.core.parameter.ParametersHolder
 
 class ReorderableSuperSerieActivity : BaseActivity() {
 
-    val viewModel: SuperSerieViewModel by viewModel { parametersOf(intent.extras) }
+    val viewModel: SuperSerieViewModel by viewModel { ReorderableSuperSerieLambda(1, this).invoke() as ParametersHolder }
     private lateinit var binding: ActivityReorderableSuperSerieBinding
     lateinit var adapter: SelectionLayout
 
