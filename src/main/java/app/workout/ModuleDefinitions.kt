@@ -195,36 +195,36 @@ val workoutModule = module {
         when(destinationData.destination) {
 
             WorkoutDestination.WORKOUT_ASSIGNED -> WorkoutEditViewModel(
-                idWorkout = destinationData.idWorkout,
-                isEditAvailable = destinationData.isEditAvailable,
-                settings = get(),
+                workoutId = destinationData.idWorkout,
+                editable = destinationData.isEditAvailable,
+                settingsRepository = get(),
                 workoutRepository = get(),
-                workoutItemEditor = get(),
-                workoutMachinesRepository = get(),
-                workoutAssignmentHelper = get()
+                manager = get(),
+                machinesRepository = get(),
+                workoutSaveableManager = get()
             )
 
             // Fully qualified because the imported `app.workoutdetail.WorkoutDetailViewModel`
             // (used at the end of the module) has the same simple name.
             WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE -> workout.WorkoutDetailViewModel(
-                workoutId = destinationData.idWorkout,
-                isEditAvailable = destinationData.isEditAvailable,
-                settings = get(),
-                workoutRepository = get(),
-                workoutItemEditor = get(),
-                workoutMachinesRepository = get()
+                destinationData.idWorkout,
+                destinationData.isEditAvailable,
+                get(),
+                get(),
+                get(),
+                get()
             )
 
             // Only the booking destination also reads `idSchedule` from the destination data.
             WorkoutDestination.BOOKING_WORKOUT -> WorkoutViewModelState(
-                idSchedule = destinationData.idSchedule,
+                scheduleId = destinationData.idSchedule,
                 idWorkout = destinationData.idWorkout,
-                isEditAvailable = destinationData.isEditAvailable,
-                settings = get(),
+                canEditDefault = destinationData.isEditAvailable,
+                settingsRepository = get(),
                 workoutRepository = get(),
-                workoutItemEditor = get(),
-                bookingWorkoutManager = get(),
-                workoutMachinesRepository = get()
+                manager = get(),
+                bookingWorkoutSaveableManager = get(),
+                machinesRepository = get()
             )
 
         }

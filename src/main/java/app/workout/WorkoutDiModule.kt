@@ -135,8 +135,6 @@ val WorkoutDiModule = module {
 
     viewModelOf(::WorkoutTimerViewModel)
 
-    viewModelOf(::WorkoutEditorViewModel)
-
     viewModelOf(::FeedbackViewModel)
 
     viewModelOf(::WorkoutDetailViewModel2)
@@ -148,8 +146,6 @@ val WorkoutDiModule = module {
     viewModelOf(::SerieEditViewModel)
 
     viewModelOf(::ProgramItemPreviewViewModel)
-
-    viewModelOf(::SettingsViewModel)
 
     // The concrete view model depends on the kind of item inside the program
     viewModel<DetailEventViewModel> { (idProgram: String, workoutItemInProgram: WorkoutItemInProgram) ->
@@ -167,8 +163,6 @@ val WorkoutDiModule = module {
                 )
         }
     }
-
-    viewModelOf(::BaseSettingsViewModel)
 
     viewModelOf(::WorkoutProgramsViewModel)
 
