@@ -88,7 +88,7 @@ class WorkoutMachineRepository(
                         workoutExerciseItem.series.addAll(
                             workoutBlockItem.series?.map {
                                 index += 1
-                                it.toWorkoutSeries().copy(position = index)
+                                it.toWorkoutSeries().copy(numberSerie = index)
                             } ?: emptyList()
                         )
                     } else {
@@ -105,7 +105,7 @@ class WorkoutMachineRepository(
                         var index = 0
                         val newSeriesList = workoutExerciseItemData.series.map { workoutSeries ->
                             index += 1
-                            workoutSeries.copy(position = index)
+                            workoutSeries.copy(numberSerie = index)
                         }
                         // Stored as an ArrayList so later blocks for the same exercise can append
                         // to it.

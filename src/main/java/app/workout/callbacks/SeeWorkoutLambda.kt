@@ -17,7 +17,7 @@ internal class SeeWorkoutLambda(
             ScanOptions().also {
                 it.setBeepEnabled(true)
                 it.setBarcodeImageEnabled(true)
-                it.a()
+                it.setOrientationLocked(false)
                 // Restricts scanning to QR codes only.
                 it.setDesiredBarcodeFormats("QR_CODE")
             }
