@@ -33,7 +33,7 @@ import workout.WorkoutEditViewModel
 import workout.editing.WorkoutLocalStorage
 import workout.resume.ResumeViewModel
 import workout.resume.WorkoutResumeChecker
-import workout2.FeedbackArgs
+import app.workout.session.SessionSource
 import workout2.FeedbackEditViewModel
 import workout2.FeedbackNewViewModel
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto
@@ -41,6 +41,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestinati
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestinationData
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+import app.workout.session.ProgramIdSource
+import app.workout.session.WorkoutIdSource
 
 /**
  * Every `factory` here returns a new instance on each resolution, so repositories and sources
@@ -232,10 +234,10 @@ val workoutModule = module {
 
     // Picks the ViewModel from the runtime subtype of the arguments. New feedback loads through
     // the workout repository, while existing feedback goes through the programs repository.
-    viewModel { (feedbackArgs: FeedbackArgs) ->
+    viewModel { (feedbackArgs: SessionSource) ->
 
         when (feedbackArgs) {
-            is workout2.FeedbackArgsNew -> {
+            is WorkoutIdSource -> {
                 FeedbackNewViewModel(
                     id = feedbackArgs.id,
                     context = get(),
@@ -243,7 +245,7 @@ val workoutModule = module {
                     workoutRepository = get()
                 )
             }
-            is workout2.FeedbackArgsExisting -> {
+            is ProgramIdSource -> {
                 FeedbackEditViewModel(
                     id = feedbackArgs.id,
                     context = get(),

@@ -46,7 +46,7 @@ class ReorderableSuperSerieLambda(
                 val newSuperSerieOrder = viewModel.superSerie
                 // Mutates the view model's object, so the caller's result and the view model share
                 // the new order.
-                newSuperSerieOrder.exercises = exercises
+                newSuperSerieOrder.exercises = ArrayList(exercises)
                 returnIntent.putExtra(
                     "SUPER_SERIE_ORDERED",
                     newSuperSerieOrder,
