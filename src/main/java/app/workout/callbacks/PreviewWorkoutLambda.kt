@@ -2,6 +2,7 @@ package app.workout.callbacks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
 import app.booking.ui4.ThemedContent
 import app.booking.ui4.getParcelableExtraCompat
 import app.lifecycle.MultiActionLambda
@@ -43,7 +44,7 @@ class PreviewWorkoutLambda(
                         workout,
                         onBack,
                         onClickActionExercise,
-                        com.bumptech.glide.e_2.c1(),
+                        rememberNavController(),
                     )
                 }
             }
