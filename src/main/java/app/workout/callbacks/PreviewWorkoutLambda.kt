@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.booking.ui4.ThemedContent
-import app.booking.ui4.getParcelableExtraCompat
+import extensions.getParcelableExtraCompat
 import app.lifecycle.MultiActionLambda
 import app.workout.screens.ExerciseCard
 import app.workout.ui.PreviewSelfAssignedWorkoutData
