@@ -25,7 +25,7 @@ class BookingCancelRemoteSource(
             val response = deleteBookingApi.cancelBooking(
                 url,
                 CancelBookingGuest(
-                    guestBookingId = guestId
+                    connectionClientId = guestId
                 )
             ).await()
             SuccessResult(response)
@@ -45,8 +45,8 @@ class BookingCancelRemoteSource(
             val response = deleteBookingApi.cancelGuestBooking(
                 url,
                 CancelBookingGuest(
-                    guestBookingId = guestId,
-                    bookingId = bookingId
+                    connectionClientId = bookingId,
+                    idGuest = guestId
                 )
             ).await()
             SuccessResult(response)

@@ -6,7 +6,7 @@ import app.booking2.MapsAndPlacesApi
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import com.zalnerix.common.entities.api.booking.maps.MapsAndPlacesBooking
+import com.zalnerix.common.entities.uimodel.booking.maps.MapsAndPlacesBooking
 import com.zalnerix.common.entities.api.booking.maps.toMapsAndPlacesBooking
 
 /**

@@ -24,7 +24,7 @@ class BookingRepository(
         idRent: Int?,
         activityId: String,
         premium: Boolean,
-        typeBook: String,
+        typeBook: String?,
     ): Result<Unit> {
         return try {
             val endpoint = context.getEnvironmentString(R.string.url_ano) +
@@ -33,17 +33,17 @@ class BookingRepository(
             // An idRent of 0 is treated like null and sent as null, so 0 never reaches the API.
             val params = if (idRent == null || idRent == 0) {
                 BookingParams(
-                    activityId = activityId,
-                    idRent = null,
-                    premium = premium,
-                    typeBook0 = typeBook
+                    connectionClientId = activityId,
+                    bookedSeat = null,
+                    forceBuyWithCredits = premium,
+                    idGuest = typeBook
                 )
             } else {
                 BookingParams(
-                    activityId = activityId,
-                    idRent = idRent,
-                    premium = premium,
-                    typeBook0 = typeBook
+                    connectionClientId = activityId,
+                    bookedSeat = idRent,
+                    forceBuyWithCredits = premium,
+                    idGuest = typeBook
                 )
             }
 
@@ -56,8 +56,8 @@ class BookingRepository(
     }
 
     /**
-     * bookingId is sent as typeBook and the typeBook argument as typeBook0; idRent is left at its
-     * default.
+     * bookingId is sent as the place (idPosition) and the typeBook argument as the guest (idGuest);
+     * no seat is sent.
      */
     suspend fun bookActivityWithDetails(
         iccId: Int,
@@ -71,10 +71,10 @@ class BookingRepository(
                     context.resources.getString(R.string.endpoint_postBook, iccId)
 
             val params = BookingParams(
-                activityId = activityId,
-                premium = premium,
-                typeBook = bookingId,
-                typeBook0 = typeBook
+                connectionClientId = activityId,
+                forceBuyWithCredits = premium,
+                idPosition = bookingId,
+                idGuest = typeBook
             )
 
             // Same endpoint as bookActivity; only the body differs.

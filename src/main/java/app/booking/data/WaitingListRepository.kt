@@ -1,6 +1,7 @@
 package app.booking.data
 
 import android.content.Context
+import app.booking.mode.ModeType
 import app.booking.ui4.getEnvironmentString
 import app.booking2.WaitingListApi
 import app.result.ErrorResult
@@ -18,7 +19,7 @@ class WaitingListRepository(
 ) {
 
     suspend fun addOrUpdateWaitingList(
-        activity: BaseViewModel,
+        activity: ModeType,
         selectedTag: Int
     ): Result<Unit> {
         return try {

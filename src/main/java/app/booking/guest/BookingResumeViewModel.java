@@ -431,6 +431,16 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         }
     }
 
+    /** The class the screen shows (the booking sheets read its id, name, price and credits). */
+    public final Schedule getActivityDetail() {
+        return this.schedule;
+    }
+
+    /** The centre's booking permissions for the shown class (waiting list options among them). */
+    public final BookingPermissions getBookingPermissions() {
+        return this.permissions;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -57,7 +57,7 @@ import material3.MenuComposables
 import material3.TextComposables
 import menu.MenuItem
 import menuactions.EntryAction
-import messages.MessageType
+import app.messages.MessageType
 import navactions.NavigateAction
 import navcallbacks.NavCallback
 import navhandlers.NavContextAction

@@ -1,7 +1,6 @@
 package app.booking.ui2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -10,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import booking.state.ActionsInBookingKind
 import booking.state.ActionsInBookingSuccess
 import booking.state.BookingMultiplaceAction
@@ -138,7 +137,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
                 // The box fills its parent and its background is painted with a rectangle shape
                 // before the size constraints are applied.
-                val modifier: Modifier = Modifier.background(Color(Color.Transparent.toULong()), RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
+                val modifier: Modifier = Modifier.background(Color.Transparent, RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val viewModel = viewModelOrTabs as BaseBookingDetailsViewModel
                 val eventState = eventStateOrFirstAction as State<*>
                 val scope = scopeOrThirdAction as CoroutineScope
@@ -150,7 +149,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
                 // The node can be emitted only under an Applier; otherwise the else branch throws,
                 // so nothing below runs without one.
@@ -255,7 +254,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                     } else {
                                         if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.SCHEDULE_DETAIL) {
                                             composerImpl.startReplaceableGroup(-847135178)
-                                            BookingComposables.ScheduleDetail((uiState.value as BookingDetailsUiState).schedule, containerColor, composer, Schedule.`$stable`)
+                                            BookingComposables.ScheduleDetail((uiState.value as BookingDetailsUiState).schedule, containerColor, composer, 0)
                                             composerImpl.r(false)
                                         } else {
                                             // The places to cancel come from the action itself,
@@ -341,7 +340,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceableGroup(377732451)
-                        val fillElement: FillElement = Modifier.fillMaxSize()
+                        val fillElement: Modifier = Modifier.fillMaxSize()
                         val content = TabContentLambda(sheetStateOrTabContent as Function3<*, *, *, *>, 1, contextOrTabDelegate as TabDelegate)
                         ScreenComposables.SecondTabContent(fillElement, null, containerColor, contentColor, content, composerImpl, 6, 2)
                         composerImpl.r(false)
@@ -349,7 +348,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(377239551)
-                    val fillElement: FillElement = Modifier.fillMaxSize()
+                    val fillElement: Modifier = Modifier.fillMaxSize()
                     val onFirstAction = eventStateOrFirstAction as Function0<*>
                     val onSecondAction = uiStateOrSecondAction as Function0<*>
                     val onThirdAction = scopeOrThirdAction as Function0<*>

@@ -1,0 +1,171 @@
+package app.booking.action
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.booking.guest.BookingDetailsUiEvent
+import app.booking.guest.BookingDetailsUiState
+import app.booking.guest.BookingResumeViewModel
+import app.booking.ui2.BookingSheetContent
+import app.booking.ui4.BookingComposables
+import com.zalnerix.booking.R
+import com.zalnerix.common.entities.api.booking.ScheduleData
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The booking screen of one class (BookingActivity's content, the class handed over as the
+ * activity's "bookingActionData"): the class's details, the booking and cancel actions of
+ * BookingResumeViewModel (which talk to the booking hub), its loading and errors, and the sheet
+ * of the booking action the view model reports (BookingSheetContent).
+ */
+object ActionKt {
+
+    /**
+     * Bridge for callers that hold the composer: [onBack] leaves the screen, [scheduleData] is the
+     * class (null shows nothing), [modifier] and [viewModel] default to the whole screen and the
+     * Koin view model of the class. The last three defaulted slots are not used by this screen.
+     */
+    @JvmStatic
+    fun BookingActionScreen(
+        onBack: () -> Unit,
+        scheduleData: ScheduleData?,
+        modifier: Modifier?,
+        viewModel: BookingResumeViewModel?,
+        slot4: Any?,
+        slot5: Any?,
+        slot6: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (scheduleData != null) {
+                BookingActionScreen(onBack, scheduleData, modifier ?: Modifier, viewModel)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun BookingActionScreen(
+        onBack: () -> Unit,
+        scheduleData: ScheduleData,
+        modifier: Modifier,
+        viewModel: BookingResumeViewModel?,
+    ) {
+        val currentDate = scheduleData.currentDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val vm = viewModel ?: koinViewModel<BookingResumeViewModel>(
+            parameters = { parametersOf(currentDate, scheduleData.scheduleDto, scheduleData.permission, scheduleData.guests ?: emptyList<Any>()) },
+        )
+        // The sheet reads the event and the details as states it is handed; both follow the view
+        // model's flows.
+        val eventState = remember(vm) { mutableStateOf(vm.uiState.value) }
+        val detailsState = remember(vm) { mutableStateOf(vm.resumeState.value) }
+        LaunchedEffect(vm) { vm.uiState.collect { eventState.value = it } }
+        LaunchedEffect(vm) { vm.resumeState.collect { detailsState.value = it } }
+        val event = eventState.value as BookingDetailsUiEvent
+        val details = detailsState.value as BookingDetailsUiState
+
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val sheetState = rememberModalBottomSheetState()
+        // The reminder the booking dialogs offer asks for the notification permission.
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        val containerColor = MaterialTheme.colorScheme.surface.value.toLong()
+        val contentColor = MaterialTheme.colorScheme.onSurface.value.toLong()
+
+        Scaffold(
+            modifier = modifier.fillMaxSize(),
+            topBar = {
+                TopAppBar(
+                    title = { Text(details.schedule.name) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(
+                Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                BookingComposables.ScheduleDetail(details.schedule, MaterialTheme.colorScheme.primary.value.toLong(), currentComposer, 0)
+                details.schedule.stateLabel?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.labelLarge) }
+                if (event.loading) {
+                    CircularProgressIndicator()
+                    event.loadingMessage?.let { Text(stringResource(it)) }
+                }
+                if (event.responseError || event.timeoutReservation) {
+                    Text(
+                        event.responseErrorMessage ?: stringResource(event.responseErrorMessageInt ?: R.string.something_went_wrong_message),
+                        color = MaterialTheme.colorScheme.error,
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                    )
+                }
+                Button(
+                    onClick = { vm.loadDetails() },
+                    enabled = details.activeBookingActions && !event.loading,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                ) { Text(stringResource(R.string.booking_book)) }
+                // A class that can't be booked may be one the member booked: it can be cancelled.
+                if (!details.activeBookingActions) {
+                    OutlinedButton(
+                        onClick = { vm.cancelBooking() },
+                        enabled = !event.loading,
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    ) { Text(stringResource(R.string.cancel_booking)) }
+                }
+            }
+        }
+
+        if (event.action != null) {
+            ModalBottomSheet(onDismissRequest = { vm.setSubscriptionEnabled(false) }, sheetState = sheetState) {
+                val sheet = remember(vm, sheetState) {
+                    BookingSheetContent(containerColor, contentColor, vm, eventState, scope, launcher, sheetState, context, detailsState)
+                }
+                sheet.invoke(null, currentComposer, 0)
+            }
+        }
+    }
+}
