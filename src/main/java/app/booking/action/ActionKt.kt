@@ -1,5 +1,22 @@
 package app.booking.action
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.ListItem
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.style.TextAlign
+import app.booking.guest.CalendarBookingViewModel
+import app.booking.guest.RowListItem
+import java.util.Calendar
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -49,8 +66,8 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * The booking screen of one class (BookingActivity's content, the class handed over as the
- * activity's "bookingActionData"): the class's details, the booking and cancel actions of
+ * The booking section (BookingActivity's content, a class handed over as the activity's
+ * "bookingActionData", or none): the timetable of classes, and the booking screen of one class: its details, the booking and cancel actions of
  * BookingResumeViewModel (which talk to the booking hub), its loading and errors, and the sheet
  * of the booking action the view model reports (BookingSheetContent).
  */
@@ -58,7 +75,7 @@ object ActionKt {
 
     /**
      * Bridge for callers that hold the composer: [onBack] leaves the screen, [scheduleData] is the
-     * class (null shows nothing), [modifier] and [viewModel] default to the whole screen and the
+     * class (null opens the timetable), [modifier] and [viewModel] default to the whole screen and the
      * Koin view model of the class. The last three defaulted slots are not used by this screen.
      */
     @JvmStatic
@@ -75,12 +92,109 @@ object ActionKt {
         defaults: Int,
     ) {
         val content: @Composable () -> Unit = {
-            if (scheduleData != null) {
-                BookingActionScreen(onBack, scheduleData, modifier ?: Modifier, viewModel)
-            }
+            BookingSection(onBack, scheduleData, modifier ?: Modifier, viewModel)
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The booking section: the class handed over, or (opened without one, from the centre's
+     * activities tab) the timetable of the centre's classes, from which a picked class opens;
+     * back from a picked class returns to the timetable.
+     */
+    @Composable
+    fun BookingSection(
+        onBack: () -> Unit,
+        scheduleData: ScheduleData?,
+        modifier: Modifier,
+        viewModel: BookingResumeViewModel?,
+    ) {
+        var picked by remember { mutableStateOf(scheduleData) }
+        val shown = picked
+        BackHandler(enabled = scheduleData == null && shown != null) { picked = null }
+        if (shown != null) {
+            key(shown) {
+                BookingActionScreen({ if (scheduleData == null) picked = null else onBack() }, shown, modifier, viewModel)
+            }
+        } else {
+            TimetableScreen(onBack, modifier) { picked = it }
+        }
+    }
+
+    /**
+     * The centre's classes of one day (CalendarBookingViewModel: the calendar call, the member's
+     * favourites, the day's permissions and guests), a day at a time; tapping a class opens its
+     * booking with that day's permissions and guests.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun TimetableScreen(onBack: () -> Unit, modifier: Modifier, onPick: (ScheduleData) -> Unit) {
+        val vm = koinViewModel<CalendarBookingViewModel>(parameters = { parametersOf(null) })
+        var day by remember(vm) { mutableStateOf(vm.selectedDate) }
+        LaunchedEffect(vm, day) { vm.onQueryChanged(day) }
+        val state by vm._favoritesTimetableUiState.collectAsState()
+        val event by vm._uiLoadingState.collectAsState()
+        val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
+        fun shift(days: Int) {
+            val calendar = Calendar.getInstance()
+            calendar.time = format.parse(day) ?: Date()
+            calendar.add(Calendar.DAY_OF_MONTH, days)
+            day = format.format(calendar.time)
+        }
+        Scaffold(
+            modifier = modifier.fillMaxSize(),
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.booking_calendar_title)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { shift(-1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null) }
+                    Text(day, Modifier.weight(1f), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
+                    IconButton(onClick = { shift(1) }) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) }
+                }
+                if (event.loading) {
+                    CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
+                }
+                if (event.showError) {
+                    Text(
+                        stringResource(R.string.something_went_wrong_message),
+                        color = MaterialTheme.colorScheme.error,
+                        modifier = Modifier.padding(16.dp),
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                val rows = (state.schedules as List<RowListItem>)
+                if (rows.isEmpty() && !event.loading && !event.showError) {
+                    Text(stringResource(R.string.calendar_empty_subtitle), Modifier.padding(16.dp))
+                }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(rows) { row ->
+                        ListItem(
+                            headlineContent = { Text(row.sched.activity.name) },
+                            supportingContent = { Text("${row.sched.timeStart} - ${row.sched.timeEnd}") },
+                            trailingContent = {
+                                Column(horizontalAlignment = Alignment.End) {
+                                    row.sched.bookingStateText?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
+                                    if (row.favorite) Icon(Icons.Filled.Favorite, contentDescription = null)
+                                }
+                            },
+                            modifier = Modifier.clickable {
+                                onPick(ScheduleData(vm.calendarPermissions, row.sched, vm.selectedDate, vm.guests))
+                            },
+                        )
+                    }
+                }
+            }
+        }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -93,6 +207,8 @@ object ActionKt {
     ) {
         val currentDate = scheduleData.currentDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val vm = viewModel ?: koinViewModel<BookingResumeViewModel>(
+            // One view model per class and day, so a class picked after another gets its own.
+            key = "booking-${scheduleData.scheduleDto.id}-$currentDate",
             parameters = { parametersOf(currentDate, scheduleData.scheduleDto, scheduleData.permission, scheduleData.guests ?: emptyList<Any>()) },
         )
         // The sheet reads the event and the details as states it is handed; both follow the view

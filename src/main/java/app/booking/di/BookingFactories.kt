@@ -114,9 +114,9 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
                 return CalendarWeekViewModel(isExpanded)
             }
             5 -> {
-                // Callers must pass the TimetableBookingAction as the first parameter. The other
-                // three dependencies come from resolution.
-                val bookingAction3 = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction
+                // Callers pass the TimetableBookingAction to open, or null for today's timetable, as
+                // the first parameter. The other three dependencies come from resolution.
+                val bookingAction3 = defaultQualifier.elementAt<Any?>(0, Reflection.getOrCreateKotlinClass(TimetableBookingAction::class.java)) as TimetableBookingAction?
                 val settings6 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
                 val loader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(CalendarRemoteSource::class.java), null) as CalendarRemoteSource
                 val activityLoader = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(FavoriteActivitiesRemoteSource::class.java), null) as FavoriteActivitiesRemoteSource

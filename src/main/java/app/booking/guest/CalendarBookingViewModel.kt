@@ -46,6 +46,14 @@ class CalendarBookingViewModel(
         set(value) {
             filterSelected = value
         }
+
+    /** The calendar's booking types (the groups of activities), as loadActivityTypes keeps them. */
+    val bookingTypes: List<CalendarBookingType>
+        get() = listActualActivity
+
+    /** The filter chosen in the calendar filter screen, which its launcher hands back to it. */
+    val filterTypeSelected: FilterTypeSelected
+        get() = filterSelected
     /**
      * Dates are kept as "yyyy-MM-dd" strings. A booking timestamp is reformatted in the settings
      * time zone, so a late-evening UTC time can land on the next or previous day; without a

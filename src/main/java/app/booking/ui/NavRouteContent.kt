@@ -11,7 +11,6 @@ import com.zalnerix.common.entities.uimodel.rewards.ReferralData
 import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
-import compat.BundleHelper
 import content.ContentHost
 import app.navigation.EventDispatcher
 import editor.ExerciseEditor
@@ -23,8 +22,8 @@ import kotlin.jvm.functions.Function3
 import app.navigation2.AppNavGraph
 import handlers.NavigationWithBack
 import kotlin.jvm.internal.Lambda
-import navigation.ComposeModifierParams
-import navigation.NavBackStackEntry2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import redeem.RedeemComposables
 import workout.navigation.DataToRegister
 import rewards.RewardComposables
@@ -33,28 +32,29 @@ import screens.ScreenContent
 import app.bodyfat.ScreenComposables
 import app.workout.ui.PreviewSelfAssignedWorkoutData
 import workouts.WorkoutScreens
+import androidx.core.os.BundleCompat
 
 // Screen content of the navigation routes; kindRecord selects the screen.
-class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, Int, Unit> {
+class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, Int, Unit> {
     /**
      * Selects the screen rendered by render; values 0 to 22 are explicit and anything else falls
      * through to the exercise screen with callback kind 23.
      */
     val kindRecord: Int
     val vm: Function0<Unit>
-    val startDestination: ComposeModifierParams
+    val startDestination: NavHostController
 
     /**
      * Two constructors differ only in argument order, so callers can pass vm and startDestination
      * either way round.
      */
-    constructor(startDestination: ComposeModifierParams, vm: Function0<Unit>, kind: Int) : super(3) {
+    constructor(startDestination: NavHostController, vm: Function0<Unit>, kind: Int) : super(3) {
         kindRecord = kind
         this.startDestination = startDestination
         this.vm = vm
     }
 
-    constructor(vm: Function0<Unit>, startDestination: ComposeModifierParams, kind: Int) : super(3) {
+    constructor(vm: Function0<Unit>, startDestination: NavHostController, kind: Int) : super(3) {
         kindRecord = kind
         this.vm = vm
         this.startDestination = startDestination
@@ -63,11 +63,11 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
     /**
      * The third invoke argument is ignored; only the back stack entry and composer reach render.
      */
-    override fun invoke(navBackStackEntry: NavBackStackEntry2, composer: UiComposer, it: Int) {
+    override fun invoke(navBackStackEntry: NavBackStackEntry, composer: UiComposer, it: Int) {
         render(navBackStackEntry, composer)
     }
 
-    fun render(navBackStackEntry: NavBackStackEntry2, composer: UiComposer) {
+    fun render(navBackStackEntry: NavBackStackEntry, composer: UiComposer) {
         when (kindRecord) {
             0 -> {
                 val dispatcher = EventDispatcher(startDestination, 1)
@@ -101,7 +101,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 // The entry may carry no arguments, so every parcelable read is null-safe and the
                 // screen receives null when the key is missing.
                 val dataToRegister = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "dataToRegister", DataToRegister::class.java)
+                    BundleCompat.getParcelable(it, "dataToRegister", DataToRegister::class.java)
                 }
                 val callback = ControllerCallback(startDestination, 2)
                 // The stability flag of CenterRegisterInfo is passed as the changed mask for the
@@ -122,7 +122,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             9 -> {
                 val bundle = navBackStackEntry.arguments
                 val product = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "rewardProduct", RewardRedeemProduct::class.java)
+                    BundleCompat.getParcelable(it, "rewardProduct", RewardRedeemProduct::class.java)
                 }
                 RewardComposables.RewardRedeemScreen(
                     bundle?.getInt("currentPoints") ?: 0,
@@ -138,7 +138,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 val callback = NavigationWithBack(startDestination, vm, 3)
                 val bundle = navBackStackEntry.arguments
                 val url = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "urlAmbassador", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "urlAmbassador", BasicValue::class.java)
                 }?.value ?: ""
                 ScreenContent.AmbassadorScreen(callback, url, null, EventDispatcher(startDestination, 8), composer, 0, 4)
             }
@@ -147,7 +147,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 val bundle = navBackStackEntry.arguments
                 ContentHost.ReferralScreen(
                     callback,
-                    bundle?.let { BundleHelper.getParcelableCompat(it, "referralData", ReferralData::class.java) },
+                    bundle?.let { BundleCompat.getParcelable(it, "referralData", ReferralData::class.java) },
                     composer,
                     ReferralData.`$stable` shl 3
                 )
@@ -158,7 +158,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             13 -> {
                 val bundle = navBackStackEntry.arguments
                 RedeemComposables.RedeemScreen(
-                    bundle?.let { BundleHelper.getParcelableCompat(it, "redeemViewData", RedeemViewData::class.java) },
+                    bundle?.let { BundleCompat.getParcelable(it, "redeemViewData", RedeemViewData::class.java) },
                     null,
                     NavigationWithBack(startDestination, vm, 6),
                     composer,
@@ -172,7 +172,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             15 -> {
                 val bundle = navBackStackEntry.arguments
                 val templateData = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "workoutTemplateData", PreviewSelfAssignedWorkoutData::class.java)
+                    BundleCompat.getParcelable(it, "workoutTemplateData", PreviewSelfAssignedWorkoutData::class.java)
                 }
                 // Without workoutTemplateData nothing is composed for this route, leaving the
                 // destination blank.
@@ -198,7 +198,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             16 -> {
                 val bundle = navBackStackEntry.arguments
                 val item = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "exercise", WorkoutExerciseItem::class.java)
+                    BundleCompat.getParcelable(it, "exercise", WorkoutExerciseItem::class.java)
                 }
                 // A missing exercise argument falls back to a default ExerciseDetailState so the
                 // editor still opens.
@@ -220,10 +220,10 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 // Routes 17, 19, 21 and the else branch read the same idExercise and titleExercise
                 // keys and differ only in the back-navigation kind passed on.
                 val exerciseId = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "idExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "idExercise", BasicValue::class.java)
                 }?.value ?: ""
                 val exerciseTitle = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "titleExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "titleExercise", BasicValue::class.java)
                 }?.value ?: ""
                 // Missing id or title is passed as an empty string, never null.
                 com.bumptech.glide.d_2.f(exerciseId, exerciseTitle, null, NavigationWithBack(startDestination, vm, 12), composer, 0, 4)
@@ -231,7 +231,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             18 -> {
                 val bundle = navBackStackEntry.arguments
                 WorkoutScreens.ProgramItemDetailScreen(
-                    bundle?.let { BundleHelper.getParcelableCompat(it, "programItemDetail", ProgramItemDetailsDto::class.java) },
+                    bundle?.let { BundleCompat.getParcelable(it, "programItemDetail", ProgramItemDetailsDto::class.java) },
                     null,
                     NavigationWithBack(startDestination, vm, 13),
                     composer,
@@ -242,10 +242,10 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             19 -> {
                 val bundle = navBackStackEntry.arguments
                 val exerciseId = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "idExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "idExercise", BasicValue::class.java)
                 }?.value ?: ""
                 val exerciseTitle = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "titleExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "titleExercise", BasicValue::class.java)
                 }?.value ?: ""
                 com.bumptech.glide.d_2.f(exerciseId, exerciseTitle, null, NavigationWithBack(startDestination, vm, 16), composer, 0, 4)
             }
@@ -254,7 +254,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 // Routes 18 and 20 show the same program item detail screen and differ only in
                 // navigation kind 13 versus 19.
                 WorkoutScreens.ProgramItemDetailScreen(
-                    bundle?.let { BundleHelper.getParcelableCompat(it, "programItemDetail", ProgramItemDetailsDto::class.java) },
+                    bundle?.let { BundleCompat.getParcelable(it, "programItemDetail", ProgramItemDetailsDto::class.java) },
                     null,
                     NavigationWithBack(startDestination, vm, 19),
                     composer,
@@ -265,10 +265,10 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             21 -> {
                 val bundle = navBackStackEntry.arguments
                 val exerciseId = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "idExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "idExercise", BasicValue::class.java)
                 }?.value ?: ""
                 val exerciseTitle = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "titleExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "titleExercise", BasicValue::class.java)
                 }?.value ?: ""
                 com.bumptech.glide.d_2.f(exerciseId, exerciseTitle, null, NavigationWithBack(startDestination, vm, 21), composer, 0, 4)
             }
@@ -276,7 +276,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
                 val callback = NavigationWithBack(startDestination, vm, 22)
                 val bundle = navBackStackEntry.arguments
                 val item = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "exerciseValidated", WorkoutExerciseItem::class.java)
+                    BundleCompat.getParcelable(it, "exerciseValidated", WorkoutExerciseItem::class.java)
                 }
                 // Same fallback as route 16: absent exerciseValidated yields a default state.
                 val state = if (item != null) ExerciseMapper.toDetailState(item) else ExerciseDetailState()
@@ -285,10 +285,10 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry2, UiComposer, 
             else -> {
                 val bundle = navBackStackEntry.arguments
                 val exerciseId = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "idExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "idExercise", BasicValue::class.java)
                 }?.value ?: ""
                 val exerciseTitle = bundle?.let {
-                    BundleHelper.getParcelableCompat(it, "titleExercise", BasicValue::class.java)
+                    BundleCompat.getParcelable(it, "titleExercise", BasicValue::class.java)
                 }?.value ?: ""
                 com.bumptech.glide.d_2.f(exerciseId, exerciseTitle, null, NavigationWithBack(startDestination, vm, 23), composer, 0, 4)
             }

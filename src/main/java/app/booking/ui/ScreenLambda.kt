@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, org.koin.core.annotation.KoinInternalApi::class)
+
 package app.booking.ui
 
 import account.AccountViewModel
@@ -13,7 +15,7 @@ import animation.TextContentLambda
 import animation.ViewModelResolver
 import app.booking.ui4.BookingComposables
 import app.booking.ui4.TitledScreens
-import assistants.OtherAssistantsViewModel
+import app.booking.guest.OtherAssistantsViewModel
 import kotlin.jvm.functions.Function1
 import checkin.ViewModelAction
 import checkin.ViewModelResultAction
@@ -37,21 +39,18 @@ import feature.FeatureViewModel
 import graphics.Color
 import graphics.RectangleShapes
 import handlers.AccountContextAction
-import helpers.NodeUpdates
 import home.HomeState
-import koincontext.GlobalContext
-import koinregistry.ScopeRegistry
+import org.koin.core.context.GlobalContext
+import org.koin.core.registry.ScopeRegistry
 import kotlin.jvm.internal.Lambda
 import lambdas.ScreenContent
-import layout.Arrangement
-import layout.BoxKt
-import layout.BoxScope
-import layout.ColumnKt
-import layout.ColumnScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import layout.StateActions
 import listfilter.FilterModel
-import material.SheetState
+import androidx.compose.material3.SheetState
 import material3.IconComposables
 import material3.MenuComposables
 import material3.TextComposables
@@ -61,12 +60,11 @@ import app.messages.MessageType
 import navactions.NavigateAction
 import navcallbacks.NavCallback
 import navhandlers.NavContextAction
-import navigation.NavBackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import navlambdas.NavAction
-import node.ComposeUiNodeSetters
 import overview.OverviewState
-import polls.PollsViewModel
+import app.home.domain.PollsViewModel
 import preferences.PreferencesViewModel
 import preferencesui.PreferencesScreens
 import profile.ProfileScreens
@@ -74,24 +72,20 @@ import profileactions.ProfileAction
 import program.ProgramScreens
 import programnav.ProgramNavigationAction
 import resources.LaunchScope
-import resources.PainterResources
 import results.ResultHandler
 import rows.RowComposables
 import runtime.Applier
 import runtime.Composer
-import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.State
 import search.SearchModel
 import shared.SharedComposables
-import style.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import textlayout.TextLayoutCallback
 import toolbar.ToolbarComposables
 import training.TrainingAction
-import ui.Alignments
-import ui.ComposedModifiers
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment
 import viewmodel.ViewModelStoreOwners
 import workout.SelectionCallback
 import workout.WorkoutComposables
@@ -105,6 +99,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import velvevio.G_2
+import androidx.compose.ui.materialize
 
 /**
  * Shared implementation of several composable lambdas; [id] selects which body runs.
@@ -204,9 +200,9 @@ class ScreenLambda private constructor(
      * 12, shows the option list with its confirmation dialog.
      */
     fun paddingContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val start = Alignments.start
+        val start = Alignment.Start
         val rectangle = RectangleShapes.RECTANGLE
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (id) {
             2 -> {
                 var dirty = changed
@@ -253,12 +249,12 @@ class ScreenLambda private constructor(
                 val messageType = f2 as MessageType
 
                 // Column node
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
-                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                val columnModifier = (composer).materialize(contentModifier)
+                val nodeFactory = F0.k_2.b
                 // A node can only be emitted through a real Applier. Without one, the branch fails
                 // fast instead of building a broken tree. The flag is checked again before the
                 // inner Box.
@@ -278,17 +274,17 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
+                val setMeasurePolicy = F0.k_2.f
                 Updater<Nothing>(composer).set(columnPolicy, setMeasurePolicy)
-                val setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals
+                val setCompositionLocals = F0.k_2.e
                 Updater<Nothing>(composer).set(columnLocals, setCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                val setCompositeKeyHash = F0.k_2.i
                 // The key hash is written only when it differs from the one remembered, which
                 // avoids a node write on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                    composeutil.NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = ComposeUiNodeSetters.setModifier
+                val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(columnModifier, setModifier)
 
                 val fullWidth = modifier.fillMaxWidth(1.0f)
@@ -299,16 +295,16 @@ class ScreenLambda private constructor(
                 val titleModifier = fullWidth.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val titleStyle = CommonComposables.titleStyle(composer)
                 TextComposables.text(
-                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
+                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 65020
                 )
                 val iconBoxModifier = modifier.fillMaxWidth(1.0f).padding(0.0f.dp, 54f.dp, 0.0f.dp, 0.0f.dp)
 
                 // Box node holding the message icon
-                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = A.t_2.e(Alignment.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
-                val boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier)
+                val boxModifier = (composer).materialize(iconBoxModifier)
                 if (!validApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
@@ -322,16 +318,16 @@ class ScreenLambda private constructor(
                 Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
                 Updater<Nothing>(composer).set(boxLocals, setCompositionLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                    composeutil.NodeUpdates.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                 }
                 Updater<Nothing>(composer).set(boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val painter = PainterResources.load(messageType.iconRes, composer, 0)
+                val painter = G_2.r(messageType.iconRes, composer, 0)
                 val tint = kotlin.jvm.internal.k_2.j(messageType.colorRes, composer)
                 IconComposables.icon(
                     painter,
                     null,
-                    with(boxScope) { modifier.size(80f.dp).align(Alignments.boxContentAlignment) },
+                    with(boxScope) { modifier.size(80f.dp).align(Alignment.TopStart) },
                     tint,
                     composer,
                     56,
@@ -344,7 +340,7 @@ class ScreenLambda private constructor(
                 val messageModifier = modifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val messageStyle = CommonComposables.bodyStyle(composer)
                 TextComposables.text(
-                    message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
+                    message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 48, 0, 65020
                 )
                 // Closes the Column node opened at the start of this branch.
@@ -371,12 +367,12 @@ class ScreenLambda private constructor(
                 val dialogVisible = f2 as MutableState<Any?>
 
                 // Column node
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
-                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                val columnModifier = (composer).materialize(contentModifier)
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
@@ -387,13 +383,13 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(composer).set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
-                Updater<Nothing>(composer).set(columnLocals, ComposeUiNodeSetters.setCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(columnLocals, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                    composeutil.NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                Updater<Nothing>(composer).set(columnModifier, ComposeUiNodeSetters.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
 
                 val headerText = com.bumptech.glide.d_2.C0(2131952401, composer)
                 val headerStyle = CommonComposables.headerStyle(composer)
@@ -414,7 +410,7 @@ class ScreenLambda private constructor(
                 composerImpl.startReplaceGroup(405536045)
                 val firstOptionChanged = composerImpl.changed(onFirstOption)
                 var firstRowAction = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (firstOptionChanged || firstRowAction === empty) {
                     firstRowAction = Function1(onFirstOption, 19)
                     composerImpl.updateRememberedValue(firstRowAction)
@@ -514,7 +510,7 @@ class ScreenLambda private constructor(
                 // started Koin. Without either, this throws instead of returning null.
                 val owner = ViewModelStoreOwners.current(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val koin = GlobalContext.koin
+                val koin = GlobalContext.getOrNull()
                     ?: throw IllegalStateException("KoinApplication has not been started")
                 val rootScope = (koin.scopeRegistry as ScopeRegistry).rootScope
                 composerImpl.startReplaceableGroup(-3686552)
@@ -523,7 +519,7 @@ class ScreenLambda private constructor(
                 // depends on its equality.
                 val invalid = composerImpl.changed(null) or composerImpl.changed(parameters)
                 var viewModel = composerImpl.rememberedValue()
-                if (invalid || viewModel === ComposerCompanion.Empty) {
+                if (invalid || viewModel === androidx.compose.runtime.Composer.Empty) {
                     val viewModelClass = OtherAssistantsViewModel::class
                     val factory = WorkoutComposables.viewModelFactory(
                         owner, viewModelClass, null, parameters, null, rootScope
@@ -559,7 +555,7 @@ class ScreenLambda private constructor(
             3 -> {
                 TitledScreens.titledScreen(
                     f1 as String,
-                    NavContextAction(f2 as NavigationController, 7, f3 as Context),
+                    NavContextAction(f2 as NavController, 7, f3 as Context),
                     null, null, null, composer, 0, 28
                 )
             }
@@ -567,7 +563,7 @@ class ScreenLambda private constructor(
             9 -> {
                 PreferencesScreens.preferencesScreen(
                     f1 as Function0<*>,
-                    NavAction(f2 as NavigationController, 8),
+                    NavAction(f2 as NavController, 8),
                     f3 as PreferencesViewModel,
                     composer,
                     512
@@ -636,7 +632,7 @@ class ScreenLambda private constructor(
                 CommonComposables.redeemScreen(
                     f3 as RedeemViewData,
                     null,
-                    NavigateAction(f2 as NavigationController, f1 as Function0<*>, 7),
+                    NavigateAction(f2 as NavController, f1 as Function0<*>, 7),
                     composer,
                     RedeemViewData.`$stable`,
                     2
@@ -661,7 +657,7 @@ class ScreenLambda private constructor(
                 // "programIsFavorite" is read without an explicit default, which Bundle also
                 // treats as false.
                 val programTemplateId = arguments?.getString("programTemplateId") ?: ""
-                val navController = f2 as NavigationController
+                val navController = f2 as NavController
                 ProgramScreens.programScreen(
                     programTemplateId,
                     if (arguments != null) arguments.getBoolean("programIsFavorite") else false,
@@ -679,7 +675,7 @@ class ScreenLambda private constructor(
 
             else -> {
                 SharedComposables.sharedScreen(
-                    f3 as String, f1 as Function0<*>, null, NavControllerAction(f2 as NavigationController, 13),
+                    f3 as String, f1 as Function0<*>, null, NavControllerAction(f2 as NavController, 13),
                     composer, 0, 4
                 )
             }
@@ -691,7 +687,7 @@ class ScreenLambda private constructor(
      * other id routed here (22) shows one objective section.
      */
     fun lazyItemContent(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (id) {
             6 -> {
                 if ((changed and 0x51) == 16) {
@@ -711,12 +707,12 @@ class ScreenLambda private constructor(
                 val items = f2 as List<*>
 
                 // Column node
-                val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.start, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnModifier = ComposedModifiers.materialize(composer, contentModifier)
-                val nodeFactory = ComposeUiNodeSetters.nodeFactory
+                val columnModifier = (composer).materialize(contentModifier)
+                val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
@@ -727,13 +723,13 @@ class ScreenLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                Updater<Nothing>(composer).set(columnPolicy, ComposeUiNodeSetters.setMeasurePolicy)
-                Updater<Nothing>(composer).set(columnLocals, ComposeUiNodeSetters.setCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+                Updater<Nothing>(composer).set(columnPolicy, F0.k_2.f)
+                Updater<Nothing>(composer).set(columnLocals, F0.k_2.e)
+                val setCompositeKeyHash = F0.k_2.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                    composeutil.NodeUpdates.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                Updater<Nothing>(composer).set(columnModifier, ComposeUiNodeSetters.setModifier)
+                Updater<Nothing>(composer).set(columnModifier, F0.k_2.c)
 
                 val padding = 16f
                 CommonComponents.searchField(
@@ -852,7 +848,7 @@ class ScreenLambda private constructor(
                 val onSelect = f2 as Function1<*, *>
                 val selectChanged = composerImpl.changed(onSelect)
                 var selectAction = composerImpl.rememberedValue()
-                if (selectChanged || selectAction === ComposerCompanion.Empty) {
+                if (selectChanged || selectAction === androidx.compose.runtime.Composer.Empty) {
                     selectAction = SelectionCallback(1, onSelect)
                     composerImpl.updateRememberedValue(selectAction)
                 }
@@ -916,7 +912,7 @@ class ScreenLambda private constructor(
                 // The layout callback is created once and kept for the life of this group. It
                 // captures the two state objects, not their values, so it still sees later
                 // updates.
-                if (onTextLayout === ComposerCompanion.Empty) {
+                if (onTextLayout === androidx.compose.runtime.Composer.Empty) {
                     onTextLayout = TextLayoutCallback(overflowState, maxLinesState, 0)
                     composerImpl.updateRememberedValue(onTextLayout)
                 }
@@ -948,7 +944,7 @@ class ScreenLambda private constructor(
                     }
                 }
                 val menuItem = f1 as MenuItem
-                val painter = PainterResources.load(menuItem.section.resourceIcon, composer, 0)
+                val painter = G_2.r(menuItem.section.resourceIcon, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-260632345)
                 val tint: Long

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.booking.guest.CalendarBookingViewModel
-import app.booking.ui4.UrlBuilder
 import app.chat.nav.ConversationDestination
 import app.chat.nav.ProfessionalCategoryDestination
 import app.chat.vm.CheckMembershipCoroutine
@@ -54,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.activity.compose.ManagedActivityResultLauncher
 import org.koin.core.parameter.ParametersHolder
+import app.booking.ui4.BookingComposables
 
 /**
  * Zero-argument action. kind selects the branch, and target and arg are cast to the types that
@@ -139,7 +139,7 @@ class ActionLambda(
                 // parseInt throws NumberFormatException if the stored center id is not numeric,
                 // and the activity is then never started.
                 val centerId = Integer.parseInt(profileViewModel.centerStore.centerId())
-                intent.putExtra("URL_CUSTOM", UrlBuilder.buildCustomUrl(centerId, context, authKey))
+                intent.putExtra("URL_CUSTOM", BookingComposables.getTokenizedString(centerId, context, authKey))
                 intent.putExtra("CUSTOM_COLOR", profileViewModel.appConfig.colors.primaryColor())
                 context.startActivity(intent)
             }

@@ -1,7 +1,6 @@
 package app.booking.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.d_2
 import callbacks.PairedCallback
 import checkrow.CheckRows
 import com.zalnerix.common.entities.api.TimeZoneData

@@ -6,7 +6,7 @@ import app.booking.ui4.MemberProfileComposables
 import app.chat.vm.ChatState
 import app.notification2.DateLocaleUtils
 import app.notification2.RewardHistoryComposables
-import app.settings.SettingsUseCase
+import app.api2.SettingsRepository
 import app.ui.container.StyledContainers
 import app.ui.lambdas.ProductCard
 import app.ui.style.ContainerStyles
@@ -210,7 +210,7 @@ class MemberListItemRenderer(
             4 -> {
                 val item = (data as List<*>)[index] as WorkoutExerciseItem
                 impl.startReplaceGroup(737624414)
-                val settingsUseCase = callback as SettingsUseCase
+                val settingsUseCase = callback as SettingsRepository
                 val summary = com.bumptech.glide.c_2.i0(
                     item,
                     settingsUseCase.regionalSettings(),

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.booking.ui2
 
-import androidx.compose.material3.ExperimentalMaterial3Api
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.joinWaitingList
@@ -13,7 +14,6 @@ import kotlinx.coroutines.launch
  * Hides the booking screen's sheet, then clears the booking action it showed (the view model's
  * plain event), so the sheet does not come back.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 internal fun hideSheet(scope: CoroutineScope, sheetState: ModalSheetState, viewModel: BaseBookingDetailsViewModel) {
     scope.launch { sheetState.hide() }.invokeOnCompletion { viewModel.setSubscriptionEnabled(false) }
 }
