@@ -10,7 +10,7 @@ import activity.ActivityAction
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import animation.TextContentLambda
 import animation.ViewModelResolver
 import app.booking.ui4.BookingComposables
@@ -36,8 +36,8 @@ import dialogs.DialogAction
 import events.EventsNavigator
 import factories.ParameterLambda
 import feature.FeatureViewModel
-import graphics.Color
-import graphics.RectangleShapes
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import handlers.AccountContextAction
 import home.HomeState
 import org.koin.core.context.GlobalContext
@@ -74,11 +74,11 @@ import programnav.ProgramNavigationAction
 import resources.LaunchScope
 import results.ResultHandler
 import rows.RowComposables
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import search.SearchModel
 import shared.SharedComposables
 import androidx.compose.ui.text.style.TextAlign
@@ -201,7 +201,7 @@ class ScreenLambda private constructor(
      */
     fun paddingContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val start = Alignment.Start
-        val rectangle = RectangleShapes.RECTANGLE
+        val rectangle = RectangleShape
         val modifier = Modifier
         when (id) {
             2 -> {
@@ -698,7 +698,7 @@ class ScreenLambda private constructor(
                     }
                 }
                 val background = kotlin.jvm.internal.k_2.j(2131100406, composer)
-                val rectangle = RectangleShapes.RECTANGLE
+                val rectangle = RectangleShape
                 val contentModifier = modifier.background(androidx.compose.ui.graphics.Color(background.toULong()), rectangle)
                 // Field layout for id 6: f1 is the search text state, f3 is the filter model and
                 // f2 is the item list passed to the search callback.
@@ -951,7 +951,7 @@ class ScreenLambda private constructor(
                 // The selected section gets the activity's custom color as its tint, and every
                 // other section gets a fixed color resource.
                 if ((f2 as MutableState<Any?>).value as NavCustomMenuSection == menuItem.section) {
-                    tint = ((f3 as HomeActivity).colorCustom.value as Color).value
+                    tint = ((f3 as HomeActivity).colorCustom.value as Color).value.toLong()
                 } else {
                     tint = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
                 }
