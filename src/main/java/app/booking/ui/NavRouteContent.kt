@@ -15,10 +15,9 @@ import content.ContentHost
 import app.navigation.EventDispatcher
 import editor.ExerciseEditor
 import app.workout.nav.ExerciseDetailState
-import exercise.ExerciseMapper
 import exercise.ExerciseScreenMode
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function3
 import app.navigation2.AppNavGraph
 import handlers.NavigationWithBack
 import kotlin.jvm.internal.Lambda
@@ -33,6 +32,7 @@ import app.bodyfat.ScreenComposables
 import app.workout.ui.PreviewSelfAssignedWorkoutData
 import workouts.WorkoutScreens
 import androidx.core.os.BundleCompat
+import app.workout.nav.SelfAssignedWorkoutKt
 
 // Screen content of the navigation routes; kindRecord selects the screen.
 class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, Int, Unit> {
@@ -202,7 +202,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                 }
                 // A missing exercise argument falls back to a default ExerciseDetailState so the
                 // editor still opens.
-                val state = if (item != null) ExerciseMapper.toDetailState(item) else ExerciseDetailState()
+                val state = if (item != null) SelfAssignedWorkoutKt.toExerciseDetailState(item) else ExerciseDetailState()
                 ExerciseEditor.EditorScreen(
                     NavigationWithBack(startDestination, vm, 11),
                     NavigationCallback(startDestination, 7),
@@ -279,7 +279,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     BundleCompat.getParcelable(it, "exerciseValidated", WorkoutExerciseItem::class.java)
                 }
                 // Same fallback as route 16: absent exerciseValidated yields a default state.
-                val state = if (item != null) ExerciseMapper.toDetailState(item) else ExerciseDetailState()
+                val state = if (item != null) SelfAssignedWorkoutKt.toExerciseDetailState(item) else ExerciseDetailState()
                 WorkoutScreens.ValidatedExerciseScreen(callback, state, null, NavigationCallback(startDestination, 13), composer, 64, 4)
             }
             else -> {

@@ -16,7 +16,7 @@ import animation.ViewModelResolver
 import app.booking.ui4.BookingComposables
 import app.booking.ui4.TitledScreens
 import app.booking.guest.OtherAssistantsViewModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import checkin.ViewModelAction
 import checkin.ViewModelResultAction
 import com.zalnerix.common.entities.api.Currency
@@ -51,9 +51,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import layout.StateActions
 import listfilter.FilterModel
 import androidx.compose.material3.SheetState
-import material3.IconComposables
 import material3.MenuComposables
-import material3.TextComposables
 import menu.MenuItem
 import menuactions.EntryAction
 import app.messages.MessageType
@@ -294,7 +292,7 @@ class ScreenLambda private constructor(
                 val topPadding = 32f
                 val titleModifier = fullWidth.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val titleStyle = CommonComposables.titleStyle(composer)
-                TextComposables.text(
+                S.U2_2.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 65020
                 )
@@ -324,7 +322,7 @@ class ScreenLambda private constructor(
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val painter = G_2.r(messageType.iconRes, composer, 0)
                 val tint = kotlin.jvm.internal.k_2.j(messageType.colorRes, composer)
-                IconComposables.icon(
+                S.i1_2.a(
                     painter,
                     null,
                     with(boxScope) { modifier.size(80f.dp).align(Alignment.TopStart) },
@@ -339,7 +337,7 @@ class ScreenLambda private constructor(
 
                 val messageModifier = modifier.fillMaxWidth(1.0f).padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp)
                 val messageStyle = CommonComposables.bodyStyle(composer)
-                TextComposables.text(
+                S.U2_2.b(
                     message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 48, 0, 65020
                 )
@@ -395,7 +393,7 @@ class ScreenLambda private constructor(
                 val headerStyle = CommonComposables.headerStyle(composer)
                 val horizontalPadding = 16f
                 val topPadding = 24f
-                TextComposables.text(
+                S.U2_2.b(
                     headerText,
                     modifier.padding(horizontalPadding.dp, topPadding.dp, horizontalPadding.dp, 0.0f.dp),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
@@ -917,9 +915,9 @@ class ScreenLambda private constructor(
                     composerImpl.updateRememberedValue(onTextLayout)
                 }
                 composerImpl.end(false)
-                TextComposables.text(
+                S.U2_2.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0,
-                    onTextLayout as Function1<*, *>, style, composerImpl, 0, 196656, 22526
+                    onTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style, composerImpl, 0, 196656, 22526
                 )
             }
 
@@ -956,7 +954,7 @@ class ScreenLambda private constructor(
                     tint = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
                 }
                 composerImpl.end(false)
-                IconComposables.icon(painter, null, null, tint, composerImpl, 56, 4)
+                S.i1_2.a(painter, null, null, tint, composerImpl, 56, 4)
             }
 
             11 -> {

@@ -18,8 +18,8 @@ import lazyitems.OptionContentType
 import lazyitems.TaskFooterItems
 import listitems.ColoredItem
 import listitems.IndexedContentType
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import resultkeys.ResultContentType
 import rewardrow.RewardContentType
 import rewardrow.RewardRowItems

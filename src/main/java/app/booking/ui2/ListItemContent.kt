@@ -10,9 +10,9 @@ import common.ActivityOption
 import common.OptionRows
 import divider.Dividers
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function4
 import rewardcard.RewardCards
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
