@@ -11,7 +11,7 @@ import app.booking.ui4.BookingComposables
 import app.core.ComposeHelpers
 import app.home.ui.ContentHost
 import app.rewards.ui.ToolbarConfig
-import app.ui.common.CommonComposables
+import theme.AppTheme
 import com.zalnerix.booking.R
 import com.zalnerix.booking.ui.activities.FilterCalendarTypesActivity
 import com.zalnerix.common.entities.uimodel.timetablebooking.calendarbookingtype.ActivityFilterType
@@ -126,14 +126,14 @@ class FilterCalendarContent(
                 Updater<Nothing>(composer).set(materializedModifier, k_2.c)
                 val title = com.bumptech.glide.d_2.C0(R.string.filter_chip_activity_collapsed, composer)
                 val backgroundColor = kotlin.jvm.internal.k_2.j(R.color.background, composer)
-                CommonComposables.Toolbar(
+                AppTheme.Toolbar(
                     ToolbarConfig(
                         title,
                         true,
                         FilterCalendarCallback(activity, 4),
-                        backgroundColor = Color(backgroundColor.toULong()),
+                        false, null, Color(backgroundColor.toULong()), null, null, 216,
                     ),
-                    0,
+                    0f,
                     null,
                     composer,
                     56,

@@ -45,10 +45,7 @@ import app.booking.signalr.HubEventHandler;
 import app.booking.ui4.BookingComposables;
 import app.bodyfat.ScreenComposables;
 import app.coroutine3.IcebreakerRepository;
-import app.ui.compose.AuthSession;
 import app.ui.compose3.Padder;
-import app.ui.lambdas.CenterSelection;
-import history.PermissionsHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -218,8 +215,8 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
 
     @Override // app.booking.guest.BaseBookingDetailsViewModel
     public final String getScreenTitle() {
-        String token = AuthSession.getToken();
-        int centerId = Integer.parseInt(CenterSelection.getCenterId());
+        String token = this.loginRepository.loginPreferences.getAccessToken();
+        int centerId = Integer.parseInt(this.centersRepository.getCenterId());
         int idActivity = this.schedule.getIdActivity();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -303,8 +300,8 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             return;
         }
         Context context = this.context;
-        String url = Padder.join(BookingComposables.getEnvironmentString(context, R.string.book_backend), context.getResources().getString(R.string.environment_numeration, CenterSelection.getCenterId()));
-        String token = AuthSession.getToken();
+        String url = Padder.join(BookingComposables.getEnvironmentString(context, R.string.book_backend), context.getResources().getString(R.string.environment_numeration, this.centersRepository.getCenterId()));
+        String token = this.loginRepository.loginPreferences.getAccessToken();
         Intrinsics.checkNotNullParameter(url, "url");
         // The client is process-wide; the first URL and token used win and later calls reuse that
         // instance while making this view model its listener.
@@ -316,7 +313,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         if (sharedClient != null) {
             sharedClient.listener = this;
         }
-        if (PermissionsHolder.getPermissions().getCanBook()) {
+        if (this.permissions != null && this.permissions.getCanBook()) {
             connectHub();
         }
     }
