@@ -106,7 +106,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                 val callback = ControllerCallback(startDestination, 2)
                 // The stability flag of CenterRegisterInfo is passed as the changed mask for the
                 // register screen.
-                val changed = CenterRegisterInfo.`$stable`
+                val changed = 0
                 ScreenContent.RegisterScreen(dataToRegister, vm, callback, null, composer, changed, 8)
             }
             8 -> {
@@ -130,7 +130,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     null,
                     NavigationWithBack(startDestination, vm, 2),
                     composer,
-                    RewardRedeemProduct.`$stable` shl 3,
+                    0 shl 3,
                     4
                 )
             }
@@ -149,7 +149,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     callback,
                     bundle?.let { BundleCompat.getParcelable(it, "referralData", ReferralData::class.java) },
                     composer,
-                    ReferralData.`$stable` shl 3
+                    0 shl 3
                 )
             }
             12 -> {
@@ -162,7 +162,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     null,
                     NavigationWithBack(startDestination, vm, 6),
                     composer,
-                    RedeemViewData.`$stable`,
+                    0,
                     2
                 )
             }
@@ -235,7 +235,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     null,
                     NavigationWithBack(startDestination, vm, 13),
                     composer,
-                    ProgramItemDetailsDto.`$stable`,
+                    0,
                     2
                 )
             }
@@ -258,7 +258,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     null,
                     NavigationWithBack(startDestination, vm, 19),
                     composer,
-                    ProgramItemDetailsDto.`$stable`,
+                    0,
                     2
                 )
             }

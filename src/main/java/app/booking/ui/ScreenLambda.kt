@@ -632,7 +632,7 @@ class ScreenLambda private constructor(
                     null,
                     NavigateAction(f2 as NavController, f1 as Function0<*>, 7),
                     composer,
-                    RedeemViewData.`$stable`,
+                    0,
                     2
                 )
             }
@@ -798,7 +798,7 @@ class ScreenLambda private constructor(
                     f3 as Function1<*, *>,
                     f2 as Currency,
                     composer,
-                    ShopHighlightsProducts.`$stable` or (Currency.`$stable` shl 6)
+                    0 or (0 shl 6)
                 )
             }
 

@@ -98,7 +98,7 @@ class ActionLambda(
             // The dialog flag is cleared before the launch.
             26 -> {
                 (arg as MutableState<Boolean>).value = false
-                (target as ManagedActivityResultLauncher<Any?>).a(com.bumptech.glide.e_2.S())
+                (target as ManagedActivityResultLauncher<Any?, *>).launch(com.bumptech.glide.e_2.S())
             }
             0 -> (target as (Any?) -> Unit).invoke((arg as GuestData).id)
             19 -> {
@@ -122,7 +122,7 @@ class ActionLambda(
                 (arg as () -> Unit).invoke()
             }
             20 -> { (target as ForgottenPasswordViewModel).updateState(); (arg as () -> Unit).invoke() }
-            25 -> (target as ManagedActivityResultLauncher<Any?>).a(arg as Array<String>)
+            25 -> (target as ManagedActivityResultLauncher<Any?, *>).launch(arg as Array<String>)
             1 -> (target as (Any?) -> Unit).invoke((arg as Schedule).id)
             21 -> {
                 target as SignUpViewModel
@@ -188,10 +188,10 @@ class ActionLambda(
                     context.startActivity(intent)
                 }
             }
-            28 -> (target as ManagedActivityResultLauncher<Any?>).a(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
+            28 -> (target as ManagedActivityResultLauncher<Any?, *>).launch(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
             4 -> (target as CoroutineScope).launch(block = ShowStateCoroutine(arg as t4.s_2, null))
             2 -> {
-                val launcher = target as ManagedActivityResultLauncher<Any?>
+                val launcher = target as ManagedActivityResultLauncher<Any?, *>
                 val viewModel = arg as CalendarBookingViewModel
                 val bookingTypes = ArrayList<CalendarBookingType>()
                 // keep only the booking types that have at least one scheduled activity

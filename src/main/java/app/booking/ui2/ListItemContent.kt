@@ -112,7 +112,7 @@ class ListItemContent private constructor(
                     val cardModifier = modifier.width(300f.dp).padding(horizontal = 4f.dp, vertical = 0.0f.dp)
                     val pointsName = selection as String?
                     val isoToLocalTime = checked as TimeZoneData?
-                    val isoFlags = RedeemViewData.`$stable` or 0xc00 or (TimeZoneData.`$stable` shl 6)
+                    val isoFlags = 0 or 0xc00 or (0 shl 6)
                     val actionAfter = onClick
                     RewardCards.rewardCard(item, pointsName, isoToLocalTime, cardModifier, color, actionAfter, snapshot, isoFlags, 0)
                     snapshot.r(false)

@@ -155,7 +155,7 @@ class MemberListItemRenderer(
                     (state as ChatState).settings.timeZone(),
                     ItemClickAction(callback as Function1<*, *>, 7, active),
                     impl,
-                    (TimeZoneData.`$stable` shl 18) or 6,
+                    (0 shl 18) or 6,
                     0,
                 )
                 impl.r(false)
@@ -215,7 +215,7 @@ class MemberListItemRenderer(
                     item,
                     settingsUseCase.regionalSettings(),
                     impl,
-                    WorkoutExerciseItem.`$stable` or (RegionalConfigurationDataSettings.`$stable` shl 3),
+                    0 or (0 shl 3),
                 )
                 val horizontalPadding = 16f
                 val rowModifier = modifier.padding(horizontalPadding.dp, 8f.dp, horizontalPadding.dp, 0f.dp)
