@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.booking.guest.CalendarBookingViewModel
-import app.booking.ui4.UrlBuilder
 import app.chat.nav.ConversationDestination
 import app.chat.nav.ProfessionalCategoryDestination
 import app.chat.vm.CheckMembershipCoroutine
@@ -54,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.activity.compose.ManagedActivityResultLauncher
 import org.koin.core.parameter.ParametersHolder
+import app.booking.ui4.BookingComposables
 
 /**
  * Zero-argument action. kind selects the branch, and target and arg are cast to the types that
@@ -98,7 +98,7 @@ class ActionLambda(
             // The dialog flag is cleared before the launch.
             26 -> {
                 (arg as MutableState<Boolean>).value = false
-                (target as ManagedActivityResultLauncher<Any?>).a(com.bumptech.glide.e_2.S())
+                (target as ManagedActivityResultLauncher<Any?, *>).launch(com.bumptech.glide.e_2.S())
             }
             0 -> (target as (Any?) -> Unit).invoke((arg as GuestData).id)
             19 -> {
@@ -122,7 +122,7 @@ class ActionLambda(
                 (arg as () -> Unit).invoke()
             }
             20 -> { (target as ForgottenPasswordViewModel).updateState(); (arg as () -> Unit).invoke() }
-            25 -> (target as ManagedActivityResultLauncher<Any?>).a(arg as Array<String>)
+            25 -> (target as ManagedActivityResultLauncher<Any?, *>).launch(arg as Array<String>)
             1 -> (target as (Any?) -> Unit).invoke((arg as Schedule).id)
             21 -> {
                 target as SignUpViewModel
@@ -139,7 +139,7 @@ class ActionLambda(
                 // parseInt throws NumberFormatException if the stored center id is not numeric,
                 // and the activity is then never started.
                 val centerId = Integer.parseInt(profileViewModel.centerStore.centerId())
-                intent.putExtra("URL_CUSTOM", UrlBuilder.buildCustomUrl(centerId, context, authKey))
+                intent.putExtra("URL_CUSTOM", BookingComposables.getTokenizedString(centerId, context, authKey))
                 intent.putExtra("CUSTOM_COLOR", profileViewModel.appConfig.colors.primaryColor())
                 context.startActivity(intent)
             }
@@ -188,10 +188,10 @@ class ActionLambda(
                     context.startActivity(intent)
                 }
             }
-            28 -> (target as ManagedActivityResultLauncher<Any?>).a(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
+            28 -> (target as ManagedActivityResultLauncher<Any?, *>).launch(Intent(arg as Context, SyncWithHealthConnectActivity::class.java))
             4 -> (target as CoroutineScope).launch(block = ShowStateCoroutine(arg as t4.s_2, null))
             2 -> {
-                val launcher = target as ManagedActivityResultLauncher<Any?>
+                val launcher = target as ManagedActivityResultLauncher<Any?, *>
                 val viewModel = arg as CalendarBookingViewModel
                 val bookingTypes = ArrayList<CalendarBookingType>()
                 // keep only the booking types that have at least one scheduled activity

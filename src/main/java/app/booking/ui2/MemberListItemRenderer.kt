@@ -6,7 +6,7 @@ import app.booking.ui4.MemberProfileComposables
 import app.chat.vm.ChatState
 import app.notification2.DateLocaleUtils
 import app.notification2.RewardHistoryComposables
-import app.settings.SettingsUseCase
+import app.api2.SettingsRepository
 import app.ui.container.StyledContainers
 import app.ui.lambdas.ProductCard
 import app.ui.style.ContainerStyles
@@ -155,7 +155,7 @@ class MemberListItemRenderer(
                     (state as ChatState).settings.timeZone(),
                     ItemClickAction(callback as Function1<*, *>, 7, active),
                     impl,
-                    (TimeZoneData.`$stable` shl 18) or 6,
+                    (0 shl 18) or 6,
                     0,
                 )
                 impl.r(false)
@@ -210,12 +210,12 @@ class MemberListItemRenderer(
             4 -> {
                 val item = (data as List<*>)[index] as WorkoutExerciseItem
                 impl.startReplaceGroup(737624414)
-                val settingsUseCase = callback as SettingsUseCase
+                val settingsUseCase = callback as SettingsRepository
                 val summary = com.bumptech.glide.c_2.i0(
                     item,
                     settingsUseCase.regionalSettings(),
                     impl,
-                    WorkoutExerciseItem.`$stable` or (RegionalConfigurationDataSettings.`$stable` shl 3),
+                    0 or (0 shl 3),
                 )
                 val horizontalPadding = 16f
                 val rowModifier = modifier.padding(horizontalPadding.dp, 8f.dp, horizontalPadding.dp, 0f.dp)
