@@ -66,14 +66,14 @@ internal class DispatchFunction0(
 		6 -> ParametersHolder(arrayOf<Any?>((target as ProfessionalCategory)).toMutableList())
 		16 -> ParametersHolder(arrayOf<Any?>((target as WeightDataPro)).toMutableList())
 		15 -> ParametersHolder(arrayOf<Any?>((target as WeightData), "").toMutableList())
-		25 -> ParametersHolder(arrayOf<Any?>(((target as LaunchFragment).O(2131952130))).toMutableList())
-		8 -> ParametersHolder(arrayOf<Any?>((((target as ProfessionalForNewChatFragment).professionalViewModel.value.category?.staff ?: ArrayList<ProfessionalForNewChat>()))).toMutableList())
+		25 -> ParametersHolder(arrayOf<Any?>(((target as LaunchFragment).getString(2131952130))).toMutableList())
+		8 -> ParametersHolder(arrayOf<Any?>((((target as ProfessionalForNewChatFragment).professionalViewModel.category?.staff ?: ArrayList<ProfessionalForNewChat>()))).toMutableList())
 		7 -> ParametersHolder(arrayOf<Any?>((((target as ConversationFragment).conversationArgs.conversation.idConversation))).toMutableList())
 		2 -> ParametersHolder(arrayOf<Any?>((target as OtherAssistantsData)).toMutableList())
 		else -> {
 			// A null target is allowed here and gives two null entries.
 			val data = target as DataToRegister?
-			ParametersHolder(arrayOf<Any?>(data?.primaryData , data?.secondaryData).toMutableList())
+			ParametersHolder(arrayOf<Any?>(data?.email , data?.center).toMutableList())
 		}
 	}
 	
@@ -120,19 +120,19 @@ internal class DispatchFunction0(
 		9 ->
 		{
 			val fragment = target as VideoCallFragment
-			val context = fragment.s0()
+			val context = fragment.requireContext()
 			VideoCallController(
 				context,
-				fragment.binding.primaryVideoView,
-				fragment.binding.thumbnailVideoView,
+				fragment.binding.remoteVideo,
+				fragment.binding.localVideo,
 				fragment,
 			)
 		}
 		13 ->
 		{
 			val binding = (target as PollResultFragment2).binding
-			listOf(*arrayOf(binding.ivStart1, binding.ivStart2, binding.ivStart3,
-				binding.ivStart4, binding.ivStart5))
+			listOf(*arrayOf(binding.iconOne, binding.iconTwo, binding.iconThree,
+				binding.iconFour, binding.iconFive))
 		}
 		15 -> buildArguments()
 		16 -> buildArguments()
@@ -149,23 +149,23 @@ internal class DispatchFunction0(
 	 */
 	fun perform() {
 		when (kind) {
-			1 -> (target as BookingConfigIcebreakerActivity).c().c()
-			3 -> (target as BookingActivity).c().c()
+			1 -> (target as BookingConfigIcebreakerActivity).onBackPressedDispatcher.onBackPressed()
+			3 -> (target as BookingActivity).onBackPressedDispatcher.onBackPressed()
 			4 ->
 			{
 				val fragment = target as AccountSelectorFragment
 				// The sign-off broadcast is sent before navigating, whichever branch is taken.
-				fragment.r0().sendBroadcast(Intent("com.Zaltalin.TgApp.SIGN_OFF"))
-				if (fragment.O(2131952130) == "3011")
+				fragment.requireActivity().sendBroadcast(Intent("com.Zaltalin.TgApp.SIGN_OFF"))
+				if (fragment.getString(2131952130) == "3011")
 				{
 					val navController = fragment.navController
 					val bundle = Bundle()
-					val destination = navController.e()
+					val destination = navController?.currentDestination
 					// The navigation is skipped when the current destination cannot resolve the
 					// action, rather than letting navigate fail.
-					if (destination != null && destination.n(2131361923) != null)
+					if (destination != null && destination.getAction(2131361923) != null)
 					{
-						navController.i(2131361923, bundle)
+						navController?.navigate(2131361923, bundle)
 						
 					}
 					
@@ -174,10 +174,10 @@ internal class DispatchFunction0(
 				{
 					val navController = fragment.navController
 					val bundle = Bundle()
-					val destination = navController.e()
-					if (destination != null && destination.n(2131361925) != null)
+					val destination = navController?.currentDestination
+					if (destination != null && destination.getAction(2131361925) != null)
 					{
-						navController.i(2131361925, bundle)
+						navController?.navigate(2131361925, bundle)
 						
 					}
 					
@@ -187,12 +187,12 @@ internal class DispatchFunction0(
 			5 -> (target as QrCode).state.k(null)
 			10 -> (target as SelectorButtonCustom).clickListener?.invoke()
 			11 -> (target as PollActionHandler).handleAction(PollAction.CLOSE)
-			12 -> (target as MutableIntState).h(-1)
+			12 -> (target as MutableIntState).intValue = -1
 			14 -> (target as FaceRecognitionActivity).onBackPressed()
 			17 ->
 			{
 				val viewModel = target as WeightHistoryViewModel
-				viewModel.viewModelScope.launch(block = HideLoadingCoroutine(viewModel, null))
+				viewModel.viewModelScope.launch(block = HideLoadingCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 			}
 			19 ->
 			{
@@ -205,8 +205,8 @@ internal class DispatchFunction0(
 				val viewModel = target as HealthConnectViewModel
 				viewModel.viewModelScope.launch(block = StateUpdateCoroutine(viewModel, null))
 			}
-			23 -> (target as HomeActivity).c().c()
-			24 -> (target as ConfigSettingsIcebreakerActivity).c().c()
+			23 -> (target as HomeActivity).onBackPressedDispatcher.onBackPressed()
+			24 -> (target as ConfigSettingsIcebreakerActivity).onBackPressedDispatcher.onBackPressed()
 			26 ->
 			{
 				val viewModel = target as ForgottenPasswordViewModel
