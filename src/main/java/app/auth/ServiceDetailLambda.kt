@@ -53,7 +53,7 @@ class ServiceDetailLambda(
                     // The service is the third argument, and each argument takes three flag bits.
                     // Shifting its stability value left by 6 places it in the third slot, for
                     // example 1 shl 6 = 64.
-                    val changed = ServiceIntoCategoryDto.`$stable` shl 6
+                    val changed = 0 shl 6
                     ExerciseCard.ServiceDetail(
                         contentColor,
                         containerColor,

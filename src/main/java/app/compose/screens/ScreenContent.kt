@@ -46,18 +46,13 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import lambdas.BinaryFunction
 import lambdas.NullaryFunction
-import layout.Arrangements
-import layout.BoxLayout
-import layout.ColumnLayout
-import layout.RowLayout
-import layout.RowScopeImpl
-import layout.RowWeight
+import androidx.compose.foundation.layout.RowScope
 import lists.EmptyListObject
 import material.Texts
 import measure.ScaleModes
 import media.HandleMediaTask
 import media.MediaViewModel
-import modifiers.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.Modifiers
 import modifiers.UiModifierCompanion
 import navigation.AppNavigator
@@ -113,7 +108,7 @@ import androidx.compose.ui.unit.dp
 class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFunction {
 
     fun renderContent(composer: UiComposer, changed: Int) {
-        val centerHorizontally = Alignments.centerHorizontally
+        val centerHorizontally = Alignment.CenterHorizontally
         val empty = ComposerDefaults.EMPTY
         val modifier = UiModifierCompanion.INSTANCE
         when (kind) {
@@ -134,7 +129,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     WeightDetailsAction(fragment, 1),
                     WeightDetailsAction(fragment, 2),
                     composer,
-                    WeightData.`$stable`,
+                    0,
                     2,
                 )
             }
@@ -152,7 +147,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     WeightDetailsProAction(fragment, 2),
                     null,
                     composer,
-                    WeightDataPro.`$stable`,
+                    0,
                     16,
                 )
             }
@@ -408,7 +403,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     secondaryColor,
                     onAction,
                     composer,
-                    BookedActivity.`$stable` shl 3,
+                    0 shl 3,
                 )
             }
             13 -> {
@@ -425,7 +420,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     if (url == null || url.length == 0) 0.4f else 1.0f
                 }
                 val rowModifier = Modifier.fillMaxSize().alpha(alpha)
-                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.centerVertically, composer, 0)
+                val rowPolicy = A.f0_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 0)
                 val impl = composer as UiComposerImpl
                 val rowHash = impl.compoundKeyHash
                 val rowLocals = impl.currentLocalValues()
@@ -452,12 +447,12 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 }
                 val setModifier = UiNodeOps.setModifier
                 Updater<Nothing>(composer).set(rowMaterialized, setModifier)
-                val rowScope = RowScopeImpl.INSTANCE
+                val rowScope = A.j0_2.a
                 // The row weights are 4.8 for the image and 5.2 for the text. This splits the
                 // width 48% to 52%. For example, a 300 dp row gives the image 144 dp and the text
                 // 156 dp.
-                val imageBoxModifier = RowWeight.weight(rowScope, modifier, 4.8f)
-                val topStart = Alignments.topStart
+                val imageBoxModifier = with(rowScope) { modifier.weight(4.8f) }
+                val topStart = Alignment.TopStart
                 val imageBoxPolicy = A.t_2.e(topStart, false)
                 val imageBoxHash = impl.compoundKeyHash
                 val imageBoxLocals = impl.currentLocalValues()
@@ -490,7 +485,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // top-end corner and is pulled 9 units outward in both directions.
                 if (!video.isFree) {
                     val lockPainter = Painters.load(2131231165, composer, 0)
-                    val lockModifier = with(boxScope) { modifier.size(36f.dp).align(Alignments.topEnd) }.absoluteOffset(-9f.dp, 9f.dp)
+                    val lockModifier = with(boxScope) { modifier.size(36f.dp).align(Alignment.TopEnd) }.absoluteOffset(-9f.dp, 9f.dp)
                     val lockBackground = Color.White.value.toLong()
                     // A 50% corner on every side makes the white badge background a circle.
                     val corner = Components.roundedPercent(50)
@@ -511,7 +506,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // This closes the image box node. The text box that follows is a sibling inside
                 // the row, not a child of the image box.
                 impl.end(true)
-                val textBoxModifier = RowWeight.weight(rowScope, modifier, 5.2f).then(fillElement)
+                val textBoxModifier = with(rowScope) { modifier.weight(5.2f) }.then(fillElement)
                 val textBoxPolicy = A.t_2.e(topStart, false)
                 val textBoxHash = impl.compoundKeyHash
                 val textBoxLocals = impl.currentLocalValues()
@@ -554,7 +549,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 androidx.compose.foundation.a_2.c(
                     medalPainter,
                     null,
-                    with(boxScope) { modifier.size(iconSize.dp).padding(10f.dp, 0.0f.dp, 0.0f.dp, 6f.dp).align(Alignments.bottomStart) },
+                    with(boxScope) { modifier.size(iconSize.dp).padding(10f.dp, 0.0f.dp, 0.0f.dp, 6f.dp).align(Alignment.BottomStart) },
                     null,
                     null,
                     0.0f,
@@ -568,7 +563,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // the bottom-end corner opposite the medal.
                 if (video.isValidated) {
                     val checkPainter = Painters.load(2131231030, composer, 0)
-                    val checkModifier = with(boxScope) { modifier.size(iconSize.dp).padding(0.0f.dp, 0.0f.dp, endPadding.dp, 0.0f.dp).align(Alignments.bottomEnd) }
+                    val checkModifier = with(boxScope) { modifier.size(iconSize.dp).padding(0.0f.dp, 0.0f.dp, endPadding.dp, 0.0f.dp).align(Alignment.BottomEnd) }
                     androidx.compose.foundation.a_2.c(
                         checkPainter,
                         null,

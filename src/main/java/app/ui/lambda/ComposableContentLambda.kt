@@ -30,7 +30,6 @@ import runtime.State
 import android.content.Context
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.rewards.ui.ToolbarConfig
 
@@ -71,6 +70,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
 
 // Composable lambda bodies merged into one class; kind selects the body that invoke runs
 // with the captured first, second, third and fourth values.
@@ -82,9 +84,9 @@ class ComposableContentLambda(
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun boxContent(scope: layout.BoxScope, composer: runtime.Composer, changed: Int) {
-        val topStart = ui.Alignments.topStart
-        val modifier = ui.ModifierCompanion.empty
+    fun boxContent(scope: BoxScope, composer: runtime.Composer, changed: Int) {
+        val topStart = Alignment.TopStart
+        val modifier = Modifier
         when (kind) {
             6 -> {
                 // Skips only when the change flags report nothing new and the composer is in a
@@ -126,7 +128,7 @@ class ComposableContentLambda(
                 val coroutineScope = second as CoroutineScope
                 val onConfirm = third as () -> Any?
                 val sheetState = fourth as SheetState
-                val measurePolicy = layout.BoxKt.boxMeasurePolicy(topStart, false)
+                val measurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -186,7 +188,7 @@ class ComposableContentLambda(
                 val typeState: State = second as runtime.MutableState
                 val coroutineScope = third as CoroutineScope
                 val sheetState = fourth as SheetState
-                val measurePolicy = layout.BoxKt.boxMeasurePolicy(topStart, false)
+                val measurePolicy = A.t_2.e(topStart, false)
                 val composerImpl = composer as runtime.ComposerImpl
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -253,9 +255,9 @@ class ComposableContentLambda(
     }
 
     fun paddingContent(padding: PaddingValues, composer: runtime.Composer, changed: Int) {
-        val startAlignment = ui.Alignments.start
+        val startAlignment = Alignment.Start
         val rectangle = graphics.Shapes.rectangle
-        val modifier = ui.ModifierCompanion.empty
+        val modifier = Modifier
         when (kind) {
             5 -> {
                 // Fills in the padding change bit when the caller left it unknown. The composer
@@ -276,8 +278,8 @@ class ComposableContentLambda(
                 val onTextChange = second as (Any?) -> Any?
                 val keyboardController = third as KeyboardController
                 val focusManager = fourth as focus.FocusManager
-                val top = layout.Arrangement.top
-                val outerPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val top = Arrangement.Top
+                val outerPolicy = A.A_2.a(top, startAlignment, composer, 0)
                 val composerImpl = composer as runtime.ComposerImpl
                 val outerKeyHash = composerImpl.compoundKeyHash
                 val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -305,7 +307,7 @@ class ComposableContentLambda(
                 val setModifier = node.NodeOps.setModifier
                 Updater<Nothing>(composer).set(outerModifier, setModifier)
                 val paddedModifier = modifier.padding(16f.dp)
-                val paddedPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val paddedPolicy = A.A_2.a(top, startAlignment, composer, 0)
                 val paddedKeyHash = composerImpl.compoundKeyHash
                 val paddedLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val paddedMaterialized = ui.ComposedModifier.materialize(composer, paddedModifier)
@@ -327,7 +329,7 @@ class ComposableContentLambda(
                 Updater<Nothing>(composer).set(paddedMaterialized, setModifier)
                 val verticalPadding = 12f
                 val textModifier = modifier.padding(0.0f.dp, verticalPadding.dp, 0.0f.dp, verticalPadding.dp)
-                val textPolicy = layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0)
+                val textPolicy = A.A_2.a(top, startAlignment, composer, 0)
                 val textKeyHash = composerImpl.compoundKeyHash
                 val textLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val textMaterialized = ui.ComposedModifier.materialize(composer, textModifier)
@@ -395,7 +397,7 @@ class ComposableContentLambda(
                 val codes = second as List<*>
                 val context = third as Context
                 val codeState = fourth as State
-                val columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, startAlignment, composer, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, startAlignment, composer, 0)
                 val composerImpl = composer as runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -449,7 +451,7 @@ class ComposableContentLambda(
                     48, 0, 65020
                 )
                 val rowModifier = modifier.padding(0.0f.dp, topPadding.dp, 0.0f.dp, 0.0f.dp).fillMaxWidth(1.0f)
-                val rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.spaceBetween, ui.Alignments.top, composer, 6)
+                val rowPolicy = A.f0_2.a(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ui.ComposedModifier.materialize(composer, rowModifier)
@@ -543,7 +545,7 @@ class ComposableContentLambda(
             17 -> {
                 workoutui.WorkoutUi.ExerciseDetail(
                     first as WorkoutExerciseItem, second as List<*>, third as () -> Any?, fourth as (Any?) -> Any?, null,
-                    composer, WorkoutExerciseItem.`$stable` or 0x40, 16
+                    composer, 0 or 0x40, 16
                 )
                 return
             }
@@ -583,7 +585,7 @@ class ComposableContentLambda(
     }
 
     fun lazyItemContent(scope: LazyItemScope, composer: runtime.Composer, changed: Int) {
-        val modifier = ui.ModifierCompanion.empty
+        val modifier = Modifier
         when (kind) {
             9 -> {
                 if ((changed and 0x51) == 16) {
@@ -631,8 +633,8 @@ class ComposableContentLambda(
                 if (chartData != null && ((chartData.content.entries as ArrayList<*>)[0] as chart.ChartEntrySet).values.size > 0) {
                     androidx.compose.foundation.layout.a_2.f(modifier.height(32f.dp), composerImpl)
                     val chartRowModifier = modifier.fillMaxWidth(1.0f)
-                    val horizontalStart = layout.Arrangement.start
-                    val chartRowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, ui.Alignments.top, composerImpl, 0)
+                    val horizontalStart = Arrangement.Start
+                    val chartRowPolicy = A.f0_2.a(horizontalStart, Alignment.Top, composerImpl, 0)
                     val chartKeyHash = composerImpl.compoundKeyHash
                     val chartLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val chartMaterialized = ui.ComposedModifier.materialize(composerImpl, chartRowModifier)
@@ -661,7 +663,7 @@ class ComposableContentLambda(
                     extras.Charts.Chart(null, chartData, composerImpl, 64, 1)
                     composerImpl.end(true)
                     val legendModifier = modifier.fillMaxWidth(1.0f).padding(4f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
-                    val legendPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, ui.Alignments.centerVertically, composerImpl, 48)
+                    val legendPolicy = A.f0_2.a(horizontalStart, Alignment.CenterVertically, composerImpl, 48)
                     val legendKeyHash = composerImpl.compoundKeyHash
                     val legendLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val legendMaterialized = ui.ComposedModifier.materialize(composerImpl, legendModifier)
@@ -740,7 +742,7 @@ class ComposableContentLambda(
                         val rowValues = rowEntry.value as List<*>
                         widgets.Widgets.RegionalRow(
                             null, regionalui.RegionalEntry(rowKey, rowValues), settings, composerImpl,
-                            (RegionalConfigurationDataSettings.`$stable` shl 6) or 0x40, 1
+                            (0 shl 6) or 0x40, 1
                         )
                     }
                     composerImpl.end(false)
@@ -836,8 +838,8 @@ class ComposableContentLambda(
                 val contentModifier = second as ui.Modifier
                 val icon = third as painter.Painter
                 val subtitle = fourth as String?
-                val modifier = ui.ModifierCompanion.empty
-                val columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.top, ui.Alignments.start, composer, 0)
+                val modifier = Modifier
+                val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -878,11 +880,11 @@ class ComposableContentLambda(
                     )
                 }
                 composerImpl.end(false)
-                val centerVertically = ui.Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 val horizontalPadding = 16f
                 val verticalPadding = 4f
                 val rowModifier = modifier.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
-                val rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.start, centerVertically, composer, 48)
+                val rowPolicy = A.f0_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ui.ComposedModifier.materialize(composer, rowModifier)
@@ -927,7 +929,7 @@ class ComposableContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = runtime.ComposerConstants.Empty
-        var modifier: ui.Modifier = ui.ModifierCompanion.empty
+        var modifier: ui.Modifier = Modifier
         var handled: Unit? = null
         var index = 0
         when (kind) {
@@ -961,7 +963,7 @@ class ComposableContentLambda(
                 if (prefetchState != null) {
                     composerImpl.startReplaceGroup(205264983)
                     composerImpl.startReplaceGroup(6622915)
-                    val view = composerImpl.consume(AndroidCompositionLocals_androidKt.f) as View
+                    val view = composerImpl.consume(androidx.compose.ui.platform.LocalView) as View
                     val viewChanged = composerImpl.changed(view)
                     var scheduler = composerImpl.rememberedValue()
                     // A new scheduler is created only when the hosting view changes.
@@ -1165,7 +1167,7 @@ class ComposableContentLambda(
                 androidx.appcompat.widget.a_2.z(first)
                 val semanticsModifier = semantics.SemanticsKt.semantics(layerModifier, false, SemanticsLambda(0))
                 composerImpl.startReplaceableGroup(733328855)
-                val boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.Alignments.topStart, false, composerImpl, 0)
+                val boxPolicy = A.t_2.e(Alignment.TopStart, false)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -1240,7 +1242,7 @@ class ComposableContentLambda(
                 return Unit
             }
             6 -> {
-                boxContent(p1 as layout.BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
+                boxContent(p1 as BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             7 -> {
@@ -1427,7 +1429,7 @@ class ComposableContentLambda(
                 return Unit
             }
             12 -> {
-                boxContent(p1 as layout.BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
+                boxContent(p1 as BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             13 -> {
@@ -1435,7 +1437,7 @@ class ComposableContentLambda(
                 return Unit
             }
             14 -> {
-                boxContent(p1 as layout.BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
+                boxContent(p1 as BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             15 -> {
@@ -1446,7 +1448,7 @@ class ComposableContentLambda(
                 return Unit
             }
             16 -> {
-                boxContent(p1 as layout.BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
+                boxContent(p1 as BoxScope, p2 as runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             17 -> {

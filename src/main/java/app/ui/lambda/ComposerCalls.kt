@@ -25,3 +25,6 @@ internal fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
 internal fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 internal fun Composer.currentLocalValues(): CompositionLocalMap = currentCompositionLocalMap
+
+/** WindowInfo's focus flag under the Java accessor name the decompiled cursor code calls. */
+internal fun androidx.compose.ui.platform.WindowInfo.isWindowFocused(): Boolean = isWindowFocused
