@@ -291,8 +291,8 @@ class ActionLambda2(
                 return
             }
             14 -> {
-                val key = firstArg as Function1
-                val pair = (thirdArg as MutableState).value as Pair<*, *>
+                val key = firstArg as Function1<Any?, Any?>
+                val pair = (thirdArg as MutableState<*>).value as Pair<*, *>
                 // first() throws NoSuchElementException if no account matches the stored
                 // (centerId, token) pair, so the pair must come from an account in this list (as
                 // case 15 stores it).
@@ -371,10 +371,10 @@ class ActionLambda2(
             }
             22 -> {
                 val key = firstArg as WeightProViewModel
-                val prc = (secondArg as Function0)
+                val prc = (secondArg as Function0<Unit>)
                 // WeightProTask receives this callback, which holds both the hide callback and the
                 // dialog state, so the dialog can be closed once the task reports back.
-                val action = BooleanCallbackLambda(prc, thirdArg as MutableState, 0)
+                val action = BooleanCallbackLambda(prc, thirdArg as MutableState<Boolean>, 0)
                 Bf.g_2.A0(key.viewModelScope, null, null, WeightProTask(action, key, null), 3)
             }
             23 -> {
