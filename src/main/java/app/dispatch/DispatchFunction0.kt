@@ -14,7 +14,7 @@ import app.signup.CodeVerificationViewModel
 import app.signup.ForgottenPasswordViewModel
 import app.signup.LoginState
 import app.signup.LoginViewModel
-import app.signup.RefreshCoroutine
+import app.signup.refresh
 import app.weight.HideLoadingCoroutine
 import app.weight.ManualRegisterWeightViewModel
 import app.weight.WeightHistoryViewModel
@@ -212,7 +212,7 @@ internal class DispatchFunction0(
 				val viewModel = target as ForgottenPasswordViewModel
 				// The state is updated first, before the refresh coroutine is launched.
 				viewModel.updateState(true)
-				viewModel.viewModelScope.launch(block = RefreshCoroutine(viewModel, null))
+				viewModel.viewModelScope.launch { viewModel.refresh() }
 			}
 			27 -> (target as LoginViewModel).state.k(LoginState())
 			else -> (target as CodeVerificationViewModel).requestCode()

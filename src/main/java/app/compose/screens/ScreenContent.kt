@@ -34,7 +34,6 @@ import app.core.ComposeHelpers
 import contexts.ContextElement
 import design.DesignSystem
 import flows.CheckedCollector
-import graphics.canvas.ColorValue
 import graphics.Shapes
 import handlers.FragmentAction
 import headerlists.HeadersBuilder
@@ -476,7 +475,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val imageUrl = video.image.url
                 val fillWidth = modifier.fillMaxWidth(1.0f)
-                val fillElement: FillElement = Modifier.fillMaxHeight()
+                val fillElement: Modifier = Modifier.fillMaxHeight()
                 val imageModifier = fillWidth.then(fillElement).background(Color(kotlin.jvm.internal.k_2.j(2131099834, composer).toULong()), Shapes.RECTANGLE)
                 val crop = ScaleModes.CROP
                 CommonComposables.remoteImage(imageModifier, imageUrl, AspectMode.FREE_ASPECT, crop, null, null, composer, 200064, 16)

@@ -137,7 +137,7 @@ class ComposeLambda2(
                 }
                 // Toolbar body: a full-width row with space between its children holds a start row
                 // with the leading icon and title, and an end row with the action.
-                val fillMax: FillElement = Modifier.fillMaxSize()
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val centerVertically = Alignment.CenterVertically
                 val spaceBetween = Arrangement.SpaceBetween
                 val config = captured as ToolbarConfig
@@ -613,7 +613,7 @@ class ComposeLambda2(
                 }
                 // Applies the scaffold padding first and then a further 24f on every side.
                 val padded = modifierCompanion.padding(paddingValues).padding(24f.dp)
-                val fillMax: FillElement = Modifier.fillMaxSize()
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val boxModifier = padded.j(fillMax)
                 val data = captured as AdsData
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)

@@ -6,7 +6,9 @@ package app.ui.lambda
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+//region needs ab/s_2.kt bb/a_2.kt w/q_2.kt
 import app.booking.ui4.PhotoTitleCard
+//endregion
 import app.ui.popup.PopupHelper
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +33,9 @@ class Q_2(
                 first as app.ui.popup.UserSession, second as (() -> Unit)?, third as app.ui.popup.PopupOptions?,
                 fourth as (Composer, Int) -> Unit, composer, flags, defaults,
             )
+            //region needs ab/s_2.kt bb/a_2.kt w/q_2.kt
             else -> PhotoTitleCard(first!!, second as String, third as String, fourth as Modifier?, composer, flags, defaults)
+            //endregion
         }
     }
 }
