@@ -226,7 +226,7 @@ class ScreenContentRenderer(
                 }
                 val fullWidth = baseModifier.fillMaxWidth(1.0f)
                 val uiState = state as bb.n_2
-                val promotionState: State = onEvent as MutableState
+                val promotionState: State<*> = onEvent as MutableState<Any?>
                 val alignment = Arrangement.Top
                 val contentSpacing = A.A_2.a(alignment, horizontalAlignment, composer, 0)
                 val headerLogo = composer as Composer
@@ -552,7 +552,7 @@ class ScreenContentRenderer(
                 }
                 val notificationScreen = com.bumptech.glide.d_2.C0(2131953756, composer)
                 val notificationsScreen = com.bumptech.glide.d_2.C0(2131953759, composer)
-                val progressState = onEvent as State
+                val progressState = onEvent as State<*>
                 // progressState.value must be an fd.s_2. Its b may be null, and every read below
                 // handles that case.
                 val progressData: AssistantProgressData? = (progressState.value as fd.s_2).b
@@ -751,7 +751,7 @@ class ScreenContentRenderer(
                 // changes or no value is stored yet (the Composer.Empty marker). Otherwise the stored
                 // instance is reused across recompositions.
                 val dismissChanged = composerImpl.changed(onDismiss)
-                val sideEffectJob = onEvent as MutableState
+                val sideEffectJob = onEvent as MutableState<Any?>
                 var loadingOverlay: Any? = composerImpl.rememberedValue()
                 if (dismissChanged || loadingOverlay === Composer.Empty) {
                     loadingOverlay = N8.a_2(10, sideEffectJob, onDismiss)

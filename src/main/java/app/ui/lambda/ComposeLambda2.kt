@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function3
 class ComposeLambda2(
     val kind: Int,
     val captured: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(3), Function3 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Dispatches on kind to one of several bodies; p1, p2 and p3 are cast to the types that body
      * expects, so a kind paired with the wrong argument types fails with a ClassCastException at
@@ -405,7 +405,7 @@ class ComposeLambda2(
                     typefaceValue = (fontFamilyResolver as S0.t_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
-                val typefaceState = typefaceValue as State
+                val typefaceState = typefaceValue as State<*>
                 var cacheValue = composerImpl.rememberedValue()
                 // The cache is created once and then updated in place, so the measure lambda that
                 // captures it sees fresh values without being rebuilt.
@@ -443,7 +443,7 @@ class ComposeLambda2(
                     measureValue = ComposeLambda2(4, cache)
                     composerImpl.updateRememberedValue(measureValue)
                 }
-                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as Function3)
+                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as Function3<Any?, Any?, Any?, Any?>)
                 composerImpl.r(false)
                 return result
             }
@@ -458,7 +458,7 @@ class ComposeLambda2(
                     sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as MutableState
+                val sizeState = sizeValue as MutableState<Any?>
                 val fieldState = captured as L.U_2
                 val stateChanged = composerImpl.changedInstance(fieldState)
                 var positionValue = composerImpl.rememberedValue()
@@ -468,7 +468,7 @@ class ComposeLambda2(
                     positionValue = app.ui.screens.V_2(fieldState, 5, sizeState)
                     composerImpl.updateRememberedValue(positionValue)
                 }
-                val positionProvider = positionValue as Function0
+                val positionProvider = positionValue as Function0<*>
                 val densityChanged = composerImpl.changed(density)
                 var sizeUpdaterValue = composerImpl.rememberedValue()
                 if (densityChanged || sizeUpdaterValue === empty) {
@@ -477,7 +477,7 @@ class ComposeLambda2(
                     sizeUpdaterValue = L.Z_2(density, sizeState, 1)
                     composerImpl.updateRememberedValue(sizeUpdaterValue)
                 }
-                val onSizeChanged = sizeUpdaterValue as Function1
+                val onSizeChanged = sizeUpdaterValue as Function1<Any?, Any?>
                 L.J_2.a
                 val result = modifier.composed(factory = L.G_2(positionProvider, onSizeChanged, 0))
                 composerImpl.r(false)
@@ -502,7 +502,7 @@ class ComposeLambda2(
                     offsetValue = OffsetLambda(offsetState, 4)
                     composerImpl.updateRememberedValue(offsetValue)
                 }
-                val result = filled.offset(offsetValue as Function1).width((widthState.value as Z0.e_2).y.dp)
+                val result = filled.offset(offsetValue as Function1<Any?, Any?>).width((widthState.value as Z0.e_2).y.dp)
                 composerImpl.r(false)
                 return result
             }
@@ -825,7 +825,7 @@ class ComposeLambda2(
                 val modifierCompanion = Modifier
                 val spacing = 32f
                 androidx.compose.foundation.layout.a_2.f(modifierCompanion.height(spacing.dp), composer)
-                val state = captured as State
+                val state = captured as State<*>
                 // The loading state takes precedence over the empty state; when neither is set
                 // only an empty group is emitted, which keeps the group structure the same in all
                 // three cases.
@@ -888,7 +888,7 @@ class ComposeLambda2(
                 activity.superSerieResultLauncher.a(intent)
             }
             else -> {
-                (captured as Function2).invoke(exerciseItem, superSerieItem)
+                (captured as Function2<Any?, Any?, Any?>).invoke(exerciseItem, superSerieItem)
             }
         }
     }

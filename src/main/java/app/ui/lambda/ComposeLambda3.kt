@@ -352,7 +352,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
         when (kind) {
             8 -> {
                 val recomposer = captured as V.L0_2
-                var continuation: Continuation? = null
+                var continuation: Continuation<Any?>? = null
                 // The lock covers both the recording of invalidations and the read of the
                 // continuation, so they stay consistent with each other.
                 synchronized(recomposer.b) {

@@ -64,7 +64,7 @@ class ActionLambda2(
     @JvmField val secondArg: Any?,
     @JvmField val thirdArg: Any?,
     @JvmField val caseIndex: Int,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Dispatches on caseIndex. Cases 1, 2, 17 and 25 return a value, while case 0 and every
      * unmatched index run execute() and return Unit, so a new case needs adding to execute() only
@@ -73,14 +73,14 @@ class ActionLambda2(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> { execute(); Unit }
         1 -> {
-            val value = (firstArg as State).value as LazyListScope
+            val value = (firstArg as State<*>).value as LazyListScope
             val listState = secondArg as B.G_2
             val s = D.Y_2(listState.d.nestedScrollConnection.value as IntRange, value)
             B.m_2(listState, value, thirdArg as B.c_2, s)
         }
         2 -> {
             val nps = firstArg as E.j_2
-            E.j_2.Q0(nps, secondArg as D0.x_2, thirdArg as Function0)
+            E.j_2.Q0(nps, secondArg as D0.x_2, thirdArg as Function0<*>)
                 ?.let { rect ->
                     val nodeCoord = nps.L as x.n_2
                     // A placement position of packed 0 means the node has not been placed yet, so
@@ -114,7 +114,7 @@ class ActionLambda2(
     fun execute() {
         when (caseIndex) {
             0 -> {
-                val obj = firstArg as Ref.ObjectRef
+                val obj = firstArg as Ref.ObjectRef<Any?>
                 val manager = (secondArg as r_2).O
                 val scope = thirdArg as q0.e_2
                 val node = scope as F0.L_2
@@ -224,7 +224,7 @@ class ActionLambda2(
                             val it = x.iterator()
                             do {
                                 if (!it.hasNext()) break
-                                val next = it.next() as Function1
+                                val next = it.next() as Function1<Any?, Any?>
                                 next.invoke(a)
                             } while (true)
                         }
@@ -246,10 +246,10 @@ class ActionLambda2(
                 return
             }
             10 -> {
-                (thirdArg as MutableState).value = ""
+                (thirdArg as MutableState<Any?>).value = ""
                 val viewModel = firstArg as FormViewModel
                 Bf.g_2.A0(viewModel.viewModelScope, null, null, FormSubmitTask(viewModel, null), 3)
-                val callback = secondArg as Function1?
+                val callback = secondArg as Function1<Any?, Any?>?
                 callback?.invoke(true)
                 return
             }
@@ -264,13 +264,13 @@ class ActionLambda2(
                 return
             }
             12 -> {
-                val key = thirdArg as State
+                val key = thirdArg as State<*>
                     // Dispatches on the enum ordinal. Mode 0 hands the loaded data to the
                     // callback, mode 1 marks the screen as loading and launches ScreenLoadTask,
                     // and any other mode does nothing.
                     when ((key.value as ScreenState).mode.ordinal) {
                         0 -> {
-                            val callback = secondArg as Function1
+                            val callback = secondArg as Function1<Any?, Any?>
                             val value = key.value as ScreenState
                             callback.invoke(value.data)
                         }
@@ -286,7 +286,7 @@ class ActionLambda2(
             13 -> {
                 val key = firstArg as CoroutineScope
                 val navController = secondArg as t4.s_2
-                val state = thirdArg as State
+                val state = thirdArg as State<*>
                 Bf.g_2.A0(key, null, null, NavigationTask(navController, state, null), 3)
                 return
             }
@@ -307,33 +307,33 @@ class ActionLambda2(
                 // Otherwise the account is stored as the pair (centerId, token) that case 14
                 // matches against.
                 if (key.isDeviceBlocked) {
-                    (secondArg as Function0).invoke()
+                    (secondArg as Function0<*>).invoke()
                 } else {
-                    (thirdArg as MutableState).value = Pair(key.centerId, key.token)
+                    (thirdArg as MutableState<Any?>).value = Pair(key.centerId, key.token)
                 }
                 return
             }
             16 -> {
                 val key = firstArg as SettingsViewModel
                 if ((key.settings.store.read()).isBlank()) {
-                    (thirdArg as MutableState).value = true
+                    (thirdArg as MutableState<Any?>).value = true
                 } else {
                     val centerItem = key.settings.store
                     // The callback runs only when s1 rejects the stored value and the boolean
                     // preference under the same key is true. If s1 accepts the value, the flag
                     // state is set instead.
                     if ((!(centerItem.read()).isBlank()) && centerItem.preferences.getBoolean(centerItem.key, false)) {
-                        (secondArg as Function0).invoke()
+                        (secondArg as Function0<*>).invoke()
                     }
                 }
                 return
             }
             18 -> {
-                val key = firstArg as Function1
+                val key = firstArg as Function1<Any?, Any?>
                 val key2 = (secondArg as Map.Entry<*, *>).key
 
                 key.invoke(key2)
-                (thirdArg as Function0).invoke()
+                (thirdArg as Function0<*>).invoke()
                 return
             }
             19 -> {
@@ -343,11 +343,11 @@ class ActionLambda2(
                 // converted in the system zone, so 0 ms becomes 1970-01-01 in UTC but 1969-12-31
                 // in zones west of UTC.
                 if (millis != null) {
-                    val callback = secondArg as Function3
+                    val callback = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
                     callback.invoke(date.year, date.monthValue, date.dayOfMonth)
                 } else {
-                    val callback = secondArg as Function3
+                    val callback = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val time = thirdArg as ZonedDateTime
                     callback.invoke(time.year, time.monthValue, time.dayOfMonth)
                 }
@@ -366,8 +366,8 @@ class ActionLambda2(
             21 -> {
                 val key = firstArg as WeightDetailViewModel
                 Bf.g_2.A0(key.viewModelScope, null, null, WeightDetailTask(key, null), 3)
-                (thirdArg as MutableState).value = false
-                (secondArg as Function0).invoke()
+                (thirdArg as MutableState<Any?>).value = false
+                (secondArg as Function0<*>).invoke()
             }
             22 -> {
                 val key = firstArg as WeightProViewModel
@@ -378,7 +378,7 @@ class ActionLambda2(
                 Bf.g_2.A0(key.viewModelScope, null, null, WeightProTask(action, key, null), 3)
             }
             23 -> {
-                val mutableState = firstArg as MutableState
+                val mutableState = firstArg as MutableState<Any?>
                 // The pending selection is consumed: the task starts only when a unit was
                 // selected, and the selection plus the dialog flag are always reset afterwards.
                 val key = mutableState.value as WeightUnitData?
@@ -387,7 +387,7 @@ class ActionLambda2(
                     Bf.g_2.A0(key1.viewModelScope, null, null, WeightHistoryTask(key1, key.id, null), 3)
                 }
                 mutableState.value = null
-                (thirdArg as MutableState).value = false
+                (thirdArg as MutableState<Any?>).value = false
                 return
             }
             24 -> {
@@ -406,7 +406,7 @@ class ActionLambda2(
                     null,
                     7
                 )
-                (thirdArg as Function0).invoke()
+                (thirdArg as Function0<*>).invoke()
                 return
             }
             26 -> {
@@ -422,13 +422,13 @@ class ActionLambda2(
                     key.dismiss()
                 } catch (e: java.lang.Exception) {
                     (secondArg as RecoverDataAccessViewModelBase).dismiss()
-                    (thirdArg as MutableState).value = true
+                    (thirdArg as MutableState<Any?>).value = true
                 }
             }
             27 -> {
                 val key = firstArg as BaseCustomSettingsViewModel
-                val callback = (secondArg as Function1)
-                val extra = ValueCallback(1, (thirdArg as MutableState), callback)
+                val callback = (secondArg as Function1<Any?, Any?>)
+                val extra = ValueCallback(1, (thirdArg as MutableState<Any?>), callback)
                 val viewModel = key as LopdViewModel
                 viewModel.eventState.k(TermsAndConditionEvent(true, false, 2))
                 Bf.g_2.A0(viewModel.viewModelScope, null, null, LoadSessionAndNavigate(viewModel, extra, null), 3)
@@ -439,7 +439,7 @@ class ActionLambda2(
                 val key = (secondArg as PushNotification)
                 val pushNotificationId = key.idPush
                 Bf.g_2.A0(firstEle.viewModelScope, null, null, OpenNotificationTask(firstEle, pushNotificationId, null), 3)
-                val dialogState = (thirdArg as MutableState)
+                val dialogState = (thirdArg as MutableState<Any?>)
                 val message = key.message
                 // With no title, the message is passed through Y1 with 35 to form the dialog
                 // heading. A null message leaves the heading null.
@@ -448,7 +448,7 @@ class ActionLambda2(
                 return
             }
             else -> {
-                (thirdArg as MutableState).value = false
+                (thirdArg as MutableState<Any?>).value = false
                 (firstArg as ManagedActivityResultLauncher).launch(secondArg as Array<String>)
             }
         }
