@@ -86,7 +86,7 @@ class ScreenContentRenderer(
                 // topBarColors.
                 val topBarInsets: A.b0_2 = e0_2.a
                 val topBarColors = e0_2.d(color, composer, 5)
-                androidx.appcompat.widget.a_2.z(state)
+                if (state != null) throw ClassCastException()
                 val titleContainer = i3_2(1)
                 // onEvent must be a String here. It is captured in the title lambda given to W0.
                 val title = onEvent as String

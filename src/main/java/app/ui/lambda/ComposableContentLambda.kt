@@ -1090,8 +1090,8 @@ class ComposableContentLambda(
                         return Unit
                     }
                 }
-                androidx.appcompat.widget.a_2.z(first)
-                androidx.appcompat.widget.a_2.z(second)
+                if (first != null) throw ClassCastException()
+                if (second != null) throw ClassCastException()
                 // Always true: both compared values are null
                 val settled = Intrinsics.areEqual(null as Any?, null as Any?)
                 val duration: Int
@@ -1126,7 +1126,7 @@ class ComposableContentLambda(
                 }
                 val decelerate = anim.Easings.decelerate
                 val alphaSpec = anim.TweenSpec(duration, delay, decelerate)
-                androidx.appcompat.widget.a_2.z(first)
+                if (first != null) throw ClassCastException()
                 val elevation = fourth as ButtonElevation
                 val elevationCallback = material.ElevationLambda(null, 4, elevation)
                 val composerImpl = composer as runtime.ComposerImpl
@@ -1164,7 +1164,7 @@ class ComposableContentLambda(
                 // The same scale value is applied on both the x and y axes, so the content keeps
                 // its aspect ratio while animating.
                 val layerModifier = modifier.graphicsLayer(scaleX = (scaleState.valueState.value as Number).toFloat(), scaleY = (scaleState.valueState.value as Number).toFloat(), alpha = (alphaState.valueState.value as Number).toFloat())
-                androidx.appcompat.widget.a_2.z(first)
+                if (first != null) throw ClassCastException()
                 val semanticsModifier = semantics.SemanticsKt.semantics(layerModifier, false, SemanticsLambda(0))
                 composerImpl.startReplaceableGroup(733328855)
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)

@@ -908,7 +908,7 @@ class ComposeLambda2(
                 val placeable = measurable.C(constraints)
                 // The captured value must be non-null; a scope for which e0 returns true makes the
                 // block throw NullPointerException.
-                androidx.appcompat.widget.a_2.z(captured)
+                if (captured != null) throw ClassCastException()
                 if (scope.e0()) {
                     throw NullPointerException()
                 }

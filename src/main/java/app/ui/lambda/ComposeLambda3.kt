@@ -80,7 +80,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 Z0.h_2(offset)
             }
             4 -> {
-                androidx.appcompat.widget.a_2.z(captured)
+                if (captured != null) throw ClassCastException()
                 L.L_2.a
                 null
             }

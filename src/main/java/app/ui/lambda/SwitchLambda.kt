@@ -35,15 +35,15 @@ class SwitchLambda(
         override fun invoke(p1: Any?): Any? = when (lambdaKind) {
             // Kinds 0 and 1 keep the high 32 bits of the packed value and replace the low 32 bits
             // with the delegate's result.
-            0 -> { val h = p1 as Z0.j_2; Z0.j_2(mapFirstAxis(h.a)) }
-            1 -> { val j = p1 as Z0.j_2; Z0.j_2(mapFirstAxis(j.a)) }
+            0 -> { val h = p1 as androidx.compose.ui.unit.IntSize; androidx.compose.ui.unit.IntSize(mapFirstAxis(h.packedValue)) }
+            1 -> { val j = p1 as androidx.compose.ui.unit.IntSize; androidx.compose.ui.unit.IntSize(mapFirstAxis(j.packedValue)) }
             // Kinds 2 and 3 pass only the low half through the delegate and rebuild the value with
             // a zero first component.
-            2 -> { val h = p1 as Z0.j_2; Z0.h_2(mapSecondAxis(h.a)) }
-            3 -> { val j = p1 as Z0.j_2; Z0.h_2(mapSecondAxis(j.a)) }
+            2 -> { val h = p1 as androidx.compose.ui.unit.IntSize; androidx.compose.ui.unit.IntOffset(mapSecondAxis(h.packedValue)) }
+            3 -> { val j = p1 as androidx.compose.ui.unit.IntSize; androidx.compose.ui.unit.IntOffset(mapSecondAxis(j.packedValue)) }
             4 -> delegate.invoke((p1 as Number).toLong())
             5 -> {
-                androidx.appcompat.widget.a_2.z(p1)
+                if (p1 != null) throw ClassCastException()
                 throw NullPointerException()
             }
             // Integer division truncates toward zero, so 2,500,000 becomes 2 and 999,999 becomes
@@ -207,70 +207,70 @@ class SwitchLambda(
      * other action emits nothing.
      */
     fun invoke(item: DiaryActivityDataItem) {
-        val action = item.getAction()
-        val diaryType = DiaryActivityActions.INDUCTION_TASK.getId()
+        val action = item.action
+        val diaryType = DiaryActivityActions.INDUCTION_TASK.id
         val actionId = action
-        if (actionId == diaryType || actionId == DiaryActivityActions.SERVICE.getId()) {
-            val idV2 = item.getIdV2()
-            val idActionV2 = item.getIdActionV2()
-            val name = item.getName()
+        if (actionId == diaryType || actionId == DiaryActivityActions.SERVICE.id) {
+            val idV2 = item.idV2
+            val idActionV2 = item.idActionV2
+            val name = item.name
             val reason = BookingActionType.CANCEL_APPOINTMENT
-            val urlImage = item.getUrlImage()
-            val duration = item.getDuration()
+            val urlImage = item.urlImage
+            val duration = item.duration
             // Both matching actions send the SERVICE id, so induction tasks and services produce
             // the same id in the event.
-            val idWebStringRes = DiaryActivityActions.SERVICE.getId()
+            val idWebStringRes = DiaryActivityActions.SERVICE.id
             val bookingAction = BookingAction(
                 idV2, idActionV2, null, null, null,
                 name, null, reason, urlImage, null,
                 duration, null, null, null, null,
-                idWebStringRes, 31324, null as DefaultConstructorMarker?
+                idWebStringRes
             )
             delegate.invoke(BookingActionEvent(bookingAction))
             return
         }
         val actionId2 = action
-        if (actionId2 == DiaryActivityActions.ACTIVITY_TO_WEB.getId()) {
-            val idV2_2 = item.getIdV2()
-            val idActionV2_2 = item.getIdActionV2()
-            val name2 = item.getName()
+        if (actionId2 == DiaryActivityActions.ACTIVITY_TO_WEB.id) {
+            val idV2_2 = item.idV2
+            val idActionV2_2 = item.idActionV2
+            val name2 = item.name
             val reason2 = BookingActionType.CANCEL_APPOINTMENT
-            val urlImage2 = item.getUrlImage()
-            val room = item.getRoom()
-            val duration2 = item.getDuration()
-            val url2 = item.getUrl()
-            val staff = item.getStaff()
-            val strDay = item.getDate()
-            val idWebStringRes2 = DiaryActivityActions.ACTIVITY_TO_WEB.getId()
+            val urlImage2 = item.urlImage
+            val room = item.room
+            val duration2 = item.duration
+            val url2 = item.url
+            val staff = item.staff
+            val strDay = item.date
+            val idWebStringRes2 = DiaryActivityActions.ACTIVITY_TO_WEB.id
             val bookingAction2 = BookingAction(
                 idV2_2, idActionV2_2, null, null, null,
                 name2, null, reason2, urlImage2, room,
                 duration2, null, url2, staff, strDay,
-                idWebStringRes2, 2140, null as DefaultConstructorMarker?
+                idWebStringRes2
             )
             delegate.invoke(BookingActionEvent(bookingAction2))
             return
         }
         val actionId3 = action
         // Any action other than the three handled here returns without calling the delegate.
-        if (actionId3 != DiaryActivityActions.VIDEO_CALL_DIARY.getId()) return
-        val idV2_3 = item.getIdV2()
-        val idActionV2_3 = item.getIdActionV2()
-        val name3 = item.getName()
+        if (actionId3 != DiaryActivityActions.VIDEO_CALL_DIARY.id) return
+        val idV2_3 = item.idV2
+        val idActionV2_3 = item.idActionV2
+        val name3 = item.name
         val reason3 = BookingActionType.CANCEL_APPOINTMENT
-        val description = item.getDescription()
-        val urlImage3 = item.getUrlImage()
-        val room2 = item.getRoom()
-        val duration3 = item.getDuration()
-        val url3 = item.getUrl()
-        val staff2 = item.getStaff()
-        val strDay2 = item.getDate()
-        val idWebStringRes3 = DiaryActivityActions.VIDEO_CALL_DIARY.getId()
+        val description = item.description
+        val urlImage3 = item.urlImage
+        val room2 = item.room
+        val duration3 = item.duration
+        val url3 = item.url
+        val staff2 = item.staff
+        val strDay2 = item.date
+        val idWebStringRes3 = DiaryActivityActions.VIDEO_CALL_DIARY.id
         val bookingAction3 = BookingAction(
             idV2_3, idActionV2_3, null, null, null,
             name3, description, reason3, urlImage3, room2,
             duration3, null, url3, staff2, strDay2,
-            idWebStringRes3, 2076, null as DefaultConstructorMarker?
+            idWebStringRes3
         )
         delegate.invoke(CancelBookingActionEvent(bookingAction3))
     }
