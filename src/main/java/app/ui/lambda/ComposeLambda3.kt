@@ -244,7 +244,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavCenterFragment
-                CenterNavHost.centerNavHost(navController, fragment.s0(), fragment.viewModel, null, composer, 584, 8)
+                CenterNavHost.centerNavHost(navController, fragment.requireContext(), fragment.viewModel, null, composer, 584, 8)
             }
             23 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -311,7 +311,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavDiaryFragment
-                val context = fragment.s0()
+                val context = fragment.requireContext()
                 val value = fragment.viewModel
                 ScreenHostKt.diaryNavHost(navController, NoOpLambda.nopFunction2, NoOpLambda.nopIntFunction, context, value,
                     composer, 37304, 0)
