@@ -6,6 +6,7 @@ package app.ui2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
+import app.navigation.route.NavRoute
 import navcompose.NavGraphComposables
 
 fun ComposableContentLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
@@ -14,5 +15,9 @@ fun ComposableContentLambda(block: Any, tracked: Boolean, key: Int): ComposableL
 object RouteRegistration {
     @JvmStatic
     fun addScreen(block: Any, tracked: Boolean, key: Int, builder: NavGraphBuilder, route: String) =
+        NavGraphComposables.composable(builder, route, ComposableContentLambda(block, tracked, key))
+
+    @JvmStatic
+    fun addScreen(block: Any, tracked: Boolean, key: Int, builder: NavGraphBuilder, route: NavRoute) =
         NavGraphComposables.composable(builder, route, ComposableContentLambda(block, tracked, key))
 }

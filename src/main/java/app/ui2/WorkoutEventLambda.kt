@@ -473,15 +473,15 @@ class WorkoutEventLambda(
     fun buildNavGraph(builder: NavGraphBuilder) {
         when (tag) {
             8 -> {
-                val route = ChatNavRoutes.startRoute
+                val route = ChatNavRoutes.tabChatHomeRoute
                 val nav = ctx as HostNavController
                 val context = state as Context
                 val screen = ScreenLambda(ref as String, nav, context, 3)
                 NavGraphComposables.composable(builder, route, ComposableContentLambda(screen, true, 2023998431))
-                val secondRoute = ChatNavRoutes.secondRoute
+                val secondRoute = ChatNavRoutes.professionalCategoriesRoute
                 val action = extra as () -> Unit
                 RouteRegistration.addScreen(NavRouteContent(action, nav, 1), true, -10314858, builder, secondRoute)
-                val thirdRoute = ChatNavRoutes.thirdRoute
+                val thirdRoute = ChatNavRoutes.professionalListRoute
                 val content = ScreenContentLambda(action, context, 0)
                 NavGraphComposables.composable(builder, thirdRoute, ComposableContentLambda(content, true, -2096157673))
             }
@@ -516,7 +516,7 @@ class WorkoutEventLambda(
                 NavGraphComposables.composable(builder, EntryNavRoutes.secondRoute, ComposableContentLambda(entryContent, true, -12476336))
             }
             18 -> {
-                val route = ExerciseBankDestinations.startRoute
+                val route = ExerciseBankDestinations.addOrReplaceExerciseList
                 val action = ref as () -> Unit
                 val selection = ctx as SelectionHolder
                 val callback = state as (Any?) -> Unit
@@ -526,10 +526,10 @@ class WorkoutEventLambda(
                 // The second destination receives the same values in a different argument order:
                 // nav first, action last.
                 val secondContent = DestinationContent(nav, selection, callback, action)
-                NavGraphComposables.composable(builder, ExerciseBankDestinations.secondRoute, ComposableContentLambda(secondContent, true, 1070944702))
+                NavGraphComposables.composable(builder, ExerciseBankDestinations.addOrReplaceExerciseDetails, ComposableContentLambda(secondContent, true, 1070944702))
             }
             19 -> {
-                val route = PreviewWorkoutDestinations.startRoute
+                val route = PreviewWorkoutDestinations.previewWorkout
                 val screen = NavScreenLambda(ref as WorkoutExerciseItem, ctx as List<*>, extra as () -> Unit, state as (Any?) -> Unit, 17)
                 NavGraphComposables.composable(builder, route, ComposableContentLambda(screen, true, -160861172))
             }

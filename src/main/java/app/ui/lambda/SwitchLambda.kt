@@ -21,7 +21,6 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlin.jvm.internal.Lambda
-import app.reflect.refs.v_2
 import velvevio.D0_2
 
 /**
@@ -191,10 +190,10 @@ class SwitchLambda(
     /**
      * The high 32 bits of raw are ignored, and the first component of the result is always 0.
      */
-    fun mapSecondAxis(raw: Long): Long = v_2.o(
+    fun mapSecondAxis(raw: Long): Long = androidx.compose.ui.unit.IntOffset(
         0,
         (delegate.invoke((raw and 0xFFFFFFFFL).toInt()) as Number).toInt()
-    )
+    ).packedValue
 
     fun emitDiet(data: DietViewData) {
         delegate.invoke(ShowDietEvent(data))
