@@ -1,0 +1,39 @@
+// App composables ScreenContent calls with the Composer it holds: a corner size in percent (the
+// round lock badge of a video) and a labelled info row (a summary's name, category, amount …).
+package components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("UNCHECKED_CAST")
+object Components {
+    @JvmStatic
+    fun roundedPercent(percent: Int): CornerSize = CornerSize(percent)
+
+    /** The label (caption style) over the value, with the unit after the value when not empty. */
+    @JvmStatic
+    fun infoRow(modifier: Modifier?, value: String, label: String, unit: String, composer: Composer?, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier ?: Modifier) {
+                Text(label, style = MaterialTheme.typography.caption)
+                Row {
+                    Text(value, style = MaterialTheme.typography.body1)
+                    if (unit.isNotEmpty()) {
+                        Spacer(Modifier.width(4.dp))
+                        Text(unit, style = MaterialTheme.typography.body1)
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer!!, 1)
+    }
+}
