@@ -50,9 +50,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.customview.poolingcontainer.PoolingContainerListener
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.lazy.LazyListScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
@@ -360,7 +357,7 @@ class ActionLambda2(
                 if (viewModel.repository.getData().terms.isAceptedBiometricLOPD) {
                     (secondArg as u4.g_2).c()
                 } else {
-                    (thirdArg as ManagedActivityResultLauncher).launch(Unit)
+                    (thirdArg as ManagedActivityResultLauncher<Any?, Any?>).launch(Unit)
                 }
             }
             21 -> {
@@ -449,7 +446,7 @@ class ActionLambda2(
             }
             else -> {
                 (thirdArg as MutableState<Any?>).value = false
-                (firstArg as ManagedActivityResultLauncher).launch(secondArg as Array<String>)
+                (firstArg as ManagedActivityResultLauncher<Any?, Any?>).launch(secondArg as Array<String>)
             }
         }
     }
