@@ -70,6 +70,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
@@ -684,25 +686,8 @@ class ComposableContentLambda(
                     }
                     Updater<Nothing>(composerImpl).set(legendMaterialized, setModifier)
                     val iconModifier = modifier.size(18f.dp)
-                    // Filled circle icon, built once and cached
-                    var circle = icons.FilledCircle.cache
-                    // The circle vector is built on first use and then shared through the static
-                    // cache by every later call.
-                    if (circle == null) {
-                        val builder = vector.ImageVectorBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = vector.VectorDefaults.defaultFillType
-                        val fill = graphics.SolidColor(graphics.Colors.black)
-                        val path = paths.PathBuilder(4)
-                        path.moveTo(12.0f, 2.0f)
-                        path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f)
-                        path.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f)
-                        path.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f)
-                        path.reflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f)
-                        path.close()
-                        vector.ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
-                        circle = builder.build()
-                        icons.FilledCircle.cache = circle
-                    }
+                    // Filled circle icon (material's Icons.Filled.Circle, built once and cached by the library)
+                    val circle = androidx.compose.material.icons.Icons.Filled.Circle
                     IconKt.VectorIcon(
                         circle, com.bumptech.glide.d_2.C0(2131953643, composerImpl), iconModifier,
                         kotlin.jvm.internal.k_2.j(2131099739, composerImpl), composerImpl, 384, 0
