@@ -92,7 +92,7 @@ class ComposeLambda2(
         return when (kind) {
             // Kinds 0, 1 and 4 are measure blocks: p3 is a boxed constraints value whose packed
             // Long is unwrapped before measuring.
-            0, 1, 4 -> this.measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as Z0.a_2).a)
+            0, 1, 4 -> this.measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as androidx.compose.ui.unit.Constraints).value)
             2 -> {
                 p1 as u.r0_2
                 val composer = p2 as Composer
@@ -370,9 +370,9 @@ class ComposeLambda2(
             5 -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1582736677)
-                val density = composerImpl.consume(LocalDensity) as Z0.b_2
-                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as S0.r_2
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as Z0.k_2
+                val density = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val style = captured as TextStyle
                 // Uses non-short-circuit or so both g calls run and record their slots every time;
                 // short-circuiting would shift the slot positions between compositions.
@@ -446,12 +446,12 @@ class ComposeLambda2(
             6 -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(LocalDensity) as Z0.b_2
+                val density = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
                 var sizeValue = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
                     // Starts at a zero packed size and is filled in by the size-changed callback
                     // created below.
-                    sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), structuralEqualityPolicy())
+                    sizeValue = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize(0L), structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(sizeValue)
                 }
                 val sizeState = sizeValue as MutableState<Any?>
@@ -498,7 +498,7 @@ class ComposeLambda2(
                     offsetValue = OffsetLambda(offsetState, 4)
                     composerImpl.updateRememberedValue(offsetValue)
                 }
-                val result = filled.offset(offsetValue as Function1<Any?, Any?>).width((widthState.value as Z0.e_2).y.dp)
+                val result = filled.offset(offsetValue as Function1<Any?, Any?>).width((widthState.value as androidx.compose.ui.unit.Dp).value.dp)
                 composerImpl.r(false)
                 return result
             }
