@@ -80,7 +80,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 Z0.h_2(offset)
             }
             4 -> {
-                androidx.appcompat.widget.a_2.z(captured)
+                if (captured != null) throw ClassCastException()
                 L.L_2.a
                 null
             }
@@ -244,7 +244,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavCenterFragment
-                CenterNavHost.centerNavHost(navController, fragment.s0(), fragment.viewModel, null, composer, 584, 8)
+                CenterNavHost.centerNavHost(navController, fragment.requireContext(), fragment.viewModel, null, composer, 584, 8)
             }
             23 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -311,7 +311,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
                 val fragment = captured as NavDiaryFragment
-                val context = fragment.s0()
+                val context = fragment.requireContext()
                 val value = fragment.viewModel
                 ScreenHostKt.diaryNavHost(navController, NoOpLambda.nopFunction2, NoOpLambda.nopIntFunction, context, value,
                     composer, 37304, 0)
@@ -352,7 +352,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
         when (kind) {
             8 -> {
                 val recomposer = captured as V.L0_2
-                var continuation: Continuation? = null
+                var continuation: Continuation<Any?>? = null
                 // The lock covers both the recording of invalidations and the read of the
                 // continuation, so they stay consistent with each other.
                 synchronized(recomposer.b) {
