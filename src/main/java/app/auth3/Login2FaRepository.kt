@@ -59,7 +59,7 @@ class Login2FaRepository(
                     if (accountsResult.status == AccountStatus.BLOCKED_ACCOUNT) {
                         return ErrorResult(
                             ResponseApi(
-                                error = ErrorData(
+                                errorData = ErrorData(
                                     13000,
                                     context.getString(R.string.account_blocked_description)
                                 ),
@@ -70,7 +70,7 @@ class Login2FaRepository(
                     }
                     SuccessResult(
                         ResponseApi(
-                            data = accountsResult.accounts,
+                            responseData = accountsResult.accounts,
                             code = sendTokenRepository.code()
                         )
                     )
@@ -83,7 +83,7 @@ class Login2FaRepository(
                 val errorData = gson.fromJson(body?.string(), ErrorArray::class.java).errors.firstOrNull()
                 ErrorResult(
                     ResponseApi(
-                        error = errorData,
+                        errorData = errorData,
                         code = sendTokenRepository.code()
                     ),
                     Throwable()

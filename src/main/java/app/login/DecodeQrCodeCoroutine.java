@@ -16,14 +16,12 @@ import text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
-public final class DecodeQrCodeCoroutine extends SuspendLambda implements Function2 {
+public final class DecodeQrCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Result totpResponse;
 
    public DecodeQrCodeCoroutine(Result totpResponse, Continuation completion) {

@@ -5,13 +5,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetAuthCodeStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAuthCodeStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthInstructionsViewModel viewModel;
 
    public ResetAuthCodeStateCoroutine(AuthInstructionsViewModel viewModel, Continuation completion) {

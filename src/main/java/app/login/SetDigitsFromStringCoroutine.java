@@ -7,13 +7,11 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SetDigitsFromStringCoroutine extends SuspendLambda implements Function2 {
+public final class SetDigitsFromStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String digits;
    public final Login2FAViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Filters the centers whose name matches the query.
  */
-public final class CenterNameFilter extends SuspendLambda implements Function2 {
+public final class CenterNameFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Read only. Matches are collected into a new list, so this list is left unchanged.
      */

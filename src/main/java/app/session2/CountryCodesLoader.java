@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the country phone code list from a JSON stream.
  */
-public final class CountryCodesLoader extends SuspendLambda implements Function2 {
+public final class CountryCodesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputStream stream;
 
     public CountryCodesLoader(InputStream inputStream, Continuation continuation) {

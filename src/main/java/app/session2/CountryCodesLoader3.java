@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the whole stream as UTF-8 JSON and parses it into a
  * CountryPhoneCodeList.
  */
-public final class CountryCodesLoader3 extends SuspendLambda implements Function2 {
+public final class CountryCodesLoader3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final InputStream data;
 
    public CountryCodesLoader3(InputStream stream, Continuation continuation) {

@@ -5,13 +5,12 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class FillDigitsCoroutine extends SuspendLambda implements Function2 {
+public final class FillDigitsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $digits;
     public final CodeVerificationViewModel this$0;
 

@@ -14,10 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PostLoginViewModel.loadSettings() {
     val result = withContext(Dispatchers.IO) {
-        settingsRepository.getSettings(
-            centerToken = center.publicToken,
-            userToken = session.token,
-        )
+        registerDevice()
     }
     if (result is SuccessResult) {
         settingsRepository.saveSettings(result.data as SettingsData)

@@ -5,13 +5,12 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class RefreshCodeCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeVerificationViewModel this$0;
 
     public RefreshCodeCoroutine(CodeVerificationViewModel codeVerificationViewModel, Continuation continuation) {

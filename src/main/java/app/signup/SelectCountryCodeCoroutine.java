@@ -5,13 +5,12 @@ import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SelectCountryCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SelectCountryCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountryPhoneCode $countryCode;
     public final SignUpViewModel this$0;
 

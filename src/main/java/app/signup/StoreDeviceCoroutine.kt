@@ -5,7 +5,7 @@ package app.signup
  */
 internal suspend fun LoginViewModel.storeDevice(login: String, password: String) = loginRepository
     .login(
-        user = login,
+        mail = login,
         password = password,
-        deviceId = uniqueIdDeviceRepository.getDeviceIdentity().deviceId
+        firebaseToken = uniqueIdDeviceRepository.getDeviceIdentity().deviceId
     )

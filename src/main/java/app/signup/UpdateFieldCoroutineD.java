@@ -3,13 +3,12 @@ package app.signup;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class UpdateFieldCoroutineD extends SuspendLambda implements Function2 {
+public final class UpdateFieldCoroutineD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public final SignUpViewModel this$0;
 

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that rebuilds the center tab state from the view model's pending sections and
  * publishes it in one go.
  */
-public final class CenterTabsLoader extends SuspendLambda implements Function2 {
+public final class CenterTabsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
    public final boolean keepCurrent;
 

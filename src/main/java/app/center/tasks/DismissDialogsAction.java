@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that hides both contact dialogs at once.
  */
-public final class DismissDialogsAction extends SuspendLambda implements Function2 {
+public final class DismissDialogsAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
 
    public DismissDialogsAction(HomeViewModel viewModel, Continuation completion) {

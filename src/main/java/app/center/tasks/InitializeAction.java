@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that resets the center screen to loading and starts both loaders.
  */
-public final class InitializeAction extends SuspendLambda implements Function2 {
+public final class InitializeAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeViewModel viewModel;
 
    public InitializeAction(HomeViewModel viewModel, Continuation completion) {
