@@ -18,7 +18,7 @@ class OnBoardingPermissionChecker (
     private val loginRepository: LoginRepository,
     private val checkPropertyPermissionApi: PropertyPermissionApi,
 ) {
-    suspend fun checkActiveOnBoarding(isActive: Boolean) : Result{
+    suspend fun checkActiveOnBoarding(isActive: Boolean) : Result<Unit>{
         try {
             val baseURL = getEnvironmentString(context, 2131953796)
             val getURL =

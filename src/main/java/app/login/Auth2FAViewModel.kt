@@ -2,6 +2,9 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth3.Login2FaRepository
+import app.result.ErrorResult
+import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,11 +27,11 @@ class Auth2FAViewModel(
     internal suspend fun loadManualCode() {
         // Any error becomes a bare error state, clearing any earlier QR and code.
         when (val response = withContext(Dispatchers.IO) { TotpFetcher(this@Auth2FAViewModel).fetch() }) {
-            is ResponseHandler.Error -> {
+            is ErrorResult -> {
                 uiStateFlow.value = LoginContent(isError = true)
             }
 
-            is ResponseHandler.Success -> {
+            is SuccessResult -> {
                 // QR generation runs on Dispatchers.Default because it is CPU work, not IO.
                 val qrBitmap = withContext(Dispatchers.Default) {
                     response.generateQR()

@@ -15,6 +15,7 @@ public final class AuthCodeUiState {
     * was passed; the last two fields are always false.
     */
    public AuthCodeUiState(boolean loading, boolean showValidateDialog, boolean responseError, int mask) {
+      super();
       if ((mask & 1) != 0) {
          loading = false;
       }
@@ -27,7 +28,6 @@ public final class AuthCodeUiState {
          responseError = false;
       }
 
-      super();
       this.loading = loading;
       this.showValidateDialog = showValidateDialog;
       this.responseError = responseError;

@@ -1,12 +1,12 @@
 package app.login;
 
-import graphics.canvas.QrCode;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.bodyfat.ScreenComposables;
 
 public final class AuthInstructionsUiState {
    public final boolean loading;
-   public final QrCode qrCode;
+   public final ImageBitmap qrCode;
    public final String manualCode;
    public final boolean responseError;
 
@@ -14,7 +14,8 @@ public final class AuthInstructionsUiState {
     * Bits 1, 2, 4 and 8 of mask replace loading, qrCode, manualCode and responseError with false
     * or null.
     */
-   public AuthInstructionsUiState(boolean loading, QrCode qrCode, String manualCode, boolean responseError, int mask) {
+   public AuthInstructionsUiState(boolean loading, ImageBitmap qrCode, String manualCode, boolean responseError, int mask) {
+      super();
       if ((mask & 1) != 0) {
          loading = false;
       }
@@ -31,7 +32,6 @@ public final class AuthInstructionsUiState {
          responseError = false;
       }
 
-      super();
       this.loading = loading;
       this.qrCode = qrCode;
       this.manualCode = manualCode;
@@ -62,7 +62,7 @@ public final class AuthInstructionsUiState {
    public int hashCode() {
       // Null qrCode or manualCode hash as 0, matching equals, which treats two nulls as equal.
       var loadingHash = Boolean.hashCode(this.loading);
-      QrCode qrCode = this.qrCode;
+      ImageBitmap qrCode = this.qrCode;
       int fieldHash = 0;
       if (qrCode != null) {
          fieldHash = qrCode.hashCode();

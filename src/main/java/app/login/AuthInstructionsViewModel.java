@@ -1,7 +1,6 @@
 package app.login;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -11,6 +10,7 @@ import app.auth3.Login2FaRepository;
 import app.bodyfat.ScreenComposables;
 import app.coroutine2.DeviceIdentityProvider;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Publishes the code screen state read-only through uiState, while coroutines write uiStateFlow.
@@ -23,15 +23,15 @@ public final class AuthInstructionsViewModel extends ViewModel {
    public final StateFlow uiState;
 
    public AuthInstructionsViewModel(SettingsRepository settingsRepository, Login2FaRepository auth2FARepository, DeviceIdentityProvider uniqueIdDeviceRepository) {
+      super();
       ScreenComposables.checkParameterNotNull(settingsRepository, "settingsRepository");
       ScreenComposables.checkParameterNotNull(auth2FARepository, "auth2FARepository");
       ScreenComposables.checkParameterNotNull(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
-      super();
       this.settingsRepository = settingsRepository;
       this.auth2FARepository = auth2FARepository;
       this.uniqueIdDeviceRepository = uniqueIdDeviceRepository;
       // Mask 31 sets every default bit, so the first state has all flags false.
       this.uiStateFlow = StateFlowKt.MutableStateFlow(new AuthCodeUiState(false, false, false, 31));
-      this.uiState = new StateFlow(this.uiStateFlow);
+      this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
    }
 }

@@ -11,8 +11,7 @@ import com.zalnerix.common.entities.api.quabevik.GenerateTOTPResponse;
 import app.bodyfat.ScreenComposables;
 import app.result.Result;
 import app.result.SuccessResult;
-import graphics.canvas.QrBitmap;
-import text.StringUtils;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -52,6 +51,6 @@ public final class DecodeQrCodeCoroutine extends SuspendLambda implements Functi
       // decodeByteArray returns null for bytes that are not an image, so bad data fails here
       // instead of producing an empty QR bitmap.
       ScreenComposables.throwIfNull(bitmap);
-      return new QrBitmap(bitmap);
+      return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
    }
 }

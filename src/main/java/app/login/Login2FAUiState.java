@@ -18,6 +18,7 @@ public final class Login2FAUiState {
     * must be non-null after defaults apply.
     */
    public Login2FAUiState(int mask, ArrayList digits, boolean loading, boolean responseError, boolean codeValidError) {
+      super();
       if ((mask & 1) != 0) {
          loading = false;
       }
@@ -35,7 +36,6 @@ public final class Login2FAUiState {
          codeValidError = false;
       }
 
-      super();
       this.loading = loading;
       this.digits = digits;
       this.responseError = responseError;

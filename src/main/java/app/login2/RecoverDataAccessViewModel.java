@@ -34,7 +34,7 @@ public final class RecoverDataAccessViewModel extends RecoverDataAccessViewModel
 				false,
 				15));
 		state = mutableS;
-		stateFlow = new StateFlow(mutableS);
+		stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableS);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ internal suspend fun TermsAndConditionsViewModel.registerWithPreferences(registe
             preference = Preference(termsState.isNotificationActive),
             terms = Terms(
                 isAcceptedLOPD = termsState.isLOPDActive,
-                isAnsweredBiometrics = termsState.isBiometricActive
+                isAceptedBiometricLOPD = termsState.isBiometricActive
             )
         ),
         centerInfo.publicToken

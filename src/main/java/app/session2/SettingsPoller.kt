@@ -11,8 +11,8 @@ class SettingsPoller(
 ) {
     suspend fun poll() {
         val dispatcher = Dispatchers.IO
-        val result = withContext(dispatcher) { TermsLoader(owner).load() } as Result
+        val result = withContext(dispatcher) { TermsLoader(owner).load() } as Result<*>
         // Emits true only on SuccessResult; any other result counts as failure.
-        owner.errorEvent.h(result is SuccessResult)
+        owner.errorEvent.postValue(result is SuccessResult<*>)
     }
 }

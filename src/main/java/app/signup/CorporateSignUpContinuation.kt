@@ -1,20 +1,21 @@
 package app.signup
 
-import app.result.AppResult
+import app.result.Result
+import com.zalnerix.common.entities.api.acciona.AccionaSignUpResponse
 import com.zalnerix.common.entities.api.acciona.AccionaSignUpData
 
-internal suspend fun SignUpViewModel.corporateSignUp(): AppResult {
-    return corporateRepository.signUpCorporate(
-        payload = AccionaSignUpData(
+internal suspend fun SignUpViewModel.corporateSignUp(): Result<AccionaSignUpResponse> {
+    return partnerRepository.signUpAcciona(
+        data = AccionaSignUpData(
             name = this@corporateSignUp.signUpData.name,
             lastName = this@corporateSignUp.signUpData.lastName,
-            phone = "${this@corporateSignUp.selectedCountryCode?.codeDial.orEmpty()} ${this@corporateSignUp.signUpData.phone}",
-            pass1 = this@corporateSignUp.signUpData.password,
-            birthDate = this@corporateSignUp.signUpData.birthdate.orEmpty(),
+            mobile = "${this@corporateSignUp.selectedCountryCode?.codeDial.orEmpty()} ${this@corporateSignUp.signUpData.phone}",
+            password = this@corporateSignUp.signUpData.password,
+            birthday = this@corporateSignUp.signUpData.birthdate.orEmpty(),
             email = this@corporateSignUp.signUpData.email,
-            sex = this@corporateSignUp.signUpData.sex,
-            college = this@corporateSignUp.hash,
+            gender = this@corporateSignUp.signUpData.sex,
+            temporalCodeKey = this@corporateSignUp.hash,
         ),
-        centerToken = center.publicToken,
+        accionaToken = center.publicToken,
     )
 }

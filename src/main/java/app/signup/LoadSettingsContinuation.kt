@@ -24,7 +24,7 @@ internal suspend fun PostLoginViewModel.loadSettings() {
         // error.
         try {
             // error code 5317: the e-mail address still has to be verified
-            if ((result.error as ErrorData).code == 5317) {
+            if ((result.data as ErrorData).code == 5317) {
                 navigationEvent.setValue(NavigationTarget.VERIFY_EMAIL)
             } else {
                 errorEvent.setValue(context.getString(R.string.error_get_settings))

@@ -31,12 +31,12 @@ internal suspend fun SignUpViewModel.submitSignUp(onSuccess: () -> Unit) {
     }
 
     val result = withContext(Dispatchers.IO) { this@submitSignUp.corporateSignUp() }
-    val data = (result as? SuccessResult)?.data
+    val data = (result as? SuccessResult<*>)?.data
     // Any non-success result, or success with another payload type, ends here with submitted
     // state.
     if (data !is AccionaSignUpResponse) {
-        if (result is ErrorResult && result.error is ErrorData) {
-            val errorData = result.error as ErrorData
+        if (result is ErrorResult<*> && result.data is ErrorData) {
+            val errorData = result.data as ErrorData
             this@submitSignUp.emitState(submitted = true, error = errorData.message)
         } else {
             this@submitSignUp.emitState(submitted = true)

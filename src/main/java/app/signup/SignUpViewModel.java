@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the sign-up form; each edit replaces signUpData and then republishes the whole state
@@ -74,14 +78,14 @@ public final class SignUpViewModel extends ViewModel {
         this.countryCodeList = CollectionsKt.emptyList();
         // The cast holds only because the line above assigned EmptyList.
         EmptyList codes = (EmptyList) this.countryCodeList;
-        this.uniqueIdProvider = new DateLocaleUtils();
+        this.uniqueIdProvider = DateLocaleUtils.INSTANCE;
         // On empty data this is false, since blank names fail the check.
         boolean formValid = isFormValid();
         SignUpUiData initialData = new SignUpUiData();
         Pair genericErrorTuple = new Pair(Boolean.FALSE, null);
         this.uiState = StateFlowKt.MutableStateFlow(new SignUpState(initialData, false, false, false, false, null, codes, formValid, genericErrorTuple, false));
         // Read-only view of uiState for observers; writes go through uiState only.
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
     }
 
     /**
@@ -146,5 +150,48 @@ public final class SignUpViewModel extends ViewModel {
                 && (StringsKt.isBlank(this.signUpData.repeatPassword) ^ true)
                 && (StringsKt.isBlank(this.signUpData.phone) ^ true)
                 && this.signUpData.phone.length() <= 9;
+    }
+
+    /** Each field edit runs its update coroutine in the view model scope. */
+    private void update(kotlin.jvm.functions.Function2 coroutine) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+    }
+
+    public final void updateName(String value) {
+        update(new UpdateFieldCoroutineD(this, value, null));
+    }
+
+    public final void updateLastName(String value) {
+        update(new UpdateFieldCoroutineC(this, value, null));
+    }
+
+    public final void updateSex(int value) {
+        update(new UpdateFieldCoroutineH(this, value, null));
+    }
+
+    public final void updateEmail(String value) {
+        update(new UpdateFieldCoroutineF(this, value, null));
+    }
+
+    public final void updatePhone(String value) {
+        update(new UpdateFieldCoroutineB(this, value, null));
+    }
+
+    public final void updatePassword(String value) {
+        update(new UpdateFieldCoroutineE(this, value, null));
+    }
+
+    public final void updateRepeatPassword(String value) {
+        update(new UpdateFieldCoroutineG(this, value, null));
+    }
+
+    /** The prefix picked in the country list. */
+    public final void selectCountryCode(CountryPhoneCode countryCode) {
+        update(new SelectCountryCodeCoroutine(this, countryCode, null));
+    }
+
+    /** The form again with the loading flag (set while the sign-up request runs). */
+    public final void updateState(boolean isLoading) {
+        emitState(this, false, null, isLoading, false, false, false, false, 123);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import app.bodyfat.ScreenComposables;
 import app.infodialog.InfoDataDialogs;
 import app.result2.InfoDialogFragment;
-import app.session.SessionStore;
+import app.coroutines.runs.CustomAppHelper;
 
 /**
  * One listener class serves several buttons; action picks the behaviour. 0 and 1 set the gender
@@ -117,8 +117,8 @@ public final class GenderStepClickListener implements View.OnClickListener {
                 Lazy sessionStore = _this.sessionStore;
                 InfoDataDialogs.create(
                         infoDataModel,
-                        ((SessionStore) sessionStore.getValue()).resolvePrimaryColor(),
-                        ((SessionStore) sessionStore.getValue()).resolveButtonTextColor())
+                        ((CustomAppHelper) sessionStore.getValue()).resolvePrimaryColor(),
+                        ((CustomAppHelper) sessionStore.getValue()).resolveButtonTextColor())
                         .show(_this.getParentFragmentManager(), "INFO_DATA_REQUEST");
                 return;
             }

@@ -22,7 +22,7 @@ import app.bodyfat.ScreenComposables;
 import app.infodialog.InfoDataDialogs;
 import app.notification2.ThresholdSpecs;
 import app.result2.InfoDialogFragment;
-import app.session.SessionStore;
+import app.coroutines.runs.CustomAppHelper;
 import app.text.StringUtils;
 import kotlin.text.StringsKt;
 
@@ -168,8 +168,8 @@ public final class HeightStepClickListener implements View.OnClickListener {
                 Lazy sessionStore = this.fragment.sessionStore;
                 InfoDataDialogs.create(
                         infoDataModel,
-                        ((SessionStore) sessionStore.getValue()).resolvePrimaryColor(),
-                        ((SessionStore) sessionStore.getValue()).resolveButtonTextColor()
+                        ((CustomAppHelper) sessionStore.getValue()).resolvePrimaryColor(),
+                        ((CustomAppHelper) sessionStore.getValue()).resolveButtonTextColor()
                 ).show(this.fragment.getParentFragmentManager(), "INFO_DATA_REQUEST");
                 return;
             }

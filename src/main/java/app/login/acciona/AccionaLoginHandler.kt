@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import app.dialog.InfoDataDialogs
-import app.login.action.NavigationTarget
+import navigation.NavigationTarget
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.login.acciona.AccionaLoginFragment
 import kotlin.jvm.internal.Lambda
