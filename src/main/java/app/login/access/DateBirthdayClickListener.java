@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import app.api2.SettingsRepository;
-import app.infodata.InfoDataDialogs;
+import app.infodialog.InfoDataDialogs;
 import app.result2.InfoDialogFragment;
 
 import com.zalnerix.common.entities.api.register.RegisterData;

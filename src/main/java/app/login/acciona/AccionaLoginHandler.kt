@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import app.dialog.InfoDataDialogs
+import validation.InfoDataDialogs
 import navigation.NavigationTarget
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.login.acciona.AccionaLoginFragment
@@ -76,7 +76,7 @@ class AccionaLoginHandler(
                 val account = p1 as Account
                 // The dialog's callback is a mode 2 handler, so confirming it feeds the account to
                 // selectAccount.
-                InfoDataDialogs.validateAccessDialog(account, AccionaLoginHandler(fragment, 2))
+                InfoDataDialogs.newValidateAccessDialog(account, AccionaLoginHandler(fragment, 2))
                     .show(fragment.childFragmentManager, "VALIDATE_ACCESS_DIALOG")
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.login.compose;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto;
 
@@ -20,6 +20,6 @@ public abstract class NavRoutes {
      * CategoryNavItem is passed as a Parcelable argument under the key "CategoryNavItem", so the
      * receiving screen must read exactly that key.
      */
-    public static final NavRoute categoryServicesRoute = new NavRoute(4, "categoryServicesList", ListHelpers.argsOf(new NavArgumentInfo("CategoryNavItem", new ParcelableNavType(CategoryNavItem.class))));
-    public static final NavRoute detailServiceRoute = new NavRoute(4, "detailServiceScreen", ListHelpers.argsOf(new NavArgumentInfo("serviceItem", new ParcelableNavType(ServiceIntoCategoryDto.class))));
+    public static final NavRoute categoryServicesRoute = new NavRoute(4, "categoryServicesList", CollectionsKt.listOf(new NavArgumentInfo("CategoryNavItem", new ParcelableNavType(CategoryNavItem.class))));
+    public static final NavRoute detailServiceRoute = new NavRoute(4, "detailServiceScreen", CollectionsKt.listOf(new NavArgumentInfo("serviceItem", new ParcelableNavType(ServiceIntoCategoryDto.class))));
 }

@@ -19,8 +19,8 @@ class AccionaLoginFragment : Fragment() {
         const val DEFAULT_ZERO = 0
     }
 
-    private val viewModel: PostLoginViewModel by viewModel()
-    private var binding: NavController? = null
+    val viewModel: PostLoginViewModel by viewModel()
+    var navController: NavController? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,9 +35,9 @@ class AccionaLoginFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // binding stays null until the view exists. It holds the NavController found from this
+        // navController stays null until the view exists. It holds the NavController found from this
         // fragment's view.
-        binding = view.findNavController()
+        navController = view.findNavController()
         // Each event gets its own AccionaLoginHandler instance, told apart by the second argument.
         // Observing with viewLifecycleOwner detaches these when the view is destroyed and
         // re-attaches them on each onViewCreated.
