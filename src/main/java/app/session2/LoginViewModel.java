@@ -23,7 +23,7 @@ public final class LoginViewModel extends ViewModel {
     public final DeviceIdentityProvider uniqueIdDeviceRepository;
     public final SingleLiveEvent loadingState;
     public final SingleLiveEvent errorEvent;
-    public final Zg.p_2 sessionLock;
+    public final kotlin.Lazy sessionLock;
     public final SingleLiveEvent loginSuccessEvent;
 
     public LoginViewModel(LoginRepository loginRepository,
@@ -54,7 +54,7 @@ public final class LoginViewModel extends ViewModel {
     public void onLoginSuccess(Account account) {
         Bf.g_2.j0(account, "account");
         Unit unit = Unit.INSTANCE;
-        this.loginSuccessEvent.h(unit);
+        this.loginSuccessEvent.postValue(unit);
         this.loginRepository.saveLoginData(account);
 
         // The center saved as selected is built from the account, so it takes the account's center
@@ -64,7 +64,7 @@ public final class LoginViewModel extends ViewModel {
                 account.getCenterName(),
                 null, null, false,
                 account.getCenterRequired2FA(),
-                false, 92, null);
+                false);
         this.centersRepository.saveSelectedCenter(centerData);
         // The coroutine is tied to this view model's scope and is cancelled with it.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new SessionCheck(this, null), 3);

@@ -8,18 +8,26 @@ import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.SettingsData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import navigation.NavigationTarget
 
 class SessionCheck(
     private val owner: LoginViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form LoginViewModel starts (the continuation argument is not kept). */
+    constructor(owner: LoginViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     /**
      * Settings must be saved before the branch below, since every check reads from the repository
      * just updated.
      */
     suspend fun check() {
         val dispatcher = Dispatchers.IO
-        val result = withContext(dispatcher) { DeviceIdentityLogin(owner).login() } as Result
-        if (result is SuccessResult) {
+        val result = withContext(dispatcher) { DeviceIdentityLogin(owner).login() } as Result<*>
+        if (result is SuccessResult<*>) {
             val settings = result.data as SettingsData
             owner.settingsRepository.saveSettings(settings)
             val settingsRepository = owner.settingsRepository
@@ -27,7 +35,7 @@ class SessionCheck(
             val loadingState = owner.loadingState
             // A temporary password comes before every other check, terms included.
             if (isTemporalPassword) {
-                loadingState.h(NavigationTarget.CHANGE_PASSWORD)
+                loadingState.postValue(NavigationTarget.CHANGE_PASSWORD)
             } else if (settingsRepository.getMemberPreferences().terms.isAcceptedLOPD &&
                 (!settingsRepository.getCenterSettings().centerSetting.isActiveBiometricLOPD ||
                     settingsRepository.getMemberPreferences().terms.isAnsweredBiometrics)
@@ -35,30 +43,30 @@ class SessionCheck(
                 // 2FA setup comes before onboarding, and only when the member has no TOTP and the
                 // centre requires it.
                 if (!settingsRepository.getMemberPermission().isEnabledTOTP2FA && owner.centersRepository.isMember2FARequired()) {
-                    loadingState.h(NavigationTarget.CONFIG_2FA)
+                    loadingState.postValue(NavigationTarget.CONFIG_2FA)
                 } else if (!settingsRepository.getMemberPermission().isAnsweredOnBoarding &&
                     settingsRepository.getMemberPermission().isActiveOnBoarding
                 ) {
-                    loadingState.h(NavigationTarget.INDUCTION)
+                    loadingState.postValue(NavigationTarget.INDUCTION)
                 } else {
-                    loadingState.h(NavigationTarget.HOME)
+                    loadingState.postValue(NavigationTarget.HOME)
                 }
             } else {
-                loadingState.h(NavigationTarget.TERMS_CONDITION)
+                loadingState.postValue(NavigationTarget.TERMS_CONDITION)
             }
-        } else if (result is ErrorResult) {
+        } else if (result is ErrorResult<*>) {
             // Any error payload that is not ErrorData lands in the catch, which sends null just as
             // an unknown code does.
             try {
                 val errorData = result.data as ErrorData
                 // 5317: the account's e-mail still has to be verified
                 if (errorData.code == 5317) {
-                    owner.loadingState.h(NavigationTarget.VERIFY_EMAIL)
+                    owner.loadingState.postValue(NavigationTarget.VERIFY_EMAIL)
                 } else {
-                    owner.loadingState.h(null)
+                    owner.loadingState.postValue(null)
                 }
             } catch (e: Exception) {
-                owner.loadingState.h(null)
+                owner.loadingState.postValue(null)
             }
         }
     }

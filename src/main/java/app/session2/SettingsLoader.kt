@@ -17,13 +17,13 @@ class SettingsLoader(
      */
     suspend fun load() {
         val dispatcher = Dispatchers.IO
-        val result = withContext(dispatcher) { DeviceIdentityFetcher(owner).fetch() } as Result
-        if (result is SuccessResult) {
+        val result = withContext(dispatcher) { DeviceIdentityFetcher(owner).fetch() } as Result<*>
+        if (result is SuccessResult<*>) {
             val obj = result.data as SettingsData
             owner.settingsRepository.saveSettings(obj)
-            owner.loadingState.h(true)
-        } else if (result is ErrorResult) {
-            owner.loadingState.h(false)
+            owner.loadingState.postValue(true)
+        } else if (result is ErrorResult<*>) {
+            owner.loadingState.postValue(false)
         }
     }
 }
