@@ -1,6 +1,13 @@
 package app.session2;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.io.InputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
@@ -31,4 +38,8 @@ public final class CountryCodeViewModel extends ViewModel {
         this.countryCodeLiveData = event;
     }
 
+    /** Reads the country dial codes (the app's prefix.json) and posts them to the prefix picker. */
+    public final void getCountryPrefix(InputStream countryCodes) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryCodesLoader2(this, countryCodes));
+    }
 }

@@ -33,9 +33,9 @@ internal suspend fun LopdViewModel.loadSessionAndNavigate(onNavigate: (Navigatio
 
     // Navigation depends only on the LOPD result; a failed notification request is ignored.
     when (lopdFuture.await()) {
-        is ErrorResult -> eventFlow.value = TermsAndConditionEvent(errorLOPD = true)
+        is ErrorResult -> eventFlow.value = TermsAndConditionEvent(false, true, 1)
         is SuccessResult -> {
-            eventFlow.value = TermsAndConditionEvent()
+            eventFlow.value = TermsAndConditionEvent(false, false, 3)
             val target = when {
                 // 2FA setup takes priority over onboarding, then home, matching the order used
                 // after login.
@@ -50,6 +50,6 @@ internal suspend fun LopdViewModel.loadSessionAndNavigate(onNavigate: (Navigatio
             }
             onNavigate.invoke(target)
         }
-        else -> eventFlow.value = TermsAndConditionEvent(errorLOPD = true)
+        else -> eventFlow.value = TermsAndConditionEvent(false, true, 1)
     }
 }

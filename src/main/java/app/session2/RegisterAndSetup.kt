@@ -1,6 +1,7 @@
 package app.session2
 
 import app.result.ErrorResult
+import app.result.Result
 import app.result.SuccessResult
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.SettingsData
@@ -20,7 +21,7 @@ internal suspend fun TermsAndConditionsViewModel.registerAndSetup(
     // below belong only to the new account.
     logoutRepository.logout()
     when (val result = registerWithPreferences(registerData, selectedCenter)) {
-        is ErrorResult -> eventFlow.value = TermsAndConditionEvent(errorLOPD = true)
+        is ErrorResult -> eventFlow.value = TermsAndConditionEvent(false, true, 1)
         is SuccessResult -> {
             // The cast assumes a successful register result always carries a SignUpResponse; any
             // other payload throws here.
@@ -37,7 +38,7 @@ internal suspend fun TermsAndConditionsViewModel.registerAndSetup(
             // A failed settings request does not stop registration; it is only reported to
             // navigate as errorSetting.
             val errorSetting = when (val resultSetting =
-                withContext(Dispatchers.IO) { requestSettings() }) {
+                withContext(Dispatchers.IO) { DeviceIdentityRefresh(this@registerAndSetup).refresh() } as Result<*>) {
                 is ErrorResult -> true
                 is SuccessResult -> {
                     settingsRepository.saveSettings(resultSetting.data as SettingsData)
@@ -50,9 +51,9 @@ internal suspend fun TermsAndConditionsViewModel.registerAndSetup(
             // Navigation always passes true for isLOPDData on this path. The event is reset after
             // navigating so the error flag clears.
             navigate.invoke(true, errorSetting)
-            eventFlow.value = TermsAndConditionEvent()
+            eventFlow.value = TermsAndConditionEvent(false, false, 3)
         }
 
-        else -> eventFlow.value = TermsAndConditionEvent(errorLOPD = true)
+        else -> eventFlow.value = TermsAndConditionEvent(false, true, 1)
     }
 }
