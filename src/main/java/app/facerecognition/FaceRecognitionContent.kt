@@ -3,9 +3,8 @@ package app.facerecognition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import app.navgraph.FaceRecognitionNavGraph
-import app.navigation.ScreenNavigator
+import navigation.AppNavigator
 import app.theme.ThemeComposables
-import com.bumptech.glide.NavControllerComposables
 import com.zalnerix.facerecognition.ui.activities.FaceRecognitionActivity
 import kotlin.jvm.internal.Lambda
 
@@ -25,7 +24,7 @@ internal class FaceRecognitionContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                val navController = NavControllerComposables.rememberNavController(emptyArray<ScreenNavigator>(), composer)
+                val navController = com.bumptech.glide.e_2.c1(emptyArray<AppNavigator>(), composer)
                 composer.startReplaceGroup(35067999)
                 val activityChanged = composer.changed(activity)
                 var onFinish = composer.rememberedValue()

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the layout itself and checks that the navigation host is present before setting it as
@@ -19,7 +19,7 @@ public final class VerifyEmailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131558456, null, false);
-        FragmentContainerView naviHost = (FragmentContainerView) ViewFinder.findChildViewById(2131362550, inflate);
+        FragmentContainerView naviHost = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362550);
         if (naviHost == null) {
             // Fails early with the resource name, so a layout missing the host is reported here
             // rather than on first navigation.

@@ -7,8 +7,8 @@ import app.facerecognition.FaceRecognitionContent;
 import android.os.Bundle;
 
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import d0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class FaceRecognitionActivity extends ComposeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FaceRecognitionContent content = new FaceRecognitionContent(this, 1);
+        FaceRecognitionContent content = new FaceRecognitionContent(1, this);
         // Touches d_2 before the composable lambda is built.
         Object unused = Unit.INSTANCE;
-        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, -435487340));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-435487340, true, content));
     }
 }
