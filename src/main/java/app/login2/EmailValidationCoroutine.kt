@@ -4,13 +4,19 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EmailValidationCoroutine(
     private val viewModel: RecoverDataAccessViewModel,
     private val email: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form RecoverDataAccessViewModel.submitEmail starts (the continuation is not kept). */
+    constructor(viewModel: RecoverDataAccessViewModel, email: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, email)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // find searches for a match anywhere in the string, so text around a valid address still
@@ -19,13 +25,13 @@ class EmailValidationCoroutine(
         val emailFormatValid = emailRegex.toRegex().find(email)?.value
         if (emailFormatValid.isNullOrEmpty()) {
             // A bad format never reaches the repository and resets every other state flag.
-            viewModel.state.value = RecoverDataAccessState(errorEmail = true)
+            viewModel.state.value = RecoverDataAccessState(false, true, false, false, 13)
         } else {
-            val result: Result<String> =
+            val result: Result<Any?> =
                 withContext(Dispatchers.IO) { viewModel.resetDataAccessRepository.resetPassword(email) }
             viewModel.state.value = when (result) {
-                is SuccessResult -> RecoverDataAccessState(showSuccess = true)
-                is ErrorResult -> RecoverDataAccessState(showError = true)
+                is SuccessResult -> RecoverDataAccessState(false, false, true, false, 11)
+                is ErrorResult -> RecoverDataAccessState(false, false, false, true, 7)
             }
         }
     }

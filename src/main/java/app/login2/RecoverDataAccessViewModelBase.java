@@ -26,4 +26,9 @@ public abstract class RecoverDataAccessViewModelBase extends ViewModel {
 
 	public abstract void submitEmail(String email);
 
+	/** Closes the result dialog: the screen goes back to its starting state. */
+	public final void dismiss() {
+		resetState();
+	}
+
 }

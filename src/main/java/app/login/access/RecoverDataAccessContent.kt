@@ -18,3 +18,22 @@ fun RecoverDataAccessContent(fragment: RecoverDataAccessFragment) {
         })
     }
 }
+
+/**
+ * The fragment's content as a composable lambda instance (RecoverDataAccessFragment builds it with
+ * kind 1): the screen above for [fragment].
+ */
+class RecoverDataAccessContent(
+    private val fragment: RecoverDataAccessFragment,
+    private val kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val content: @Composable () -> Unit = { RecoverDataAccessContent(fragment) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
