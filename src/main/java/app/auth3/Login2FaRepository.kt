@@ -4,6 +4,7 @@ import android.content.Context
 import app.R
 import app.api2.AccountStatus
 import app.api2.AccountsResult
+import app.lambdas.AccountComparator
 import app.prefs.TokenListPrefs
 import app.result.ErrorResult
 import app.result.Result
@@ -57,8 +58,8 @@ class Login2FaRepository(
                     // A 200 response still becomes an error when no account is usable, carrying
                     // code 13000 and the localized blocked description.
                     if (accountsResult.status == AccountStatus.BLOCKED_ACCOUNT) {
-                        return ErrorResult(
-                            ResponseApi(
+                        return ErrorResult<Any?>(
+                            ResponseApi<Any?>(
                                 errorData = ErrorData(
                                     13000,
                                     context.getString(R.string.account_blocked_description)
@@ -82,7 +83,7 @@ class Login2FaRepository(
                 // returns ErrorResult(e); an empty errors list gives a null error.
                 val errorData = gson.fromJson(body?.string(), ErrorArray::class.java).errors.firstOrNull()
                 ErrorResult(
-                    ResponseApi(
+                    ResponseApi<Any?>(
                         errorData = errorData,
                         code = sendTokenRepository.code()
                     ),
@@ -106,13 +107,11 @@ class Login2FaRepository(
                 accounts.add(account.toAccount(center))
             }
         }
-        // Ordering: V4 centers first, then active cards, then more days, then earliest end date,
-        // then account name and center name.
+        // Ordering: the login's (AccountComparator): the default account first, then member name
+        // and center name.
         val uiAccounts =
             accounts.sortedWith(
-                compareByDescending<Account> { it.isCenterV4 }.thenByDescending { it.isCardActive }
-                    .thenByDescending { it.days }.thenBy { it.endDate }
-                    .thenBy { it.accountName }.thenBy { it.center.name })
+                AccountComparator())
 
         // Stored tokens plus the tokens of accounts with more than one center
         val gsonToken = Gson().fromJson(tokenListPreferences.getTokenList(), AccountSelectorTokens::class.java)
