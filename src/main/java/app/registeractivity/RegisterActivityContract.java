@@ -2,11 +2,11 @@ package app.registeractivity;
 
 import app.bodyfat.ScreenComposables;
 
-import app.workout.ui.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import android.content.Intent;
 
-import app.activity.ActivityContext;
+import android.content.Context;
 
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData;
 import com.zalnerix.training.calendar.activity.RegisterActivityOrSportActivity;
@@ -15,9 +15,9 @@ import com.zalnerix.training.calendar.activity.RegisterActivityOrSportActivity;
  * Starts the register activity-or-sport screen with the calendar data and returns whether it
  * finished with success.
  */
-public final class RegisterActivityContract extends ResultContract {
+public final class RegisterActivityContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ActivityContext componentActivity, Object input) {
+    public final Intent createIntent(Context componentActivity, Object input) {
         RegisterInCalendarDetailsData calendarDetailsData = (RegisterInCalendarDetailsData) input;
         ScreenComposables.checkParameterNotNull(componentActivity, "context");
         ScreenComposables.checkParameterNotNull(calendarDetailsData, "input");
@@ -27,7 +27,7 @@ public final class RegisterActivityContract extends ResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; cancel or any other code yields false.
         return Boolean.valueOf(resultCode == -1);
     }

@@ -1,20 +1,20 @@
 package app.biometry.contract;
 
-import activityhost.ActivityContext;
+import android.content.Context;
 
 import android.content.Intent;
 
 import app.bodyfat.ScreenComposables;
 
-import app.workout.ui.IntentContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity;
 
 import kotlin.Unit;
 
-public final class BiometryDataManagmentContract extends IntentContract {
+public final class BiometryDataManagmentContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ActivityContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         // Fails with a ClassCastException if input is not Unit.
         Unit u = (Unit) input;
         ScreenComposables.checkParameterNotNull(context, "context");
@@ -23,7 +23,7 @@ public final class BiometryDataManagmentContract extends IntentContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // True only for RESULT_OK (-1). Cancel or any other code gives false, and the intent is
         // ignored.
         return resultCode == -1;
