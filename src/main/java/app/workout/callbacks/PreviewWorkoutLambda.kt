@@ -2,8 +2,9 @@ package app.workout.callbacks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
 import app.booking.ui4.ThemedContent
-import app.booking.ui4.getParcelableExtraCompat
+import extensions.getParcelableExtraCompat
 import app.lifecycle.MultiActionLambda
 import app.workout.screens.ExerciseCard
 import app.workout.ui.PreviewSelfAssignedWorkoutData
@@ -43,7 +44,7 @@ class PreviewWorkoutLambda(
                         workout,
                         onBack,
                         onClickActionExercise,
-                        com.bumptech.glide.e_2.c1(),
+                        rememberNavController(),
                     )
                 }
             }
