@@ -28,18 +28,18 @@ class CalendarViewModel2(
      */
     private val state = MutableStateFlow(
         MyActivityUiState(
-            isLoading = false,
-            controlDay = controlDay,
-            controlDayString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            false,
+            controlDay,
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .apply { timeZone = TimeZone.getDefault() }
                 .format(controlDay.time),
-            calendarLogs = emptyList(),
-            calendarLogsInDay = emptyList(),
-            listLogs = emptyList()
+            emptyList(),
+            emptyList(),
+            emptyList()
         )
     )
 
-    var events: Map<String, List<Any>> = emptyMap()
+    @JvmField var events: Map<String, List<Any>> = emptyMap()
     private var cachedEvents: Map<String, List<Any>> = emptyMap()
 
     val firstSync = AtomicBoolean(true)
@@ -98,12 +98,29 @@ class CalendarViewModel2(
         // The whole state is replaced, so any argument left at its default resets that field to
         // false or to an empty list.
         state.value = MyActivityUiState(
-            isLoading = isLoading,
-            controlDay = day,
-            controlDayString = dayString,
-            calendarLogs = calendarLogs,
-            calendarLogsInDay = calendarLogsInDay,
-            listLogs = groups
+            isLoading,
+            day,
+            dayString,
+            calendarLogs,
+            calendarLogsInDay,
+            groups
         )
     }
+
+    /** The calendar's events by day, as the last month fetch left them. */
+    @JvmField var eventsByDay: Map<String, List<Any?>> = emptyMap()
+
+    /** Publishes the state with the loading flag and the month's events grouped into the list. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateDaysDefaults(isLoading: Boolean = false, cacheDefault: Map<String, List<Any?>> = emptyMap()) =
+        publishState(isLoading = isLoading, events = cacheDefault as Map<String, List<Any>>)
+
+    /** The logs of the first day key that holds [month], or null. */
+    suspend fun findmonthLogs(month: String): List<Any>? = runCalendarLambda(FindMonthLogs(this, month, null))
+
+    /** The days that have events. */
+    suspend fun calendarKeys(): List<Any> = runCalendarLambda(CalendarKeysLambda(this, null))
+
+    /** Each month's sorted logs followed by the month's header item. */
+    suspend fun groupLogsByMonth(): List<Any> = runCalendarLambda(GroupLogsByMonth(this, null))
 }

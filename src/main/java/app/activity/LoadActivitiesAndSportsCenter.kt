@@ -15,7 +15,7 @@ suspend fun loadActivitiesAndSportsCenter(viewModel: RegisterActivityViewModel) 
             // Replaces the whole UI state, so the filtered list starts unfiltered with every
             // activity.
             viewModel.state.value = RegisterActivityUiState(
-                filteredActivitiesAndSports = viewModel.activitiesAndSports
+                false, null, viewModel.activitiesAndSports, 3
             )
         }
         is ErrorResult<*> -> {}

@@ -38,7 +38,7 @@ suspend fun loadMonthRange(viewModel: CalendarViewModel2, scope: CoroutineScope)
 
     // Any non-success result empties the month instead of keeping old events.
     viewModel.events = when (res) {
-        is app.result.SuccessResult -> res.data as Map<String, List<ActivitySession>>
+        is app.result.SuccessResult -> res.data as Map<String, List<Any>>
         else -> emptyMap()
     }
 

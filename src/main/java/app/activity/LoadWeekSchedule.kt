@@ -13,9 +13,9 @@ suspend fun loadWeekSchedule(startClampedMillis: Long, viewModel: CalendarViewMo
     val chosen = Calendar.getInstance().apply { timeInMillis = viewModel.calendar.timeInMillis }
     val nextWeeks = withContext(Dispatchers.IO) { calendarWeeks(viewModel, chosen) }
     viewModel.state.value = CalendarComponentUiState(
-        chosen = viewModel.calendar,
-        currentMonth = viewModel.currentMonth,
-        currentYear = viewModel.currentYear,
-        data = nextWeeks
+        viewModel.calendar,
+        viewModel.currentMonth,
+        viewModel.currentYear,
+        nextWeeks
     )
 }

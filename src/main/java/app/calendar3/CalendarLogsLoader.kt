@@ -39,16 +39,16 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
             viewModel.routineCalendar?.workouts?.forEach { smart ->
                 val booked = mutableListOf<CalendarLogs>()
                 val sessionsForDay = smart.sessions
-                    .filter { DateLocaleUtils.formatWithZone(it.dateCompleted, "yyyy-MM-dd", viewModel.settings.userSettings.timeZoneByIana) == dateStr }
+                    .filter { DateLocaleUtils.formatWithZone(it.dateCompleted, "yyyy-MM-dd", viewModel.settings.timeZone.timeZoneByIana) == dateStr }
                 sessionsForDay.forEach { session ->
                     if (session.idWorkoutHeader == -1) {
                         session.mainPart.forEach { mainPart ->
                             if (mainPart.idTypeWorkout == 13) {
-                                booked.add(CalendarLogs(type = CalendarLogsType.SPORT, title = mainPart.exercise ?: "", dateCompleted = session.dateCompleted, mainPart = mainPart))
+                                booked.add(CalendarLogs(type = CalendarLogsType.SPORT, title = mainPart.exercise ?: "", date = session.dateCompleted, exercise = mainPart))
                             } else if (mainPart.idTypeWorkout in 5..7) {
-                                booked.add(CalendarLogs(type = CalendarLogsType.EXERCISE, title = mainPart.exercise ?: "", dateCompleted = session.dateCompleted, mainPart = mainPart))
+                                booked.add(CalendarLogs(type = CalendarLogsType.EXERCISE, title = mainPart.exercise ?: "", date = session.dateCompleted, exercise = mainPart))
                             } else {
-                                booked.add(CalendarLogs(type = CalendarLogsType.ACTIVITY_CENTER, title = mainPart.exercise ?: "", dateCompleted = session.dateCompleted, mainPart = mainPart))
+                                booked.add(CalendarLogs(type = CalendarLogsType.ACTIVITY_CENTER, title = mainPart.exercise ?: "", date = session.dateCompleted, exercise = mainPart))
                             }
                         }
                     } else {
@@ -57,9 +57,9 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
                         booked.add(CalendarLogs(
                             type = CalendarLogsType.SESSIONS,
                             title = if (smart.objetiveDescription.isEmpty()) smart.objetive else smart.objetiveDescription,
-                            imgLogo = session.urlImageGoal,
-                            imgBg = session.urlImageGoalBackground,
-                            dateCompleted = session.dateCompleted,
+                            urlSession = session.urlImageGoal,
+                            urlSessionBackground = session.urlImageGoalBackground,
+                            date = session.dateCompleted,
                             session = session
                         ))
                     }
@@ -72,7 +72,7 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
                 // Bookings are compared by raw string, so dateProgram must already be in
                 // yyyy-MM-dd form to match.
                 if (activity.dateProgram == dateStr) {
-                    booked.add(CalendarLogs(type = CalendarLogsType.BOOKING_ACTIVITY, title = activity.activityName, dateCompleted = activity.dateProgram, activity = activity))
+                    booked.add(CalendarLogs(type = CalendarLogsType.BOOKING_ACTIVITY, title = activity.activityName, date = activity.dateProgram, bookedActivity = activity))
                 }
                 logs.addAll(booked)
             }
@@ -105,4 +105,6 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
         viewModel.viewModelScope.launch { CalendarStateLoader(viewModel, date).run(this) }
     }
 
+    /** Rebuilds the logs in a scope of its own. */
+    suspend operator fun invoke() = kotlinx.coroutines.coroutineScope { this@CalendarLogsLoader.run(this) }
 }

@@ -22,10 +22,10 @@ class CalendarStateLoader(private val viewModel: CalendarViewModel, private val 
 
         // Loading is cleared and the day list is rebuilt from every key currently in logsByDay.
         viewModel.uiState.value = CalendarUiState(
-            showLoading = false,
-            date = viewModel.controlCalendar,
-            logs = logs,
-            dates = viewModel.logsByDay.keys.toList(),
+            false,
+            viewModel.controlCalendar,
+            logs,
+            viewModel.logsByDay.keys.toList(),
             1
         )
     }

@@ -35,7 +35,7 @@ class LoadCalendarData(
     // Nothing to show: publish an empty state for the current calendar
     if (viewModel.routineCalendar == null && viewModel.workoutsInCalendar == null) {
       val calendar = viewModel.controlCalendar
-      viewModel.uiState.value = CalendarUiState(controlCalendar = calendar)
+      viewModel.uiState.value = CalendarUiState(false, calendar, null, null, 13)
     } else {
       // Logs load in a separate coroutine, so invoke returns before that load finishes.
       viewModel.viewModelScope.launch { CalendarLogsLoader(viewModel)() }
