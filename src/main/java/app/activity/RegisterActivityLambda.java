@@ -1,8 +1,6 @@
 package app.activity;
 
-import app.notification2.FilterConstants;
 
-import filters.FilterDefaults;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,8 +57,6 @@ public final class RegisterActivityLambda extends SuspendLambda implements Funct
         // An activity takes precedence; the sport is only looked at when no activity is given.
         if (activity != null) {
             MutableStateFlow<RegisterActivityUiState> mutableStateFlow = this.viewModel.state;
-            // Unused read of FilterConstants' static state
-            FilterDefaults filterDefaults = FilterConstants.defaults;
             // 44 marks the constructor arguments that take their defaults
             RegisterInCalendarDetailsData activityAdapted = new RegisterInCalendarDetailsData(0, activity, null, null, false, 0L, 44, null);
             GetActivitiesAndSportsCenter getActivitiesAndSportsCenter = this.viewModel.activitiesAndSports;
@@ -74,7 +70,6 @@ public final class RegisterActivityLambda extends SuspendLambda implements Funct
             // state stays.
             if (sport != null) {
                 MutableStateFlow<RegisterActivityUiState> mutableStateFlow2 = this.viewModel.state;
-                FilterDefaults filterDefaults = FilterConstants.defaults;
                 // 42 marks the constructor arguments that take their defaults
                 RegisterInCalendarDetailsData sportAdapted = new RegisterInCalendarDetailsData(13, null, sport, null, false, 0L, 42, null);
                 GetActivitiesAndSportsCenter getActivitiesAndSportsCenter2 = this.viewModel.activitiesAndSports;

@@ -17,7 +17,7 @@ class RegisterActivitySerieTask(
      */
     suspend fun execute() =
         presenter.calendar.removeActivityOrSport(
-            activityOrSport = ParamsRegisterNewActivityOrSport(
+            data = ParamsRegisterNewActivityOrSport(
                 idExerciseDetail = exercise.idExerciseDetail,
                 idExercise = null,
                 idActivity = exercise.idActivity,

@@ -17,7 +17,7 @@ class RegisterExerciseSerieTask(
      */
     suspend fun execute() =
         presenter.calendar.removeActivityOrSport(
-            activityOrSport = ParamsRegisterNewActivityOrSport(
+            data = ParamsRegisterNewActivityOrSport(
                 idExerciseDetail = exercise.idExerciseDetail,
                 idExercise = exercise.idExercise,
                 idActivity = null,

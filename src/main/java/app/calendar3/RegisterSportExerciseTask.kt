@@ -17,7 +17,7 @@ class RegisterSportExerciseTask(
      */
     suspend fun execute() =
         presenter.calendar.removeActivityOrSport(
-            activityOrSport = ParamsRegisterNewActivityOrSport(
+            data = ParamsRegisterNewActivityOrSport(
                 idExerciseDetail = exercise.idExerciseDetail,
                 idExercise = null,
                 idActivity = null,

@@ -18,7 +18,7 @@ class RegisterSportSerieTask(
         // Posts true only when the registration returns SuccessResult; any other result reports
         // false.
         presenter.activityEvents.setValue(
-            result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 // Network work runs on the IO dispatcher; only the boolean outcome comes back to
                 // the caller's context.
                 RegisterActivityAction(

@@ -17,7 +17,7 @@ class SaveExerciseSerieTask(
         // Outcome goes to sportEvents as a boolean; non-success results, including errors, become
         // false.
         presenter.sportEvents.setValue(
-            result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher so the call stays off the main thread.
                 RegisterExerciseSerieTask(
                     exercise, serie, presenter, datePerformed

@@ -16,7 +16,7 @@ class SaveSportExerciseTask(
     suspend fun execute() {
         // Posts true to sportEvents only on SuccessResult; every other outcome posts false.
         presenter.sportEvents.setValue(
-            result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 // Registration is performed on the IO dispatcher before the result is checked.
                 RegisterSportExerciseTask(
                     exercise, serie, presenter, datePerformed

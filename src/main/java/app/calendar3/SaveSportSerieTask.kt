@@ -17,7 +17,7 @@ class SaveSportSerieTask(
         // Reports through sportEvents, not activityEvents, even though it registers an activity
         // series.
         presenter.sportEvents.setValue(
-            result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 // The result is true only if removeActivityOrSport yields SuccessResult.
                 RegisterActivitySerieTask(
                     exercise, serie, presenter, datePerformed

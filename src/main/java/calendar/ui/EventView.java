@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import androidx.core.content.ContextCompat;
-import compat.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps one inflated layout whose label is tinted according to an event state; colors are fixed at
@@ -38,7 +37,7 @@ public final class EventView extends FrameLayout {
         // Inflated without a parent so the root can be added to this frame explicitly below.
         View root = LayoutInflater.from(context).inflate(2131558769, null,
                 false);
-        TextView textView = (TextView) ViewFinder.findChildView(R.id.eventLb, root);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.eventLb);
         // A missing label fails construction at once, so later code can rely on label being
         // non-null.
         if (textView != null) {
@@ -69,7 +68,7 @@ public final class EventView extends FrameLayout {
                 if (ordinal == 2) {
                     Context context = getContext();
                     Object lock = null;
-                    textView.setBackground(DrawableLoader.getDrawable(context, 2131230844));
+                    textView.setBackground(ContextCompat.getDrawable(context, 2131230844));
                     textView.setTextColor(ContextCompat.getColor(getContext(), 2131100406));
                     return;
                 }
@@ -77,7 +76,7 @@ public final class EventView extends FrameLayout {
             }
             Context context = getContext();
             Object lock = null;
-            textView.setBackground(DrawableLoader.getDrawable(context, 2131230845));
+            textView.setBackground(ContextCompat.getDrawable(context, 2131230845));
             textView.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
             textView.setTextColor(this.textColor);
             return;
@@ -85,7 +84,7 @@ public final class EventView extends FrameLayout {
         // Ordinal 0 uses the tint color for both background tint and text.
         Context context = getContext();
         Object lock = null;
-        textView.setBackground(DrawableLoader.getDrawable(context, 2131231375));
+        textView.setBackground(ContextCompat.getDrawable(context, 2131231375));
         textView.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
         textView.setTextColor(this.tintColor);
     }

@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment;
 
-import app.dialog.AlertDialogFactory;
+import dialog.AlertDialogFactory;
 import app.notification2.FilterConstants;
 import app.ui.binding.PlayerExerciseLayoutBinding;
 import app.bodyfat.ScreenComposables;
