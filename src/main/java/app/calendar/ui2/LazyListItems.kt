@@ -1,6 +1,6 @@
 package app.calendar.ui2
 
-import modifier.BaseModifier
+import androidx.compose.ui.Modifier
 import preferences.PreferenceOption
 import runtime.ComposerDefaults
 import runtime.UiComposer
@@ -30,10 +30,10 @@ class OptionListItem(
                     (current as UiComposerImpl).skipToGroupEnd()
                 } else {
                     androidx.compose.foundation.layout.a_2.f(
-                        BaseModifier.height(16f.dp),
+                        Modifier.height(16f.dp),
                         current
                     )
-                    val modifier = BaseModifier.fillMaxWidth(1f)
+                    val modifier = Modifier.fillMaxWidth(1f)
                     (current as UiComposerImpl).startReplaceGroup(-619389337)
                     // Each option is labelled with its resource text and marked enabled (true).
                     val optionLabels = ThemeOption.entries.map { entry ->
@@ -49,7 +49,7 @@ class OptionListItem(
                 if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
                     (current as UiComposerImpl).skipToGroupEnd()
                 } else {
-                    val modifier = BaseModifier.fillMaxWidth(1f)
+                    val modifier = Modifier.fillMaxWidth(1f)
                     (current as UiComposerImpl).startReplaceGroup(1432300204)
                     val optionLabels = PreferenceOption.entries.map { entry ->
                         Pair(com.bumptech.glide.d_2.C0(entry.labelRes, current), true)

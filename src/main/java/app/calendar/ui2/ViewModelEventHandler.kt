@@ -3,6 +3,9 @@ package app.calendar.ui2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.activity.BaseSettingsViewModel
+import app.activity.CalendarViewModel2
+import app.activity.MergeTimetableCache
 
 class ViewModelEventHandler(
     private val viewModel: BaseSettingsViewModel,

@@ -2,6 +2,10 @@ package app.calendar.ui2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.activity.BaseSettingsViewModel
+import app.activity.CalendarViewModel2
+import app.activity.NextMonthLambda
+import app.activity.PreviousMonthLambda
 
 /**
  * Kind 0 moves to the previous month and any other kind to the next. Both require the view model

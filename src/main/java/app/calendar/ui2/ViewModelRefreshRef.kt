@@ -2,6 +2,8 @@ package app.calendar.ui2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.activity.CalendarViewModel2
+import app.activity.FetchCalendarForDate
 
 class ViewModelRefreshRef(
     private val receiver: CalendarViewModel2,
