@@ -1,9 +1,11 @@
 package app.calendar3
 
+import androidx.lifecycle.viewModelScope
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import com.zalnerix.common.entities.api.training.workout.RoutineSession
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FindExerciseInRoutine(
@@ -41,4 +43,9 @@ class FindExerciseInRoutine(
       viewModel.workoutEvents.value = null
     }
   }
+}
+
+/** Looks [exercise] up in its routine; the result goes to workoutEvents. */
+fun TrainingViewModel.findExerciseInRoutine(exercise: Exercise) {
+  viewModelScope.launch { FindExerciseInRoutine(exercise, this@findExerciseInRoutine)() }
 }

@@ -29,6 +29,7 @@ import app.calendar.ui.ExerciseResultObserver
 import app.branonor.FragmentActionRunnable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.calendar3.TrainingViewModel
+import app.calendar3.findExerciseInRoutine
 import workout.WorkoutExerciseAdapter
 
 /**
@@ -54,12 +55,12 @@ class CalendarExerciseListDetailsFragment : Fragment(),
      * routine events.
      */
     private val stateObserver = ExerciseResultObserver(
-        fragment = this,
-        indexValue = DEFAULT_INDEX,
+        this,
+        DEFAULT_INDEX,
     )
     private val eventObserver = ExerciseResultObserver(
-        fragment = this,
-        indexValue = DEFAULT_INDEX + 1,
+        this,
+        DEFAULT_INDEX + 1,
     )
 
     override fun onCreateView(
@@ -160,10 +161,10 @@ class CalendarExerciseListDetailsFragment : Fragment(),
         val destination = ActionToWorkoutDetails(
             WorkoutDetailsData(
                 exercise = exercise,
-                partDescription = description,
-                callbackEnable = false,
-                disableReplace = true,
-                addOrigin = true
+                title = description,
+                isEditable = false,
+                hideValidate = true,
+                hideEditCompontents = true
             )
         )
 
@@ -220,12 +221,12 @@ class CalendarExerciseListDetailsFragment : Fragment(),
      */
     override fun openAddExercise() {
         val navigateTo = ActionToAddOrReplaceActivity(
-            requestCode = 0,
-            data = AddOrReplaceBasicData(
-                idWorkout = args.session.idWorkoutHeader,
+            action = 0,
+            basicData = AddOrReplaceBasicData(
+                idWorkoutHeader = args.session.idWorkoutHeader,
                 idPartWorkout = 3,
-                numberSessionDay = args.session.numberSessionDay,
-                numberSessionWeek = args.session.numberSessionWeek
+                numberDay = args.session.numberSessionDay,
+                numberWeek = args.session.numberSessionWeek
             )
         )
 
@@ -240,13 +241,13 @@ class CalendarExerciseListDetailsFragment : Fragment(),
      */
     override fun openReplaceExercise(exercise: Exercise) {
         val navigateTo = ActionToAddOrReplaceActivity(
-            requestCode = 1,
-            data = AddOrReplaceBasicData(
-                idWorkout = args.session.idWorkoutHeader,
+            action = 1,
+            basicData = AddOrReplaceBasicData(
+                idWorkoutHeader = args.session.idWorkoutHeader,
                 idPartWorkout = exercise.idPartWorkout,
-                numberSessionDay = args.session.numberSessionDay,
-                numberSessionWeek = args.session.numberSessionWeek,
-                replacedExercise = exercise
+                numberDay = args.session.numberSessionDay,
+                numberWeek = args.session.numberSessionWeek,
+                exercise = exercise
             )
         )
 
