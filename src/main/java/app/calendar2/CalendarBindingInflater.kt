@@ -16,7 +16,7 @@ class CalendarBindingInflater(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> LayoutCalendarBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> Any? {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): LayoutCalendarBinding {
         return LayoutCalendarBinding.inflate(inflater, group, attachToParent)
     }

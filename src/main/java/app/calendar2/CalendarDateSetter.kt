@@ -11,7 +11,7 @@ class CalendarDateSetter(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (Int, Int, Int) -> Unit {
+) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (Int, Int, Int) -> Any? {
     /**
      * month is zero-based, as in Calendar.MONTH.
      */

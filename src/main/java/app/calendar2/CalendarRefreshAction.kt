@@ -16,7 +16,7 @@ class CalendarRefreshAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(arg: String) {
         val vm = receiver as CalendarViewModel
         // Loading runs in viewModelScope, so it is cancelled when the view model is cleared; each

@@ -15,7 +15,7 @@ class MonthStepper(val type: Int, viewModel: CalendarViewModel) : FunctionRefere
     if (type != 1) "subtractMonth" else "addMonth",
     if (type != 1) "subtractMonth()V" else "addMonth()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         // This checks 0 rather than 1, so a type other than 0 or 1 moves forward here while being
         // named subtractMonth.

@@ -16,7 +16,7 @@ class WorkoutsCalendarItemInflater(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    (LayoutInflater, ViewGroup?, Boolean) -> ItemviewContentWorkoutsCalendarBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> Any? {
     override fun invoke(
         inflater: LayoutInflater,
         group: ViewGroup?,

@@ -31,3 +31,10 @@ fun LoadProgramSportLogs(viewModel: CalendarViewModel, date: String): suspend ()
 /** The validated program activities (activity center) of [date] as logs. */
 fun LoadActivityProgramLogs(viewModel: CalendarViewModel, date: String): suspend () -> List<CalendarLogs> =
     { runCalendarLambda(LoadActivityCenterLogs(viewModel, date, null)) }
+
+/** The day's state loader as a coroutine body ([completion] is the compiled form's, always null). */
+fun CalendarStateLoader(
+    viewModel: CalendarViewModel,
+    date: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { CalendarStateLoader(viewModel, date).run(this) }
