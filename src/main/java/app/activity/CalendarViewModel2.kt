@@ -108,12 +108,11 @@ class CalendarViewModel2(
     }
 
     /** The calendar's events by day, as the last month fetch left them. */
-    @JvmField var eventsByDay: Map<String, List<Any?>> = emptyMap()
+    @JvmField var eventsByDay: Map<String, List<Any>> = emptyMap()
 
     /** Publishes the state with the loading flag and the month's events grouped into the list. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun updateDaysDefaults(isLoading: Boolean = false, cacheDefault: Map<String, List<Any?>> = emptyMap()) =
-        publishState(isLoading = isLoading, events = cacheDefault as Map<String, List<Any>>)
+    suspend fun updateDaysDefaults(isLoading: Boolean = false, cacheDefault: Map<String, List<Any>> = emptyMap()) =
+        publishState(isLoading = isLoading, events = cacheDefault)
 
     /** The logs of the first day key that holds [month], or null. */
     suspend fun findmonthLogs(month: String): List<Any>? = runCalendarLambda(FindMonthLogs(this, month, null))

@@ -13,7 +13,7 @@ suspend fun refreshSchedule(viewModel: CalendarViewModel2) {
         viewModel.firstLoad.set(true)
         viewModel.firstSync.set(true)
 
-        val eventsMap = res.data as Map<String, List<Any?>>
+        val eventsMap = res.data as Map<String, List<Any>>
         // Replaces the whole cache instead of merging as mergeTimetableCache does.
         viewModel.eventsByDay = eventsMap
 
