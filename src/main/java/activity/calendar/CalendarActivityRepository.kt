@@ -32,7 +32,7 @@ class CalendarActivityRepository(
 
     SuccessResult(result.toCalendarLogsAssociateDate())
   } catch (e: Exception) {
-    ErrorResult(e)
+    ErrorResult<Nothing>(e)
   }
 
   @Suppress("TooGenericExceptionCaught")
@@ -48,6 +48,6 @@ class CalendarActivityRepository(
     // takes no time zone.
     SuccessResult(result.toCalendarLogsAssociateMonth(settingsRepository.getTimeZone().getTimeZoneByIana()))
   } catch (e: Exception) {
-    ErrorResult(e)
+    ErrorResult<Nothing>(e)
   }
 }

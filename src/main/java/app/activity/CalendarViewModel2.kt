@@ -33,9 +33,9 @@ class CalendarViewModel2(
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .apply { timeZone = TimeZone.getDefault() }
                 .format(controlDay.time),
-            emptyList(),
-            emptyList(),
-            emptyList()
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>()
         )
     )
 

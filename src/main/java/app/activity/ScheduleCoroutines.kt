@@ -25,3 +25,11 @@ class RefreshSchedule(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = refreshSchedule(viewModel)
 }
+
+/** Loads the center's activities and sports into the register screen's state. */
+class LoadActivitiesAndSportsLambda(
+    private val viewModel: RegisterActivityViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadActivitiesAndSportsCenter(viewModel)
+}
