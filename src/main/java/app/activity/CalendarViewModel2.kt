@@ -20,7 +20,7 @@ class CalendarViewModel2(
     val activityRepository: ActivityRepository
 ) : BaseSettingsViewModel(settingsRepository) {
 
-    var controlDay = Calendar.getInstance()
+    @JvmField var controlDay = Calendar.getInstance()
 
     /**
      * The day string uses the same pattern and default zone as refresh and publishState, giving a
