@@ -1,11 +1,8 @@
 package app.diary3;
 
-import app.chat.scroll.ListItemHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.databinding3.CoordinatorPanelBinding;
 import app.notification2.BindingAdapters;
 import app.notification2.DateLocaleUtils;
-import app.util2.ChildViews;
 
 import androidx.navigation.NavController;
 
@@ -17,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -31,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * Dates and times are shown in the zone from timeZoneData, and the row's click handling is chosen
  * by the entry's action id.
  */
-public final class DiaryActivityAdapter extends WorkoutFilterState {
+public final class DiaryActivityAdapter extends RecyclerView.Adapter {
 
     public final DiaryActivityData activities;
     public final NavController navController;
@@ -45,7 +43,7 @@ public final class DiaryActivityAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public ListItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The inflated root is
         // later cast to FrameLayout, so the layout's root must be one.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558699, parent, false);
@@ -81,7 +79,7 @@ public final class DiaryActivityAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public void onBindViewHolder(ListItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DiaryActivityViewHolder viewHolder = (DiaryActivityViewHolder) holder;
         // position comes from RecyclerView and stays below getItemCount, which is
         // activities.size().

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import app.util2.X_2;
 
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TrainingDetailBinding;

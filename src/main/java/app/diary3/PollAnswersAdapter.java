@@ -5,8 +5,6 @@ import app.binding.ButtonPanelBinding;
 import app.binding.ButtonPanelDataBinding;
 import app.binding.RadioPanelBinding;
 import app.binding.RadioPanelDataBinding;
-import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.databinding3.TextFieldRowBinding;
 import app.diary.components.PollAnswerClickListener;
 import app.diary.components.PollQuestionHolder;
@@ -25,6 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.zalnerix.common.component.HeaderDoubleText;
 import com.zalnerix.common.entities.api.polls.Answer;
@@ -37,8 +36,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import persistent.ComposableLambda;
-import persistent.ComposableSingletons;
 
 import wb.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row layout: header at 0, one row per question at 1..n, and the submit button at n+1.
  */
-public final class PollAnswersAdapter extends WorkoutFilterState {
+public final class PollAnswersAdapter extends RecyclerView.Adapter {
     /**
      * Maps question id to its latest answer. It is filled only by pollReceiver.
      */
@@ -89,7 +86,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PollViewHolder) {
             PollViewHolder holder2 = (PollViewHolder) holder;
             PollActionHandler customPollAction = this.actionListener;
@@ -107,7 +104,6 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
             Intrinsics.checkNotNullParameter(customPollAction, "customPollAction");
             TextFieldRowBinding binding = holder3.binding;
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
-            Object singletons = ComposableSingletons.INSTANCE;
             ((ComposeView) binding.secondView).setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930475303, true, content));
             TextView doubleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().subtitleText;
             View view = holder3.itemView;
@@ -170,7 +166,7 @@ public final class PollAnswersAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());

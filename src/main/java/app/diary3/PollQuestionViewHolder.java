@@ -1,9 +1,9 @@
 package app.diary3;
 
-import app.chat.scroll.ViewHolder;
 import app.databinding3.TextFieldRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PollQuestionViewHolder extends ViewHolder {
+public final class PollQuestionViewHolder extends RecyclerView.ViewHolder {
     public final TextFieldRowBinding binding;
     public final int layoutType;
 

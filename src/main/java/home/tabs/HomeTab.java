@@ -16,6 +16,16 @@ public final class HomeTab {
         this.tabSection = section;
     }
 
+    /** The tab's section under the name the home menu's title lookups read (as a menu item). */
+    public final NavCustomMenuSection getSection() {
+        return this.tabSection;
+    }
+
+    /** The tab's display name under the name the home menu's title lookups read. */
+    public final String getTitle() {
+        return this.tabName;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

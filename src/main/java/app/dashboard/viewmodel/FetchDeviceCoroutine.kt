@@ -3,6 +3,6 @@ package app.dashboard.viewmodel
 class FetchDeviceCoroutine(private val viewModel: FitSyncViewModel) {
     suspend operator fun invoke(): Any? {
         // Returns the repository result unchanged; the caller tests it for SuccessResult.
-        return viewModel.syncDataFitRepository.syncCurrentDevice()
+        return viewModel.syncDataFitRepository.registerDevice()
     }
 }

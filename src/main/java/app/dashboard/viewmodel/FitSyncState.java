@@ -27,6 +27,11 @@ public final class FitSyncState {
         this((i & 1) != 0 ? false : z, false, null, null, null);
     }
 
+    /** The loading snapshot LoadWeightCoroutine publishes before its request: loading as given, the rest defaulted. */
+    public FitSyncState(boolean loading) {
+        this(loading, 0);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -13,7 +13,6 @@ import app.ui.compose.StringFormatter;
 import app.booking.ui4.BookingComposables;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.listeners.ResultListener;
@@ -37,7 +36,6 @@ import app.fitcalls.ReadSettings;
 import app.tasks.Executors;
 import app.tasks.Task;
 import app.tasks.TaskSource;
-import app.text.StringUtils;
 import app.executors.Executor;
 
 import android.content.Context;

@@ -78,4 +78,9 @@ public final class HomeNavs {
     public final List<HomeTab> getMoreItems() {
         return this.secundaryNavs;
     }
+
+    /** The primary tabs under the name the chat tab's title lookup reads (home.HomeState's menu). */
+    public final List<HomeTab> getMainItems() {
+        return this.primaryNavs;
+    }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Lambda holder for three composable bodies.
@@ -202,15 +203,15 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Same skip check as kind 0; paddingValues is the only parameter compared.
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
                     val skipComposer = composer as Composer
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Padding, then full size, then a background color, then a scroll state remembered
                 // through the composer, applied in that order.
                 val fillMaxSize = modifier.padding(paddingValues)
-                            .j(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
+                            .then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val signUpViewModel = captured1 as SignUpViewModel
                 val uiState = captured2 as State<*>
                 // The names here differ from the constructor's names for the same slots; the slot
@@ -223,13 +224,13 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Column node holding the form
                 val columnMeasurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
-                val compoundKeyHash = composerImpl.P
-                val currentCompositionLocalMap = composerImpl.n()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedFillMaxSize = composer.materialize(fillMaxSize)
                 val nodeConstructor = F0.k_2.b
                 // Composing a layout node needs the expected applier type; otherwise an error path
                 // is taken.
-                if (composerImpl.applier !is Applier<*><*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
@@ -308,8 +309,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 BindingAdapters.inputField(
                     birthDateModifier,
                     if (birthDate != null) {
-                        DateLocaleUtils.formatDefaultZone(
-                            DateLocaleUtils.parseUtcDate(DateLocaleUtils.instance, birthDate, "yyyy-MM-dd", 2),
+                        DateLocaleUtils.formatDateDefaultZone(
+                            DateLocaleUtils.parseUtcDate(birthDate, "yyyy-MM-dd"),
                             "dd/MM/yyyy"
                         )
                     } else "",
@@ -331,8 +332,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // The handler is built once, on first composition, and reused afterwards.
                 val onCountryClick = (if (rememberedClick == Composer.Empty) {
                     A.a_2.n(countryPickerState, 0, composerImpl)
-                } else rememberedClick) as Function0<*>
-                composerImpl.r(false)
+                } else rememberedClick) as () -> Unit
+                composerImpl.endReplaceGroup()
                 S.U2_2.b(
                     countryLabelText,
                     countryLabelModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = onCountryClick),
@@ -394,7 +395,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val passwordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val passwordVisible = passwordVisibleState.value as Boolean
                 val noTransformation: T0.Q_2 = T0.P.a
@@ -423,7 +424,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(-2096242373)
                     passwordHintStyle = AppTypography.hint(composer)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 S.U2_2.b(
                     passwordHintText,
                     modifier.padding(labelStartPadding.dp, smallTopPadding.dp, labelStartPadding.dp, 0.0f.dp),
@@ -451,7 +452,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val fillMaxWidthWorkoutSheetRow = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, sectionTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val buttonText = com.bumptech.glide.d_2.C0(2131953456, composer)
                 val loading = (uiState.value as SignUpState).loading
@@ -466,7 +467,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Bottom spacer of 40 so the last control is not flush with the scroll end.
                 androidx.compose.foundation.layout.a_2.f(modifier.height(40f.dp), composer)
                 // Closes the column node opened before the title.
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
         }
     }
@@ -489,8 +490,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // skipped when the composer allows it.
                 if ((changed and 0x51) == 16) {
                     val skipComposer = composer as Composer
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -510,12 +511,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Layout node holding the item content
                 val columnMeasurePolicy = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
                 val composerImpl = composer as Composer
-                val compoundKeyHash = composerImpl.P
-                val currentCompositionLocalMap = composerImpl.n()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = F0.k_2.b
                 // Checked once and reused for the nested footer node below.
-                val hasValidApplier = composerImpl.applier is Applier<*><*>
+                val hasValidApplier = composerImpl.applier is Applier<*>
                 if (!hasValidApplier) {
                     error("Invalid applier")
                 }
@@ -536,7 +537,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(materializedModifier, setModifier)
                 M.v4_2.b(
-                    title, null, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                    title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.values()[3 - 1], 0L, 0, false, 0, 0, null,
                     AppTypography.title(composer), composer, 0, 0, 65022
                 )
                 composerImpl.startReplaceGroup(1714628403)
@@ -550,16 +551,16 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ) {
                     // The shifted stable flag and the extra bit encode argument stability for this
                     // call.
-                    Bf.g_2.p(null, homeData, settings, composer, (RegionalConfigurationDataSettings.`$stable` shl 6) or 0x40, 1)
+                    Bf.g_2.p(null, homeData, settings, composer, 0x40, 1)
                     androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
                 androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
                 // Nested layout node for the footer
                 val footerMeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                val footerKeyHash = composerImpl.P
-                val footerLocalMap = composerImpl.n()
+                val footerKeyHash = composerImpl.compoundKeyHash
+                val footerLocalMap = composerImpl.currentCompositionLocalMap
                 val footerModifier = composer.materialize(modifier)
                 if (!hasValidApplier) {
                     error("Invalid applier")
@@ -579,8 +580,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ScreenComposables.LabeledContent(null, footerText, footerContent, composer, 0, 1)
                 // Ends the footer node first, then the outer column node; the order matches how
                 // they were opened.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return Unit
             }
         }

@@ -132,4 +132,9 @@ public final class HomeUiState {
     public final NotificationPushConfig getNotificationPushConfig() {
         return this.notificationActive;
     }
+
+    /** The tabs under the name the chat tab's title lookup reads (home.HomeState). */
+    public final HomeNavs getMenu() {
+        return this.data;
+    }
 }

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.MemberPreferencesDataSettings;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.collect.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,7 +2,6 @@ package app.home.compose;
 
 import app.api2.NotificationPushRepository2;
 import app.prefs.NotificationPrefs;
-import app.text2.StringUtils;
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

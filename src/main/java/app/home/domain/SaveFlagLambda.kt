@@ -22,7 +22,7 @@ class SaveFlagLambda(
         }
         // The local preference is written only after the server accepts the change, keeping both
         // in step.
-        val preferences = repository.pollsRepository.settingsPreferences
+        val preferences = repository.settingsRepository.settingsPreferences
         when (result) {
             is app.result.ErrorResult -> repository.errorEvent.postValue(false)
             is app.result.SuccessResult -> {

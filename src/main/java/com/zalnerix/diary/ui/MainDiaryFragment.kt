@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -99,11 +101,11 @@ class MainDiaryFragment : Fragment() {
     private val messageReceiverCallback = DiaryNavigator(this)
 
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DiaryFragmentListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DiaryFragmentListener(this, 1) as ActivityResultCallback<ActivityResult>)
     }
 
     private val tutorialLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(TutorialContract(), DiaryFragmentListener(this, 2))
+        registerForActivityResult(TutorialContract(), DiaryFragmentListener(this, 2) as ActivityResultCallback<Unit>)
 
     private val homeResetReceiver = ConnectivityBroadcastReceiver(12, this)
 
