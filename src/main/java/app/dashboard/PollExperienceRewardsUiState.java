@@ -95,4 +95,9 @@ public final class PollExperienceRewardsUiState {
         this.staffSelected = str2;
         this.staffList = list;
     }
+
+    /** The stars given, under the name the poll results screen reads (PollResultsItem: answered once above 0). */
+    public final int getSelectedCount() {
+        return this.starSelected;
+    }
 }

@@ -14,5 +14,10 @@ class LambdaSingletons(i: Int) : Function0<Unit> {
         val TWO_ARG = LambdaSingletons(2)
         val THREE_ARG = LambdaSingletons(3)
         val ZERO_ARG = LambdaSingletons(0)
+
+        /** The home tabs' screens' no-op actions (app/poll/ui/NavMenuLambda: notifications, my activity, my training). */
+        val notifications = LambdaSingletons(4)
+        val myActivity = LambdaSingletons(5)
+        val myTraining = LambdaSingletons(6)
     }
 }
