@@ -48,6 +48,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.text.KeyboardOptions
 
 /**
  * Lambda holder for three composable bodies.
@@ -272,7 +276,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // distinct number (4 first name, 5 last name, 6 selector, 7 phone, 8 email, 2
                 // password, 3 repeat password).
                 val firstNameUpdater = AccountFieldUpdater(4, signUpViewModel)
-                val optionsData = H.d0_2(null, 0, 6, 119)
+                val optionsData = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     fillMaxWidthPaddingData, firstName, false, 0, false, false, false,
                     firstNameUpdater,
@@ -280,7 +284,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 val lastNameModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val lastName = (uiState.value as SignUpState).account.lastName
-                val optionsData2 = H.d0_2(null, 0, 6, 119)
+                val optionsData2 = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     lastNameModifier, lastName, false, 0, false, false, false,
                     AccountFieldUpdater(5, signUpViewModel),
@@ -360,7 +364,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val phoneModifier = phoneFieldWidth.padding(fieldPadding.dp, phoneTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val phone = (uiState.value as SignUpState).account.phone
                 val phoneUpdater = AccountFieldUpdater(7, signUpViewModel)
-                val optionsData3 = H.d0_2(null, 0, 6, 119)
+                val optionsData3 = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     phoneModifier, phone, false, 0, false, false, false,
                     phoneUpdater,
@@ -380,7 +384,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val emailUpdater = AccountFieldUpdater(8, signUpViewModel)
                 // Either flag marks the email field as in error.
                 val emailHasError = (uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected
-                val emailOptions = H.d0_2(null, 0, 6, 119)
+                val emailOptions = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.requiredInputField(
                     emailModifier, email, false, 0, false, emailHasError, false, emailUpdater,
                     ("*" + C0(2131953261, composer)), null, emailOptions, null, null, composer, 6, 6, 6748
@@ -398,13 +402,13 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.endReplaceGroup()
                 val passwordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val passwordVisible = passwordVisibleState.value as Boolean
-                val noTransformation: T0.Q_2 = T0.P.a
+                val noTransformation: VisualTransformation = VisualTransformation.None
                 // Password text is masked unless the visible state is true.
-                val passwordVisualTransformation: T0.Q_2 = if (passwordVisible) noTransformation else T0.z_2()
+                val passwordVisualTransformation: VisualTransformation = if (passwordVisible) noTransformation else PasswordVisualTransformation()
                 val password = (uiState.value as SignUpState).account.password
                 val passwordError = (uiState.value as SignUpState).passwordError
                 val passwordUpdater = AccountFieldUpdater(2, signUpViewModel)
-                val passwordOptions = H.d0_2(null, 0, 6, 119)
+                val passwordOptions = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.requiredInputField(
                     passwordModifier, password, false, 0, false, passwordError, false,
                     passwordUpdater, ("*" + C0(2131953019, composer)),
@@ -432,12 +436,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 val repeatPasswordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val repeatPassword = (uiState.value as SignUpState).account.repeatPassword
-                val repeatPasswordTransformation: T0.Q_2 =
-                    if (!(repeatPasswordVisibleState.value as Boolean)) T0.z_2() else noTransformation
+                val repeatPasswordTransformation: VisualTransformation =
+                    if (!(repeatPasswordVisibleState.value as Boolean)) PasswordVisualTransformation() else noTransformation
                 val repeatPasswordError = (uiState.value as SignUpState).repeatPasswordError
                 val repeatPasswordUpdater = AccountFieldUpdater(3, signUpViewModel)
                 // This options value differs from the other fields (7 rather than 6).
-                val repeatPasswordOptions = H.d0_2(null, 0, 7, 119)
+                val repeatPasswordOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 BindingAdapters.requiredInputField(
                     repeatPasswordModifier, repeatPassword, false, 0, false, repeatPasswordError, false,
                     repeatPasswordUpdater, ("*" + C0(2131953357, composer)),
