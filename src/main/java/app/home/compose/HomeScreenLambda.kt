@@ -47,6 +47,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.text.KeyboardOptions
 
 /**
  * Lambda holder for three composable bodies.
@@ -202,15 +207,15 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Same skip check as kind 0; paddingValues is the only parameter compared.
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(paddingValues)) 4 else 2) else changed) and 0x5b) == 18) {
                     val skipComposer = composer as Composer
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 // Padding, then full size, then a background color, then a scroll state remembered
                 // through the composer, applied in that order.
                 val fillMaxSize = modifier.padding(paddingValues)
-                            .j(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
+                            .then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131100406, composer).toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(composer))
                 val signUpViewModel = captured1 as SignUpViewModel
                 val uiState = captured2 as State<*>
                 // The names here differ from the constructor's names for the same slots; the slot
@@ -223,13 +228,13 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Column node holding the form
                 val columnMeasurePolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
-                val compoundKeyHash = composerImpl.P
-                val currentCompositionLocalMap = composerImpl.n()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedFillMaxSize = composer.materialize(fillMaxSize)
                 val nodeConstructor = F0.k_2.b
                 // Composing a layout node needs the expected applier type; otherwise an error path
                 // is taken.
-                if (composerImpl.applier !is Applier<*><*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
                 composerImpl.startReusableNode()
@@ -271,7 +276,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // distinct number (4 first name, 5 last name, 6 selector, 7 phone, 8 email, 2
                 // password, 3 repeat password).
                 val firstNameUpdater = AccountFieldUpdater(4, signUpViewModel)
-                val optionsData = H.d0_2(null, 0, 6, 119)
+                val optionsData = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     fillMaxWidthPaddingData, firstName, false, 0, false, false, false,
                     firstNameUpdater,
@@ -279,7 +284,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 val lastNameModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val lastName = (uiState.value as SignUpState).account.lastName
-                val optionsData2 = H.d0_2(null, 0, 6, 119)
+                val optionsData2 = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     lastNameModifier, lastName, false, 0, false, false, false,
                     AccountFieldUpdater(5, signUpViewModel),
@@ -308,8 +313,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 BindingAdapters.inputField(
                     birthDateModifier,
                     if (birthDate != null) {
-                        DateLocaleUtils.formatDefaultZone(
-                            DateLocaleUtils.parseUtcDate(DateLocaleUtils.instance, birthDate, "yyyy-MM-dd", 2),
+                        DateLocaleUtils.formatDateDefaultZone(
+                            DateLocaleUtils.parseUtcDate(birthDate, "yyyy-MM-dd"),
                             "dd/MM/yyyy"
                         )
                     } else "",
@@ -331,8 +336,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // The handler is built once, on first composition, and reused afterwards.
                 val onCountryClick = (if (rememberedClick == Composer.Empty) {
                     A.a_2.n(countryPickerState, 0, composerImpl)
-                } else rememberedClick) as Function0<*>
-                composerImpl.r(false)
+                } else rememberedClick) as () -> Unit
+                composerImpl.endReplaceGroup()
                 S.U2_2.b(
                     countryLabelText,
                     countryLabelModifier.clickable(enabled = (7 and 1) != 0 || false, onClick = onCountryClick),
@@ -359,7 +364,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val phoneModifier = phoneFieldWidth.padding(fieldPadding.dp, phoneTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val phone = (uiState.value as SignUpState).account.phone
                 val phoneUpdater = AccountFieldUpdater(7, signUpViewModel)
-                val optionsData3 = H.d0_2(null, 0, 6, 119)
+                val optionsData3 = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.inputField(
                     phoneModifier, phone, false, 0, false, false, false,
                     phoneUpdater,
@@ -379,7 +384,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val emailUpdater = AccountFieldUpdater(8, signUpViewModel)
                 // Either flag marks the email field as in error.
                 val emailHasError = (uiState.value as SignUpState).emailError || (uiState.value as SignUpState).emailRejected
-                val emailOptions = H.d0_2(null, 0, 6, 119)
+                val emailOptions = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.requiredInputField(
                     emailModifier, email, false, 0, false, emailHasError, false, emailUpdater,
                     ("*" + C0(2131953261, composer)), null, emailOptions, null, null, composer, 6, 6, 6748
@@ -394,16 +399,16 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val passwordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val passwordVisible = passwordVisibleState.value as Boolean
-                val noTransformation: T0.Q_2 = T0.P.a
+                val noTransformation: VisualTransformation = VisualTransformation.None
                 // Password text is masked unless the visible state is true.
-                val passwordVisualTransformation: T0.Q_2 = if (passwordVisible) noTransformation else T0.z_2()
+                val passwordVisualTransformation: VisualTransformation = if (passwordVisible) noTransformation else PasswordVisualTransformation()
                 val password = (uiState.value as SignUpState).account.password
                 val passwordError = (uiState.value as SignUpState).passwordError
                 val passwordUpdater = AccountFieldUpdater(2, signUpViewModel)
-                val passwordOptions = H.d0_2(null, 0, 6, 119)
+                val passwordOptions = KeyboardOptions(imeAction = ImeAction.Next)
                 BindingAdapters.requiredInputField(
                     passwordModifier, password, false, 0, false, passwordError, false,
                     passwordUpdater, ("*" + C0(2131953019, composer)),
@@ -423,7 +428,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(-2096242373)
                     passwordHintStyle = AppTypography.hint(composer)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 S.U2_2.b(
                     passwordHintText,
                     modifier.padding(labelStartPadding.dp, smallTopPadding.dp, labelStartPadding.dp, 0.0f.dp),
@@ -431,12 +436,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 val repeatPasswordModifier = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, fieldPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val repeatPassword = (uiState.value as SignUpState).account.repeatPassword
-                val repeatPasswordTransformation: T0.Q_2 =
-                    if (!(repeatPasswordVisibleState.value as Boolean)) T0.z_2() else noTransformation
+                val repeatPasswordTransformation: VisualTransformation =
+                    if (!(repeatPasswordVisibleState.value as Boolean)) PasswordVisualTransformation() else noTransformation
                 val repeatPasswordError = (uiState.value as SignUpState).repeatPasswordError
                 val repeatPasswordUpdater = AccountFieldUpdater(3, signUpViewModel)
                 // This options value differs from the other fields (7 rather than 6).
-                val repeatPasswordOptions = H.d0_2(null, 0, 7, 119)
+                val repeatPasswordOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 BindingAdapters.requiredInputField(
                     repeatPasswordModifier, repeatPassword, false, 0, false, repeatPasswordError, false,
                     repeatPasswordUpdater, ("*" + C0(2131953357, composer)),
@@ -451,7 +456,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.error(composer), composer, 48, 0, 65532
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val fillMaxWidthWorkoutSheetRow = modifier.fillMaxWidth(1.0f).padding(fieldPadding.dp, sectionTopPadding.dp, fieldPadding.dp, 0.0f.dp)
                 val buttonText = com.bumptech.glide.d_2.C0(2131953456, composer)
                 val loading = (uiState.value as SignUpState).loading
@@ -466,7 +471,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Bottom spacer of 40 so the last control is not flush with the scroll end.
                 androidx.compose.foundation.layout.a_2.f(modifier.height(40f.dp), composer)
                 // Closes the column node opened before the title.
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
         }
     }
@@ -489,8 +494,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // skipped when the composer allows it.
                 if ((changed and 0x51) == 16) {
                     val skipComposer = composer as Composer
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -510,12 +515,12 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Layout node holding the item content
                 val columnMeasurePolicy = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
                 val composerImpl = composer as Composer
-                val compoundKeyHash = composerImpl.P
-                val currentCompositionLocalMap = composerImpl.n()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = F0.k_2.b
                 // Checked once and reused for the nested footer node below.
-                val hasValidApplier = composerImpl.applier is Applier<*><*>
+                val hasValidApplier = composerImpl.applier is Applier<*>
                 if (!hasValidApplier) {
                     error("Invalid applier")
                 }
@@ -536,7 +541,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(materializedModifier, setModifier)
                 M.v4_2.b(
-                    title, null, 0L, 0L, null, null, null, 0L, null, Y0.i_2(3), 0L, 0, false, 0, 0, null,
+                    title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.values()[3 - 1], 0L, 0, false, 0, 0, null,
                     AppTypography.title(composer), composer, 0, 0, 65022
                 )
                 composerImpl.startReplaceGroup(1714628403)
@@ -550,16 +555,16 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ) {
                     // The shifted stable flag and the extra bit encode argument stability for this
                     // call.
-                    Bf.g_2.p(null, homeData, settings, composer, (RegionalConfigurationDataSettings.`$stable` shl 6) or 0x40, 1)
+                    Bf.g_2.p(null, homeData, settings, composer, 0x40, 1)
                     androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
                 androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
                 // Nested layout node for the footer
                 val footerMeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                val footerKeyHash = composerImpl.P
-                val footerLocalMap = composerImpl.n()
+                val footerKeyHash = composerImpl.compoundKeyHash
+                val footerLocalMap = composerImpl.currentCompositionLocalMap
                 val footerModifier = composer.materialize(modifier)
                 if (!hasValidApplier) {
                     error("Invalid applier")
@@ -579,8 +584,8 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ScreenComposables.LabeledContent(null, footerText, footerContent, composer, 0, 1)
                 // Ends the footer node first, then the outer column node; the order matches how
                 // they were opened.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return Unit
             }
         }
