@@ -6,13 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+//region needs app/rewards/ui/ToolbarConfig.java app/widgets/AppToolbar.kt
 import app.rewards.ui.ToolbarConfig
 import app.widgets.AppToolbar
+//endregion
+//region needs app/metrics/WaterInput.java app/metrics/CircumferenceRanges.java app/health/ui/HealthStatus.java app/health/ui/HealthType.java app/health/ui/HealthGauge.kt
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.health.ui.healthStatusOf
 import app.metrics.CircumferenceRanges
 import app.metrics.WaterInput
+//endregion
 import app.prefs.SettingsPreferences
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.MemberPermissionDataSettings
@@ -116,12 +120,14 @@ object ScreenComposables {
 
     // The body water card and gauge: the percentage over the sex table of CircumferenceRanges.
 
+//region needs app/metrics/WaterInput.java app/metrics/CircumferenceRanges.java app/health/ui/HealthStatus.java app/health/ui/HealthType.java app/health/ui/HealthGauge.kt
     @JvmStatic
     fun waterStatus(input: WaterInput): HealthStatus = buildWaterGauge(CircumferenceRanges(input.gender, input.water))
 
     @JvmStatic
     fun buildWaterGauge(ranges: CircumferenceRanges): HealthStatus =
         healthStatusOf(ranges.waist, "%", HealthType.WATER, ranges.ranges)
+//endregion
 
     // The member's profile picture and premium status as the last settings call stored them
     // (SettingsPreferences; the settings repository writes each value as JSON text).
@@ -166,8 +172,10 @@ object ScreenComposables {
     @Suppress("UNCHECKED_CAST")
     internal fun <T> themed(composer: Composer, read: @Composable () -> T): T = (read as (Composer, Int) -> T).invoke(composer, 0)
 
+//region needs app/rewards/ui/ToolbarConfig.java app/widgets/AppToolbar.kt
     /** The app's top bar (app.widgets.AppToolbar) with the caller's composer; a null modifier is Modifier. */
     @JvmStatic
     fun Toolbar(config: ToolbarConfig, elevation: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         themed(composer) { AppToolbar(config, elevation, modifier ?: Modifier) }
+//endregion
 }

@@ -23,6 +23,14 @@ import app.session3.DeleteAccountViewModel
 import app.settings.api.ResourceDeleteApi
 import app.api2.PersonalDataRepository
 import app.session3.RegionalConfigViewModel
+import app.session3.MainViewModel
+import app.prefs.VersionPrefs
+import app.prefs.HealthSyncPrefs
+import app.devicesync.BasculeConfigBuilder
+import app.devicesync.HealthSyncRepository
+import app.healthsync.HealthConnectRepository
+import coroutine.FaceRecognitionRepository
+import data.api.upload.ProfileImageApi
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
 import app.prefs.LoginPrefs
@@ -109,6 +117,15 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.personalDataApiFactory)
     factory { PersonalDataRepository(get(), get(), get(), get()) }
     viewModel { RegionalConfigViewModel(get(), get(), get()) }
+    factory { VersionPrefs(get()) }
+    factory { BasculeConfigBuilder(get(), get(), get(), get()) }
+    factory { get<Retrofit>().create(ProfileImageApi::class.java) }
+    factory { FaceRecognitionRepository(get(), get(), get()) }
+    factory(definition = NetworkModule.syncHealthApiFactory)
+    factory { HealthSyncPrefs(get()) }
+    factory { HealthSyncRepository(get(), get(), get(), get()) }
+    factory { HealthConnectRepository(get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

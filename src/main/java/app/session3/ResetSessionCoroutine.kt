@@ -2,11 +2,12 @@ package app.session3
 
 import app.bodyfat.runWithContextSuspend
 import app.booking.signalr.BookingHubClient
+//region needs app/notification2/LocationPermissions.java
 import app.notification2.LocationPermissions
+//endregion
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import dialogs.InfoDataDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,15 +22,14 @@ class ResetSessionCoroutine(private val viewModel: MainViewModel) : suspend (kot
     suspend operator fun invoke() {
         // Local data is cleared only after the server logout succeeds; a failed logout keeps the
         // session intact.
-        when (val result: Result<String> =
+        when (val result: Result<*> =
             withContext(Dispatchers.IO) { viewModel.logoutRepository.logout() }) {
             is SuccessResult -> {
                 viewModel.logoutRepository.run {
                     clearPreferences()
-                    LocationPermissions.initialize()
-                    InfoDataDialogs.clear(context)
+                    InfoDataDialogs.clearCache(context)
                     BookingHubClient.clear()
-                    chatAuthRepository.session = null
+                    chatAuthRepository.auth = null
                     // sessionEvent is set last, so observers see true only after all clearing
                     // steps above have run.
                     viewModel.sessionEvent.value = true

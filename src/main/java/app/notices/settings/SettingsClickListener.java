@@ -91,8 +91,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context requireContext = mainSettingsFragment.requireContext();
                 // Unlike case 11, this lookup is not guarded, so a failure anywhere along the
                 // settings chain propagates out of the click.
-                String publicFAQUrl = mainSettingsFragment.getMViewModel().settingsRepository.getSettings().getCenterSetting().getPublicFAQUrl();
-                BindingAdapters.openLink(mainSettingsFragment.getMViewModel().settingsRepository.events.get(), requireContext, publicFAQUrl);
+                String publicFAQUrl = mainSettingsFragment.getViewModel().settingsRepository.getCenterSettingAndPermission().getCenterSetting().getPublicFAQUrl();
+                BindingAdapters.openLink(mainSettingsFragment.getViewModel().settingsRepository.colors.getPrimaryColor(), requireContext, publicFAQUrl);
                 return;
             }
             case 4: {
@@ -106,8 +106,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsButtonsBinding.container.setVisibility(0);
                 // The analytics event is logged before the session reset is launched, so it is
                 // recorded even if the reset later fails.
-                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).a.c(null, "cerrar_sesion", null, false);
-                MainViewModel mViewModel = mainSettingsFragment.getMViewModel();
+                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).logEvent("cerrar_sesion", null);
+                MainViewModel mViewModel = mainSettingsFragment.getViewModel();
                 // The reset runs in the view model scope, so it continues through fragment view
                 // changes and its outcome comes back through the observer.
                 ScreenComposables.launch(ViewModelKt.getViewModelScope(mViewModel), null, null, new ResetSessionCoroutine(mViewModel, null), 3);
@@ -185,7 +185,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10: {
                 // The event is logged before the navigation check, so it is counted even when the
                 // action is not reachable and no navigation happens.
-                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).a.c(null, "Evnt_Btn_UserScreen_CancelAccount", null, false);
+                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).logEvent("Evnt_Btn_UserScreen_CancelAccount", null);
                 NavController navController = mainSettingsFragment.navController;
                 if (navController == null) {
                     ScreenComposables.throwUninitialized("navController");
@@ -199,16 +199,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).a.c(null, "Evnt_Btn_UserScreen_PrivacyPolicy", null, false);
+                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).logEvent("Evnt_Btn_UserScreen_PrivacyPolicy", null);
                 Context requireContext = mainSettingsFragment.requireContext();
-                MainViewModel mViewModel = mainSettingsFragment.getMViewModel();
+                MainViewModel mViewModel = mainSettingsFragment.getViewModel();
                 try {
                     // Any failure while reading the URL is swallowed, leaving str null, so
                     // openLink is still called, with a null link.
-                    str = mViewModel.settingsRepository.getSettings().getCenterSetting().getPublicLOPDUrl();
+                    str = mViewModel.settingsRepository.getCenterSettingAndPermission().getCenterSetting().getPublicLOPDUrl();
                 } catch (Exception e) {
                 }
-                BindingAdapters.openLink(mainSettingsFragment.getMViewModel().settingsRepository.events.get(), requireContext, str);
+                BindingAdapters.openLink(mainSettingsFragment.getViewModel().settingsRepository.colors.getPrimaryColor(), requireContext, str);
                 return;
             }
             case 12: {
@@ -225,7 +225,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).a.c(null, "Evnt_Btn_UserScreen_DownloadMyData", null, false);
+                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).logEvent("Evnt_Btn_UserScreen_DownloadMyData", null);
                 NavController navController = mainSettingsFragment.navController;
                 if (navController == null) {
                     ScreenComposables.throwUninitialized("navController");
@@ -278,7 +278,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).a.c(null, "Evnt_Btn_UserScreen_ChangeMyData", null, false);
+                FirebaseAnalytics.getInstance(mainSettingsFragment.requireContext()).logEvent("Evnt_Btn_UserScreen_ChangeMyData", null);
                 NavController navController = mainSettingsFragment.navController;
                 if (navController == null) {
                     ScreenComposables.throwUninitialized("navController");

@@ -112,7 +112,7 @@ public final class SettingsResultObserver implements Observer {
                 }
                 // The mask 8388607 is 2^23 - 1, one bit per default argument, so every field gets
                 // its default before the setters below fill in the ones shown.
-                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                ResultData resultData = new ResultData();
                 resultData.setTitle(mainSettingsFragment.getString(2131953217));
                 resultData.setSubtitle(mainSettingsFragment.getString(2131953527));
                 resultData.setText1("");
