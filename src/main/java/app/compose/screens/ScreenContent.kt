@@ -120,9 +120,9 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     return
                 }
                 val fragment = target as WeightDetailsFragment
-                val state = fragment.viewModel.value as WeightDetailsUiState
+                val state = fragment.viewModel.value as WeightDetailsFragmentArgs
                 Components.weightScreen(
-                    state.weightData,
+                    state.basculeWeightData,
                     null,
                     WeightDetailsAction(fragment, 0),
                     WeightDetailsAction(fragment, 1),
@@ -138,9 +138,9 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     return
                 }
                 val fragment = target as WeightDetailsProFragment
-                val state = fragment.viewModel.value as WeightDetailsProUiState
+                val state = fragment.viewModel.value as WeightDetailsProFragmentArgs
                 AppScreens.weightProScreen(
-                    state.weightDataPro,
+                    state.weightData,
                     WeightDetailsProAction(fragment, 0),
                     WeightDetailsProAction(fragment, 1),
                     WeightDetailsProAction(fragment, 2),
