@@ -1,10 +1,13 @@
 package testing
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.binding4.SettingsButtonsBinding
 import app.login.access.LoginFragment
 import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
+import com.zalnerix.settings.ui.MainSettingsFragment
+import com.zalnerix.settings.ui.SettingsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -27,16 +30,23 @@ fun logIn(email: String, password: String) {
     shadowOf(main).nextStartedActivity
 }
 
-/**
- * The settings graph opened at [destination] in an activity of its own, for the settings screens
- * whose way in (home's launcher of SettingsActivity) is not in the build yet.
- */
-fun settingsScreen(destination: Int): NavHostFragment {
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    val host = NavHostFragment()
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-    host.navController.graph = host.navController.navInflater.inflate(R.navigation.settings_navigation)
-        .apply { setStartDestination(destination) }
+/** The settings as home's settings button opens them: SettingsActivity, its graph starting at the menu. */
+fun settingsMenu(): NavHostFragment {
+    val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
     Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
     return host
 }
+
+/** Taps the menu's shown [option] in [host] and waits until the screen it opens shows. */
+fun openSettingsOption(host: NavHostFragment, option: (SettingsButtonsBinding) -> View) {
+    val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
+    val button = option(menu.binding)
+    check(button.visibility == View.VISIBLE) { "the option is not shown" }
+    button.performClick()
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment.let { it !is MainSettingsFragment && it?.view != null } }
+}
+
+/** The settings menu opened with the screen of its [option] on top. */
+fun settingsOption(option: (SettingsButtonsBinding) -> View): NavHostFragment =
+    settingsMenu().also { openSettingsOption(it, option) }

@@ -110,8 +110,7 @@ public final class SettingsResultObserver implements Observer {
                         throw null;
                     }
                 }
-                // The mask 8388607 is 2^23 - 1, one bit per default argument, so every field gets
-                // its default before the setters below fill in the ones shown.
+                // Every field gets its default before the setters below fill in the ones shown.
                 ResultData resultData = new ResultData();
                 resultData.setTitle(mainSettingsFragment.getString(2131953217));
                 resultData.setSubtitle(mainSettingsFragment.getString(2131953527));

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
-import testing.settingsScreen
+import testing.openSettingsOption
+import testing.settingsOption
 
 /** J38: a provisional member asks for a copy of its data, then deletes its account. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +46,18 @@ class AccountDataTest {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).signupType = 2
         logIn("ana@example.com", "secret12")
 
-        // The settings menu that opens these screens is not in the build yet (see ChangePasswordTest).
-        val host = settingsScreen(R.id.dataDownloadSettingsFragment)
+        val host = settingsOption { it.btn5 }
         val download = host.childFragmentManager.primaryNavigationFragment as DataDownloadSettingsFragment
         download.binding.button.performClick()
         Device.idleUntil { backend.dataDownloads().isNotEmpty() }
         assertEquals(listOf(10), backend.dataDownloads())
         assertEquals(R.id.dataDownloadSuccessFragment, host.navController.currentDestination?.id)
 
-        host.navController.navigate(R.id.deleteAccountSettingsFragment)
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is DeleteAccountSettingsFragment }
+        // Back in the menu, the delete-account option.
+        host.navController.popBackStack(R.id.mainSettingsFragment, false)
+        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MainSettingsFragment)?.view != null }
+        openSettingsOption(host) { it.btn2 }
         val delete = host.childFragmentManager.primaryNavigationFragment as DeleteAccountSettingsFragment
-        Device.idleUntil { delete.view != null }
         assertEquals(View.VISIBLE, delete.binding.linearContainer.visibility)
         delete.binding.button.performClick()
         Device.idleUntil { question(delete)?.view != null }

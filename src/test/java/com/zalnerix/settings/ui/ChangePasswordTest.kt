@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
-import testing.settingsScreen
+import testing.settingsOption
 
 /** J37: a signed-in member changes the password from the data-access settings screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +40,8 @@ class ChangePasswordTest {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
 
-        // The settings menu (home's launcher of SettingsActivity) is not in the build yet: the
-        // data-access screen is opened in the settings graph directly.
-        val host = settingsScreen(R.id.dataAccessSettingsFragment)
+        // The center lets its members change their password: the menu shows the data-access option.
+        val host = settingsOption { it.btn7 }
 
         val screen = host.childFragmentManager.primaryNavigationFragment as DataAccessSettingsFragment
         val form = DataBindingUtil.bind<RegisterFormBinding>(screen.requireView())!!

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
-import testing.settingsScreen
+import testing.settingsOption
 
-/** J36: the personal-information settings screen shows the member's data from the server in the center's formats. */
+/** J36: the settings menu's change-my-data option opens the personal information, which shows the member's data from the server in the center's formats. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
     private lateinit var backend: BackendServer
@@ -42,8 +42,7 @@ class PersonalInformationTest {
         }
         logIn("ana@example.com", "secret12")
 
-        // The settings menu that opens this screen is not in the build yet (see ChangePasswordTest).
-        val host = settingsScreen(R.id.personalInformationSettingsFragment)
+        val host = settingsOption { it.btn9 }
         val screen = host.childFragmentManager.primaryNavigationFragment as PersonalInformationSettingsFragment
         Device.idleUntil { screen.binding.input6.text.toString().isNotEmpty() }
 
