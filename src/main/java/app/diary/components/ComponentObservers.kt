@@ -20,3 +20,17 @@ fun createDiaryStateObserver(component: YourDiaryComponent) = FragmentDataObserv
 fun getProductClickListener(component: ShopComponent) = android.view.View.OnClickListener { view ->
     view.context.sendBroadcast(android.content.Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"))
 }
+
+/**
+ * The diary card's "See lessons" button: opens the booking screen with no preset booking action,
+ * as the diary's own booking entry does (app.poll.DiaryNavigator kind 5), when the current
+ * destination leads there.
+ */
+fun getDiaryClickListener(component: YourDiaryComponent) = android.view.View.OnClickListener { view ->
+    val navController = androidx.navigation.Navigation.findNavController(view)
+    if (navController.currentDestination?.getAction(com.zalnerix.diary.R.id.bookingConfirmFragment) != null) {
+        val bundle = android.os.Bundle()
+        bundle.putParcelable("bookingAction", null)
+        navController.navigate(com.zalnerix.diary.R.id.bookingConfirmFragment, bundle)
+    }
+}

@@ -319,7 +319,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         )
                     } else "",
                     true, 0, false, false, false,
-                    NoOpStringConsumer.instance,
+                    NoOpStringConsumer,
                     PickerLambdaCache4.birthDateLabel,
                     composableLambda(composer, 762021195, true, NavContentLambda3(datePickerState, 5)),
                     null, null, null, null, 0, composer, 918552966, 0, 31864
