@@ -5,26 +5,16 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.booking.ui4.getTokenizedString
-import app.exercise.ExerciseViewModel
 import app.navigation.NavigationActions
 import app.notification2.BindingAdapters
-import app.onboarding.UserInvitedCoroutine
 import app.onboarding.UserInvitedCorporateViewModel
-import rewards2.LoadRewardsAndReportCoroutine
 import rewards2.RewardsDeviceViewModel
-import app.rewards2.RewardsSettingsHolder
-import app.rewards2.ServiceVideoCoroutine
 import service.ServiceViewModel
 import app.schedule2.DetailServiceCoroutine
 import app.schedule2.DetailServiceViewModel
-import app.settings.LinkSettingsHolder
 import app.ui3.UiStateHolder
-import app.workout2.ExerciseDefinitionCoroutine
-import app.workout2.ExerciseDefinitionViewModel
 import app.workout2.WorkoutExerciseViewModel
 import app.workout2.WorkoutFilterViewModel
-import app.workout2.WorkoutSessionManager
-import app.workoutstart.WorkoutStartFragment
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.home.ProgramResumeData
 import com.zalnerix.common.entities.api.home.WorkoutV2ResumeData
@@ -79,17 +69,6 @@ class HomeActionLambda(
             1 -> BindingAdapters.openUrl(first as Context, second as String)
             2 -> (first as (Any?) -> Unit)(second as ReferralData?)
             3 -> (second as (Any?) -> Unit)(first as RedeemViewData?)
-            4 -> {
-                val viewModel = second as RewardsDeviceViewModel
-                // When the tutorial is already done the callback gets false right away; otherwise
-                // the result comes back later from the coroutine.
-                if (viewModel.settingsRepository.getRewardsSetting().isTutorialDone) {
-                    (first as (Any?) -> Unit)(false)
-                } else {
-                    val resultCheckTutorial = first as (Any?) -> Unit
-                    viewModel.viewModelScope.launch(block = LoadRewardsAndReportCoroutine(resultCheckTutorial, viewModel, null))
-                }
-            }
             5 -> {
                 val onStaffClick = second as (Any?, Any?) -> Unit
                 val staff = first as StaffUI
@@ -107,38 +86,8 @@ class HomeActionLambda(
                 state.value = null
             }
             7 -> (second as (Any?) -> Unit)(first as ServiceIntoCategoryDto?)
-            8 -> {
-                val vm = second as UserInvitedCorporateViewModel
-                val listService = NavigationActions(first as Context, 14)
-                // The error flag is set before the coroutine starts, so it is already raised while
-                // the request runs.
-                vm.setErrorPayment(true)
-                vm.viewModelScope.launch(block = UserInvitedCoroutine(listService, vm, null))
-            }
             // The callback receives epoch milliseconds, not the Calendar.
             9 -> (second as (Any?) -> Unit)((first as Calendar).timeInMillis)
-            10 -> {
-                val context = first as Context
-                val intent = Intent(context, WebViewActivity::class.java)
-                val holder = second as RewardsSettingsHolder
-                val url = holder.options.tokenized.value()
-                // parseInt throws NumberFormatException when the stored id is not a decimal
-                // integer.
-                val id = Integer.parseInt(holder.id.read())
-                intent.putExtra("URL_CUSTOM", getTokenizedString(id, context, url))
-                intent.putExtra("CUSTOM_COLOR", holder.rewardInfo.rewardPrimaryColor.getValue())
-                context.startActivity(intent)
-            }
-            11 -> {
-                val vm = second as ServiceViewModel
-                val idVideo = (first as Video).idVideo
-                vm.viewModelScope.launch(block = ServiceVideoCoroutine(vm, idVideo, null))
-            }
-            12 -> {
-                val model = second as (Any?, Any?) -> Unit
-                val holder = first as LinkSettingsHolder
-                model(holder.options.tokenized.value(), holder.id.read())
-            }
             13 -> {
                 val activity = second as ProgramsActivity
                 activity.startActivity(
@@ -196,10 +145,6 @@ class HomeActionLambda(
                 val it = first as MutableState<WorkoutExerciseItem?>
                 it.value = second as WorkoutExerciseItem?
             }
-            23 -> {
-                (second as WorkoutSessionManager).onTabSelected()
-                (first as () -> Unit).invoke()
-            }
             24 -> {
                 val callback = second as (Any?, Any?) -> Unit
                 val viewModel = first as WorkoutExerciseViewModel
@@ -208,27 +153,7 @@ class HomeActionLambda(
                 // A missing title is passed on as an empty string.
                 callback(idExercise, title ?: "")
             }
-            25 -> (second as (Any?) -> Unit)((first as WorkoutFilterViewModel).uiState.filterSelected)
             26 -> (second as (Any?) -> Unit)((first as TagItem?))
-            // The flag is cleared first, so the UI drops it before the definition load starts.
-            27 -> {
-                (first as MutableState<Boolean>).value = false
-                val viewModel = second as ExerciseDefinitionViewModel
-                viewModel.viewModelScope.launch(block = ExerciseDefinitionCoroutine(viewModel, null))
-            }
-            // register() runs before the callback reads fragment.workout.
-            28 -> {
-                val fragment = second as WorkoutStartFragment
-                fragment.register()
-                (first as (Any?) -> Unit)(fragment.workout)
-            }
-            else -> {
-                // Any kind not listed above, including negative ones, falls through to here; data
-                // is loaded before initialize receives the workout.
-                val viewModel = second as ExerciseViewModel
-                viewModel.loadData()
-                viewModel.initialize((first as WorkoutStartFragment).workout)
-            }
         }
     }
 }
