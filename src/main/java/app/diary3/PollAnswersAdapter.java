@@ -214,7 +214,7 @@ public final class PollAnswersAdapter extends RecyclerView.Adapter {
             // A layout lacking either view throws rather than returning a half-bound holder.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceOrSyntheticName));
         } else {
-            TextFieldRowBinding questionBinding = TextFieldRowBinding.inflateWithRecycler(LayoutInflater.from(parent.getContext()), parent);
+            TextFieldRowBinding questionBinding = TextFieldRowBinding.inflateWithRecycler(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
             // selectedIndex is passed as layoutType and is later used as each radio row's checked
             // colour.
             return new PollQuestionViewHolder(questionBinding, this.selectedIndex);
