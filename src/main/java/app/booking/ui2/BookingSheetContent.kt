@@ -25,16 +25,12 @@ import app.booking.ui4.BookingSheets
 import app.bodyfat.ScreenComposables
 import app.bottomsheet.ModalSheetState
 import app.common.Helpers
-import app.content.TabContentLambda
 import app.core.ComposeHelpers
 import app.dialogs.SuccessDialogAction
-import app.home.widgets.CalendarWidget
 import app.images.Illustrations
 import app.launcher.ResultLauncher
 import app.messages.MessageType
-import app.sections.TabKind
 import app.sheets.LauncherSheetAction
-import app.tabs.TabDelegate
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -90,36 +86,6 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         uiStateOrSecondAction = uiState
     }
 
-    /**
-     * The tab variant reuses the same fields under different meanings, so the field names match
-     * variant 0 only by their first half.
-     */
-    constructor(
-        tabs: ArrayList<*>,
-        containerColor: Long,
-        contentColor: Long,
-        onFirstAction: Function0<*>,
-        onSecondAction: Function0<*>,
-        onThirdAction: Function0<*>,
-        selectedTab: MutableState<*>,
-        tabContent: Function3<*, *, *, *>,
-        tabDelegate: TabDelegate
-    ) : super(3) {
-        // Any value other than 0 lands in the else branch of invoke, so this variant is handled as
-        // the default.
-        variant = 1
-        viewModelOrTabs = tabs
-        this.containerColor = containerColor
-        this.contentColor = contentColor
-        eventStateOrFirstAction = onFirstAction
-        // The second action goes into the field variant 0 uses for the UI state, and the third
-        // action into the scope field; invoke reads them back from those same fields.
-        uiStateOrSecondAction = onSecondAction
-        scopeOrThirdAction = onThirdAction
-        launcherOrSelectedTab = selectedTab
-        sheetStateOrTabContent = tabContent
-        contextOrTabDelegate = tabDelegate
-    }
 
     /**
      * p2 is the Composer and p3 the changed bitmask; p1 is never read by either variant.
@@ -313,49 +279,6 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // so composition aborts.
                     error("Invalid applier")
                     throw NullPointerException()
-                }
-            }
-            else -> {
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                // Uses the same skip test as variant 0: a masked value of 16 together with a
-                // skipping composer.
-                if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val tabs = viewModelOrTabs as ArrayList<*>
-                val selectedTab = launcherOrSelectedTab as MutableState<*>
-                // The selected index must be in range for tabs, and each entry must be a Pair
-                // whose second value is a TabKind; otherwise this line throws.
-                val ordinal = ((tabs[(selectedTab.value as Number).toInt()] as Pair<*, *>).second as TabKind).ordinal
-                if (ordinal != 0) {
-                    // Ordinal 0 gets the calendar content and ordinal 1 gets the tab-delegate
-                    // content; any later kind renders an empty group.
-                    if (ordinal != 1) {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.startReplaceableGroup(378295194)
-                        composerImpl.r(false)
-                    } else {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.startReplaceableGroup(377732451)
-                        val fillElement: Modifier = Modifier.fillMaxSize()
-                        val content = TabContentLambda(sheetStateOrTabContent as Function3<*, *, *, *>, 1, contextOrTabDelegate as TabDelegate)
-                        ScreenComposables.SecondTabContent(fillElement, null, containerColor, contentColor, content, composerImpl, 6, 2)
-                        composerImpl.r(false)
-                    }
-                } else {
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.startReplaceableGroup(377239551)
-                    val fillElement: Modifier = Modifier.fillMaxSize()
-                    val onFirstAction = eventStateOrFirstAction as Function0<*>
-                    val onSecondAction = uiStateOrSecondAction as Function0<*>
-                    val onThirdAction = scopeOrThirdAction as Function0<*>
-                    CalendarWidget.FirstTabContent(fillElement, null, containerColor, contentColor, onFirstAction, onSecondAction, onThirdAction, composerImpl, 6, 2)
-                    composerImpl.r(false)
                 }
             }
         }
