@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import lambdas.ScreenContent
 import androidx.compose.foundation.layout.BoxScope
-import menu.MenuItem
+import home.tabs.HomeTab
 import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -115,14 +115,14 @@ class ScreenLambda private constructor(
                         return Unit
                     }
                 }
-                val menuItem = f1 as MenuItem
-                val painter = G_2.r(menuItem.section.resourceIcon, composer, 0)
+                val menuItem = f1 as HomeTab
+                val painter = G_2.r(menuItem.tabSection.resourceIcon, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-260632345)
                 val tint: Long
                 // The selected section gets the activity's custom color as its tint, and every
                 // other section gets a fixed color resource.
-                if ((f2 as MutableState<Any?>).value as NavCustomMenuSection == menuItem.section) {
+                if ((f2 as MutableState<Any?>).value as NavCustomMenuSection == menuItem.tabSection) {
                     tint = ((f3 as HomeActivity).colorCustom.value as Color).value.toLong()
                 } else {
                     tint = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
