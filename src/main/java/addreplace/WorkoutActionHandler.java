@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import app.bodyfat.ScreenComposables;
 import app.calendar.ui.ExerciseSetCallback;
-import dialogs.ExerciseDialogs;
 import fragment.BaseFragment;
-import fragment.ChildFragmentManager;
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import app.notification2.DialogScheduler;
 import result.NotEditableDialog;
 import result.NotEditableMessage;
@@ -34,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.exercise.ui.ExerciseHelper;
 
 /**
  * Routes workout list events to navigation, dialogs and view model jobs on the owning fragment.
@@ -48,7 +48,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
     @Override
     public final void onAddExercise() {
         WorkoutFragment workoutFragment = this.fragment;
-        NavigationController navController = workoutFragment.navController;
+        NavController navController = workoutFragment.navController;
         if (navController == null) {
             ScreenComposables.throwUninitialized("navController");
             throw null;
@@ -58,10 +58,10 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         // because this opens the add flow.
         ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(0, new AddOrReplaceBasicData(routineSession != null ? routineSession.getIdWorkoutHeader() : -1, 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, null, 16, null));
         // Navigate only when the action is reachable from the current destination
-        Destination currentDestination = navController.getCurrentDestination();
+        NavDestination currentDestination = navController.getCurrentDestination();
         // Navigation happens only when the current destination still declares this action. Without
         // the check, a repeated tap after the screen has already left would throw.
-        if (currentDestination == null || currentDestination.findAction(2131361948) == null) {
+        if (currentDestination == null || currentDestination.getAction(2131361948) == null) {
             return;
         }
         navController.navigate(actionToAddOrReplace);
@@ -80,7 +80,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
     @Override
     public final void onEditExercise(Exercise exercise) {
         WorkoutFragment workoutFragment = this.fragment;
-        NavigationController navController = workoutFragment.navController;
+        NavController navController = workoutFragment.navController;
         if (navController == null) {
             ScreenComposables.throwUninitialized("navController");
             throw null;
@@ -88,8 +88,8 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         // Mode 1 with the exercise attached opens the same destination as add, but in replace/edit
         // mode, using the exercise's own header id.
         ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(1, new AddOrReplaceBasicData(exercise.getIdWorkoutHeader(), 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, exercise));
-        Destination currentDestination = navController.getCurrentDestination();
-        if (currentDestination == null || currentDestination.findAction(2131361948) == null) {
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination == null || currentDestination.getAction(2131361948) == null) {
             return;
         }
         navController.navigate(actionToAddOrReplace);
@@ -101,7 +101,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         // Logged before the navigation check, so the event counts taps even when the navigation is
         // skipped.
         FirebaseAnalytics.getInstance(workoutFragment.requireContext()).logEvent("Evnt_Tab_EntrenoDetalleScreen_Ejercicio", null);
-        NavigationController navController = workoutFragment.navController;
+        NavController navController = workoutFragment.navController;
         if (navController == null) {
             ScreenComposables.throwUninitialized("navController");
             throw null;
@@ -115,8 +115,8 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
             executions = new ArrayList<>();
         }
         ActionToExerciseDetail actionToExerciseDetail = new ActionToExerciseDetail(new WorkoutDetailsData(exercise, title, executions, arrayList, false, false, false, 112, null));
-        Destination currentDestination = navController.getCurrentDestination();
-        if (currentDestination == null || currentDestination.findAction(2131363082) == null) {
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination == null || currentDestination.getAction(2131363082) == null) {
             return;
         }
         navController.navigate(actionToExerciseDetail);
@@ -159,17 +159,17 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         // fragment's lifecycle.
         BaseFragment baseFragment = this.fragment;
         Context requireContext = baseFragment.requireContext();
-        ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        ExerciseDialogs.showExerciseActionDialog(requireContext, childFragmentManager, new FragmentActionRunnable(baseFragment, exercise, 2));
+        ExerciseHelper.INSTANCE.showDeleteExerciseDialog(requireContext, childFragmentManager, new FragmentActionRunnable(baseFragment, exercise, 2));
     }
 
     @Override
     public final void onShowExerciseSettings(Exercise exercise) {
         BaseFragment baseFragment = this.fragment;
         Context requireContext = baseFragment.requireContext();
-        ChildFragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        ExerciseDialogs.showExerciseSetDialog(requireContext, childFragmentManager, new ExerciseSetCallback(baseFragment, exercise, 1));
+        ExerciseHelper.INSTANCE.showCancelExerciseDialog(requireContext, childFragmentManager, new ExerciseSetCallback(baseFragment, exercise, 1));
     }
 }

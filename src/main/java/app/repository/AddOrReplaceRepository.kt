@@ -2,10 +2,12 @@ package app.repository
 
 import android.content.Context
 import app.api2.LoginRepository
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
+import com.zalnerix.common.entities.api.training.addreplace.AddExercise
 import com.zalnerix.common.entities.api.training.addreplace.ExerciseToBeReplace
 import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterList
 import com.zalnerix.common.entities.api.training.addreplace.GetActivitiesAndSportsCenter
@@ -80,7 +82,7 @@ class AddOrReplaceRepository(
      */
     suspend fun addExercises(
         selectionPosition: Int,
-        list: ArrayList<Exercise>,
+        list: List<AddExercise>,
     ): Result<Unit> {
         return try {
             addOrReplaceApi.addExercise(
@@ -89,7 +91,7 @@ class AddOrReplaceRepository(
                             loginRepository.loginPreferences.getIdUser(),
                             selectionPosition,
                         ),
-                list,
+                ArrayList(list),
             ).await().let {
                 // A response that arrives but is not HTTP 200 is turned into an error here,
                 // because the call itself does not throw for it. The Throwable carries no message,

@@ -2,6 +2,7 @@ package app.repository
 
 import android.content.Context
 import app.api2.LoginRepository
+import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
@@ -68,7 +69,7 @@ class CalendarRepository(
     /**
      * Only the observation field of the response is returned. Its value is passed on unchanged.
      */
-    suspend fun getObservation(idRoutineUser: Long): Result<String> {
+    suspend fun getObservation(idRoutineUser: Long): Result<String?> {
         return try {
             calendarApi.getObservations(
                 context.getEnvironmentString(R.string.env_entrenos) +

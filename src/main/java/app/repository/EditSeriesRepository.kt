@@ -6,7 +6,7 @@ import app.api2.LoginRepository
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.util.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.common.entities.api.training.series.EditSerieList
 import com.zalnerix.common.entities.api.training.series.UpdateObservationsSerie
@@ -27,7 +27,7 @@ class EditSeriesRepository(
     /**
      * The returned data is wrapped unchanged in a SuccessResult; no emptiness check is made.
      */
-    suspend fun getSerieData(idSerie: Int, idSession: Long): Result {
+    suspend fun getSerieData(idSerie: Int, idSession: Long): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -48,7 +48,7 @@ class EditSeriesRepository(
         }
     }
 
-    suspend fun syncSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result {
+    suspend fun syncSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -84,7 +84,7 @@ class EditSeriesRepository(
         }
     }
 
-    suspend fun saveSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result {
+    suspend fun saveSerie(idSerie: Int, idSession: Long, editSerie: EditSerie): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -115,7 +115,7 @@ class EditSeriesRepository(
         }
     }
 
-    suspend fun addSerie(idSerie: Int, idSession: Long, serie: EditSerie): Result {
+    suspend fun addSerie(idSerie: Int, idSession: Long, serie: EditSerie): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -150,7 +150,7 @@ class EditSeriesRepository(
         obs: String,
         serieId: Int,
         serieSessionId: Long
-    ): Result {
+    ): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -167,7 +167,7 @@ class EditSeriesRepository(
             // and that alone counts as success.
             editSeriesApi.updateObservationsSerie(
                 url,
-                updateObservationsSerie = UpdateObservationsSerie(obs)
+                UpdateObservationsSerie(obs)
             ).await()
 
             SuccessResult(Unit)
@@ -180,7 +180,7 @@ class EditSeriesRepository(
         executionType: Int,
         serieId: Int,
         serieSessionId: Long
-    ): Result {
+    ): Result<Any?> {
         return try {
             val url =
                 app.booking.ui4.getEnvironmentString(
@@ -197,7 +197,7 @@ class EditSeriesRepository(
             // body.
             editSeriesApi.updateTypeExecution(
                 url,
-                updateTypeExecution = UpdateTypeExecution(executionType)
+                UpdateTypeExecution(executionType)
             ).await()
 
             SuccessResult(Unit)

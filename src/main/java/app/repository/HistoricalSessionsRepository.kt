@@ -6,7 +6,7 @@ import app.api2.LoginRepository
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.util.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import training.api.HistoricalSessionsApi
 
 class HistoricalSessionsRepository(
@@ -17,7 +17,7 @@ class HistoricalSessionsRepository(
     /**
      * pageNumber and pageSize are formatted into the URL as given, with no range check here.
      */
-    suspend fun getHistoricalSessions(pageNumber: Int, pageSize: Int): Result {
+    suspend fun getHistoricalSessions(pageNumber: Int, pageSize: Int): Result<Any?> {
         return try {
             val url = app.booking.ui4.getEnvironmentString(context, R.string.services) +
                     context.getString(

@@ -6,7 +6,7 @@ import app.api2.LoginRepository
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import app.workout.ui.getEnvironmentString
+import app.booking.ui4.getEnvironmentString
 import com.zalnerix.common.entities.api.training.CancelWorkout
 import com.zalnerix.common.entities.api.training.DeleteExercise
 import com.zalnerix.common.entities.api.training.DeleteExerciseList
@@ -84,7 +84,7 @@ class WorkoutRepository(
             // The fourth field carries this fixed value here, whereas validateWorkout puts the
             // workout header in that slot.
             val validationType = 2
-            val validateWorkoutRequest = ValidateWorkoutRequest(false, listOf(exercise), statWorkout, validationType)
+            val validateWorkoutRequest = ValidateWorkoutRequest(false, arrayListOf(exercise), statWorkout, validationType)
             val response = trainingApi.validateWorkout(url, validateWorkoutRequest).await()
             // Only 200 with a non-null body counts as success; other 2xx codes or an empty body
             // yield an ErrorResult with a bare Throwable.

@@ -15,10 +15,10 @@ suspend fun LoadObsaLinModelSuspend(repository: ObsaLinRepository) {
     // Loads templates on the IO dispatcher, then maps them back on the caller's context.
     val result = withContext(Dispatchers.IO) {
         LoadTemplatesFlowSuspend(repository)
-    } as Result
+    } as Result<*>
     // Any failure clears the model to null, so stale data is never kept after an error.
     when (result) {
-        is SuccessResult -> obsaLinModel = ObsaLinMapper.getWorkouts(result.data as WorkoutTemplates)
+        is SuccessResult -> obsaLinModel = ObsaLinMapper.INSTANCE.getWorkouts(result.data as WorkoutTemplates)
         is ErrorResult -> obsaLinModel = null
     }
 

@@ -5,5 +5,5 @@ import app.result.Result
 /**
  * Fetches workout templates from the repository's data source, unmapped.
  */
-suspend fun LoadTemplatesFlowSuspend(repository: ObsaLinRepository): Result =
+suspend fun LoadTemplatesFlowSuspend(repository: ObsaLinRepository): Result<*> =
     repository.dataSource.getWorkoutTemplates()

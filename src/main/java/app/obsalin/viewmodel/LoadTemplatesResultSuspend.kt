@@ -10,6 +10,6 @@ suspend fun ObsaLinViewModel.LoadTemplatesResultSuspend(idTemplate: Int) {
     // Runs the assignment off the main thread; only a success allows starting.
     val result = withContext(Dispatchers.IO) {
         LoadTemplatesSuspend(idTemplate)
-    } as Result
+    } as Result<*>
     canStart.value = (result is SuccessResult)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun ObsaLinRepository.LoadWorkoutResultSuspend(id: Int) {
     val result = withContext(Dispatchers.IO) {
         LoadWorkoutSuspend(id)
-    } as Result
+    } as Result<*>
 
     // An error publishes null so observers clear the previous workout; setting value requires the
     // main thread.

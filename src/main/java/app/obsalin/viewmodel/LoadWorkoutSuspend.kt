@@ -5,5 +5,5 @@ import app.result.Result
 /**
  * Fetches one routine session by id, unmapped.
  */
-suspend fun ObsaLinRepository.LoadWorkoutSuspend(id: Int): Result =
+suspend fun ObsaLinRepository.LoadWorkoutSuspend(id: Int): Result<*> =
     dataSource.getRoutineSession(id)

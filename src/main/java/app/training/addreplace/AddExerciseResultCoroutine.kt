@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.addreplace.AddExercise
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +31,6 @@ class AddExerciseResultCoroutine(
         }
         // Only success or failure is reported, and any result other than SuccessResult counts as
         // failure.
-        repo.eventTrigger.h(result is SuccessResult)
+        repo.eventTrigger.postValue(result is SuccessResult)
     }
 }

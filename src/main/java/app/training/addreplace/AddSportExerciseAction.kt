@@ -40,7 +40,7 @@ class AddSportExerciseAction(
             }
             // The event carries only a Boolean: true for SuccessResult, false for any other
             // result.
-            owner.eventTrigger.trigger(result is SuccessResult)
+            owner.eventTrigger.setValue(result is SuccessResult)
         }
     }
 }

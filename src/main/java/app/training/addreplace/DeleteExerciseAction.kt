@@ -23,6 +23,6 @@ class DeleteExerciseAction(
             ).invoke()
         }
         // Any result other than SuccessResult, including errors, triggers false.
-        owner.eventTrigger.trigger(result is SuccessResult)
+        owner.eventTrigger.setValue(result is SuccessResult)
     }
 }

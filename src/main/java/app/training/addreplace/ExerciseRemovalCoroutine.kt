@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.DeleteExercise
 import com.zalnerix.common.entities.api.training.Exercise
@@ -33,10 +32,10 @@ class ExerciseRemovalCoroutine(
                 viewModel.routineSession = resultDelete.data
                 viewModel.collectExercises()
                 // The removed exercise is emitted on success; null on any other result.
-                viewModel.navigationEvent.h(exercise)
+                viewModel.navigationEvent.postValue(exercise)
             }
             else -> {
-                viewModel.navigationEvent.h(null)
+                viewModel.navigationEvent.postValue(null)
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
@@ -45,12 +44,12 @@ class FindExerciseCoroutine(
                         break
                     }
                 }
-                viewModel.errorEvent.h(exercise)
+                viewModel.errorEvent.postValue(exercise)
             } else {
-                viewModel.errorEvent.h(null)
+                viewModel.errorEvent.postValue(null)
             }
         } else {
-            viewModel.errorEvent.h(null)
+            viewModel.errorEvent.postValue(null)
         }
     }
 }

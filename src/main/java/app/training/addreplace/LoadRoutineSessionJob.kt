@@ -26,14 +26,14 @@ suspend fun LoadRoutineSessionJob(
                 (request as SuccessResult<RoutineSession>).data
             viewModel.collectExercises()
             // pick the reloaded copy of the same exercise detail
-            viewModel.activitiesEvent.value = viewModel.exercises.firstOrNull { ex ->
+            viewModel.errorEvent.value = viewModel.exercises.firstOrNull { ex ->
                 ex.idExerciseDetail == exercise.idExerciseDetail
             }
         } else {
             // A null event means the reload failed or the exercise is no longer in the session.
-            viewModel.activitiesEvent.value = null
+            viewModel.errorEvent.value = null
         }
     } catch (ex: java.lang.Exception) {
-        viewModel.activitiesEvent.value = null
+        viewModel.errorEvent.value = null
     }
 }

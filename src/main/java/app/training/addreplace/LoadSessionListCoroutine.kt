@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
@@ -28,12 +27,12 @@ class LoadSessionListCoroutine(
                 val exercises = arrayListOf<Exercise>().apply {
                     addAll(viewModel.exercises)
                 }
-                viewModel.sessionLiveData.h(exercises)
+                viewModel.sessionLiveData.postValue(exercises)
             }
             is ErrorResult -> {
                 // An empty list is emitted on error, so observers cannot tell failure from an
                 // empty session.
-                viewModel.sessionLiveData.h(arrayListOf())
+                viewModel.sessionLiveData.postValue(arrayListOf())
             }
         }
     }

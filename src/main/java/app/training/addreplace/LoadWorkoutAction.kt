@@ -23,8 +23,8 @@ class LoadWorkoutAction(
         // On success the loaded data is sent; on ErrorResult, null is sent. Any other result type
         // triggers no event.
         when (result) {
-            is SuccessResult -> owner.eventTrigger.trigger(result.data)
-            is ErrorResult -> owner.eventTrigger.trigger(null)
+            is SuccessResult -> owner.eventTrigger.setValue(result.data)
+            is ErrorResult -> owner.eventTrigger.setValue(null)
         }
     }
 }

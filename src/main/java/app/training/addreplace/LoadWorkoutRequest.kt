@@ -12,6 +12,6 @@ class LoadWorkoutRequest(
      * Named arguments keep week and day from being swapped, since both are Int.
      */
     suspend operator fun invoke() = owner.historicalSessionsRepository.getHistoricalSessions(
-        numberWeek = numberWeek, numberDay = numberDay
+        numberWeek, numberDay
     )
 }

@@ -22,5 +22,5 @@ suspend fun ReplaceExerciseJob(
         }
     )
 
-    viewModel.eventTrigger.value = request is SuccessResult
+    viewModel.eventTrigger.value = request is SuccessResult<*>
 }

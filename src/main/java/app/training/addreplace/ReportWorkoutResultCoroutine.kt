@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +26,10 @@ class ReportWorkoutResultCoroutine(
         // Results other than SuccessResult or ErrorResult emit nothing.
         when (resultUpdateReport) {
             is SuccessResult -> {
-                repo.navigationEvent.h(userId)
+                repo.navigationEvent.postValue(userId)
             }
             is ErrorResult -> {
-                repo.loadingEvent.h(null)
+                repo.loadingEvent.postValue(null)
             }
         }
     }

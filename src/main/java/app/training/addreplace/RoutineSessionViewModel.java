@@ -49,6 +49,11 @@ public final class RoutineSessionViewModel extends ViewModel {
         this.exercises = new ArrayList();
     }
 
+    /** The routine's exercises in list order (access$collectExercises), for the Kotlin jobs of this package. */
+    public final void collectExercises() {
+        access$collectExercises(this);
+    }
+
     /**
      * Appends warm-up, main and calm-down exercises of the first session, in that order, with
      * circuits moved to the front of each part. Does nothing when no routine is loaded or it has

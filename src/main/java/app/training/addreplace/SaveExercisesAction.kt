@@ -14,7 +14,7 @@ class SaveExercisesAction(
     private val exercises: ArrayList<AddExercise>
 ) {
 
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<Unit> {
         // Returns the repository Result as-is; the caller decides how to report success or
         // failure.
         return owner.addOrReplaceRepository.addExercises(data.idWorkoutHeader, exercises)

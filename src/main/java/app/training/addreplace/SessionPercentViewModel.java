@@ -25,7 +25,7 @@ public final class SessionPercentViewModel extends ViewModel {
      * change.
      */
     public final SingleLiveEvent eventTrigger;
-    public SessionResume sessionResume;
+    public SessionResume sessionsResume;
 
     public SessionPercentViewModel(InfoMessagePrefs controlShowPercentPreferences, SettingsRepository settingsRepository, WorkoutRepository trainingRepository) {
 

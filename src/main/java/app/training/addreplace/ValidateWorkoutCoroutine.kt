@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.ValidateWorkout
@@ -47,10 +46,10 @@ class ValidateWorkoutCoroutine(
             is SuccessResult -> {
                 // Success passes the response data to loadingEvent; -1 on error marks failure on
                 // the same channel.
-                viewModel.loadingEvent.h(resultValidate.data)
+                viewModel.loadingEvent.postValue(resultValidate.data)
             }
             is ErrorResult -> {
-                viewModel.loadingEvent.h(-1)
+                viewModel.loadingEvent.postValue(-1)
             }
         }
     }

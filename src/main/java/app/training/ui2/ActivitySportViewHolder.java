@@ -7,7 +7,6 @@ import app.ui.workout.WorkoutSelectionCallbacks;
 
 import filter.FilterListener;
 
-import exercises.ExerciseUtils;
 
 import android.widget.ImageView;
 
@@ -25,6 +24,7 @@ import java.util.Iterator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+import app.exercise.ui.ExerciseHelper;
 
 /**
  * Binds one activity or sport row with a switch; mode 1 allows a single selected element, any
@@ -91,7 +91,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         } else if (!elementsSelectedToAddOrReplace.getActivitiesSelected().isEmpty() && elementsSelectedToAddOrReplace.getActivitiesSelected().get(0).getId() != activity.getId()) {
             customCompactSwitch.setChecked(false);
             abstractSwitchCardBinding.divider.setVisibility(0);
-            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseUtils.lockedClickListener);
+            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseHelper.INSTANCE.getNO_OP_LISTENER());
         } else {
             customCompactSwitch.setChecked(false);
             abstractSwitchCardBinding.divider.setVisibility(8);
@@ -142,7 +142,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         } else if (!elementsSelectedToAddOrReplace.getSportsSelected().isEmpty() && elementsSelectedToAddOrReplace.getSportsSelected().get(0).getId() != sport.getId()) {
             customCompactSwitch.setChecked(false);
             abstractSwitchCardBinding.divider.setVisibility(0);
-            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseUtils.lockedClickListener);
+            abstractSwitchCardBinding.divider.setOnClickListener(ExerciseHelper.INSTANCE.getNO_OP_LISTENER());
         } else {
             customCompactSwitch.setChecked(false);
             abstractSwitchCardBinding.divider.setVisibility(8);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import callbacks.ExerciseActionsListener;
 
-import exercises.ExerciseUtils;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import kotlin.jvm.internal.Intrinsics;
+import app.exercise.ui.ExerciseHelper;
 
 /**
  * Forwards a click on an exercise, with its position and selected flag, to the shared handler.
@@ -41,14 +41,14 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 // The clicked view is checked before it is passed on to the handler.
                 Bf.g_2.g0(view);
-                ExerciseUtils.handleExerciseClick(view, exerciseActionsListener, exercise, position, selected);
+                ExerciseHelper.INSTANCE.showExercisePopupMenu(view, exerciseActionsListener, exercise, position, selected);
                 return;
             default:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 Bf.g_2.g0(view);
-                ExerciseUtils.handleExerciseClick(view, exerciseActionsListener, exercise, position, selected);
+                ExerciseHelper.INSTANCE.showExercisePopupMenu(view, exerciseActionsListener, exercise, position, selected);
                 return;
         }
     }

@@ -13,7 +13,6 @@ import callbacks.ExerciseSelectionCallbacks;
 
 import dialogs.AlertDialogFactory;
 
-import exercises.ExerciseUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -32,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.text.StringsKt;
+import app.exercise.ui.ExerciseHelper;
 
 /**
  * Compact exercise row; binds the same content as ExerciseViewHolder without the state views.
@@ -120,7 +120,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
         }
         Context context2 = this.binding.d.getContext();
         Bf.g_2.i0(context2, "getContext(...)");
-        String summary = ExerciseUtils.buildSummary(context2, exercise, this.regionalConfig);
+        String summary = ExerciseHelper.INSTANCE.buildExerciseDescription(context2, exercise, this.regionalConfig);
         // INVISIBLE rather than GONE keeps the row height the same when there is no summary.
         if (summary.length() == 0) {
             this.binding.nameView.setVisibility(4);

@@ -14,7 +14,6 @@ import callbacks.ExerciseSelectionCallbacks;
 
 import dialogs.AlertDialogFactory;
 
-import exercises.ExerciseUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -33,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.text.StringsKt;
+import app.exercise.ui.ExerciseHelper;
 
 /**
  * Binds a full exercise row; the third view's visibility depends on the exercise state.
@@ -122,7 +122,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         }
         Context context2 = this.binding.getConstraintRoot().getContext();
         Bf.g_2.i0(context2, "getContext(...)");
-        String summary = ExerciseUtils.buildSummary(context2, exercise, this.regionalConfig);
+        String summary = ExerciseHelper.INSTANCE.buildExerciseDescription(context2, exercise, this.regionalConfig);
         // An empty summary hides the name view with INVISIBLE (4), which keeps its space in the
         // layout.
         if (summary.length() == 0) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zalnerix.training.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ObsaLinActivity extends BaseActivity {
 
@@ -21,7 +21,7 @@ public final class ObsaLinActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_self_training, (ViewGroup) null, false);
         // The layout must contain the fragment container; without it the activity throws instead
         // of showing a screen with no host for its fragments.
-        if (((FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment, inflate)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment)) != null) {
             setContentView((ConstraintLayout) inflate);
             return;
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zalnerix.training.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TrainingActivity extends BaseActivity {
 
@@ -21,7 +21,7 @@ public final class TrainingActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_training, (ViewGroup) null, false);
         // The layout must contain the training container; without it the activity throws rather
         // than showing a screen with nowhere to place fragments.
-        if (((FragmentContainerView) ViewFinder.findChildViewById(R.id.containerTraining, inflate)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.containerTraining)) != null) {
             setContentView((ConstraintLayout) inflate);
             return;
         }

@@ -1,0 +1,4 @@
+package callbacks
+
+/** The ObsaLin exercise list's actions under the name ObsaLinExerciseListFragment gives them. */
+typealias ExerciseListCallbacks = app.training.actions.ExerciseActions
