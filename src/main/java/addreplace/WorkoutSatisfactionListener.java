@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bodyfat.ScreenComposables;
 import app.notification2.DialogScheduler;
-import result.SatisfactionListener;
+import app.satisfaction.SatisfactionHandler;
 import app.training.addreplace.RoutineSessionViewModel;
 import app.training.addreplace.ValidateWorkoutCoroutine;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Saves the chosen satisfaction level for the workout, running validation on the view model's
  * scope.
  */
-public final class WorkoutSatisfactionListener implements SatisfactionListener {
+public final class WorkoutSatisfactionListener implements SatisfactionHandler {
     public final WorkoutFragment fragment;
     public final boolean editable;
 

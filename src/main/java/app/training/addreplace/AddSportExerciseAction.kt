@@ -8,6 +8,8 @@ import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.common.entities.uimodel.training.AddOrReplaceBasicData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AddSportExerciseAction(
     private val owner: AddOrReplaceViewModel,
@@ -15,7 +17,12 @@ class AddSportExerciseAction(
     private val data: AddOrReplaceBasicData,
     private val series: EditSerie,
     private val description: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(owner: AddOrReplaceViewModel, sport: Sport, data: AddOrReplaceBasicData, series: EditSerie, description: String, completion: Continuation<*>?) : this(owner, sport, data, series, description)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     /**
      * Builds a one-element list so the single sport exercise can reuse the batch save path.
@@ -24,12 +31,12 @@ class AddSportExerciseAction(
         arrayListOf<AddExercise>().apply {
             this.add(
                 AddExercise(
-                    idExerciseHeader = sport.id,
-                    idWorkoutHeader = data.idWorkoutHeader,
+                    idSport = sport.id,
+                    idHeader = data.idWorkoutHeader,
                     numberDay = data.numberDay,
                     numberWeek = data.numberWeek,
-                    description = description,
-                    duration = series.duration,
+                    observation = description,
+                    timeDuration = series.duration,
                     distance = series.distance
                 )
             )

@@ -5,11 +5,18 @@ import com.zalnerix.common.entities.api.training.DeleteExercise
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExerciseRemovalCoroutine(
     private val exercise: Exercise,
     private val viewModel: RoutineSessionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(exercise: Exercise, viewModel: RoutineSessionViewModel, completion: Continuation<*>?) : this(exercise, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val resultDelete = withContext(Dispatchers.IO) {

@@ -4,6 +4,8 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FindExerciseCoroutine(
     private val viewModel: RoutineSessionViewModel,
@@ -12,7 +14,12 @@ class FindExerciseCoroutine(
     private val weekId: Int,
     private val dayId: Int,
     private val partId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(viewModel: RoutineSessionViewModel, userId: Int, exerciseId: Long, weekId: Int, dayId: Int, partId: Int, completion: Continuation<*>?) : this(viewModel, userId, exerciseId, weekId, dayId, partId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val cancelResult = withContext(Dispatchers.IO) {
             viewModel.trainingRepository.cancelWorkout(

@@ -5,12 +5,19 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.ValidateWorkout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ValidateWorkoutCoroutine(
     private val viewModel: RoutineSessionViewModel,
     private val isCompleteOnly: Boolean,
     private val weekId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(viewModel: RoutineSessionViewModel, isCompleteOnly: Boolean, weekId: Int, completion: Continuation<*>?) : this(viewModel, isCompleteOnly, weekId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val resultValidate = withContext(Dispatchers.IO) {
