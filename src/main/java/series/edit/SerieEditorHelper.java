@@ -29,13 +29,10 @@ import com.zalnerix.common.entities.api.TimeZoneData;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
 
 import androidx.core.content.ContextCompat;
-import compat.ContextCompatHolder;
 
-import extensions.DoubleExtensionsKt;
 
 import seriechange.SerieChangeListener;
 
-import strings.StringConcat;
 
 import java.text.ParseException;
 import java.util.Arrays;
@@ -43,8 +40,9 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import textutils.StringUtils;
 import kotlin.text.StringsKt;
+import app.format.ContentHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and formats one editable row of a serie, converting units by the regional config.
@@ -114,15 +112,15 @@ public final class SerieEditorHelper {
         if (!Objects.equals(this.regionalConfig.getCentimetersText(), "cm")) {
             String imperial = regionalConfig.getMetersText();
             arr = new Object[1];
-            arr[0] = DoubleExtensionsKt.roundToDecimals(2, (double) this.serie.getDistance() / 1000 * 0.621371);
-            formatted = String.format(StringConcat.concat("%s ", imperial), Arrays.copyOf(arr, 1));
+            arr[0] = ContentHost.roundTo(2, (double) this.serie.getDistance() / 1000 * 0.621371);
+            formatted = String.format(Intrinsics.stringPlus("%s ", imperial), Arrays.copyOf(arr, 1));
             return formatted;
         }
         String other = regionalConfig.getMetersText();
         arr = new Object[1];
         // In metric, whole meters are shown unrounded.
         arr[0] = Integer.valueOf(this.serie.getDistance());
-        formatted = String.format(StringConcat.concat("%s ", other), Arrays.copyOf(arr, 1));
+        formatted = String.format(Intrinsics.stringPlus("%s ", other), Arrays.copyOf(arr, 1));
         return formatted;
     }
 
@@ -142,7 +140,7 @@ public final class SerieEditorHelper {
                 configuration = this.serie.getNumberRepetition();
                 break;
             case 1:
-                configuration = context.getString(2131953242, DoubleExtensionsKt.formatDecimal(DoubleExtensionsKt.roundToDecimals(2, this.serie.getLoad())));
+                configuration = context.getString(2131953242, ContentHost.formatDecimal(ContentHost.roundTo(2, this.serie.getLoad())));
                 break;
             case 2:
                 configuration = formatWeight();
@@ -193,7 +191,7 @@ public final class SerieEditorHelper {
         // Imperial weight is converted from kg to pounds, e.g. 10 gives 22.05, but the unit label
         // still comes from getKilogramsText.
         boolean imperial = !Objects.equals(this.regionalConfig.getCentimetersText(), "cm");
-        return String.format("%s %s", Arrays.copyOf(new Object[] {DoubleExtensionsKt.formatDecimal(DoubleExtensionsKt.roundToDecimals(2, imperial ? this.serie.getWeight() * 2.20462 : this.serie.getWeight())), this.regionalConfig.getKilogramsText()}, 2));
+        return String.format("%s %s", Arrays.copyOf(new Object[] {ContentHost.formatDecimal(ContentHost.roundTo(2, imperial ? this.serie.getWeight() * 2.20462 : this.serie.getWeight())), this.regionalConfig.getKilogramsText()}, 2));
     }
 
     /**

@@ -15,8 +15,8 @@ class AddSerieTask(
 ) {
 
     suspend operator fun invoke() = owner.editSeriesRepository.addSerie(
-        position = position,
-        serieId = serieId,
-        editSerie = serie
+        idSerie = position,
+        idSession = serieId,
+        serie = serie
     )
 }

@@ -15,8 +15,8 @@ class DeleteSerieTask(
 ) {
 
     suspend operator fun invoke() = owner.editSeriesRepository.saveSerie(
-        position = position,
-        serieId = serieId,
+        idSerie = position,
+        idSession = serieId,
         editSerie = serie
     )
 }

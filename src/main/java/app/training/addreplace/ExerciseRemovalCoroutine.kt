@@ -30,7 +30,7 @@ class ExerciseRemovalCoroutine(
             // On success the response replaces routineSession, so the session is rebuilt from the
             // server's state.
             viewModel.trainingRepository.deleteExercise(
-                workoutHeaderId = exercise.getIdWorkoutHeader(),
+                idWorkoutHeader = exercise.getIdWorkoutHeader(),
                 exercise = deleteExercise
             )
         }

@@ -32,7 +32,7 @@ class LoadSessionListCoroutine(
             is ErrorResult -> {
                 // An empty list is emitted on error, so observers cannot tell failure from an
                 // empty session.
-                viewModel.sessionLiveData.postValue(arrayListOf())
+                viewModel.sessionLiveData.postValue(arrayListOf<Exercise>())
             }
         }
     }

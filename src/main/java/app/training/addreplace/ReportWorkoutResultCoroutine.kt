@@ -18,9 +18,9 @@ class ReportWorkoutResultCoroutine(
     suspend operator fun invoke() {
         val resultUpdateReport = withContext(Dispatchers.IO) {
             repo.editSeriesRepository.updateExecutionType(
-                userId = userId,
-                dayId = dayId,
-                sessionId = sessionId
+                executionType = userId,
+                serieId = dayId,
+                serieSessionId = sessionId
             )
         }
         // Results other than SuccessResult or ErrorResult emit nothing.
