@@ -10,7 +10,7 @@ import app.ui.binding.PlayerExerciseLayoutBinding;
 import app.bodyfat.ScreenComposables;
 import app.training.addreplace.AddActivityExerciseJob;
 import app.training.addreplace.AddOrReplaceViewModel;
-import training.ReplaceActivityJob;
+import app.training.addreplace.UpdateExerciseAction;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
@@ -102,11 +102,11 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                     Exercise exercise = this.fragment.getItemData().basicData.getExercise();
                     int id = this.fragment.getItemData().newActivity.getId();
                     if (exercise != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceActivityJob(viewModel2, exercise, id, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateExerciseAction(viewModel2, exercise, id, null));
                     } else {
                         // Without an exercise to replace, null is posted straight away so
                         // observers still receive a result.
-                        viewModel2.replaceResult.h(null);
+                        viewModel2.eventTrigger.postValue(null);
                     }
                 }
                 break;

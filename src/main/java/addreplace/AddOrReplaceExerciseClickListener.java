@@ -83,7 +83,7 @@ public final class AddOrReplaceExerciseClickListener implements View.OnClickList
                     } else {
                         // Without an exercise to replace, null is posted straight away so
                         // observers still receive a result.
-                        exerciseViewModel2.replaceResult.h(null);
+                        exerciseViewModel2.eventTrigger.postValue(null);
                     }
                 }
                 break;

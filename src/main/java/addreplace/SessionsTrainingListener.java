@@ -16,14 +16,14 @@ import com.zalnerix.common.entities.api.training.sessions.SessionResume;
 import com.zalnerix.training.R;
 import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
 
-import sessions.SessionsListener;
+import listeners.WorkoutActions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards clicks from the sessions list to the fragment: back closes the activity, and a session
  * click opens its detail.
  */
-public final class SessionsTrainingListener implements SessionsListener {
+public final class SessionsTrainingListener implements WorkoutActions {
     public final SessionsTrainingFragment fragment;
 
     public SessionsTrainingListener(SessionsTrainingFragment sessionsTrainingFragment) {
@@ -86,8 +86,7 @@ public final class SessionsTrainingListener implements SessionsListener {
             }
         } catch (Exception e3) {
             FirebaseApp firebaseApp = FirebaseApp.getInstance();
-            firebaseApp.a();
-            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) firebaseApp.d.a(FirebaseCrashlytics.class);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }

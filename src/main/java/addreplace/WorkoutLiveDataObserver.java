@@ -10,10 +10,10 @@ import app.ui.binding.AbstractButtonRefreshBinding;
 import app.bodyfat.ScreenComposables;
 import kotlin.Unit;
 import app.dispatch2.ViewActionRunnable;
-import header.WorkoutHeader;
+import holders.WorkoutSummary;
 import app.notification2.DialogScheduler;
 import app.result2.ResultDialogFragment;
-import workout.WorkoutAdapter;
+import app.ui.workout.WorkoutAdapter;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -88,7 +88,7 @@ public final class WorkoutLiveDataObserver implements Observer {
                 RoutineSession routineSession = workoutFragment.getViewModel().routineSession;
                 // A fresh adapter is built on every emission, so any state held by the previous
                 // adapter is dropped; the header image is null when no routine session is loaded.
-                workoutFragment.adapter = new WorkoutAdapter(canMemberEditWorkout, new WorkoutHeader(args.title, args2.subtitle, args3.objective, args4.urlWorkout, routineSession != null ? routineSession.getUrlImageGoalBackground() : null), arrayList, workoutFragment.callback, workoutFragment.getViewModel().settingsRepository.getRegionalSettings(), false, false, workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getSecondaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getStyle());
+                workoutFragment.adapter = new WorkoutAdapter(canMemberEditWorkout, new WorkoutSummary(args.title, args2.subtitle, args3.objective, args4.urlWorkout, routineSession != null ? routineSession.getUrlImageGoalBackground() : null), arrayList, workoutFragment.callback, workoutFragment.getViewModel().settingsRepository.getRegionalSettings(), false, false, workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getSecondaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getStyle());
                 AbstractButtonRefreshBinding abstractButtonRefreshBinding3 = workoutFragment.binding;
                 if (abstractButtonRefreshBinding3 == null) {
                     ScreenComposables.throwUninitialized("binding");

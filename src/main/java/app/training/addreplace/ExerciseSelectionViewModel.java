@@ -10,13 +10,11 @@ import app.repository.AddOrReplaceRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.CollectionExtensions;
 
 import dialog.AlertDialogFactory;
 
 import kotlin.Unit;
 
-import text.StringUtils;
 
 import com.zalnerix.common.entities.api.training.addreplace.Activity;
 import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterItem;
@@ -34,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filters the cached exercise list and the cached activities and sports by muscle group and search
@@ -122,13 +121,13 @@ public final class ExerciseSelectionViewModel extends ViewModel {
             // emissions see the same change.
             updated.replaceExerciseList(filterNotNull);
 
-            this.exercisesEvent.h(updated);
+            this.exercisesEvent.postValue(updated);
             result = Unit.INSTANCE;
         } else {
             result = null;
         }
         if (result == null) {
-            this.exercisesEvent.h(null);
+            this.exercisesEvent.postValue(null);
         }
     }
 
@@ -163,7 +162,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     }
                 }
 
-                CollectionExtensions.addAll(activities, matchingActivities.toArray(new Activity[0]));
+                CollectionsKt.addAll(activities, matchingActivities.toArray(new Activity[0]));
                 updated.replaceActivities(activities);
                 sports = new ArrayList();
                 Iterable $this$filterTo$iv$iv_ = center.getSports();
@@ -179,10 +178,10 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     }
                 }
 
-                CollectionExtensions.addAll(sports, matchingActivities.toArray(new Sport[0]));
+                CollectionsKt.addAll(sports, matchingActivities.toArray(new Sport[0]));
 
                 updated.replaceSports(sports);
-                this.exercisesEvent.h(updated);
+                this.exercisesEvent.postValue(updated);
             } else if (muscleGroupId == -1 && (query == null || query.length() == 0)) {
 
                 activities = new ArrayList();
@@ -192,7 +191,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
 
                 sports.addAll(center.getSports());
                 updated.replaceSports(sports);
-                this.exercisesEvent.h(updated);
+                this.exercisesEvent.postValue(updated);
             } else {
 
                 AlertDialogFactory alertDialogFactory = FilterConstants.ALERT_DIALOG_FACTORY;
@@ -223,7 +222,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
                     sports.addAll(filteredSports);
 
                     updated.replaceSports(sports);
-                    this.exercisesEvent.h(updated);
+                    this.exercisesEvent.postValue(updated);
                 } else {
 
                     activities = new ArrayList();
@@ -249,7 +248,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
 
                     activities.addAll(filteredActivities);
                     updated.replaceActivities(activities);
-                    this.exercisesEvent.h(updated);
+                    this.exercisesEvent.postValue(updated);
                 }
             }
             result = Unit.INSTANCE;
@@ -258,7 +257,7 @@ public final class ExerciseSelectionViewModel extends ViewModel {
             result = null;
         }
         if (result == null) {
-            this.exercisesEvent.h(null);
+            this.exercisesEvent.postValue(null);
         }
     }
 

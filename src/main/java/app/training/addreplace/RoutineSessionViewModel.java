@@ -8,7 +8,6 @@ import app.repository.WorkoutRepository;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionUtils;
 
 import app.healthtest.SortComparator;
 

@@ -5,12 +5,19 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateExerciseAction(
     private val owner: AddOrReplaceViewModel,
     private val exercise: Exercise,
     private val index: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(owner: AddOrReplaceViewModel, exercise: Exercise, index: Int, completion: Continuation<*>?) : this(owner, exercise, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Runs the request on IO, then reports the outcome as a Boolean event.
      */
