@@ -1,16 +1,22 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.DeleteExercise
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExerciseRemovalCoroutine(
     private val exercise: Exercise,
     private val viewModel: RoutineSessionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(exercise: Exercise, viewModel: RoutineSessionViewModel, completion: Continuation<*>?) : this(exercise, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val resultDelete = withContext(Dispatchers.IO) {
@@ -24,7 +30,7 @@ class ExerciseRemovalCoroutine(
             // On success the response replaces routineSession, so the session is rebuilt from the
             // server's state.
             viewModel.trainingRepository.deleteExercise(
-                workoutHeaderId = exercise.getIdWorkoutHeader(),
+                idWorkoutHeader = exercise.getIdWorkoutHeader(),
                 exercise = deleteExercise
             )
         }
@@ -33,10 +39,10 @@ class ExerciseRemovalCoroutine(
                 viewModel.routineSession = resultDelete.data
                 viewModel.collectExercises()
                 // The removed exercise is emitted on success; null on any other result.
-                viewModel.navigationEvent.h(exercise)
+                viewModel.navigationEvent.postValue(exercise)
             }
             else -> {
-                viewModel.navigationEvent.h(null)
+                viewModel.navigationEvent.postValue(null)
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.training.addreplace
 
-import app.coroutines.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
@@ -19,18 +18,18 @@ class ReportWorkoutResultCoroutine(
     suspend operator fun invoke() {
         val resultUpdateReport = withContext(Dispatchers.IO) {
             repo.editSeriesRepository.updateExecutionType(
-                userId = userId,
-                dayId = dayId,
-                sessionId = sessionId
+                executionType = userId,
+                serieId = dayId,
+                serieSessionId = sessionId
             )
         }
         // Results other than SuccessResult or ErrorResult emit nothing.
         when (resultUpdateReport) {
             is SuccessResult -> {
-                repo.navigationEvent.h(userId)
+                repo.navigationEvent.postValue(userId)
             }
             is ErrorResult -> {
-                repo.loadingEvent.h(null)
+                repo.loadingEvent.postValue(null)
             }
         }
     }

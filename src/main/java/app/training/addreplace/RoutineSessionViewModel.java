@@ -8,7 +8,6 @@ import app.repository.WorkoutRepository;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionUtils;
 
 import app.healthtest.SortComparator;
 
@@ -47,6 +46,11 @@ public final class RoutineSessionViewModel extends ViewModel {
         this.errorEvent = new SingleLiveEvent();
         this.navigationEvent = new SingleLiveEvent();
         this.exercises = new ArrayList();
+    }
+
+    /** The routine's exercises in list order (access$collectExercises), for the Kotlin jobs of this package. */
+    public final void collectExercises() {
+        access$collectExercises(this);
     }
 
     /**
