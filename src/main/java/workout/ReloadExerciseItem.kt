@@ -12,6 +12,6 @@ suspend fun WorkoutEditorViewModel.reloadExerciseItem(
     val updatedExercises = withContext(Dispatchers.IO) {
         loadExercise(exercise = exercise)
     }
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

@@ -18,6 +18,6 @@ suspend fun WorkoutEditorViewModel.reloadSuperSerie(
         )
     }
     // The loaded list replaces the whole exercise list before the workout is refreshed.
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

@@ -18,6 +18,6 @@ suspend fun WorkoutEditorViewModel.reloadSuperSerieExercise(
         )
     }
     // The reloaded list is stored before refreshWorkout is called.
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

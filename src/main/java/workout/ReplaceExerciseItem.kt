@@ -17,6 +17,6 @@ suspend fun WorkoutEditorViewModel.replaceExerciseItem(
         )
     }
     // The list is stored first so that refreshWorkout works from the replaced item.
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

@@ -20,6 +20,6 @@ suspend fun WorkoutEditorViewModel.replaceSuperSerieExercise(
         )
     }
     // Storing the list before refreshWorkout keeps the refreshed workout consistent with the swap.
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

@@ -18,6 +18,6 @@ suspend fun WorkoutEditorViewModel.updateSuperSerieState(
     }
     // Publishing the list and then calling refreshWorkout happens after withContext returns, so
     // the refresh always sees the new list.
-    exercises(updatedExercises)
+    setExercises(updatedExercises)
     refreshWorkout()
 }

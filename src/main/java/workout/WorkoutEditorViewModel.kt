@@ -90,7 +90,7 @@ abstract class WorkoutEditorViewModel(
 
     fun refreshWorkout() {
         viewModelScope.launch {
-            manager.refreshWorkout()
+            fetchWorkout()
         }
     }
 
@@ -159,10 +159,10 @@ abstract class WorkoutEditorViewModel(
      * A null request is reported as invalid without any network call; a non-success result is
      * reported as a workout update error.
      */
-    private suspend fun sendMachineRequest(request: QRMachineRequest?) {
+    internal suspend fun sendQrMachineRequest(request: QRMachineRequest?) {
         if (request != null) {
             val result = withContext(Dispatchers.IO) {
-                machinesRepository.sendQrRequest(request)
+                machinesRepository.sendQrMachineRequest(request)
             }
             actionStateFlow.value = if (result is SuccessResult) {
                 StateWorkoutIntegrationEvent(isQrRequestSent = true)
@@ -188,7 +188,7 @@ abstract class WorkoutEditorViewModel(
         }
     }
 
-    protected open fun onPositionChanged(position: Int?) {
+    open fun onPositionChanged(position: Int?) {
         viewModelScope.launch {
             manager.updateExercisesState(position)
         }
@@ -258,15 +258,15 @@ abstract class WorkoutEditorViewModel(
             imageUrl = headerState.urlImage,
             name = headerState.name,
             description = headerState.description,
-            favorite = headerState.isFavorite,
-            blocks = exercises
+            isFavorite = headerState.isFavorite,
+            details = exercises
         )
     }
 
     /**
      * A null result leaves the list and UI state unchanged.
      */
-    protected fun launchMultipleAction(actionElement: ActionsInWorkout, message: String? = null, cancellationReason: CancellationReasonWorkout? = null) {
+    fun launchMultipleAction(actionElement: ActionsInWorkout, message: String? = null, cancellationReason: CancellationReasonWorkout? = null) {
         viewModelScope.launch {
             val result = manager.actionMultipleItems(actionElement, message, cancellationReason)
             if (result != null) {
@@ -332,6 +332,56 @@ abstract class WorkoutEditorViewModel(
             it.idWorkoutPlatform != WorkoutPlatformType.N0T_INTEGRATION
         }
     }
+
+    /** Publishes the current header and items as the screen's state. */
+    fun updateState() {
+        setLastInitializeWorkout()
+    }
+
+    /** The items with the state (and cancellation reason) of the item at [order] changed. */
+    fun updateState(
+        items: List<WorkoutItem>, order: Int, newState: StateExercise,
+        reason: CancellationReasonWorkout?
+    ): List<WorkoutItem> =
+        WorkoutItemEditor.updateExerciseStates(items, items.filter { it.order == order }, newState, reason)
+
+    /** Adds an empty block named [nameNewBlock] at the end of the workout. */
+    fun createNewBlock(nameNewBlock: String) {
+        viewModelScope.launch {
+            exercises = WorkoutItemEditor.addNewBlock(nameNewBlock, exercises)
+            setLastInitializeWorkout()
+        }
+    }
+
+    /** Applies the super serie's edited name, laps and rest time to the block at [blockIndex]. */
+    fun selectExerciseInSuperSerie(result: EditSuperSerieResult, blockIndex: Int) {
+        viewModelScope.launch {
+            LoadWorkoutItems(this@WorkoutEditorViewModel, result, blockIndex).run()
+        }
+    }
+
+    /** The items with [exercise] (edited in its detail screen) in its place. */
+    fun loadExercise(exercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.updateExerciseItem(exercise, exercises)
+
+    /** The items with [responseExercise]'s loads cloned into [previousExercise]. */
+    fun loadExercise(responseExercise: WorkoutExerciseItem, previousExercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.cloneLoadsToExercise(previousExercise, responseExercise, exercises)
+
+    /** The items with [previousExercise] (edited in its detail screen) in its place in [superSerie]. */
+    fun loadSuperSerieExercise(superSerie: WorkoutSuperSerieItem, previousExercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.updateSuperSerieExercise(superSerie, previousExercise, exercises)
+
+    /** [workoutList] with [superSerie]'s exercises, as they stand in it now, in its place. */
+    fun loadSuperSerie(superSerie: WorkoutSuperSerieItem, workoutList: List<WorkoutItem>): List<WorkoutItem> =
+        WorkoutItemEditor.replaceSuperSerieExercises(superSerie, superSerie.exercises, workoutList)
+
+    /** The items with [responseExercise]'s loads cloned into [previousExercise] of [superSerie]. */
+    fun loadSuperSerieExercise(
+        responseExercise: WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem,
+        previousExercise: WorkoutExerciseItem
+    ): List<WorkoutItem> =
+        WorkoutItemEditor.cloneLoadsInSuperSerie(superSerie, previousExercise, responseExercise, exercises)
 
     abstract fun refresh()
     abstract fun close()

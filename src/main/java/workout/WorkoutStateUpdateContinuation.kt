@@ -1,18 +1,25 @@
 package workout
 
 import app.result.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class WorkoutStateUpdateContinuation(
     private val viewModel: WorkoutEditorViewModel,
     private val isChecked: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As launched from the favourite checkbox's callback, with a null continuation. */
+    constructor(viewModel: WorkoutEditorViewModel, isChecked: Boolean, completion: Continuation<*>?) : this(viewModel, isChecked)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
             viewModel.workoutRepository.setWorkoutFavorite(
                 workoutId = viewModel.workoutId,
-                isFavorite = isChecked
+                favorite = isChecked
             )
         }
 

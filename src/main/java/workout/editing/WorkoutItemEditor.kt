@@ -560,7 +560,7 @@ fun editExerciseInSuperSerie(
                             description = exerciseToEdit.description,
                             typeWorkout = exerciseToEdit.typeWorkout,
                             state = exerciseToEdit.state,
-                            cancellationReason = exerciseToEdit.cancellationReasonExercise,
+                            cancellationReasonExercise = exerciseToEdit.cancellationReasonExercise,
                             series = ArrayList<WorkoutSeries>().apply {
                                 addAll(exerciseToEdit.series)
                             }
@@ -609,7 +609,7 @@ fun updateExerciseStates(
                                 add(
                                     it.copy(
                                         state = newState,
-                                        cancellationReason = reason
+                                        cancellationReasonExercise = reason
                                     )
                                 )
                             }
