@@ -4,4 +4,4 @@ package workout
  * Fetches the shared workout detail for the current workoutId.
  */
 internal suspend fun WorkoutEditorViewModel.FetchWorkoutCall() =
-    workoutRepository.getSharedWorkoutDetail(keyWorkout = workoutId)
+    workoutRepository.getSharedWorkoutDetail(workoutId = workoutId)

@@ -11,5 +11,5 @@ private suspend fun WorkoutEditorViewModel.LoadExercisesSession(
         StateWorkoutIntegrationEvent(
             isLoadingEditionCurrentExercise = true,
         )
-    updateExercisesSuspend(exercises = exercises, isForceFetch = isQrRequest)
+    updateExercisesSuspend(exercises = exercises, editDefaultLoads = isQrRequest)
 }

@@ -1,6 +1,7 @@
 package workout
 
 import app.mytraining.ui.EditSuperSerieResult
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +15,9 @@ class LoadWorkoutItems(
      * workout refetched.
      */
     suspend fun run() {
-        val modifiedItems = withContext(Dispatchers.IO) {
-            ComputeSetsCoroutine(viewModel, workout, position).run()
-        }
+        val modifiedItems = withContext<List<WorkoutItem>>(Dispatchers.IO,
+            ComputeSetsCoroutine(viewModel, workout, position)
+        )
         viewModel.exercises = modifiedItems
         viewModel.fetchWorkout()
     }

@@ -9,8 +9,8 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
  * Returns null when no cached JSON is stored; malformed JSON is not caught here.
  */
 internal suspend fun WorkoutEditViewModel.ReadCachedWorkout(): WorkoutUiData? {
-    val preferences = saveableManager.workoutPrefs
-    val dataJson = preferences.sharedPreferences.getString(preferences.seeWorkoutDataKey, null)
+    val preferences = workoutSaveableManager.workoutPrefs
+    val dataJson = preferences.prefs.getString(preferences.seeWorkoutDataKey, null)
 
     // A null stored value skips parsing entirely.
     return dataJson?.let {

@@ -112,3 +112,16 @@ fun WorkoutActionState(
 
 /** The empty workout header (name and id "", no description, image or staff, not a favorite). */
 fun BasicDataWorkout(): BasicDataWorkout = BasicDataWorkout(null, null, null, null, false, 63)
+
+/**
+ * A loaded workout's header, by name: a missing name is kept as "", [dieticianId] is the staff
+ * member who assigned the workout (none by default).
+ */
+fun BasicDataWorkout(
+    name: String?,
+    id: String,
+    description: String? = null,
+    imageUrl: String? = null,
+    isFavorite: Boolean = false,
+    dieticianId: String? = null,
+): BasicDataWorkout = BasicDataWorkout(name ?: "", id, description, imageUrl, isFavorite, dieticianId)

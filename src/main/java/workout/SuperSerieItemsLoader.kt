@@ -1,6 +1,7 @@
 package workout
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ suspend fun SuperSerieItemsLoader(
     viewModel: WorkoutEditorViewModel,
     superSerie: WorkoutSuperSerieItem
 ) = with(
-    withContext(Dispatchers.IO,
+    withContext<List<WorkoutItem>>(Dispatchers.IO,
         LoadSuperSerieExercises(viewModel, superSerie)
     )
 ) {

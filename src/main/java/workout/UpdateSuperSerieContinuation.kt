@@ -20,10 +20,10 @@ internal class UpdateSuperSerieContinuation(
             if (item.order == superSerie.order && item is WorkoutSuperSerieItem) {
                 // Every exercise in the series gets the same state and cancellation reason,
                 // replacing any per-exercise values.
-                item.copy(exercises = item.exercises.map { exercise ->
+                item.copy(exercises = item.exercises.mapTo(ArrayList()) { exercise ->
                     exercise.copy(
-                        stateExercise = stateExercise,
-                        cancellationReason = cancellationReason
+                        state = stateExercise,
+                        cancellationReasonExercise = cancellationReason
                     )
                 })
             } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Loads the shared workout off the main thread and publishes either a full UI state or an
  * error-only state.
  */
-private suspend fun WorkoutEditorViewModel.WorkoutDetailsState() {
+internal suspend fun WorkoutEditorViewModel.WorkoutDetailsState() {
     val resultDetails =
         withContext(Dispatchers.IO) {
             FetchWorkoutCall()

@@ -19,7 +19,7 @@ class WorkoutEditViewModel(
     workoutRepository: WorkoutRepository,
     manager: WorkoutItemEditor,
     machinesRepository: WorkoutMachineRepository,
-    private val workoutSaveableManager: WorkoutSaveableManager
+    internal val workoutSaveableManager: WorkoutSaveableManager
 ) : WorkoutEditorViewModel(
     workoutId = workoutId,
     canEditDefault = editable,

@@ -106,6 +106,13 @@ abstract class WorkoutEditorViewModel(
         }
     }
 
+    /** Loads the workout from the server and publishes it, or the error. */
+    open fun initWorkout() {
+        viewModelScope.launch {
+            WorkoutDetailsState()
+        }
+    }
+
     abstract fun initialize()
 
     fun updateOrder(order: Int) {
@@ -207,7 +214,7 @@ abstract class WorkoutEditorViewModel(
      * Exercises are applied one at a time, and each call replaces this.exercises, so later lookups
      * see earlier updates. The loads flag is raised only after every item has been applied.
      */
-    private suspend fun updateExercises(exercises : List<WorkoutExerciseItem>, editDefaultLoads: Boolean) {
+    internal suspend fun updateExercisesSuspend(exercises : List<WorkoutExerciseItem>, editDefaultLoads: Boolean) {
         for (exercise in exercises) {
             // Among the items holding this exercise, the non-integrated one is preferred as the source of loads
             val originalExercises = if (editDefaultLoads) {
@@ -308,7 +315,7 @@ abstract class WorkoutEditorViewModel(
 
     fun overwriteExercises(listToOverwrite: List<WorkoutExerciseItem>, overwriteDefault: Boolean) {
         viewModelScope.launch {
-            updateExercises(listToOverwrite, overwriteDefault)
+            updateExercisesSuspend(listToOverwrite, overwriteDefault)
         }
     }
 

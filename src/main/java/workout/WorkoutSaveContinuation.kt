@@ -14,7 +14,7 @@ internal class WorkoutSaveContinuation(
         viewModel.actionStateFlow.value = WorkoutActionState(loading = true)
 
         val response = withContext(Dispatchers.IO) {
-            SendWorkoutOrigin(viewModel, origin)
+            viewModel.SendWorkoutOrigin(origin)
         }
 
         // Any result that is neither success nor ErrorResult returns without touching the action
@@ -41,8 +41,8 @@ internal class WorkoutSaveContinuation(
             // refreshOther is false, so only this editor's exercises are replaced after a plain
             // save.
             viewModel.updateExercisesSuspend(
-                workoutItemList = response.data,
-                refreshOther = false
+                exercises = response.data,
+                editDefaultLoads = false
             )
         }
     }
