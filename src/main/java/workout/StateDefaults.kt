@@ -122,6 +122,6 @@ fun BasicDataWorkout(
     id: String,
     description: String? = null,
     imageUrl: String? = null,
-    isFavorite: Boolean = false,
     dieticianId: String? = null,
+    isFavorite: Boolean = false,
 ): BasicDataWorkout = BasicDataWorkout(name ?: "", id, description, imageUrl, isFavorite, dieticianId)

@@ -4,7 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutBlockItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
-import result.Result
+import app.result.Result
 
 suspend fun WorkoutViewModelState.saveWorkoutCopy(position: Int?): Result<*> {
     // Clear the ids so the items are stored as a new copy

@@ -42,6 +42,23 @@ class WorkoutFilterViewModel(
         viewModelScope.launch(block = LoadingStateCoroutine2(this))
     }
 
+    /** The filter configuration the screen opens with (its FILTER_CONFIG extra). */
+    var busy: FilterConfigData
+        get() = workoutFilter
+        set(value) {
+            workoutFilter = value
+        }
+
+    /** Set by the screen when it opens with a filter already selected; published with the state. */
+    val filterState: AtomicBoolean get() = awaitingResponse
+
+    /** Loads the tags, the header entry titled [title] first, and publishes them. */
+    fun emitUiState(title: String) {
+        viewModelScope.launch {
+            RefreshWorkoutCoroutine(this@WorkoutFilterViewModel, title)()
+        }
+    }
+
     internal fun publishState() {
         // Rebuild the selected filters from the selected tags
         if (selectedTagMap.isNotEmpty()) {
