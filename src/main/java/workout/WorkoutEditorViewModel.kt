@@ -148,7 +148,7 @@ abstract class WorkoutEditorViewModel(
                 updateExerciseState(StateExercise.CANCELED, event.position, cancellationReason = reasonCancellation)
             }
             is ItemsListEvent -> launchMultipleAction(
-                ActionsInWorkout(SeriesType.CANCEL_MULTIPLE, event.items), cancellationReason = reasonCancellation)
+                ActionsInWorkout(SeriesType.CANCEL_MULTIPLE, event.list), cancellationReason = reasonCancellation)
             is SuperSerieOnly -> viewModelScope.launch {
                 manager.changeSuperSerieState(event.superSerie, StateExercise.CANCELED, cancellationReason = reasonCancellation)
             }
@@ -189,7 +189,7 @@ abstract class WorkoutEditorViewModel(
             manager.changeExerciseState(newState, position, cancellationReason)
             // Finishing an exercise moves the active position to the next index; for example DONE
             // at 2 moves it to 3, even when that passes the end of the list.
-            if (newState == StateExercise.DONE) {
+            if (newState == StateExercise.COMPLETED) {
                 onPositionChanged(position+1)
             }
         }
@@ -389,6 +389,63 @@ abstract class WorkoutEditorViewModel(
         previousExercise: WorkoutExerciseItem
     ): List<WorkoutItem> =
         WorkoutItemEditor.cloneLoadsInSuperSerie(superSerie, previousExercise, responseExercise, exercises)
+
+    // The editing steps the view model asks of its manager, applied to the view model's own items.
+
+    private fun WorkoutItemEditor.addExerciseToSuperSerie(
+        superSerie: WorkoutSuperSerieItem?, exercise: WorkoutExerciseItem
+    ): List<WorkoutItem> =
+        if (superSerie != null) {
+            WorkoutItemEditor.replaceSuperSerieExercises(superSerie, superSerie.exercises + exercise, exercises)
+        } else {
+            WorkoutItemEditor.addExercise(exercise, exercises)
+        }
+
+    /** Without an exercise to clone into, the items stay as they are. */
+    private fun WorkoutItemEditor.cloneExerciseLoads(
+        superSerie: WorkoutSuperSerieItem?, exerciseItem: WorkoutExerciseItem?,
+        exerciseToCloneLoads: WorkoutExerciseItem
+    ): List<WorkoutItem> = when {
+        exerciseItem == null -> exercises
+        superSerie != null ->
+            WorkoutItemEditor.cloneLoadsInSuperSerie(superSerie, exerciseItem, exerciseToCloneLoads, exercises)
+        else -> WorkoutItemEditor.cloneLoadsToExercise(exerciseItem, exerciseToCloneLoads, exercises)
+    }
+
+    private fun WorkoutItemEditor.deleteExerciseFromSuperSerie(
+        superSerie: WorkoutSuperSerieItem, exercise: WorkoutExerciseItem
+    ): List<WorkoutItem> = WorkoutItemEditor.deleteExerciseFromSuperSerie(superSerie, exercise, exercises)
+
+    private fun WorkoutItemEditor.replaceExercise(
+        superSerie: WorkoutSuperSerieItem?, exercise: WorkoutExerciseItem?, newExercise: ExerciseBankItem
+    ): List<WorkoutItem> = WorkoutItemEditor.addExerciseFromBank(superSerie, exercise, newExercise, exercises)
+
+    /** The item at [order] takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeExerciseState(
+        newState: StateExercise, order: Int, cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = updateState(exercises, order, newState, cancellationReason)
+        setLastInitializeWorkout()
+    }
+
+    /** The exercise of the super serie takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeExerciseStateSuperSerie(
+        newState: StateExercise, superSerie: WorkoutSuperSerieItem, exercise: WorkoutExerciseItem,
+        cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = WorkoutItemEditor.editExerciseInSuperSerie(
+            superSerie, exercise.copy(state = newState, cancellationReasonExercise = cancellationReason), exercises
+        )
+        setLastInitializeWorkout()
+    }
+
+    /** Every exercise of the super serie takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeSuperSerieState(
+        superSerie: WorkoutSuperSerieItem, newState: StateExercise, cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = WorkoutItemEditor.updateExerciseStates(exercises, listOf(superSerie), newState, cancellationReason)
+        setLastInitializeWorkout()
+    }
 
     abstract fun refresh()
     abstract fun close()
