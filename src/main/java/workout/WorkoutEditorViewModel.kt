@@ -447,6 +447,18 @@ abstract class WorkoutEditorViewModel(
         setLastInitializeWorkout()
     }
 
+    /** A confirmed dialog's action runs as it is. */
+    private fun WorkoutItemEditor.continueAction(action: () -> Unit) {
+        action()
+    }
+
+    /** The bulk action on the selected items ([FilterWorkoutListCoroutine]), off the main thread. */
+    private suspend fun WorkoutItemEditor.actionMultipleItems(
+        actionElement: ActionsInWorkout, message: String?, cancellationReason: CancellationReasonWorkout?
+    ): List<WorkoutItem>? = withContext<List<WorkoutItem>>(Dispatchers.IO,
+        FilterWorkoutListCoroutine(cancellationReason, actionElement, this@WorkoutEditorViewModel, message, null)
+    )
+
     abstract fun refresh()
     abstract fun close()
 

@@ -1,5 +1,6 @@
 package workout
 
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ suspend fun WorkoutItemsLoader(
     viewModel: WorkoutEditorViewModel,
     blockPosition: Int
 ) = with(
-    withContext(Dispatchers.IO) { ExerciseCountCoroutine(viewModel, blockPosition) }
+    withContext<List<WorkoutItem>>(Dispatchers.IO, ExerciseCountCoroutine(viewModel, blockPosition))
 ) {
     viewModel.setExercises(this)
     viewModel.fetchWorkout()

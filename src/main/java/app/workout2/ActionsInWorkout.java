@@ -19,6 +19,14 @@ public final class ActionsInWorkout {
       this.items = items;
    }
 
+   public final SeriesType getAction() {
+      return this.action;
+   }
+
+   public final List getItems() {
+      return this.items;
+   }
+
    /**
     * Makes a shallow copy; the new instance shares the same items list.
     */
