@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.booking.ui2
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -10,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import booking.state.ActionsInBookingKind
 import booking.state.ActionsInBookingSuccess
 import booking.state.BookingMultiplaceAction
@@ -24,16 +25,12 @@ import app.booking.ui4.BookingSheets
 import app.bodyfat.ScreenComposables
 import app.bottomsheet.ModalSheetState
 import app.common.Helpers
-import app.content.TabContentLambda
 import app.core.ComposeHelpers
 import app.dialogs.SuccessDialogAction
-import app.home.widgets.CalendarWidget
 import app.images.Illustrations
 import app.launcher.ResultLauncher
 import app.messages.MessageType
-import app.sections.TabKind
 import app.sheets.LauncherSheetAction
-import app.tabs.TabDelegate
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -89,36 +86,6 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         uiStateOrSecondAction = uiState
     }
 
-    /**
-     * The tab variant reuses the same fields under different meanings, so the field names match
-     * variant 0 only by their first half.
-     */
-    constructor(
-        tabs: ArrayList<*>,
-        containerColor: Long,
-        contentColor: Long,
-        onFirstAction: Function0<*>,
-        onSecondAction: Function0<*>,
-        onThirdAction: Function0<*>,
-        selectedTab: MutableState<*>,
-        tabContent: Function3<*, *, *, *>,
-        tabDelegate: TabDelegate
-    ) : super(3) {
-        // Any value other than 0 lands in the else branch of invoke, so this variant is handled as
-        // the default.
-        variant = 1
-        viewModelOrTabs = tabs
-        this.containerColor = containerColor
-        this.contentColor = contentColor
-        eventStateOrFirstAction = onFirstAction
-        // The second action goes into the field variant 0 uses for the UI state, and the third
-        // action into the scope field; invoke reads them back from those same fields.
-        uiStateOrSecondAction = onSecondAction
-        scopeOrThirdAction = onThirdAction
-        launcherOrSelectedTab = selectedTab
-        sheetStateOrTabContent = tabContent
-        contextOrTabDelegate = tabDelegate
-    }
 
     /**
      * p2 is the Composer and p3 the changed bitmask; p1 is never read by either variant.
@@ -138,7 +105,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
                 // The box fills its parent and its background is painted with a rectangle shape
                 // before the size constraints are applied.
-                val modifier: Modifier = Modifier.background(Color(Color.Transparent.toULong()), RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
+                val modifier: Modifier = Modifier.background(Color.Transparent, RectangleShape).fillMaxWidth(1.0f).fillMaxHeight()
                 val viewModel = viewModelOrTabs as BaseBookingDetailsViewModel
                 val eventState = eventStateOrFirstAction as State<*>
                 val scope = scopeOrThirdAction as CoroutineScope
@@ -150,7 +117,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val composerImpl = composer as ComposerImpl
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val nodeConstructor = F0.k_2.b
                 // The node can be emitted only under an Applier; otherwise the else branch throws,
                 // so nothing below runs without one.
@@ -255,7 +222,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                     } else {
                                         if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.SCHEDULE_DETAIL) {
                                             composerImpl.startReplaceableGroup(-847135178)
-                                            BookingComposables.ScheduleDetail((uiState.value as BookingDetailsUiState).schedule, containerColor, composer, Schedule.`$stable`)
+                                            BookingComposables.ScheduleDetail((uiState.value as BookingDetailsUiState).schedule, containerColor, composer, 0)
                                             composerImpl.r(false)
                                         } else {
                                             // The places to cancel come from the action itself,
@@ -312,49 +279,6 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // so composition aborts.
                     error("Invalid applier")
                     throw NullPointerException()
-                }
-            }
-            else -> {
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                // Uses the same skip test as variant 0: a masked value of 16 together with a
-                // skipping composer.
-                if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as ComposerImpl
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val tabs = viewModelOrTabs as ArrayList<*>
-                val selectedTab = launcherOrSelectedTab as MutableState<*>
-                // The selected index must be in range for tabs, and each entry must be a Pair
-                // whose second value is a TabKind; otherwise this line throws.
-                val ordinal = ((tabs[(selectedTab.value as Number).toInt()] as Pair<*, *>).second as TabKind).ordinal
-                if (ordinal != 0) {
-                    // Ordinal 0 gets the calendar content and ordinal 1 gets the tab-delegate
-                    // content; any later kind renders an empty group.
-                    if (ordinal != 1) {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.startReplaceableGroup(378295194)
-                        composerImpl.r(false)
-                    } else {
-                        val composerImpl = composer as ComposerImpl
-                        composerImpl.startReplaceableGroup(377732451)
-                        val fillElement: FillElement = Modifier.fillMaxSize()
-                        val content = TabContentLambda(sheetStateOrTabContent as Function3<*, *, *, *>, 1, contextOrTabDelegate as TabDelegate)
-                        ScreenComposables.SecondTabContent(fillElement, null, containerColor, contentColor, content, composerImpl, 6, 2)
-                        composerImpl.r(false)
-                    }
-                } else {
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.startReplaceableGroup(377239551)
-                    val fillElement: FillElement = Modifier.fillMaxSize()
-                    val onFirstAction = eventStateOrFirstAction as Function0<*>
-                    val onSecondAction = uiStateOrSecondAction as Function0<*>
-                    val onThirdAction = scopeOrThirdAction as Function0<*>
-                    CalendarWidget.FirstTabContent(fillElement, null, containerColor, contentColor, onFirstAction, onSecondAction, onThirdAction, composerImpl, 6, 2)
-                    composerImpl.r(false)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.booking.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.d_2
 import callbacks.PairedCallback
 import checkrow.CheckRows
 import com.zalnerix.common.entities.api.TimeZoneData
@@ -11,9 +10,9 @@ import common.ActivityOption
 import common.OptionRows
 import divider.Dividers
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.Function4
 import rewardcard.RewardCards
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -113,7 +112,7 @@ class ListItemContent private constructor(
                     val cardModifier = modifier.width(300f.dp).padding(horizontal = 4f.dp, vertical = 0.0f.dp)
                     val pointsName = selection as String?
                     val isoToLocalTime = checked as TimeZoneData?
-                    val isoFlags = RedeemViewData.`$stable` or 0xc00 or (TimeZoneData.`$stable` shl 6)
+                    val isoFlags = 0 or 0xc00 or (0 shl 6)
                     val actionAfter = onClick
                     RewardCards.rewardCard(item, pointsName, isoToLocalTime, cardModifier, color, actionAfter, snapshot, isoFlags, 0)
                     snapshot.r(false)

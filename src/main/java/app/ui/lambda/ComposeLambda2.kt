@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.lambda
 
 import H.F0_2
@@ -75,16 +75,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 // Several lambda bodies share this class; kind selects which one runs.
 class ComposeLambda2(
     val kind: Int,
     val captured: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(3), Function3 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Dispatches on kind to one of several bodies; p1, p2 and p3 are cast to the types that body
      * expects, so a kind paired with the wrong argument types fails with a ClassCastException at
@@ -96,7 +92,7 @@ class ComposeLambda2(
         return when (kind) {
             // Kinds 0, 1 and 4 are measure blocks: p3 is a boxed constraints value whose packed
             // Long is unwrapped before measuring.
-            0, 1, 4 -> this.measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as Z0.a_2).a)
+            0, 1, 4 -> this.measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as androidx.compose.ui.unit.Constraints).value)
             2 -> {
                 p1 as u.r0_2
                 val composer = p2 as Composer
@@ -137,7 +133,7 @@ class ComposeLambda2(
                 }
                 // Toolbar body: a full-width row with space between its children holds a start row
                 // with the leading icon and title, and an end row with the action.
-                val fillMax: FillElement = Modifier.fillMaxSize()
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val centerVertically = Alignment.CenterVertically
                 val spaceBetween = Arrangement.SpaceBetween
                 val config = captured as ToolbarConfig
@@ -374,9 +370,9 @@ class ComposeLambda2(
             5 -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1582736677)
-                val density = composerImpl.consume(LocalDensity) as Z0.b_2
-                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as S0.r_2
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as Z0.k_2
+                val density = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val style = captured as TextStyle
                 // Uses non-short-circuit or so both g calls run and record their slots every time;
                 // short-circuiting would shift the slot positions between compositions.
@@ -405,7 +401,7 @@ class ComposeLambda2(
                     typefaceValue = (fontFamilyResolver as S0.t_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
-                val typefaceState = typefaceValue as State
+                val typefaceState = typefaceValue as State<*>
                 var cacheValue = composerImpl.rememberedValue()
                 // The cache is created once and then updated in place, so the measure lambda that
                 // captures it sees fresh values without being rebuilt.
@@ -443,22 +439,22 @@ class ComposeLambda2(
                     measureValue = ComposeLambda2(4, cache)
                     composerImpl.updateRememberedValue(measureValue)
                 }
-                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as Function3)
+                val result = androidx.compose.ui.layout.a_2.h(modifierCompanion, measureValue as Function3<Any?, Any?, Any?, Any?>)
                 composerImpl.r(false)
                 return result
             }
             6 -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(LocalDensity) as Z0.b_2
+                val density = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
                 var sizeValue = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
                     // Starts at a zero packed size and is filled in by the size-changed callback
                     // created below.
-                    sizeValue = kotlin.jvm.internal.k_2.u(Z0.j_2(0L), structuralEqualityPolicy())
+                    sizeValue = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize(0L), structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as MutableState
+                val sizeState = sizeValue as MutableState<Any?>
                 val fieldState = captured as L.U_2
                 val stateChanged = composerImpl.changedInstance(fieldState)
                 var positionValue = composerImpl.rememberedValue()
@@ -468,7 +464,7 @@ class ComposeLambda2(
                     positionValue = app.ui.screens.V_2(fieldState, 5, sizeState)
                     composerImpl.updateRememberedValue(positionValue)
                 }
-                val positionProvider = positionValue as Function0
+                val positionProvider = positionValue as Function0<*>
                 val densityChanged = composerImpl.changed(density)
                 var sizeUpdaterValue = composerImpl.rememberedValue()
                 if (densityChanged || sizeUpdaterValue === empty) {
@@ -477,7 +473,7 @@ class ComposeLambda2(
                     sizeUpdaterValue = L.Z_2(density, sizeState, 1)
                     composerImpl.updateRememberedValue(sizeUpdaterValue)
                 }
-                val onSizeChanged = sizeUpdaterValue as Function1
+                val onSizeChanged = sizeUpdaterValue as Function1<Any?, Any?>
                 L.J_2.a
                 val result = modifier.composed(factory = L.G_2(positionProvider, onSizeChanged, 0))
                 composerImpl.r(false)
@@ -502,7 +498,7 @@ class ComposeLambda2(
                     offsetValue = OffsetLambda(offsetState, 4)
                     composerImpl.updateRememberedValue(offsetValue)
                 }
-                val result = filled.offset(offsetValue as Function1).width((widthState.value as Z0.e_2).y.dp)
+                val result = filled.offset(offsetValue as Function1<Any?, Any?>).width((widthState.value as androidx.compose.ui.unit.Dp).value.dp)
                 composerImpl.r(false)
                 return result
             }
@@ -613,7 +609,7 @@ class ComposeLambda2(
                 }
                 // Applies the scaffold padding first and then a further 24f on every side.
                 val padded = modifierCompanion.padding(paddingValues).padding(24f.dp)
-                val fillMax: FillElement = Modifier.fillMaxSize()
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val boxModifier = padded.j(fillMax)
                 val data = captured as AdsData
                 val boxPolicy = A.t_2.e(Alignment.TopStart, false)
@@ -825,7 +821,7 @@ class ComposeLambda2(
                 val modifierCompanion = Modifier
                 val spacing = 32f
                 androidx.compose.foundation.layout.a_2.f(modifierCompanion.height(spacing.dp), composer)
-                val state = captured as State
+                val state = captured as State<*>
                 // The loading state takes precedence over the empty state; when neither is set
                 // only an empty group is emitted, which keeps the group structure the same in all
                 // three cases.
@@ -888,7 +884,7 @@ class ComposeLambda2(
                 activity.superSerieResultLauncher.a(intent)
             }
             else -> {
-                (captured as Function2).invoke(exerciseItem, superSerieItem)
+                (captured as Function2<Any?, Any?, Any?>).invoke(exerciseItem, superSerieItem)
             }
         }
     }
@@ -908,7 +904,7 @@ class ComposeLambda2(
                 val placeable = measurable.C(constraints)
                 // The captured value must be non-null; a scope for which e0 returns true makes the
                 // block throw NullPointerException.
-                androidx.appcompat.widget.a_2.z(captured)
+                if (captured != null) throw ClassCastException()
                 if (scope.e0()) {
                     throw NullPointerException()
                 }

@@ -1,0 +1,56 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+
+/**
+ * J36: the settings menu's logout. Its other options are tested with the screens they open
+ * (PersonalInformationTest, ChangePasswordTest, AccountDataTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsMenuTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndOpensTheStart() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        val host = settingsMenu()
+        val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
+
+        menu.binding.btn13.performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+
+        assertEquals(1, backend.requestsTo("/api/logout").size)
+        assertEquals(emptyList<String>(), backend.activeTokens(10))
+        assertEquals("", LoginPrefs(ApplicationProvider.getApplicationContext()).getAccessToken())
+        assertEquals("com.Zaltalin.TgApp.MainActivity", shadowOf(host.requireActivity()).nextStartedActivity.component?.className)
+    }
+}
