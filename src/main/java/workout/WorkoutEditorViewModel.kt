@@ -90,7 +90,7 @@ abstract class WorkoutEditorViewModel(
 
     fun refreshWorkout() {
         viewModelScope.launch {
-            manager.refreshWorkout()
+            fetchWorkout()
         }
     }
 
@@ -103,6 +103,13 @@ abstract class WorkoutEditorViewModel(
     open fun reloadWorkout() {
         viewModelScope.launch {
             fetchWorkout()
+        }
+    }
+
+    /** Loads the workout from the server and publishes it, or the error. */
+    open fun initWorkout() {
+        viewModelScope.launch {
+            WorkoutDetailsState()
         }
     }
 
@@ -141,7 +148,7 @@ abstract class WorkoutEditorViewModel(
                 updateExerciseState(StateExercise.CANCELED, event.position, cancellationReason = reasonCancellation)
             }
             is ItemsListEvent -> launchMultipleAction(
-                ActionsInWorkout(SeriesType.CANCEL_MULTIPLE, event.items), cancellationReason = reasonCancellation)
+                ActionsInWorkout(SeriesType.CANCEL_MULTIPLE, event.list), cancellationReason = reasonCancellation)
             is SuperSerieOnly -> viewModelScope.launch {
                 manager.changeSuperSerieState(event.superSerie, StateExercise.CANCELED, cancellationReason = reasonCancellation)
             }
@@ -159,10 +166,10 @@ abstract class WorkoutEditorViewModel(
      * A null request is reported as invalid without any network call; a non-success result is
      * reported as a workout update error.
      */
-    private suspend fun sendMachineRequest(request: QRMachineRequest?) {
+    internal suspend fun sendQrMachineRequest(request: QRMachineRequest?) {
         if (request != null) {
             val result = withContext(Dispatchers.IO) {
-                machinesRepository.sendQrRequest(request)
+                machinesRepository.sendQrMachineRequest(request)
             }
             actionStateFlow.value = if (result is SuccessResult) {
                 StateWorkoutIntegrationEvent(isQrRequestSent = true)
@@ -182,13 +189,13 @@ abstract class WorkoutEditorViewModel(
             manager.changeExerciseState(newState, position, cancellationReason)
             // Finishing an exercise moves the active position to the next index; for example DONE
             // at 2 moves it to 3, even when that passes the end of the list.
-            if (newState == StateExercise.DONE) {
+            if (newState == StateExercise.COMPLETED) {
                 onPositionChanged(position+1)
             }
         }
     }
 
-    protected open fun onPositionChanged(position: Int?) {
+    open fun onPositionChanged(position: Int?) {
         viewModelScope.launch {
             manager.updateExercisesState(position)
         }
@@ -207,7 +214,7 @@ abstract class WorkoutEditorViewModel(
      * Exercises are applied one at a time, and each call replaces this.exercises, so later lookups
      * see earlier updates. The loads flag is raised only after every item has been applied.
      */
-    private suspend fun updateExercises(exercises : List<WorkoutExerciseItem>, editDefaultLoads: Boolean) {
+    internal suspend fun updateExercisesSuspend(exercises : List<WorkoutExerciseItem>, editDefaultLoads: Boolean) {
         for (exercise in exercises) {
             // Among the items holding this exercise, the non-integrated one is preferred as the source of loads
             val originalExercises = if (editDefaultLoads) {
@@ -258,15 +265,15 @@ abstract class WorkoutEditorViewModel(
             imageUrl = headerState.urlImage,
             name = headerState.name,
             description = headerState.description,
-            favorite = headerState.isFavorite,
-            blocks = exercises
+            isFavorite = headerState.isFavorite,
+            details = exercises
         )
     }
 
     /**
      * A null result leaves the list and UI state unchanged.
      */
-    protected fun launchMultipleAction(actionElement: ActionsInWorkout, message: String? = null, cancellationReason: CancellationReasonWorkout? = null) {
+    fun launchMultipleAction(actionElement: ActionsInWorkout, message: String? = null, cancellationReason: CancellationReasonWorkout? = null) {
         viewModelScope.launch {
             val result = manager.actionMultipleItems(actionElement, message, cancellationReason)
             if (result != null) {
@@ -308,7 +315,7 @@ abstract class WorkoutEditorViewModel(
 
     fun overwriteExercises(listToOverwrite: List<WorkoutExerciseItem>, overwriteDefault: Boolean) {
         viewModelScope.launch {
-            updateExercises(listToOverwrite, overwriteDefault)
+            updateExercisesSuspend(listToOverwrite, overwriteDefault)
         }
     }
 
@@ -332,6 +339,125 @@ abstract class WorkoutEditorViewModel(
             it.idWorkoutPlatform != WorkoutPlatformType.N0T_INTEGRATION
         }
     }
+
+    /** Publishes the current header and items as the screen's state. */
+    fun updateState() {
+        setLastInitializeWorkout()
+    }
+
+    /** The items with the state (and cancellation reason) of the item at [order] changed. */
+    fun updateState(
+        items: List<WorkoutItem>, order: Int, newState: StateExercise,
+        reason: CancellationReasonWorkout?
+    ): List<WorkoutItem> =
+        WorkoutItemEditor.updateExerciseStates(items, items.filter { it.order == order }, newState, reason)
+
+    /** Adds an empty block named [nameNewBlock] at the end of the workout. */
+    fun createNewBlock(nameNewBlock: String) {
+        viewModelScope.launch {
+            exercises = WorkoutItemEditor.addNewBlock(nameNewBlock, exercises)
+            setLastInitializeWorkout()
+        }
+    }
+
+    /** Applies the super serie's edited name, laps and rest time to the block at [blockIndex]. */
+    fun selectExerciseInSuperSerie(result: EditSuperSerieResult, blockIndex: Int) {
+        viewModelScope.launch {
+            LoadWorkoutItems(this@WorkoutEditorViewModel, result, blockIndex).run()
+        }
+    }
+
+    /** The items with [exercise] (edited in its detail screen) in its place. */
+    fun loadExercise(exercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.updateExerciseItem(exercise, exercises)
+
+    /** The items with [responseExercise]'s loads cloned into [previousExercise]. */
+    fun loadExercise(responseExercise: WorkoutExerciseItem, previousExercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.cloneLoadsToExercise(previousExercise, responseExercise, exercises)
+
+    /** The items with [previousExercise] (edited in its detail screen) in its place in [superSerie]. */
+    fun loadSuperSerieExercise(superSerie: WorkoutSuperSerieItem, previousExercise: WorkoutExerciseItem): List<WorkoutItem> =
+        WorkoutItemEditor.updateSuperSerieExercise(superSerie, previousExercise, exercises)
+
+    /** [workoutList] with [superSerie]'s exercises, as they stand in it now, in its place. */
+    fun loadSuperSerie(superSerie: WorkoutSuperSerieItem, workoutList: List<WorkoutItem>): List<WorkoutItem> =
+        WorkoutItemEditor.replaceSuperSerieExercises(superSerie, superSerie.exercises, workoutList)
+
+    /** The items with [responseExercise]'s loads cloned into [previousExercise] of [superSerie]. */
+    fun loadSuperSerieExercise(
+        responseExercise: WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem,
+        previousExercise: WorkoutExerciseItem
+    ): List<WorkoutItem> =
+        WorkoutItemEditor.cloneLoadsInSuperSerie(superSerie, previousExercise, responseExercise, exercises)
+
+    // The editing steps the view model asks of its manager, applied to the view model's own items.
+
+    private fun WorkoutItemEditor.addExerciseToSuperSerie(
+        superSerie: WorkoutSuperSerieItem?, exercise: WorkoutExerciseItem
+    ): List<WorkoutItem> =
+        if (superSerie != null) {
+            WorkoutItemEditor.replaceSuperSerieExercises(superSerie, superSerie.exercises + exercise, exercises)
+        } else {
+            WorkoutItemEditor.addExercise(exercise, exercises)
+        }
+
+    /** Without an exercise to clone into, the items stay as they are. */
+    private fun WorkoutItemEditor.cloneExerciseLoads(
+        superSerie: WorkoutSuperSerieItem?, exerciseItem: WorkoutExerciseItem?,
+        exerciseToCloneLoads: WorkoutExerciseItem
+    ): List<WorkoutItem> = when {
+        exerciseItem == null -> exercises
+        superSerie != null ->
+            WorkoutItemEditor.cloneLoadsInSuperSerie(superSerie, exerciseItem, exerciseToCloneLoads, exercises)
+        else -> WorkoutItemEditor.cloneLoadsToExercise(exerciseItem, exerciseToCloneLoads, exercises)
+    }
+
+    private fun WorkoutItemEditor.deleteExerciseFromSuperSerie(
+        superSerie: WorkoutSuperSerieItem, exercise: WorkoutExerciseItem
+    ): List<WorkoutItem> = WorkoutItemEditor.deleteExerciseFromSuperSerie(superSerie, exercise, exercises)
+
+    private fun WorkoutItemEditor.replaceExercise(
+        superSerie: WorkoutSuperSerieItem?, exercise: WorkoutExerciseItem?, newExercise: ExerciseBankItem
+    ): List<WorkoutItem> = WorkoutItemEditor.addExerciseFromBank(superSerie, exercise, newExercise, exercises)
+
+    /** The item at [order] takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeExerciseState(
+        newState: StateExercise, order: Int, cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = updateState(exercises, order, newState, cancellationReason)
+        setLastInitializeWorkout()
+    }
+
+    /** The exercise of the super serie takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeExerciseStateSuperSerie(
+        newState: StateExercise, superSerie: WorkoutSuperSerieItem, exercise: WorkoutExerciseItem,
+        cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = WorkoutItemEditor.editExerciseInSuperSerie(
+            superSerie, exercise.copy(state = newState, cancellationReasonExercise = cancellationReason), exercises
+        )
+        setLastInitializeWorkout()
+    }
+
+    /** Every exercise of the super serie takes the new state; the new items are published. */
+    private fun WorkoutItemEditor.changeSuperSerieState(
+        superSerie: WorkoutSuperSerieItem, newState: StateExercise, cancellationReason: CancellationReasonWorkout?
+    ) {
+        exercises = WorkoutItemEditor.updateExerciseStates(exercises, listOf(superSerie), newState, cancellationReason)
+        setLastInitializeWorkout()
+    }
+
+    /** A confirmed dialog's action runs as it is. */
+    private fun WorkoutItemEditor.continueAction(action: () -> Unit) {
+        action()
+    }
+
+    /** The bulk action on the selected items ([FilterWorkoutListCoroutine]), off the main thread. */
+    private suspend fun WorkoutItemEditor.actionMultipleItems(
+        actionElement: ActionsInWorkout, message: String?, cancellationReason: CancellationReasonWorkout?
+    ): List<WorkoutItem>? = withContext<List<WorkoutItem>>(Dispatchers.IO,
+        FilterWorkoutListCoroutine(cancellationReason, actionElement, this@WorkoutEditorViewModel, message, null)
+    )
 
     abstract fun refresh()
     abstract fun close()
