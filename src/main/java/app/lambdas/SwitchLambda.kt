@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 @Suppress("UNCHECKED_CAST")
 class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val capturedValue: Any?) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Cases 0-6, 17, 18 and 23-24 run side effects in perform() and return Unit; every other
-     * listed case returns a value.
+     * The kinds the app creates (23, 24, 26, 27) run side effects in perform() and return Unit;
+     * the value-returning kinds stand in the left-out SwitchLambda.LeftOut.kt.
      */
     override fun invoke(): Any? {
         val capturedValue = this.capturedValue
