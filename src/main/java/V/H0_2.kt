@@ -21,6 +21,7 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                     org.koin.dsl.module(moduleDeclaration = app.preferences.AppModuleSetup),
                     di.cypress.cypressModule,
                     di.fir.firModule,
+                    app.di.core.CoreModule,
                 )
             }
         }

@@ -10,7 +10,6 @@ import app.chat.api.ChatApiService
 import app.network.api2.ApiService02
 import app.prefs.AdsPrefs
 import app.prefs.BasculePrefs
-import app.prefs.FaceRecognitionPrefs
 import app.prefs.InductionAssistantPrefs
 import app.prefs.InfoMessagePrefs
 import app.prefs.RegisterTokenPrefs
@@ -52,7 +51,6 @@ val startModule = module {
     factory { InfoMessagePrefs(get()) }
     factory { AdsPrefs(get()) }
     factory { BasculePrefs(get()) }
-    factory { FaceRecognitionPrefs(get()) }
     factory { WorkoutPrefs(get()) }
     factory { PreferencesUtils(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 

@@ -29,7 +29,6 @@ import app.prefs.HealthSyncPrefs
 import app.devicesync.BasculeConfigBuilder
 import app.devicesync.HealthSyncRepository
 import app.healthsync.HealthConnectRepository
-import coroutine.FaceRecognitionRepository
 import data.api.upload.ProfileImageApi
 import app.prefs.AccountsPrefs
 import app.prefs.DeviceIdPrefs
@@ -120,7 +119,6 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { VersionPrefs(get()) }
     factory { BasculeConfigBuilder(get(), get(), get(), get()) }
     factory { get<Retrofit>().create(ProfileImageApi::class.java) }
-    factory { FaceRecognitionRepository(get(), get(), get()) }
     factory(definition = NetworkModule.syncHealthApiFactory)
     factory { HealthSyncPrefs(get()) }
     factory { HealthSyncRepository(get(), get(), get(), get()) }
