@@ -3,8 +3,6 @@ package app.obsalin.ui;
 import app.R;
 import app.binding.ThreeViewBinding;
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.training.actions.ExerciseActions;
 import app.training.ui2.CircuitPosition;
 import app.training.ui2.ExerciseCompactViewHolder;
@@ -39,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are a header at position 0, one row per exercise, then a footer at the last position. The
  * exercise shown at position p is exercises[p - 1].
  */
-public final class ExerciseAdapter extends WorkoutFilterState {
+public final class ExerciseAdapter extends RecyclerView.Adapter {
     public final RegionalConfigurationDataSettings settings;
     public final ArrayList<Exercise> exercises;
     public final String title;
@@ -99,7 +97,7 @@ public final class ExerciseAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == HEADER) {
             ToolbarBinding headerBinding = ToolbarBinding.inflateMain(layoutInflater, parent);
@@ -119,7 +117,7 @@ public final class ExerciseAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Branches go by holder class. CIRCUIT rows get ExerciseViewHolder and ITEM rows get
         // ExerciseCompactViewHolder, so the final else handles plain exercises.
         if (holder instanceof ExerciseHeaderViewHolder) {

@@ -1,7 +1,6 @@
 package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.RecyclerAdapter;
 import androidx.core.content.ContextCompat;
 import app.databinding.DataBinderMapper2;
 import app.obsalin.actions.ExerciseDetailsActions;
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are the exercise card at 0, one row per set, an add-set row for workout types 5 to 7, and
  * the header last.
  */
-public final class ExerciseDetailsAdapter extends RecyclerAdapter {
+public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
     public ExerciseCardHolder lastHolder;
     public final EditSerieData editSerieData;
     public final Exercise exercise;

@@ -1,13 +1,13 @@
 package app.obsalin.ui;
 
-import app.chat.scroll.ViewHolder;
 
 import app.ui.binding.FrameImageTextBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a FrameImageTextBinding and uses its root as the item view.
  */
-public final class GenericViewHolder extends ViewHolder {
+public final class GenericViewHolder extends RecyclerView.ViewHolder {
     public final FrameImageTextBinding binding;
 
     public GenericViewHolder(FrameImageTextBinding binding) {

@@ -2,8 +2,6 @@ package app.obsalin.ui;
 
 import app.R;
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.listeners.ClickHandler;
@@ -31,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One row per Template in pair.second. Every row shows the image of the Objective in pair.first.
  */
-public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
+public final class ObjectiveTemplateAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final TemplateDelegate delegate;
     public final Pair pair;
@@ -48,7 +46,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_self_training_template, parent, false);
         // id reported when a required child view is missing
@@ -80,7 +78,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
         Pair pair = this.pair;
         Objective objective = (Objective) pair.getFirst();

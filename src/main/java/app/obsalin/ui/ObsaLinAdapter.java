@@ -1,7 +1,6 @@
 package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.RecyclerAdapter;
 import androidx.databinding.DataBindingUtil;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -51,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Position 0 is always the search header. It is followed by one row per objective, or by template
  * rows when expanded.
  */
-public final class ObsaLinAdapter extends RecyclerAdapter {
+public final class ObsaLinAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ObsaLinDelegate delegate;
     /**

@@ -3,8 +3,6 @@ package app.obsalin.ui;
 import app.R;
 import app.binding.ThreeViewBinding;
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.training.actions.SessionActions;
 import app.training.ui3.SessionHeaderClickListener;
@@ -34,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row 0 is the header. Every later row is one session of routineSession.
  */
-public final class WorkoutSessionAdapter extends WorkoutFilterState {
+public final class WorkoutSessionAdapter extends RecyclerView.Adapter {
     public static final int DEFAULT_VIEW_TYPE = 0;
     private static final int ITEM_VIEW_TYPE = 1;
     public final RoutineSession routineSession;
@@ -50,7 +48,7 @@ public final class WorkoutSessionAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == DEFAULT_VIEW_TYPE) {
             final var headerBinding = ToolbarBinding.inflateCompact(layoutInflater, parent);
@@ -75,7 +73,7 @@ public final class WorkoutSessionAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SessionHeaderViewHolder) {
             SessionHeaderViewHolder headerViewHolder = (SessionHeaderViewHolder) holder;
             ToolbarBinding binding = headerViewHolder.binding;

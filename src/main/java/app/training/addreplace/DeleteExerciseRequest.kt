@@ -15,10 +15,6 @@ class DeleteExerciseRequest(
      * Calls replaceExercise with the exercise's own workout header, day and week.
      */
     suspend operator fun invoke() = owner.addOrReplaceRepository.replaceExercise(
-        exerciseRequest = exercise,
-        selected = index,
-        idWorkoutHeader = exercise.idWorkoutHeader,
-        numberDay = exercise.numberDay,
-        numberWeek = exercise.numberWeek
+        exercise, index, exercise.idWorkoutHeader, exercise.numberDay, exercise.numberWeek
     )
 }

@@ -14,10 +14,6 @@ class ExerciseUpdateCoroutine(
      */
     suspend operator fun invoke() =
         repo.addOrReplaceExerciseRepository.replaceExercise(
-            userId = userId,
-            headerId = exercise.getIdWorkoutHeader(),
-            dayId = exercise.getNumberDay(),
-            weekId = exercise.getNumberWeek(),
-            exercise = exercise
+            exercise, userId, exercise.getIdWorkoutHeader(), exercise.getNumberDay(), exercise.getNumberWeek()
         )
 }

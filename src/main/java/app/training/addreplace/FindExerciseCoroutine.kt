@@ -23,9 +23,9 @@ class FindExerciseCoroutine(
     suspend operator fun invoke() {
         val cancelResult = withContext(Dispatchers.IO) {
             viewModel.trainingRepository.cancelWorkout(
-                userId = userId,
-                weekId = weekId,
-                exerciseId = exerciseId
+                idWorkoutHeader = userId,
+                numberDay = weekId,
+                timestampCancelWorkout = exerciseId
             )
         }
         // The session is refetched only after cancelWorkout succeeds; any failure emits null.
@@ -33,7 +33,7 @@ class FindExerciseCoroutine(
             val response = withContext(Dispatchers.IO) {
                 viewModel.trainingRepository.fetchRoutineSession(
                     idWorkoutHeader = dayId,
-                    idWorkoutPart = partId
+                    idExerciseManager = partId
                 )
             }
             if (response is SuccessResult) {

@@ -18,7 +18,7 @@ suspend fun ReplaceExerciseJob(
     val request = withContext(
         context = Dispatchers.IO,
         block = {
-            ExerciseUpdateCoroutine(viewModel, exercise, exerciseId)
+            ExerciseUpdateCoroutine(viewModel, exercise!!, exerciseId)()
         }
     )
 

@@ -15,10 +15,6 @@ class UpdateExerciseRequest(
      * Workout header, day and week come from the exercise itself, not from separate arguments.
      */
     suspend operator fun invoke() = owner.addOrReplaceRepository.replaceExercise(
-        exerciseRequest = exercise,
-        selected = index,
-        idWorkoutHeader = exercise.idWorkoutHeader,
-        numberDay = exercise.numberDay,
-        numberWeek = exercise.numberWeek
+        exercise, index, exercise.idWorkoutHeader, exercise.numberDay, exercise.numberWeek
     )
 }
