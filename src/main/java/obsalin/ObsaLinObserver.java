@@ -20,7 +20,7 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 import java.util.ArrayList;
 
 import app.view.animation.ViewAnimator;
-import adapters.SelfTrainingAdapter;
+import app.obsalin.ui.ObsaLinAdapter;
 
 /**
  * Observer for the self-training home fragment; type 0 receives the model and any other type
@@ -53,12 +53,12 @@ public final class ObsaLinObserver implements Observer {
                 frameRecyclerBaseBinding.frameLayout.setVisibility(8);
                 if (obsaLinModel != null) {
                     Context context = obsaLinFragment.J();
-                    SelfTrainingAdapter obsaLinAdapter;
+                    ObsaLinAdapter obsaLinAdapter;
                     if (context != null) {
                         FragmentManager fragmentManager = obsaLinFragment.I();
                         // The adapter is created only while the fragment has a context; otherwise
                         // a null adapter is stored and set.
-                        obsaLinAdapter = new SelfTrainingAdapter(context, obsaLinModel, fragmentManager, obsaLinFragment, obsaLinFragment.getViewModel().settingsRepository.settings.getThemeColor());
+                        obsaLinAdapter = new ObsaLinAdapter(context, obsaLinModel, fragmentManager, obsaLinFragment, obsaLinFragment.getViewModel().settingsRepository.settings.getThemeColor());
                     } else {
                         obsaLinAdapter = null;
                     }
@@ -87,7 +87,7 @@ public final class ObsaLinObserver implements Observer {
                 return;
             default:
                 ArrayList arrayList = (ArrayList) value;
-                SelfTrainingAdapter obsaLinAdapter2 = obsaLinFragment.templateAdapter;
+                ObsaLinAdapter obsaLinAdapter2 = obsaLinFragment.templateAdapter;
                 // Updates arriving before a model has created the adapter are dropped.
                 if (obsaLinAdapter2 != null) {
                     // Everything after the first row is replaced by the new list.

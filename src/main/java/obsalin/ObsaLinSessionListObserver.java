@@ -27,7 +27,7 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
 import app.actions.ActionDispatcher;
 import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
-import adapters.RoutineSessionAdapter;
+import app.obsalin.ui.WorkoutSessionAdapter;
 import dialogs.ContentHost;
 
 /**
@@ -67,7 +67,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     }
                     // Each session row click goes through a listener bound to this fragment and
                     // routine.
-                    RoutineSessionAdapter routineSessionAdapter = new RoutineSessionAdapter(new SessionSelectionListener(obsaLinSessionListFragment, routineSession), routineSession, obsaLinSessionListFragment.getSessionViewModel().settingsRepository.settings.getBackgroundImageUrl());
+                    WorkoutSessionAdapter routineSessionAdapter = new WorkoutSessionAdapter(new SessionSelectionListener(obsaLinSessionListFragment, routineSession), routineSession, obsaLinSessionListFragment.getSessionViewModel().settingsRepository.settings.getBackgroundImageUrl());
                     buttonDualFrameRecyclerBaseBinding2.recyclerView.setAdapter(routineSessionAdapter);
                     ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinSessionListFragment.binding;
                     if (buttonDualFrameRecyclerBaseBinding3 == null) {

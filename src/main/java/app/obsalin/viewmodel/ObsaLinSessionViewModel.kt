@@ -25,6 +25,26 @@ class ObsaLinSessionViewModel(
 
     val workoutLiveData = MutableLiveData<Any?>()
 
+    /** The rows the template list shows after its first one, when a search or objective filter replaces them. */
+    val error = MutableLiveData<ArrayList<Any>>()
+
+    /** The colours and regional settings the screens draw with. */
+    val homeValues = ObsaLinHomeValues(settingsRepository)
+
+    /** The mapped templates under the name ObsaLinFragment observes them by. */
+    val isLoading: MutableLiveData<ObsaLinModel?>
+        get() = modelLiveData
+
+    /** The routine session under the name ObsaLinSessionListFragment observes it by. */
+    val sessions: MutableLiveData<Any?>
+        get() = workoutLiveData
+
+    /** Loads the templates (ObsaLinFragment). */
+    fun startLoading() = loadModel()
+
+    /** Loads the sessions of the template [idWorkoutHeader] (ObsaLinSessionListFragment). */
+    fun getAllSessions(idWorkoutHeader: Int) = loadWorkout(idWorkoutHeader)
+
     /** Loads and maps the workout templates (LoadObsaLinModelSuspend). */
     fun loadModel() {
         viewModelScope.launch { LoadObsaLinModelSuspend(this@ObsaLinSessionViewModel) }

@@ -26,6 +26,17 @@ class ObsaLinViewModel(
     /** The status last asked for when there was no training to start or resume. */
     val status = MutableLiveData<Int>()
 
+    /** The colours and regional settings the screens draw with. */
+    val homeValues = ObsaLinHomeValues(settingsRepository)
+
+    /** canResume under the name the session and exercise lists observe it by (they ask to confirm a new training). */
+    val loading: MutableLiveData<Boolean>
+        get() = canResume
+
+    /** canStart under the name the session and exercise lists observe it by (true: the routine was assigned). */
+    val error: MutableLiveData<Boolean>
+        get() = canStart
+
     fun updateStatus(status: Int) {
         this.status.value = status
     }
