@@ -10,7 +10,7 @@ class FragmentArgumentsProvider(
     val index: Int,
     val fragment: BaseFragment
 ) :
-    Lambda<Any?>(0),
+    Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
         return when (index) {

@@ -9,7 +9,7 @@ class ViewModelStoreProvider(
     val producer: Function0<Any?>?,
     val index: Int
 ) :
-    Lambda<Any?>(0),
+    Lambda<Any>(0),
     Function0<Any> {
     /**
      * Indexes 0 to 4 return the owner's ViewModelStore; every other index only runs the producer

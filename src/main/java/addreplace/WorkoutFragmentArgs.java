@@ -7,7 +7,6 @@ import app.ui.compose.StringFormatter;
 import app.ui2.HashCombiner;
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.navigation.NavArgs;
-import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,8 +105,8 @@ public final class WorkoutFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("WorkoutFragmentArgs(title=").append(this.title).append(", subtitle=").append(this.subtitle)
+        return new StringBuilder("WorkoutFragmentArgs(title=").append(this.title).append(", subtitle=").append(this.subtitle)
                 .append(", objective=").append(this.objective).append(", urlWorkout=").append(this.urlWorkout).append(", numberWeek=").append(this.numberWeek)
-                .append(", numberDay="), this.numberDay, ")");
+                .append(", numberDay=").append(this.numberDay).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ public final class GenericViewHolder extends RecyclerView.ViewHolder {
     public final FrameImageTextBinding binding;
 
     public GenericViewHolder(FrameImageTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import app.bodyfat.ScreenComposables;
 import app.result2.SingleSelectorFragment;
-import app.ui.updates.AlertDialogFactory;
+import dialogs.AlertDialogFactory;
 
 import android.view.View;
 
@@ -51,7 +51,7 @@ public final class ObsaLinClickListener implements View.OnClickListener {
                 // ObjectiveSelectorListener depends on this offset.
                 options.add(holder.a.getContext().getString(R.string.obsalin_list_selector_default_option));
                 options.addAll(map.values());
-                SingleSelectorFragment fragment = AlertDialogFactory.newInstance(holder.mode, null, options);
+                SingleSelectorFragment fragment = AlertDialogFactory.createSelector(holder.mode, null, options);
                 fragment.listener = new ObjectiveSelectorListener(holder, fragment);
                 fragment.show(holder.childFragmentManager, "TAG_SINGLE_SELECTOR_OBJECTIVE");
             }

@@ -11,7 +11,7 @@ public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final FrameImageTextBinding binding;
 
     public TemplateViewHolder(FrameImageTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

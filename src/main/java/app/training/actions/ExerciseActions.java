@@ -2,6 +2,8 @@ package app.training.actions;
 
 import callbacks.ExerciseSelectionCallbacks;
 
+import com.zalnerix.common.entities.api.training.Exercise;
+
 /**
  * What a self-training (ObsaLin) exercise list (app.obsalin.ui.ExerciseAdapter; ObsaLinExerciseListFragment)
  * does for its rows: a tapped exercise opens its details (onExerciseSelected); its exercises can't be
@@ -21,5 +23,10 @@ public interface ExerciseActions extends ExerciseSelectionCallbacks {
     @Override
     default void onConfirmClicked() {
         closeHost();
+    }
+
+    /** A tapped exercise row (app.obsalin.ui.ExerciseActionListener): it is selected. */
+    default void onExerciseClick(Exercise exercise) {
+        onExerciseSelected(exercise);
     }
 }

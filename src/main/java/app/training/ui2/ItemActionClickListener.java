@@ -39,7 +39,6 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 exerciseSelectionCallbacks.onCancelClicked();
                 return;
             default:
-                int mealsHolderType = MealsHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(exerciseSelectionCallbacks, "$actions");
                 exerciseSelectionCallbacks.onConfirmClicked();
                 return;

@@ -15,7 +15,7 @@ public final class SelectorItemState extends RecyclerView.ViewHolder {
     public final int index;
 
     public SelectorItemState(FabTextBinding fabTextBinding, boolean enabled, int count, int index) {
-        super(fabTextBinding.d);
+        super(fabTextBinding.getRoot());
         this.source = fabTextBinding;
         this.enabled = enabled;
         this.count = count;
