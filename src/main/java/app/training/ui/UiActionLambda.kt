@@ -37,7 +37,7 @@ internal class UiActionLambda(
                 val time = state.value as TimeOfDay
                 callback!!.invoke(
                     TimeOfDay(
-                        hours = time.hours, minutes = time.minutes, seconds = time.seconds
+                        time.hours, time.minutes, time.seconds
                     )
                 )
             }
@@ -93,7 +93,7 @@ internal class UiActionLambda(
                 // The callback fires only when the flag was true before the toggle, that is, on
                 // the true-to-false transition.
                 if (state.value as Boolean) {
-                    callback!!.invoke(SimpleAction)
+                    callback!!.invoke(SimpleAction.INSTANCE)
                 }
                 state.value = !(state.value as Boolean)
             }
