@@ -64,7 +64,7 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
         arrayList.addAll(session.getMainPart());
         arrayList.addAll(session.getCalmDownPart());
         ObsaLinWorkoutInfo workoutInfo = new ObsaLinWorkoutInfo(obsaLinSessionListFragmentArgs.idWorkoutHeader, "", titleSession, imageGoalBackground, urlImageGoalBackground, arrayList);
-        WorkoutNavDirections workoutNavDirections = new WorkoutNavDirections(workoutInfo);
+        ActionToObsaLinListExercise workoutNavDirections = new ActionToObsaLinListExercise(workoutInfo);
         NavDestination currentDestination = navController.getCurrentDestination();
         // Navigation happens only if the workout destination can be found from the current one,
         // which avoids a failing navigate call.

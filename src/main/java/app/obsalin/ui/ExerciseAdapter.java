@@ -23,6 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -96,7 +97,12 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
         return exercises.size() + 2;
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == HEADER) {

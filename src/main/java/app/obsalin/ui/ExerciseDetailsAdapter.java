@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -172,7 +173,12 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 1) {

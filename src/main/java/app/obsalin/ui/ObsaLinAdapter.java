@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.entities.api.obsalin.Objective;
@@ -153,12 +154,17 @@ public final class ObsaLinAdapter extends RecyclerView.Adapter {
             String photoUrl = ((Objective) rowItem.z).getPictureUrl();
             ImageView imageView2 = currentViewHolder.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ivObsaLinTemplate");
-            ((RequestBuilder) Glide.with(imageView2).n(photoUrl)
-                    .u(Glide.with(imageView2).n(null)).d(DiskCacheStrategy.ALL)).w(imageView2);
+            ((RequestBuilder) Glide.with(imageView2).load(photoUrl)
+                    .error(Glide.with(imageView2).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView2);
         }
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 0) {

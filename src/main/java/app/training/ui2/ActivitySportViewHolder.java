@@ -38,7 +38,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
     public final int position;
 
     public ActivitySportViewHolder(AbstractSwitchCardBinding abstractSwitchCardBinding, int mode, FilterListener filterListener, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace, int position) {
-        super(abstractSwitchCardBinding.d);
+        super(abstractSwitchCardBinding.getRoot());
         Intrinsics.checkNotNullParameter(filterListener, "delegate");
         Intrinsics.checkNotNullParameter(elementsSelectedToAddOrReplace, "elementsSelected");
         this.binding = abstractSwitchCardBinding;
@@ -59,7 +59,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         String photo = activity.getPhoto();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
         Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-        ((RequestBuilder) Glide.with(imageView).n(photo).u(Glide.with(imageView).n(null)).d(DiskCacheStrategy.ALL)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(photo).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
         ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;
@@ -113,7 +113,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         String url = sport.getImage().getUrl();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
         Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
-        ((RequestBuilder) Glide.with(imageView).n(url).u(Glide.with(imageView).n(null)).d(DiskCacheStrategy.ALL)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(url).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
         ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = this.selection;

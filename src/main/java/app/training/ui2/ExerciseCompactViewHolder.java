@@ -48,7 +48,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ExerciseCompactViewHolder(ProfileDetailBinding profileDetailBinding, RegionalConfigurationDataSettings regionalConfigurationDataSettings, boolean flag, int position) {
-        super(profileDetailBinding.d);
+        super(profileDetailBinding.getRoot());
         Intrinsics.checkNotNullParameter(regionalConfigurationDataSettings, "regionalConfig");
         this.binding = profileDetailBinding;
         this.regionalConfig = regionalConfigurationDataSettings;
@@ -65,15 +65,15 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
         synchronized (cardTextBinding) {
             cardTextBinding.dirtyFlags |= 1L;
         }
-        cardTextBinding.l1();
-        cardTextBinding.Y1();
+        cardTextBinding.notifyChange();
+        cardTextBinding.requestRebind();
         AlertDialogFactory alertDialogFactory = FilterConstants.dialogFactory;
         int color = 0;
         View view = this.binding.detailsLayout;
         if (exercise.getColorExecution().length() > 0) {
             color = BindingAdapters.parseColor(StringsKt.trim(exercise.getColorExecution()).toString());
         } else {
-            Context context = this.binding.d.getContext();
+            Context context = this.binding.getRoot().getContext();
             Object lock = Unit.INSTANCE;
             color = ContextCompat.getColor(context, 2131099837);
         }
@@ -96,7 +96,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = this.binding.imagePreviewExercise;
             Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
-            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(DiskCacheStrategy.ALL)).into(shapeableImageView);
+            ((RequestBuilder) Glide.with(shapeableImageView).load(urlExerciseImageSecondaryAlternative2).error(Glide.with(shapeableImageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(shapeableImageView);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
@@ -104,21 +104,21 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             if (urlExerciseImageAlternative != null) {
                 ShapeableImageView shapeableImageView2 = this.binding.imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
-                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(DiskCacheStrategy.ALL);
+                RequestBuilder requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).load(urlExerciseImageAlternative).diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestOptions.getClass();
-                ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
+                ((RequestBuilder) requestOptions.centerCrop()).into(shapeableImageView2);
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 String urlExercise = exercise.getUrlExercise();
                 ShapeableImageView shapeableImageView3 = this.binding.imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
-                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(DiskCacheStrategy.ALL);
+                RequestBuilder requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).load(urlExercise).diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestOptions2.getClass();
-                ((RequestBuilder) requestOptions2.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView3);
+                ((RequestBuilder) requestOptions2.centerCrop()).into(shapeableImageView3);
             }
         }
-        Context context2 = this.binding.d.getContext();
+        Context context2 = this.binding.getRoot().getContext();
         Bf.g_2.i0(context2, "getContext(...)");
         String summary = ExerciseHelper.INSTANCE.buildExerciseDescription(context2, exercise, this.regionalConfig);
         // INVISIBLE rather than GONE keeps the row height the same when there is no summary.
@@ -132,10 +132,10 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
         this.binding.itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, 1));
         ProfileDetailBinding profileDetailBinding = this.binding;
         MaterialCardView materialCardView = profileDetailBinding.itemBinding.card;
-        Context context3 = profileDetailBinding.d.getContext();
+        Context context3 = profileDetailBinding.getRoot().getContext();
         Object lock2 = Unit.INSTANCE;
         materialCardView.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context3, 2131099690)));
         ProfileDetailBinding profileDetailBinding2 = this.binding;
-        ((MaterialCardView) profileDetailBinding2.headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(profileDetailBinding2.d.getContext(), 2131099690)));
+        ((MaterialCardView) profileDetailBinding2.headerBinding.card).setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(profileDetailBinding2.getRoot().getContext(), 2131099690)));
     }
 }

@@ -87,7 +87,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         ((ProfileDetailBinding) this.binding.holder).priceView.setText(exercise.getExercise());
         String urlExerciseImageSecondaryAlternative = exercise.getUrlExerciseImageSecondaryAlternative();
         Unit unit = Unit.INSTANCE;
-        A3.o_2 cacheStrategy = DiskCacheStrategy.ALL;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         Unit secondaryLoaded;
         // Image order: secondary alternative first, then alternative, then the main exercise url,
         // and only one request is made.
@@ -95,7 +95,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
             Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
-            ((RequestBuilder) Glide.with(shapeableImageView).n(urlExerciseImageSecondaryAlternative2).u(Glide.with(shapeableImageView).n(null)).d(cacheStrategy)).into(shapeableImageView);
+            ((RequestBuilder) Glide.with(shapeableImageView).load(urlExerciseImageSecondaryAlternative2).error(Glide.with(shapeableImageView).load((String) null)).diskCacheStrategy(cacheStrategy)).into(shapeableImageView);
             secondaryLoaded = unit;
         } else {
             secondaryLoaded = null;
@@ -105,9 +105,9 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
             if (urlExerciseImageAlternative != null) {
                 ShapeableImageView shapeableImageView2 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
-                O3.a_2 requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).n(urlExerciseImageAlternative).d(cacheStrategy);
+                RequestBuilder requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).load(urlExerciseImageAlternative).diskCacheStrategy(cacheStrategy);
                 requestOptions.getClass();
-                ((RequestBuilder) requestOptions.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView2);
+                ((RequestBuilder) requestOptions.centerCrop()).into(shapeableImageView2);
             } else {
                 unit = null;
             }
@@ -115,9 +115,9 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
                 String urlExercise = exercise.getUrlExercise();
                 ShapeableImageView shapeableImageView3 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
                 Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
-                O3.a_2 requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).n(urlExercise).d(cacheStrategy);
+                RequestBuilder requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).load(urlExercise).diskCacheStrategy(cacheStrategy);
                 requestOptions2.getClass();
-                ((RequestBuilder) requestOptions2.m(H3.o_2.c, new H3.h_2())).into(shapeableImageView3);
+                ((RequestBuilder) requestOptions2.centerCrop()).into(shapeableImageView3);
             }
         }
         Context context2 = this.binding.getConstraintRoot().getContext();
