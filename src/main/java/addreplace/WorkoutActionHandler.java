@@ -56,7 +56,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         RoutineSession routineSession = workoutFragment.getViewModel().routineSession;
         // With no routine session loaded, the header id falls back to -1; no exercise is passed,
         // because this opens the add flow.
-        ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(0, new AddOrReplaceBasicData(routineSession != null ? routineSession.getIdWorkoutHeader() : -1, 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, null, 16, null));
+        ActionToAddOrReplaceActivity actionToAddOrReplace = new ActionToAddOrReplaceActivity(0, new AddOrReplaceBasicData(routineSession != null ? routineSession.getIdWorkoutHeader() : -1, 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, null));
         // Navigate only when the action is reachable from the current destination
         NavDestination currentDestination = navController.getCurrentDestination();
         // Navigation happens only when the current destination still declares this action. Without
@@ -87,7 +87,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         }
         // Mode 1 with the exercise attached opens the same destination as add, but in replace/edit
         // mode, using the exercise's own header id.
-        ActionToAddOrReplace actionToAddOrReplace = new ActionToAddOrReplace(1, new AddOrReplaceBasicData(exercise.getIdWorkoutHeader(), 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, exercise));
+        ActionToAddOrReplaceActivity actionToAddOrReplace = new ActionToAddOrReplaceActivity(1, new AddOrReplaceBasicData(exercise.getIdWorkoutHeader(), 3, workoutFragment.getArgs().numberDay, workoutFragment.getArgs().numberWeek, exercise));
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination == null || currentDestination.getAction(2131361948) == null) {
             return;
@@ -114,7 +114,7 @@ public final class WorkoutActionHandler implements WorkoutActionListener {
         if (routineSession == null || (executions = routineSession.getExecutions()) == null) {
             executions = new ArrayList<>();
         }
-        ActionToExerciseDetail actionToExerciseDetail = new ActionToExerciseDetail(new WorkoutDetailsData(exercise, title, executions, arrayList, false, false, false, 112, null));
+        NavigateToWorkoutDetails actionToExerciseDetail = new NavigateToWorkoutDetails(new WorkoutDetailsData(exercise, title, executions, arrayList, true, false, false));
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination == null || currentDestination.getAction(2131363082) == null) {
             return;

@@ -165,7 +165,7 @@ public final class WorkoutLiveDataObserver implements Observer {
                     abstractButtonRefreshBinding6.recyclerView.setVisibility(4);
                     // Starts from an all-defaults ResultData; the listed setters fill only the
                     // fields this dialog uses.
-                    ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    ResultData resultData = new ResultData();
                     resultData.setTitle(workoutFragment.getString(2131952655));
                     resultData.setSubtitle(workoutFragment.getString(2131953210));
                     resultData.setType(TypeResultScreen.DOUBLE_TEXT);
