@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObjectiveTemplateAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final TemplateDelegate delegate;
+    public final ObsaLinDelegate delegate;
     public final Pair pair;
 
     /**
      * pair.getFirst() must be an Objective and pair.getSecond() a List of Template. The casts in
      * getItemCount and onBindViewHolder depend on this.
      */
-    public ObjectiveTemplateAdapter(Context context, TemplateDelegate delegate, Pair pair) {
+    public ObjectiveTemplateAdapter(Context context, ObsaLinDelegate delegate, Pair pair) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.context = context;
         this.delegate = delegate;

@@ -75,6 +75,9 @@ class ObsaLinFragment : Fragment(), SelfTrainingCallbacks {
         activity?.sendBroadcast(Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"))
     }
 
+    /** A template tapped in an objective's row (app.ui.listeners.ClickHandler kind 6): its sessions open, as for onTemplateClicked. */
+    fun openTemplateDetail(template: Template) = onTemplateClicked(template)
+
     /**
      * Navigation is delayed by 200 ms on the main looper, so it runs after any current frame or
      * transition work.
