@@ -2,7 +2,6 @@ package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
 import androidx.core.content.ContextCompat;
-import app.databinding.DataBinderMapper2;
 import app.obsalin.actions.ExerciseDetailsActions;
 import app.ui.binding.FabTextBinding;
 import app.ui.binding.LinearImageBinding;
