@@ -52,10 +52,10 @@ public final class ObsaLinObserver implements Observer {
                 // success and error.
                 frameRecyclerBaseBinding.frameLayout.setVisibility(8);
                 if (obsaLinModel != null) {
-                    Context context = obsaLinFragment.J();
+                    Context context = obsaLinFragment.getContext();
                     ObsaLinAdapter obsaLinAdapter;
                     if (context != null) {
-                        FragmentManager fragmentManager = obsaLinFragment.I();
+                        FragmentManager fragmentManager = obsaLinFragment.getChildFragmentManager();
                         // The adapter is created only while the fragment has a context; otherwise
                         // a null adapter is stored and set.
                         obsaLinAdapter = new ObsaLinAdapter(context, obsaLinModel, fragmentManager, obsaLinFragment, obsaLinFragment.getViewModel().settingsRepository.settings.getThemeColor());
@@ -69,19 +69,19 @@ public final class ObsaLinObserver implements Observer {
                         Bf.g_2.P0("binding");
                         throw null;
                     }
-                    frameRecyclerBaseBinding2.recyclerView.setAdapter(obsaLinAdapter);
+                    frameRecyclerBaseBinding2.recyclerValues.setAdapter(obsaLinAdapter);
                     FrameRecyclerBaseBinding frameRecyclerBaseBinding3 = obsaLinFragment.binding;
                     if (frameRecyclerBaseBinding3 == null) {
                         Bf.g_2.P0("binding");
                         throw null;
                     }
-                    RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerView;
+                    RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerValues;
                     ViewAnimator.animateIn(recyclerObsaLin);
                     unit = Unit.INSTANCE;
                 }
                 // A null model leaves unit null and shows the error toast.
                 if (unit == null) {
-                    Toast.makeText(obsaLinFragment.J(), R.string.generic_error, 1).show();
+                    Toast.makeText(obsaLinFragment.getContext(), R.string.generic_error, 1).show();
                     return;
                 }
                 return;
@@ -91,13 +91,13 @@ public final class ObsaLinObserver implements Observer {
                 // Updates arriving before a model has created the adapter are dropped.
                 if (obsaLinAdapter2 != null) {
                     // Everything after the first row is replaced by the new list.
-                    int removedCount = obsaLinAdapter2.a() - 1;
+                    int removedCount = obsaLinAdapter2.getItemCount() - 1;
                     androidx.recyclerview.widget.RecyclerView.Adapter observable = obsaLinAdapter2;
                     observable.notifyItemRangeRemoved(1, removedCount);
                     // The flag is set before the items change, so the adapter can tell this
                     // refresh apart.
-                    obsaLinAdapter2.listUpdated = true;
-                    ArrayList items = obsaLinAdapter2.items;
+                    obsaLinAdapter2.expanded = true;
+                    ArrayList items = obsaLinAdapter2.expandedRows;
                     items.clear();
                     items.addAll(arrayList);
                     // Insertion is reported after the items change so the count reflects the new

@@ -26,9 +26,9 @@ import viewmodel.SelfTrainingViewModel
  */
 class ObsaLinFragment : Fragment(), SelfTrainingCallbacks {
 
-    private val viewModel: SelfTrainingViewModel by sharedViewModel()
-    private lateinit var binding: FrameRecyclerBaseBinding
-    private lateinit var templateAdapter: TemplateAdapter
+    val viewModel: SelfTrainingViewModel by sharedViewModel()
+    lateinit var binding: FrameRecyclerBaseBinding
+    lateinit var templateAdapter: TemplateAdapter
     private lateinit var navController: NavController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,7 +52,7 @@ class ObsaLinFragment : Fragment(), SelfTrainingCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navController = view.findNavController()
-        binding.frameLayout.setHasFixedSize(true)
+        binding.recyclerValues.setHasFixedSize(true)
         viewModel.isLoading.observe(viewLifecycleOwner, loadingObserver)
         viewModel.error.observe(viewLifecycleOwner, errorObserver)
         // The load starts after the observers are attached, so the first loading state reaches the
