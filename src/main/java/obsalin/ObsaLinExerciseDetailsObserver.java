@@ -46,7 +46,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
             case 0:
                 // The dialog is shown through the fragment's manager under "CONFIRM_DIALOG_TAG",
                 // and its action is dispatched back to this fragment.
-                ContentHost.createConfirmDialog(obsaLinExerciseDetailsFragment.s0(), new ActionDispatcher(10, obsaLinExerciseDetailsFragment)).C0(obsaLinExerciseDetailsFragment.I(), "CONFIRM_DIALOG_TAG");
+                ContentHost.createConfirmDialog(obsaLinExerciseDetailsFragment.requireContext(), new ActionDispatcher(10, obsaLinExerciseDetailsFragment)).show(obsaLinExerciseDetailsFragment.getChildFragmentManager(), "CONFIRM_DIALOG_TAG");
                 try {
                     // The follow-up action runs 500 ms later on the main looper; any exception
                     // while posting it is swallowed so the dialog stays shown.
@@ -59,7 +59,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                 // false.
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
-                    FirebaseAnalytics.getInstance(obsaLinExerciseDetailsFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
+                    FirebaseAnalytics.getInstance(obsaLinExerciseDetailsFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinExerciseDetailsFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
@@ -76,13 +76,13 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                     if (noDestination == 0 && 2131363288 == currentDestination.getId()) {
                         navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
-                    Context context = obsaLinExerciseDetailsFragment.H();
+                    Context context = obsaLinExerciseDetailsFragment.getActivity();
                     if (context != null) {
                         // The broadcast asks any listening routine activity to close before this
                         // host activity finishes itself.
                         context.sendBroadcast(new Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"));
                     }
-                    Activity activity = obsaLinExerciseDetailsFragment.H();
+                    Activity activity = obsaLinExerciseDetailsFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                         return;
@@ -104,7 +104,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;
                 ViewAnimator.animateIn(recyclerObsaLinContent);
-                Toast.makeText(obsaLinExerciseDetailsFragment.J(), R.string.generic_error, 1).show();
+                Toast.makeText(obsaLinExerciseDetailsFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
             case 0:
                 // The confirm dialog dispatches its action back to this fragment and is tagged
                 // "CONFIRM_DIALOG_TAG".
-                ContentHost.createConfirmDialog(obsaLinExerciseListFragment.s0(), new ActionDispatcher(11, obsaLinExerciseListFragment)).C0(obsaLinExerciseListFragment.I(), "CONFIRM_DIALOG_TAG");
+                ContentHost.createConfirmDialog(obsaLinExerciseListFragment.requireContext(), new ActionDispatcher(11, obsaLinExerciseListFragment)).show(obsaLinExerciseListFragment.getChildFragmentManager(), "CONFIRM_DIALOG_TAG");
                 try {
                     // The delayed action runs after 500 ms on the main looper; failures to post
                     // are ignored.
@@ -58,7 +58,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                 // The stream must emit non-null Booleans, since null would throw on unboxing.
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
-                    FirebaseAnalytics.getInstance(obsaLinExerciseListFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
+                    FirebaseAnalytics.getInstance(obsaLinExerciseListFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinExerciseListFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
@@ -73,12 +73,12 @@ public final class ObsaLinExerciseListObserver implements Observer {
                     if (noDestination == 0 && R.id.exerciseListSelfFragment == currentDestination.getId()) {
                         navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
-                    Context context = obsaLinExerciseListFragment.H();
+                    Context context = obsaLinExerciseListFragment.getActivity();
                     if (context != null) {
                         // The broadcast closes the routine activity before this activity finishes.
                         context.sendBroadcast(new Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"));
                     }
-                    Activity activity = obsaLinExerciseListFragment.H();
+                    Activity activity = obsaLinExerciseListFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                         return;
@@ -100,7 +100,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;
                 ViewAnimator.animateIn(recyclerObsaLinContent);
-                Toast.makeText(obsaLinExerciseListFragment.J(), R.string.generic_error, 1).show();
+                Toast.makeText(obsaLinExerciseListFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }
     }

@@ -93,13 +93,13 @@ public final class ObsaLinSessionListObserver implements Observer {
                 if (unit == null) {
                     // A null routine shows a short error toast, unlike the long toasts in the
                     // other failure paths.
-                    Toast.makeText(obsaLinSessionListFragment.J(), R.string.generic_error, 0).show();
+                    Toast.makeText(obsaLinSessionListFragment.getContext(), R.string.generic_error, 0).show();
                     return;
                 }
                 return;
             case 1:
                 // The dialog dispatches back to this fragment and is tagged "CONFIRM_DIALOG_TAG".
-                ContentHost.createConfirmDialog(obsaLinSessionListFragment.s0(), new ActionDispatcher(12, obsaLinSessionListFragment)).C0(obsaLinSessionListFragment.I(), "CONFIRM_DIALOG_TAG");
+                ContentHost.createConfirmDialog(obsaLinSessionListFragment.requireContext(), new ActionDispatcher(12, obsaLinSessionListFragment)).show(obsaLinSessionListFragment.getChildFragmentManager(), "CONFIRM_DIALOG_TAG");
                 try {
                     // The follow-up runs after 500 ms on the main looper; posting errors are
                     // ignored.
@@ -112,7 +112,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 // A null value would throw on unboxing.
                 Boolean isSuccessful = (Boolean) value;
                 if (isSuccessful.booleanValue()) {
-                    FirebaseAnalytics.getInstance(obsaLinSessionListFragment.s0()).a.c(null, "View_Training_Workout02", null, false);
+                    FirebaseAnalytics.getInstance(obsaLinSessionListFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinSessionListFragment.navController;
                     if (navController == null) {
                         Bf.g_2.P0("navController");
@@ -127,13 +127,13 @@ public final class ObsaLinSessionListObserver implements Observer {
                     if (noDestination == 0 && R.id.sessionListSelfFragment == currentDestination.getId()) {
                         navController.navigate(R.id.action_global_to_obsaLinFragment, null);
                     }
-                    Context context = obsaLinSessionListFragment.H();
+                    Context context = obsaLinSessionListFragment.getActivity();
                     if (context != null) {
                         // The broadcast closes the routine activity before this activity finishes
                         // itself.
                         context.sendBroadcast(new Intent("com.Zaltalin.TgApp.CLOSE_ROUTINE_ACTIVITY"));
                     }
-                    Activity activity = obsaLinSessionListFragment.H();
+                    Activity activity = obsaLinSessionListFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                         return;
@@ -155,7 +155,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 }
                 RecyclerView recyclerObsaLinContent2 = buttonDualFrameRecyclerBaseBinding6.recyclerView;
                 ViewAnimator.animateIn(recyclerObsaLinContent2);
-                Toast.makeText(obsaLinSessionListFragment.J(), R.string.generic_error, 1).show();
+                Toast.makeText(obsaLinSessionListFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }
     }

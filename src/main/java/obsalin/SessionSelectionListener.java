@@ -32,7 +32,7 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
     @Override
     public void onDismiss() {
         OnBackPressedDispatcher backPressedDispatcher;
-        ComponentActivity activity = this.fragment.H();
+        ComponentActivity activity = this.fragment.getActivity();
         // Dismissing acts like a back press, and only while an activity and its dispatcher exist.
         if (activity != null && (backPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             backPressedDispatcher.onBackPressed();
@@ -49,8 +49,8 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
             Bf.g_2.P0("navController");
             throw null;
         }
-        ObsaLinSessionListFragmentArgs obsaLinSessionListFragmentArgs = (ObsaLinSessionListFragmentArgs) obsaLinSessionListFragment.sessionViewModelProvider.getValue();
-        String titleSession = obsaLinSessionListFragment.P(R.string.session_number, session.getNumberSession());
+        ObsaLinSessionListFragmentArgs obsaLinSessionListFragmentArgs = obsaLinSessionListFragment.getSessionViewModelProvider();
+        String titleSession = obsaLinSessionListFragment.getString(R.string.session_number, session.getNumberSession());
         String imageGoalBackground = this.routineSession.getImageGoalBackground();
         String urlImageGoalBackground = this.routineSession.getUrlImageGoalBackground();
         // When the routine has no goal background URL, the configured background image is used

@@ -46,6 +46,9 @@ class ObsaLinViewModel(
         viewModelScope.launch { LoadWorkoutsSuspend(status) }
     }
 
+    /** assignTemplate under the name the confirm dialog's reload calls it by (app.actions.ActionDispatcher kinds 10 to 12). */
+    fun load(idTemplate: Int) = assignTemplate(idTemplate)
+
     /** Assigns the template [idTemplate] as the member's routine; canStart tells whether it worked. */
     fun assignTemplate(idTemplate: Int) {
         viewModelScope.launch { LoadTemplatesResultSuspend(idTemplate) }

@@ -38,8 +38,8 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
      */
     private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
     private val sharedViewModel: ObsaLinExerciseDetailsFragmentArgs by navArgs()
-    private lateinit var binding: ButtonDualFrameRecyclerBaseBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ButtonDualFrameRecyclerBaseBinding
+    lateinit var navController: NavController
     private var parentHost: ContentHolder? = null
 
     /**

@@ -39,8 +39,8 @@ class ObsaLinExerciseListFragment :
      */
     private val exerciseViewModel: ObsaLinExerciseListFragmentArgs by navArgs()
     private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
-    private lateinit var binding: ButtonDualFrameRecyclerBaseBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ButtonDualFrameRecyclerBaseBinding
+    lateinit var navController: NavController
 
     /**
      * The second argument picks the observer role, 0 for loading and 1 for error.

@@ -26,10 +26,17 @@ class ObsaLinSessionListFragment : Fragment() {
      * from the exercise view model.
      */
     private val sessionListViewModel: SelfTrainingViewModel by sharedViewModel()
-    private lateinit var binding: ButtonDualFrameRecyclerBaseBinding
-    private lateinit var navController: NavController
-    private val sessionViewModelProvider: ObsaLinSessionListFragmentArgs by navArgs()
+    lateinit var binding: ButtonDualFrameRecyclerBaseBinding
+    lateinit var navController: NavController
+    val sessionViewModelProvider: ObsaLinSessionListFragmentArgs by navArgs()
     private val exerciseViewModel: SelfTrainingExerciseViewModel by sharedViewModel()
+
+    /**
+     * The view model the list's observers and the confirm dialog's reload (app.actions.ActionDispatcher
+     * kind 12) use: the one that assigns the routine and reports whether it worked.
+     */
+    val sessionViewModel: SelfTrainingExerciseViewModel
+        get() = exerciseViewModel
 
     /**
      * The second argument picks the observer role: 0 for sessions, 1 for exercise loading and 2
