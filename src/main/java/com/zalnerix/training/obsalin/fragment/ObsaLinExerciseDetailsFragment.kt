@@ -91,7 +91,7 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
         viewModel.error.observe(viewLifecycleOwner, errorObserver)
         viewModel.loading.observe(viewLifecycleOwner, loadingObserver)
         binding.button.setOnClickListener { navController.popBackStack() }
-        binding.progressBar.isVisible = false
+        binding.firstFrame.isVisible = false
         // The scope is not tied to the fragment lifecycle, so the load keeps running after the
         // view is destroyed.
         CoroutineScope(Dispatchers.Main).launch {

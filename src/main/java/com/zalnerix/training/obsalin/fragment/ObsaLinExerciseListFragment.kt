@@ -97,7 +97,7 @@ class ObsaLinExerciseListFragment :
         binding.recyclerView.adapter = exerciseListAdapter
         // The list comes straight from the arguments, so the progress bar is hidden at once with
         // no load to wait for.
-        binding.progressBar.isVisible = false
+        binding.firstFrame.isVisible = false
         binding.recyclerView.animateLayoutIn()
         viewModel.error.observe(viewLifecycleOwner, errorObserver)
         viewModel.loading.observe(viewLifecycleOwner, loadingObserver)

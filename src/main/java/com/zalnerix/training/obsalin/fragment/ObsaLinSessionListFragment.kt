@@ -75,8 +75,8 @@ class ObsaLinSessionListFragment : Fragment() {
      */
     private fun showLoadingState() {
         binding.recyclerView.visibility = View.GONE
-        binding.frameLayout.visibility = View.GONE
-        binding.progressBar.visibility = View.VISIBLE
+        binding.secondFrame.visibility = View.GONE
+        binding.firstFrame.visibility = View.VISIBLE
         // idWorkoutHeader is the template id passed by ObsaLinFragment.
         sessionListViewModel.getAllSessions(sessionViewModelProvider.idWorkoutHeader)
     }
