@@ -122,9 +122,9 @@ public final class ObsaLinAdapter extends RecyclerView.Adapter {
             MultiLayoutBinding holderBinding = objectiveHolder.binding;
             // Objectives without templates hide both title and nested list (GONE, 8) instead of
             // showing an empty section.
-            if (!((Collection) pairObjectives.z).isEmpty()) {
+            if (!((Collection) pairObjectives.getSecond()).isEmpty()) {
                 TextView textView9 = (TextView) holderBinding.textView;
-                textView9.setText(((Objective) pairObjectives.y).getObjective());
+                textView9.setText(((Objective) pairObjectives.getFirst()).getObjective());
                 textView9.setVisibility(0);
                 RecyclerView rv = (RecyclerView) holderBinding.recyclerView;
                 rv.setHasFixedSize(true);
@@ -151,7 +151,7 @@ public final class ObsaLinAdapter extends RecyclerView.Adapter {
             } else {
                 currentViewHolder.binding.textView.setText(template.getDescription());
             }
-            String photoUrl = ((Objective) rowItem.z).getPictureUrl();
+            String photoUrl = ((Objective) rowItem.getSecond()).getPictureUrl();
             ImageView imageView2 = currentViewHolder.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ivObsaLinTemplate");
             ((RequestBuilder) Glide.with(imageView2).load(photoUrl)
