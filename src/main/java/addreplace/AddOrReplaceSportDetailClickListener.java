@@ -104,7 +104,7 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
                         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteExerciseAction(detailViewModel2, exercise, id, null));
                         return;
                     } else {
-                        detailViewModel2.eventTrigger.emit(null);
+                        detailViewModel2.eventTrigger.postValue(null);
                         return;
                     }
                 }

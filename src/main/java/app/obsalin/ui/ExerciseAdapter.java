@@ -130,9 +130,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
             ((ExerciseHeaderViewHolder) holder).bindHeader(host, callbacks);
         } else if (holder instanceof SelectorItemState) {
             SelectorItemState footerViewHolder = (SelectorItemState) holder;
-            FabTextBinding binding = footerViewHolder.binding;
+            FabTextBinding binding = footerViewHolder.source;
             View itemView = footerViewHolder.itemView;
-            binding.label.setText(itemView.getContext().getString(2131952555));
+            binding.labelView.setText(itemView.getContext().getString(2131952555));
             Context context = itemView.getContext();
             ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.texto_blanco));
             FloatingActionButton fab = binding.fab;

@@ -118,11 +118,11 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
             headerBinding.collapsedView.setVisibility(8);
             headerBinding.expandedView.setVisibility(0);
             TabLayout tabLayout = headerBinding.tabLayout;
-            tabLayout.n(tabLayout.j(1), true);
-            TabLayout.Tab firstTab = tabLayout.j(0);
+            tabLayout.selectTab(tabLayout.getTabAt(1), true);
+            TabLayout.Tab firstTab = tabLayout.getTabAt(0);
             View tabView;
             if (firstTab != null) {
-                tabView = firstTab.g;
+                tabView = firstTab.view;
             } else {
                 tabView = null;
             }
@@ -135,9 +135,9 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
             EditSerieHolder editHolder = (EditSerieHolder) holder;
             ExerciseDetailsActions exerciseDetailsActions = this.actions;
             Intrinsics.checkNotNullParameter(exerciseDetailsActions, "actions");
-            editHolder.binding.labelView.setText(editHolder.a.getContext().getString(R.string.action_add_set));
+            editHolder.binding.labelView.setText(editHolder.itemView.getContext().getString(R.string.action_add_set));
             FloatingActionButton floatingActionButton = editHolder.binding.fab;
-            View view = editHolder.a;
+            View view = editHolder.itemView;
             Context context = view.getContext();
             Object obj = null;
             floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.cyan)));
@@ -160,7 +160,7 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(exerciseDetailsActions2, "actions");
                 fieldsHolder.updateRepsText(typeExercise, position2);
                 LinearImageBinding linearImageBinding = fieldsHolder.binding;
-                Context context2 = linearImageBinding.d.getContext();
+                Context context2 = linearImageBinding.getRoot().getContext();
                 Object obj2 = null;
                 int color = ContextCompat.getColor(context2, R.color.cyan);
                 linearImageBinding.iconView.setImageTintList(ColorStateList.valueOf(color));

@@ -40,7 +40,7 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
         // Index 0 is the default option, which clears the filter by storing -1. Both branches pass
         // the current search text along with the objective id.
         if (value == 0) {
-            ArgsBundleUtils.setStringResource(this.holder.a, R.string.obsalin_list_selector_default_option, tvShowingRoutines);
+            ArgsBundleUtils.setStringResource(this.holder.itemView, R.string.obsalin_list_selector_default_option, tvShowingRoutines);
             this.holder.selectedObjectiveId = -1;
             ((ObsaLinFragment) delegate).postDelayedAction(-1, String.valueOf(textInputEditText.getText()));
         } else {
@@ -54,6 +54,6 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
             ((ObsaLinFragment) delegate).postDelayedAction(obsaLinSearchHolder.selectedObjectiveId, String.valueOf(textInputEditText.getText()));
         }
         // The dialog is dismissed after either branch has posted the search.
-        this.fragmentDatePicker.dismissInternal(false, false);
+        this.fragmentDatePicker.dismiss();
     }
 }

@@ -104,7 +104,7 @@ public final class ObsaLinAdapter extends RecyclerView.Adapter {
             ((ToolbarComponent) binding.toolbar).getToolbarBinding().backButton.setOnClickListener(new ObsaLinClickListener(searchHolder, 0));
             ((OptionButtonWithTextBinding) binding.frameTemplateSelector).button.setOnClickListener(new ObsaLinClickListener(searchHolder, 1));
             OptionButtonWithTextBinding viewBinding = (OptionButtonWithTextBinding) binding.frameTemplateSelector;
-            View itemView = searchHolder.a;
+            View itemView = searchHolder.itemView;
             ArgsBundleUtils.setStringResource(itemView, R.string.count, viewBinding.label);
             AppCompatImageView imageView = viewBinding.icon;
             Context context2 = itemView.getContext();

@@ -49,7 +49,7 @@ public final class ObsaLinClickListener implements View.OnClickListener {
                 ArrayList<String> options = new ArrayList<>();
                 // The default option takes index 0, so objectives start at index 1;
                 // ObjectiveSelectorListener depends on this offset.
-                options.add(holder.a.getContext().getString(R.string.obsalin_list_selector_default_option));
+                options.add(holder.itemView.getContext().getString(R.string.obsalin_list_selector_default_option));
                 options.addAll(map.values());
                 SingleSelectorFragment fragment = AlertDialogFactory.createSelector(holder.mode, null, options);
                 fragment.listener = new ObjectiveSelectorListener(holder, fragment);
