@@ -187,9 +187,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
             ((ExerciseCompactViewHolder) holder).bindExercise(exercise, callbacks);
 
             ProfileDetailBinding binding = ((ExerciseCompactViewHolder) holder).binding;
-            binding.badgeView.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_exercise_default));
-            ((AppCompatImageView) binding.headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_more));
-            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.root.getContext(), R.color.texto_blanco));
+            binding.badgeView.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_exercise_default));
+            ((AppCompatImageView) binding.headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_more));
+            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.getRoot().getContext(), R.color.texto_blanco));
             ((MaterialCardView) ((ExerciseCompactViewHolder) holder).binding.headerBinding.secondView).setOnClickListener(new ItemActionClickListener(callbacks, 2));
             holder.itemView.setOnClickListener(new ExerciseActionListener(this, position, 1));
         }

@@ -85,7 +85,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
         if (idTypeWorkout <= 7 && 5 <= idTypeWorkout) {
             string = exercise.getExecution();
         } else {
-            string = idTypeWorkout == 13 ? this.a.getContext().getString(2131953557) : this.a.getContext().getString(2131953558);
+            string = idTypeWorkout == 13 ? this.itemView.getContext().getString(2131953557) : this.itemView.getContext().getString(2131953558);
         }
         textView.setText(string);
         this.binding.priceView.setText(exercise.getExercise());
@@ -128,7 +128,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             this.binding.nameView.setText(summary);
         }
         TextView textView2 = this.binding.itemBinding.textView;
-        ArgsBundleUtils.setTextResource(this.a, 2131953487, textView2);
+        ArgsBundleUtils.setTextResource(this.itemView, 2131953487, textView2);
         this.binding.itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, 1));
         ProfileDetailBinding profileDetailBinding = this.binding;
         MaterialCardView materialCardView = profileDetailBinding.itemBinding.card;

@@ -81,7 +81,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         if (idTypeWorkout <= 7 && 5 <= idTypeWorkout) {
             string = exercise.getExecution();
         } else {
-            string = idTypeWorkout == 13 ? this.a.getContext().getString(2131953557) : this.a.getContext().getString(2131953558);
+            string = idTypeWorkout == 13 ? this.itemView.getContext().getString(2131953557) : this.itemView.getContext().getString(2131953558);
         }
         textView.setText(string);
         ((ProfileDetailBinding) this.binding.holder).priceView.setText(exercise.getExercise());
@@ -132,7 +132,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         }
         ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) this.binding.holder;
         TextView textView2 = profileDetailBinding2.itemBinding.textView;
-        ArgsBundleUtils.setTextResource(this.a, 2131953487, textView2);
+        ArgsBundleUtils.setTextResource(this.itemView, 2131953487, textView2);
         ((ProfileDetailBinding) this.binding.holder).itemBinding.card.setOnClickListener(new ExerciseActionClickListener(exerciseSelectionCallbacks, exercise, DEFAULT_TYPE));
         MaterialCardView materialCardView = ((ProfileDetailBinding) this.binding.holder).itemBinding.card;
         Context context3 = this.binding.getConstraintRoot().getContext();
@@ -154,6 +154,6 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         this.binding.secondView.setVisibility(0);
-        ((TextView) this.binding.secondView).setText(this.a.getContext().getString(2131952631, String.valueOf(exercise.getCircuitLaps())));
+        ((TextView) this.binding.secondView).setText(this.itemView.getContext().getString(2131952631, String.valueOf(exercise.getCircuitLaps())));
     }
 }
