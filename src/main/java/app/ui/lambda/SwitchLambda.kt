@@ -8,8 +8,6 @@ import app.events3.CancelBookingActionEvent
 import app.events3.RedeemRewardEvent
 import app.events3.ShowDietEvent
 import app.events3.ShowScheduleEvent
-import app.events3.StringEvent
-import app.events3.StringValueEvent
 import com.zalnerix.common.entities.api.booking.ScheduleData
 import com.zalnerix.common.entities.api.diet.DietViewData
 import com.zalnerix.common.entities.api.home.DiaryActivityActions
@@ -48,30 +46,6 @@ class SwitchLambda(
             // Integer division truncates toward zero, so 2,500,000 becomes 2 and 999,999 becomes
             // 0.
             7 -> delegate.invoke((p1 as Number).toLong() / 1000000L)
-            8 -> {
-                val name = p1 as f0.n_2
-                val idx: Int
-                // f0.p_2.d is read and incremented inside one synchronized block, so two
-                // concurrent calls never receive the same idx.
-                synchronized(f0.p_2.b) { idx = f0.p_2.d++ }
-                f0.g_2(idx, name, delegate)
-            }
-            9 -> {
-                val name = p1 as f0.n_2
-                val f = delegate.invoke(name) as f0.i_2
-                synchronized(f0.p_2.b) {
-                    // This update takes the same lock as kind 8, so it never interleaves with that
-                    // counter increment.
-                    f0.p_2.c = f0.p_2.c.r(f.d())
-                }
-                f
-            }
-            10 -> {
-                val n = p1 as q0.e_2
-                delegate.invoke(n)
-                (n as F0.L_2).a()
-                Unit as Any
-            }
             11 -> {
                 val view = p1 as View
                 // The tag must hold a ViewBinding. When the view has none, the !! on the next line
@@ -175,8 +149,6 @@ class SwitchLambda(
         when (lambdaKind) {
             14 -> delegate.invoke(day.trim())
             17 -> delegate.invoke(day)
-            24 -> delegate.invoke(StringEvent(day))
-            25 -> delegate.invoke(StringValueEvent(day))
             else -> delegate.invoke(day)
         }
     }
