@@ -311,7 +311,7 @@ internal class DispatchFunction0(
 			}
 //endregion
 //region needs app/signup/LoginViewModel.kt
-			27 -> (target as LoginViewModel).state.k(LoginState())
+			27 -> (target as LoginViewModel).state.value = LoginState()
 //endregion
 //region needs app/signup/CodeVerificationViewModel.kt
 			else -> (target as CodeVerificationViewModel).requestCode()

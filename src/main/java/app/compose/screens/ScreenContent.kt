@@ -5,7 +5,7 @@ import app.login.access.UiCallbackLambda as FragmentCallback
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
 import appscreens.AppScreens
-import callbacks.ActivityCallback
+import app.dispatch.DispatchFunction0 as ActivityCallback
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.customapp.toQRCustomTabMenu
 import com.zalnerix.common.entities.api.training.BookedActivity
@@ -31,7 +31,7 @@ import contexts.ContextElement
 import design.DesignSystem
 import graphics.Shapes
 import app.ui.callbacks.ScreenActionHandler as FragmentAction
-import info.InfoSheetState
+import app.workout5.BackHeaderViewHolder as InfoSheetState
 import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -45,7 +45,7 @@ import androidx.compose.ui.Alignment
 import modifiers.Modifiers
 import modifiers.UiModifierCompanion
 import navigation.AppNavigator
-import navigationactions.ProgramAction
+import app.home.ui2.HomeActionLambda as ProgramAction
 import nodes.UiNodeOps
 import runtime.ComposerDefaults
 import runtime.UiApplier
@@ -64,10 +64,10 @@ import theme.AppThemeViewModel
 import toolbar.ToolbarState
 import widgetkit.Widgets
 import widgets.CommonComposables
-import workout.SelfAssignedListState
-import workoutactions.ActivityAction
-import workoutcallbacks.ProgramsCallback
-import workoutcallbacks.SelfAssignedCallback
+import app.workout2.SelfAssignedWorkoutsUiState as SelfAssignedListState
+import app.lifecycle.MultiActionLambda as ActivityAction
+import app.workout.callbacks.ProgramsActivityLambda as ProgramsCallback
+import app.workout.callbacks.SelfAssignedLambda as SelfAssignedCallback
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.viewModelScope
@@ -235,8 +235,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 (activities.programId.value as String?)?.let { value ->
                     CommonComposables.programsScreen(
                         com.bumptech.glide.e_2.c1(arrayOf<AppNavigator>(), composer),
-                        ProgramsCallback(activities, 1),
-                        ProgramsCallback(activities, 2),
+                        ProgramsCallback(1, activities),
+                        ProgramsCallback(2, activities),
                         ProgramAction(activities, 13, value),
                         value,
                         composer,
@@ -299,7 +299,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val title = com.bumptech.glide.d_2.C0(2131953355, composer)
                 // The sheet's own close handler is passed to the toolbar, so dismissing the sheet
                 // stays under the control of whoever built the state.
-                val onClose = sheet.onClose
+                val onClose = sheet.onBack
                 val titleColor = kotlin.jvm.internal.k_2.j(2131100406, composer)
                 DesignSystem.toolbar(
                     ToolbarState(title, true, onClose, false, null, Color(titleColor.toULong()), null, null, 216),
@@ -313,7 +313,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val textModifier = modifier.padding(horizontal.dp, 36f.dp, horizontal.dp, 32f.dp)
                 val bodyStyle = DesignSystem.bodyStyle(composer)
                 Texts.text(
-                    sheet.message,
+                    sheet.text,
                     textModifier,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle,
