@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.Zaltalin.TgApp.R
+import com.zalnerix.common.entities.uimodel.health.weight.WeightData
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 
 @Suppress("UNCHECKED_CAST")
 object Components {
@@ -35,5 +38,38 @@ object Components {
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer!!, 1)
+    }
+
+    /**
+     * A weighing's details (WeightDetailsFragment, ScreenContent kind 0): its date and every value the
+     * scale gave, then [onSave] (back to the health home, the screen closes) and [onRegisterOther]
+     * (the register-health-type step); [onBack] is the top bar's back. Bit 2 of [default] leaves
+     * [modifier] at its default.
+     */
+    @JvmStatic
+    fun weightScreen(
+        weightData: WeightData,
+        modifier: Modifier?,
+        onRegisterOther: () -> Unit,
+        onSave: () -> Unit,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val rows = listOf(
+            WeighingRow(R.string.weight, weightData.weight, "kg"),
+            WeighingRow(R.string.body_fat, weightData.bodyFat, "%"),
+            WeighingRow(R.string.muscle_mass, weightData.muscleMass, "kg"),
+            WeighingRow(R.string.bmi, weightData.imc, ""),
+            WeighingRow(R.string.bone_mass, weightData.boneMass, "kg"),
+            WeighingRow(R.string.visceral_fat, weightData.visceralFat, ""),
+            WeighingRow(R.string.basal_metabolism, weightData.basalMetabolism, "kcal"),
+            WeighingRow(R.string.water, weightData.percentageWater, "%"),
+        )
+        val body: @Composable () -> Unit = {
+            WeighingDetails(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, rows, onBack, onSave, onRegisterOther)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }
