@@ -51,6 +51,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.databinding.switchmaps.ScanOptionsConfigurer
 import app.lifecycle.MultiActionLambda
+import app.qr.BaseCustomAppViewModel
 import app.qr.GarveTraUseCaseViewModel
 import app.qr.GarveTraViewModel
 import app.qr.QRData
@@ -244,7 +245,8 @@ private fun QrReaderTab(menu: QRCustomTabMenu, color: Color, onScanned: (QRData)
 /** The access control of a scanned code (QrAccessControlViewModel sends it when it is built). */
 @Composable
 private fun QrAccessContent(qrData: QRData, color: Color, onDone: () -> Unit) {
-    val viewModel = koinViewModel<QrAccessControlViewModel>(key = qrData.qrCodeString, parameters = { parametersOf(qrData) })
+    // Koin builds it under its base type (app.defaults' TRAINING_VIEW_MODEL), with the scanned code.
+    val viewModel = koinViewModel<BaseCustomAppViewModel>(key = qrData.qrCodeString, parameters = { parametersOf(qrData) }) as QrAccessControlViewModel
     val state by viewModel.authStateFlow.collectAsState()
     val uiState = state as QrUiState
     Column(
