@@ -27,4 +27,18 @@ object DesignSystem {
 
     @JvmStatic
     fun bodyStyle(composer: Composer?): TextStyle = AppTheme.bodyStyle(composer)
+
+    /**
+     * The terms step of the login (TermsConditionsFragment, ScreenContent kind 7): [onBack] leaves it,
+     * [onNavigate] gets the login's next step (a navigation.NavigationTarget) once the choices are sent.
+     * Bit 4 of [default] leaves [modifier] at its default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun termsScreen(onBack: () -> Any?, onNavigate: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            TermsScreen(onBack, onNavigate, if (default and 4 != 0) Modifier else modifier ?: Modifier)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }
