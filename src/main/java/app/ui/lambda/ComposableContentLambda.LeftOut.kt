@@ -712,6 +712,9 @@ class ComposableContentLambdaLeftOutCases(
                 }
                 composerImpl.end(false)
                 // The trailing spacer is always added, even when there are no groups.
+                androidx.compose.foundation.layout.a_2.f(modifier.height(48f.dp), composerImpl)
+                return
+            }
         }
     }
     fun visibilityContent(scope: AnimatedVisibilityScope, composer: runtime.Composer, changed: Int) {

@@ -111,9 +111,6 @@ class ComposableContentLambda(
                 }
                 return
             }
-                androidx.compose.foundation.layout.a_2.f(modifier.height(48f.dp), composerImpl)
-                return
-            }
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as runtime.ComposerImpl
