@@ -15,7 +15,7 @@ class DeviceTokenRepository(
     constructor(registerTokenRequest: RegisterTokenRequest, registerTokenPrefs: RegisterTokenPrefs) :
         this(registerTokenRequest, DeviceTokenPrefs(registerTokenPrefs))
 
-    suspend fun registerDeviceToken(token: String): Result = registerTokenRequest.registerToken(token)
+    suspend fun registerDeviceToken(token: String): Result<Any?> = registerTokenRequest.registerToken(token)
 }
 
 /** The preferences file and key under which the registered push token is stored. */

@@ -7,5 +7,5 @@ import app.result.Result
  * a SuccessResult with the Base64 image of the code, or an ErrorResult.
  */
 interface GarveTraUseCase {
-    suspend fun getGarveTraCode(): Result
+    suspend fun getGarveTraCode(): Result<Any?>
 }
