@@ -1,9 +1,7 @@
 package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.RecyclerAdapter;
 import androidx.core.content.ContextCompat;
-import app.databinding.DataBinderMapper2;
 import app.obsalin.actions.ExerciseDetailsActions;
 import app.ui.binding.FabTextBinding;
 import app.ui.binding.LinearImageBinding;
@@ -23,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are the exercise card at 0, one row per set, an add-set row for workout types 5 to 7, and
  * the header last.
  */
-public final class ExerciseDetailsAdapter extends RecyclerAdapter {
+public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
     public ExerciseCardHolder lastHolder;
     public final EditSerieData editSerieData;
     public final Exercise exercise;
@@ -173,7 +172,12 @@ public final class ExerciseDetailsAdapter extends RecyclerAdapter {
         }
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 1) {

@@ -1,7 +1,6 @@
 package app.obsalin.ui;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.RecyclerAdapter;
 import androidx.databinding.DataBindingUtil;
 import app.databinding3.FragmentObsaLinListBinding;
 import app.databinding3.MultiLayoutBinding;
@@ -26,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.entities.api.obsalin.Objective;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Position 0 is always the search header. It is followed by one row per objective, or by template
  * rows when expanded.
  */
-public final class ObsaLinAdapter extends RecyclerAdapter {
+public final class ObsaLinAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ObsaLinDelegate delegate;
     /**
@@ -154,12 +154,17 @@ public final class ObsaLinAdapter extends RecyclerAdapter {
             String photoUrl = ((Objective) rowItem.z).getPictureUrl();
             ImageView imageView2 = currentViewHolder.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ivObsaLinTemplate");
-            ((RequestBuilder) Glide.with(imageView2).n(photoUrl)
-                    .u(Glide.with(imageView2).n(null)).d(DiskCacheStrategy.ALL)).w(imageView2);
+            ((RequestBuilder) Glide.with(imageView2).load(photoUrl)
+                    .error(Glide.with(imageView2).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView2);
         }
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 0) {

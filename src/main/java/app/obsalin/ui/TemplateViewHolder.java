@@ -1,17 +1,17 @@
 package app.obsalin.ui;
 
-import app.chat.scroll.ViewHolder;
 
 import app.ui.binding.FrameImageTextBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a FrameImageTextBinding and uses its root as the item view.
  */
-public final class TemplateViewHolder extends ViewHolder {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final FrameImageTextBinding binding;
 
     public TemplateViewHolder(FrameImageTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
