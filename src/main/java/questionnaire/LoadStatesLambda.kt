@@ -4,7 +4,7 @@ import app.result.Result
 import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaire
 
 internal suspend fun LoadStatesLambda(viewModel: LoginQuestionnaireViewModel): Result<StateQuestionnaire> {
-    // The questionnaire state is requested for the id the settings repository currently holds.
-    val idClient = viewModel.loginRepository.settingsRepository.currentId()
+    // The questionnaire state is requested for the center the member logged in to.
+    val idClient = viewModel.loginRepository.loginPreferences.getCenterId()
     return viewModel.questionnaireRepository.getQuestionnaireState(idClient)
 }

@@ -9,6 +9,6 @@ class FlagRefreshJob(
      * Asks the repository to check active onboarding, passing false, and returns its result
      * unchanged.
      */
-    suspend fun execute(): Result<Boolean>? =
+    suspend fun execute(): Result<Unit>? =
         viewModel.checkPropertyPermissionRepository.checkActiveOnBoarding(false)
 }

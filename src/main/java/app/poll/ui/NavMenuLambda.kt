@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.poll.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import A.A_2.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import A.f0_2.a as rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import S.i1_2.a as Icon
+import S.U2_2.b as Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -18,13 +21,13 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import velvevio.G_2.r as painterResource
+import com.bumptech.glide.d_2.C0 as stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.rememberNavController
+import com.bumptech.glide.e_2.c1 as rememberNavController
 import app.bodyfat.ScreenComposables
 import app.home.compose.HomeUiState
 import app.home.compose.LambdaSingletons

@@ -120,7 +120,7 @@ internal class PollContentLambda2 private constructor(
                                 endMillis,
                                 null,
                                 p1,
-                                PollDataItem.`$stable`,
+                                0,
                                 64,
                             )
                             p1.endReplaceableGroup()
@@ -142,9 +142,7 @@ internal class PollContentLambda2 private constructor(
                                 startMillis,
                                 endMillis,
                                 p1,
-                                PollDataItem.`$stable` or
-                                        (TimeZoneData.`$stable` shl 3) or
-                                        (RewardsAppSetting.`$stable` shl 15),
+                                0,
                             )
                             p1.endReplaceableGroup()
                         }
@@ -160,9 +158,7 @@ internal class PollContentLambda2 private constructor(
                                 startMillis,
                                 endMillis,
                                 p1,
-                                PollDataItem.`$stable` or
-                                        (TimeZoneData.`$stable` shl 3) or
-                                        (RewardsAppSetting.`$stable` shl 15),
+                                0,
                             )
                             p1.endReplaceableGroup()
                         }
@@ -180,7 +176,7 @@ internal class PollContentLambda2 private constructor(
                                 startMillis,
                                 endMillis,
                                 p1,
-                                (PollDataItem.`$stable` shl 3) or (RewardsAppSetting.`$stable` shl 15),
+                                0,
                             )
                             p1.endReplaceableGroup()
                         }
@@ -199,7 +195,7 @@ internal class PollContentLambda2 private constructor(
                                 endMillis,
                                 null,
                                 p1,
-                                PollDataItem.`$stable` or (TimeZoneData.`$stable` shl 6),
+                                0,
                                 256,
                             )
                             p1.endReplaceableGroup()

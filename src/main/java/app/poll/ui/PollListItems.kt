@@ -24,19 +24,6 @@ class PollListItems(private val items: List<Any?>, private val color: Color, pri
         val callbacks: Any? = this.callbacks
         val items: List<Any?> = this.items
         when (this.index) {
-            0 -> {
-                // Throws if the position is out of range or the entry is not a CustomPollItem.
-                val item = items[index] as CustomPollItem
-
-                BindingAdapters.pollQuestionItem(
-                    Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    item.question,
-                    color,
-                    item.answerSelected,
-                    IndexedItemMapper(callbacks as PollExperienceViewModel, 25, item)
-                )
-            }
-
             else -> {
                 val item = items[index] as StaffUI
 
