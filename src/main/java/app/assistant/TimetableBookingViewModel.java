@@ -80,7 +80,7 @@ public final class TimetableBookingViewModel extends ViewModel {
         // When a place entry exists it comes before the duration, and the duration entry is always
         // present.
         arrayList.add(new BookingInfo(minutes, BookingInfoType.BOOKING_INFO_DURATION));
-        return new BookingData(name, null, null, dateTime, formatLocalTime, null, null, false, color, Integer.valueOf(idStaffAssignTask), format, bookingState, arrayList, 230, null);
+        return new BookingData(name, null, null, dateTime, formatLocalTime, null, null, false, color, Integer.valueOf(idStaffAssignTask), format, bookingState, arrayList);
     }
 
     /** The booking row of a scheduled task lasting durationMinutes (createBookingData). */

@@ -71,7 +71,7 @@ public final class PollActionHandler {
                             // With no poll id the send still happens, with "-1" as the id.
                             idPoll = "-1";
                         }
-                        ParamsAnswerPoll paramsAnswerPoll = new ParamsAnswerPoll(idPoll, null, customAnswer, 2, null);
+                        ParamsAnswerPoll paramsAnswerPoll = new ParamsAnswerPoll(idPoll, null, customAnswer);
                         ResultPollData resultPollData2 = fragment.pollData;
                         if (resultPollData2 != null) {
                             OnSendCustomPollListener onClickSendCustomPoll = resultPollData2.getOnClickSendCustomPoll();

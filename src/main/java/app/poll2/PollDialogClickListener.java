@@ -90,7 +90,7 @@ public final class PollDialogClickListener implements View.OnClickListener {
                   QuestionAndAnswer answer = new QuestionAndAnswer("", idAnswer, idQuestion);
                   answers[0] = answer;
                   ArrayList answerList = CollectionsKt.arrayListOf(answers);
-                  ParamsAnswerPoll params = new ParamsAnswerPoll(idPoll, null, answerList, 2, null);
+                  ParamsAnswerPoll params = new ParamsAnswerPoll(idPoll, null, answerList);
                   listener.onSendCustomPoll(params);
                }
 

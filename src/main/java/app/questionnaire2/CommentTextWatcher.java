@@ -73,14 +73,14 @@ public final class CommentTextWatcher implements TextWatcher {
                     // The comment always attaches to the first option, so the question must have
                     // at least one option.
                     elements = CollectionsKt.arrayListOf(new FormResponse[]{new FormResponse(question.getOptions().get(0).getIdOption(),
-                            null, false, new FormMapper.CommentResponse(newText, 0, 2, null), 0, 0, 54, null)});
+                            null, false, new FormMapper.CommentResponse(newText, 0), 0, 0)});
                 }
 
                 question.setResult(elements);
             } else {
                 String newText = editText.getText().toString();
                 elements = CollectionsKt.arrayListOf(new FormResponse[]{new FormResponse(question.getOptions().get(0).getIdOption(),
-                        null, false, new FormMapper.CommentResponse(newText, 0, 2, null), 0, 0, 54, null)});
+                        null, false, new FormMapper.CommentResponse(newText, 0), 0, 0)});
                 question.setResult(elements);
             }
         }

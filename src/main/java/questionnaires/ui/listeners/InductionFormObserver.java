@@ -194,7 +194,7 @@ public final class InductionFormObserver implements Observer {
                             ScreenComposables.throwUninitialized("navController");
                             throw null;
                         }
-                        InductionAssistantConfigData configData = new InductionAssistantConfigData(true, null, onBoardingTaskList, 2, null);
+                        InductionAssistantConfigData configData = new InductionAssistantConfigData(true, null, onBoardingTaskList);
                         ActionInductionFragmentToInductionAssistant directions = new ActionInductionFragmentToInductionAssistant(configData);
                         NavDestination destination4 = navController4.getCurrentDestination();
                         // Navigation is attempted only if the current destination defines this
