@@ -218,12 +218,12 @@ public final class DiaryResultObserver implements Observer {
                     return;
                 }
                 ResultData resultData = new ResultData();
-                resultData.setTitle(mainDiaryFragment.O(R.string.poll_result_error_title_poll_my_center));
-                resultData.setSubtitle(mainDiaryFragment.O(R.string.error_poll_my_center));
+                resultData.setTitle(mainDiaryFragment.getString(R.string.poll_result_error_title_poll_my_center));
+                resultData.setSubtitle(mainDiaryFragment.getString(R.string.error_poll_my_center));
                 resultData.setType(TypeResultScreen.DOUBLE_TEXT);
-                resultData.setText1(mainDiaryFragment.O(R.string.cancelar_en_mayusculas));
-                resultData.setText2(mainDiaryFragment.O(R.string.enviar_en_mayusculas));
-                resultData.setTextButton1(mainDiaryFragment.O(R.string.go_dashboard));
+                resultData.setText1(mainDiaryFragment.getString(R.string.cancelar_en_mayusculas));
+                resultData.setText2(mainDiaryFragment.getString(R.string.enviar_en_mayusculas));
+                resultData.setTextButton1(mainDiaryFragment.getString(R.string.go_dashboard));
                 resultData.setLevel(LevelResultScreen.ERROR);
                 // Closing goes back to controller setup. Button 1 resends the last stored answer,
                 // and does nothing if none is stored.
@@ -248,12 +248,12 @@ public final class DiaryResultObserver implements Observer {
                     return;
                 }
                 ResultData resultData2 = new ResultData();
-                resultData2.setTitle(mainDiaryFragment.O(R.string.poll_result_error_title_poll_my_center));
-                resultData2.setSubtitle(mainDiaryFragment.O(R.string.error_poll_my_center));
+                resultData2.setTitle(mainDiaryFragment.getString(R.string.poll_result_error_title_poll_my_center));
+                resultData2.setSubtitle(mainDiaryFragment.getString(R.string.error_poll_my_center));
                 resultData2.setType(TypeResultScreen.DOUBLE_TEXT);
-                resultData2.setText1(mainDiaryFragment.O(R.string.cancelar_en_mayusculas));
-                resultData2.setText2(mainDiaryFragment.O(R.string.enviar_en_mayusculas));
-                resultData2.setTextButton1(mainDiaryFragment.O(R.string.go_dashboard));
+                resultData2.setText1(mainDiaryFragment.getString(R.string.cancelar_en_mayusculas));
+                resultData2.setText2(mainDiaryFragment.getString(R.string.enviar_en_mayusculas));
+                resultData2.setTextButton1(mainDiaryFragment.getString(R.string.go_dashboard));
                 resultData2.setLevel(LevelResultScreen.ERROR);
                 // Here close goes back to the controllers and button 1 reloads the current poll.
                 resultData2.setCloseAction(new DiaryPollCallbacks(mainDiaryFragment, 4));
@@ -276,12 +276,12 @@ public final class DiaryResultObserver implements Observer {
                     return;
                 }
                 ResultData resultData3 = new ResultData();
-                resultData3.setTitle(mainDiaryFragment.O(R.string.poll_result_error_title_poll_my_center));
-                resultData3.setSubtitle(mainDiaryFragment.O(R.string.error_poll_my_center));
+                resultData3.setTitle(mainDiaryFragment.getString(R.string.poll_result_error_title_poll_my_center));
+                resultData3.setSubtitle(mainDiaryFragment.getString(R.string.error_poll_my_center));
                 resultData3.setType(TypeResultScreen.DOUBLE_TEXT);
-                resultData3.setText1(mainDiaryFragment.O(R.string.cancelar_en_mayusculas));
-                resultData3.setText2(mainDiaryFragment.O(R.string.enviar_en_mayusculas));
-                resultData3.setTextButton1(mainDiaryFragment.O(R.string.go_dashboard));
+                resultData3.setText1(mainDiaryFragment.getString(R.string.cancelar_en_mayusculas));
+                resultData3.setText2(mainDiaryFragment.getString(R.string.enviar_en_mayusculas));
+                resultData3.setTextButton1(mainDiaryFragment.getString(R.string.go_dashboard));
                 resultData3.setLevel(LevelResultScreen.ERROR);
                 // Here close goes back to the controllers and button 1 saves the flag as false.
                 resultData3.setCloseAction(new DiaryPollCallbacks(mainDiaryFragment, 2));

@@ -17,8 +17,8 @@ class PollResultFragment : DialogFragment() {
     }
 
     lateinit var binding: SliderPanelBinding
-    private var resultPollData: ResultPollData? = null
-    private var pollLabel: String? = null
+    @JvmField var resultPollData: ResultPollData? = null
+    @JvmField var pollLabel: String? = null
     /**
      * -1 marks that no slider value has been chosen yet.
      */

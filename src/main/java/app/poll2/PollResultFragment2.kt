@@ -26,8 +26,8 @@ class PollResultFragment2: DialogFragment() {
     }
 
     lateinit var binding: DoubleTextPanelBinding
-    var pollData: ResultPollData? = null
-    var timeZoneData: TimeZoneData? = null
+    @JvmField var pollData: ResultPollData? = null
+    @JvmField var timeZoneData: TimeZoneData? = null
     private val viewModel: PollsViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class PollResultFragment2: DialogFragment() {
     /**
      * -1 means no star has been chosen yet.
      */
-    var selectedIndex: Int = -1//No selected by default
+    @JvmField var selectedIndex: Int = -1//No selected by default
 
     /**
      * Lazy, so binding is only read on first use, which happens in onViewCreated after
@@ -205,4 +205,11 @@ class PollResultFragment2: DialogFragment() {
         }
     }
 
+    /**
+     * Closes the sheet (DialogFragment's dismiss), as PollResultFragment's: PollSheetClickListener
+     * calls it after a send or a skip; with allowStateLoss it may also close after the state was saved.
+     */
+    fun updateState(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
 }
