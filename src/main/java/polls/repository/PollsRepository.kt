@@ -15,7 +15,7 @@ import polls.PollsApi
 class PollsRepository (
     private val context: Context,
     private val pollsApi: PollsApi,
-    private val settingsPreferences: SettingsPreferences,
+    val settingsPreferences: SettingsPreferences,
 ) {
 
     suspend fun answerPoll(
