@@ -53,7 +53,7 @@ public final class DiaryNavigator {
     public final void handleMenuAction(Integer code, String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         final MainDiaryFragment fragment = this.fragment;
-        AdsRepository adsRepository = ((AdsViewModel) fragment.trainingViewModel.getValue()).adsRepository;
+        AdsRepository adsRepository = fragment.getTrainingViewModel().adsRepository;
         AdsPrefs adsPreferences = adsRepository.adsPreferences;
         adsPreferences.preferences.edit().putString(adsPreferences.adsIdKey, id).apply();
         NotificationAction.Companion.getClass();
@@ -226,7 +226,7 @@ public final class DiaryNavigator {
                 case 17:
                     // The action is stored on the fragment first so that setupControllers can act
                     // on it.
-                    fragment.pendingAction = action;
+                    fragment.setPendingAction(action);
                     fragment.setupControllers();
                     break;
                 case 18:

@@ -117,7 +117,7 @@ public final class DiaryResultObserver implements Observer {
                 // recognition check, and the recognition step runs from the ads branch only after
                 // the ad stream delivers null.
                 if (!atomicBoolean.get()) {
-                    AdsViewModel adsViewModel = (AdsViewModel) mainDiaryFragment.trainingViewModel.getValue();
+                    AdsViewModel adsViewModel = mainDiaryFragment.getTrainingViewModel();
                     Bf.g_2.A0(ViewModelKt.getViewModelScope(adsViewModel), null, null, new LoadFilteredAdsCoroutine(adsViewModel, null), 3);
                     atomicBoolean.set(true);
                     return;
