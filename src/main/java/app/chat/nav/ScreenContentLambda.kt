@@ -4,16 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.navigation.NavigationActions
-import app.navigation.NavigationTargets
 import app.booking.ui4.BindingAdapter
 import app.booking.ui4.getParcelableCompat
-import app.weight.history.WeightHistoryScreen
-import app.workout.ui.WeightDetailScreen
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
-import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import kotlin.jvm.internal.Lambda
 
-// kind selects the destination: 0 professional list, 1 weight detail, otherwise weight history
+// kind 0: the professional list destination of the chat graph (the weight kinds stand in the LeftOut sibling)
 class ScreenContentLambda(
     val callback: () -> Unit,
     val context: Context,
@@ -38,42 +34,6 @@ class ScreenContentLambda(
                 )
             }
 
-            1 -> {
-                val backStackEntry = bkStEntry
-                val bundle = backStackEntry.arguments
-                val weightData = bundle?.getParcelableCompat("WeightData", WeightData::class.java)
-                // An absent id gives an empty string, but a missing bundle gives null, so the
-                // screen must accept both.
-                val idWeightData = bundle?.getString("IdWeightData", "")
-                // Deletion is off unless the argument is present and true, including when there is
-                // no bundle at all.
-                val deleteWeight = bundle?.getBoolean("CanDeleteWeight", false) ?: false
-
-                WeightDetailScreen(
-                    weightData = weightData,
-                    weightMetric = idWeightData,
-                    canDeleteWeight = deleteWeight,
-                    navigationTargets = NavigationTargets(context, 6),
-                    callback = callback,
-                    composer = composer,
-                    changed = 0
-                )
-
-
-            }
-
-            else -> {
-                // WeightHistoryId has no default, so the screen gets null when the argument is
-                // missing.
-                val bundle = bkStEntry.arguments
-                WeightHistoryScreen(
-                    weightHistoryId = bundle?.getString("WeightHistoryId"),
-                    navigationTargets = NavigationTargets(context, 7),
-                    callback = callback,
-                    composer = composer,
-                    changed = 0
-                )
-            }
         }
     }
 }
