@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 //region needs app/view/animation/ViewAnimator.java
 import app.view.animation.ViewAnimator
 //endregion
-//region needs clicklisteners/IndexedClickListener.kt
-import clicklisteners.IndexedClickListener
+//region needs listeners/IndexedClickListener.java
+import listeners.IndexedClickListener
 //endregion
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -182,7 +182,7 @@ class FragmentDataObserver(
                 this0.binding.container.setVisibility(if (!it) View.GONE else View.VISIBLE)
             }
             //endregion
-            //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt clicklisteners/IndexedClickListener.kt
+            //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt listeners/IndexedClickListener.java
             4 -> showDietToday(value)
             //endregion
             //region needs app/diary/components/LastWeightComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt utils/formatDecimals.kt
@@ -194,7 +194,7 @@ class FragmentDataObserver(
             //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
             7 -> showWorkout(value)
             //endregion
-            //region needs app/diary/components/YourAssistantComponent.kt clicklisteners/IndexedClickListener.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
+            //region needs app/diary/components/YourAssistantComponent.kt listeners/IndexedClickListener.java com/zalnerix/diary/ui/MainDiaryFragment.kt
             8 -> showAssistantProgress(value)
             //endregion
             //region needs app/diary/components/YourDiaryComponent.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
@@ -435,7 +435,7 @@ class FragmentDataObserver(
     }
     //endregion
 
-    //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt clicklisteners/IndexedClickListener.kt
+    //region needs app/diary/components/DietDayClickListener.java app/diary/components/DietTodayComponent.kt listeners/IndexedClickListener.java
     private fun showDietToday(it: Any?) {
         val this0 = target as DietTodayComponent
         val result = it as DietTodayData?
@@ -706,7 +706,7 @@ class FragmentDataObserver(
     }
     //endregion
 
-    //region needs app/diary/components/YourAssistantComponent.kt clicklisteners/IndexedClickListener.kt com/zalnerix/diary/ui/MainDiaryFragment.kt
+    //region needs app/diary/components/YourAssistantComponent.kt listeners/IndexedClickListener.java com/zalnerix/diary/ui/MainDiaryFragment.kt
     private fun showAssistantProgress(it: Any?) {
         val this0 = target as YourAssistantComponent
         val data = it as AssistantProgressData?
