@@ -1,10 +1,16 @@
 package app.bodyfat
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 //region needs app/rewards/ui/ToolbarConfig.java app/widgets/AppToolbar.kt
 import app.rewards.ui.ToolbarConfig
@@ -178,4 +184,61 @@ object ScreenComposables {
     fun Toolbar(config: ToolbarConfig, elevation: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         themed(composer) { AppToolbar(config, elevation, modifier ?: Modifier) }
 //endregion
+
+    // A label over its content, and the app's confirmation dialog, with the caller's composer.
+
+    /** The label text over the content (a composable lambda as `(Composer, Int) -> Unit`); a null modifier is Modifier. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LabeledContent(modifier: Modifier?, text: String, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        themed(composer) {
+            Column(modifier ?: Modifier) {
+                Text(text, style = MaterialTheme.typography.titleSmall)
+                (content as @Composable () -> Unit)()
+            }
+        }
+
+    /**
+     * The confirmation dialog of a booking sheet: a header over the title, the body and a note;
+     * the confirm button runs [onConfirm], the cancel button and a dismiss run [onDismiss]. A null
+     * button text is the platform's OK / Cancel.
+     */
+    @JvmStatic
+    fun ConfirmDialog(
+        modifier: Modifier?, containerColor: Long, contentColor: Long, header: String, title: String, body: String,
+        onConfirm: Function0<Unit>, confirmText: String?, dismissText: String?, note: String, onDismiss: Function0<Unit>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = themed(composer) {
+        ConfirmDialogContent(
+            modifier ?: Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()), title,
+            listOf(header, body, note).filter { it.isNotEmpty() }.joinToString("\n\n"),
+            confirmText ?: stringOf(android.R.string.ok), dismissText ?: stringOf(android.R.string.cancel), onConfirm, onDismiss, true,
+        )
+    }
+
+    /** The same dialog with a title, a text, both button texts and an [enabled] confirm button, in [color]. */
+    @JvmStatic
+    fun ConfirmDialog(
+        changed: Int, changed1: Int, color: Long, composer: Composer, title: String, text: String, confirmText: String,
+        dismissText: String, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, enabled: Boolean,
+    ) = themed(composer) {
+        ConfirmDialogContent(Modifier, AlertDialogDefaults.containerColor, Color(color.toULong()), title, text, confirmText, dismissText, onConfirm, onDismiss, enabled)
+    }
+
+    @Composable
+    private fun ConfirmDialogContent(
+        modifier: Modifier, containerColor: Color, contentColor: Color, title: String, text: String,
+        confirmText: String, dismissText: String, onConfirm: () -> Unit, onDismiss: () -> Unit, enabled: Boolean,
+    ) = AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmText, color = contentColor) } },
+        modifier = modifier,
+        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText, color = contentColor) } },
+        title = { Text(title) },
+        text = { Text(text) },
+        containerColor = containerColor,
+    )
+
+    @Composable
+    private fun stringOf(id: Int): String = androidx.compose.ui.res.stringResource(id)
 }

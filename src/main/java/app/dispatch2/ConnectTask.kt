@@ -39,6 +39,7 @@ import java.text.Normalizer
 import java.util.regex.Pattern
 import shop.categories.SearchCategoryCoroutine
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Runs one of several UI or callback actions chosen by actionId; target and payload are cast to
@@ -104,7 +105,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 val adapter = payload as MessagesAdapter
 
                 // With an empty adapter this scrolls to position -1.
-                fragment.binding.messageList.d0(adapter.messages.size - 1)
+                fragment.binding.messageList.scrollToPosition(adapter.messages.size - 1)
                 fragment.binding.toolbar.setExpanded(false)
             }
 
@@ -167,7 +168,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 }
 
                 try {
-                    (fragment.binding.secondView as RecyclerView).d0(targetPosition)
+                    (fragment.binding.secondView as RecyclerView).scrollToPosition(targetPosition)
                     // The pending action is cleared only after a successful scroll, so a failed
                     // attempt keeps it and logs the type, position and center.
                     fragment.pendingAction = null
@@ -207,10 +208,10 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 val newText = payload as String
 
                 // Saves the scroll state before the list content changes.
-                fragment.recyclerState = fragment.binding.recyclerView.layoutManager?.c0()
+                fragment.recyclerState = fragment.binding.recyclerView.layoutManager?.onSaveInstanceState()
 
-                fragment.f0?.let {
-                    (fragment.s0().getSystemService(Context.INPUT_METHOD_SERVICE)
+                fragment.view?.let {
+                    (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager).hideSoftInputFromWindow(
                         it.windowToken,
                         0
@@ -226,8 +227,8 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 } else if (newText.length >= 3) {
                     // Any search that is still running is cancelled before a new one starts, so
                     // only the latest query's results arrive.
-                    fragment.loadJob?.e(null)
-                    fragment.loadJob = scope.launch(block = block)
+                    fragment.loadJob?.cancel(null)
+                    fragment.loadJob = startCoroutine(fragment.lifecycleScope, SearchCategoryCoroutine(fragment, newText, null))
                 }
             }
 

@@ -2,6 +2,8 @@ package app.weight;
 
 import android.os.CountDownTimer;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 
@@ -26,9 +28,10 @@ import app.notification2.ThresholdSpecs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only a measure result triggers work; every other scale event is ignored.
+ * Only a measure result triggers work; every other scale event is ignored. The weighing screen
+ * observes it for the scale's callback flags (CallbackFlagConnected, CallbackFlagSearched).
  */
-public final class WeighingCallback implements ScaleListener {
+public final class WeighingCallback extends MutableLiveData implements ScaleListener {
     public final WeighingViewModel viewModel;
 
     public WeighingCallback(WeighingViewModel weighingViewModel) {

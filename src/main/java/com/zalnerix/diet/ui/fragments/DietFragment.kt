@@ -83,7 +83,7 @@ class DietFragment: Fragment(), DietCallbacks {
         val currentDate = Calendar.getInstance().time
         context?.let {
             // a first week day of 7 means the week starts on Sunday
-            val weekStartType = if (viewModel.settings.currentSettings().firstWeekDay == 7) {
+            val weekStartType = if (viewModel.settings.getRegionalConfiguration().firstWeekDay == 7) {
                 WeekStart.SUNDAY
             } else {
                 WeekStart.MONDAY
@@ -190,14 +190,14 @@ class DietFragment: Fragment(), DietCallbacks {
     fun showPermissionDialog(title: String, message: String) {
         val positive = getString(R.string.general_ok)
         val dialogData = DialogConfirmationDataSingleButton(
-            title = title,
-            message = message,
-            positive = positive,
-            listener = DismissAction(),
-            primaryColor = viewModel.settings.colors.primary()
+            title,
+            message,
+            positive,
+            DismissAction(),
+            viewModel.settings.colors.primary()
         )
         val dialog = SingleButtonDialogFragment()
-        dialog.dialogData = dialogData
+        dialog.data = dialogData
         dialog.show(parentFragmentManager, "INFO_PERMISSION_DIALOG")
     }
 

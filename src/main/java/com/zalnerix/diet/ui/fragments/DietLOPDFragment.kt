@@ -63,7 +63,7 @@ class DietLOPDFragment: Fragment() {
         lopdViewModel.sessionHelper.observe(viewLifecycleOwner, onLopdChanged)
 
         val textView = binding.subtitleView
-        val publicLOPDDietUrl = dietViewModel.settingsRepository.currentSettings().centerSetting.publicLOPDDietUrl
+        val publicLOPDDietUrl = dietViewModel.settingsRepository.getCenterSettingAndPermission().centerSetting.publicLOPDDietUrl
         val color = lopdViewModel.settingsRepository.colors.primary()
         val text = textView.context.getText(R.string.request_lopd_subtitle) as SpannedString
         val spannableString = SpannableString(text)
@@ -94,8 +94,8 @@ class DietLOPDFragment: Fragment() {
         // Without LinkMovementMethod the TextClickSpan would not receive taps.
         textView.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.headerText.headerDoubleTextBinding.primaryText.text = getString(R.string.request_lopd_title)
-        binding.headerText.headerDoubleTextBinding.secondaryText.text = getString(R.string.diet_required_title)
+        binding.headerText.headerDoubleTextBinding.titleText.text = getString(R.string.request_lopd_title)
+        binding.headerText.headerDoubleTextBinding.subtitleText.text = getString(R.string.diet_required_title)
 
         // The button and the title both start the same consent sync; repeated taps each launch a
         // new coroutine in viewModelScope.
@@ -127,14 +127,14 @@ class DietLOPDFragment: Fragment() {
     private fun showInfoDialog(title: String, message: String?) {
         val positive = getString(R.string.general_ok)
         val dialogData = DialogConfirmationDataSingleButton(
-            title = title,
-            message = message!!,
-            positive = positive,
-            listener = { findNavController().navigateUp() },
-            primaryColor = lopdViewModel.settingsRepository.colors.primary()
+            title,
+            message!!,
+            positive,
+            { findNavController().navigateUp() },
+            lopdViewModel.settingsRepository.colors.primary()
         )
         val dialog = SingleButtonDialogFragment()
-        dialog.dialogData = dialogData
+        dialog.data = dialogData
         dialog.show(parentFragmentManager, "INFO_PERMISSION_DIALOG")
     }
 }

@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.result2.ConfirmationDialogFragment
 import app.result2.DialogConfirmationData
+import app.result2.ResultScreenCallback
 import app.utils.VALID_HEIGHT_RANGE
 import app.utils.getAge
 import app.weight.BasculeViewModel
@@ -231,12 +232,12 @@ class WeighFragment : Fragment() {
                     retryCount++
                 } else {
                     val dialogData = DialogConfirmationData(
-                        title = getString(R.string.title_ups),
-                        description = getString(R.string.hint_permission),
+                        getString(R.string.title_ups),
+                        getString(R.string.hint_permission),
                         null,
-                        confirmLabel = getString(R.string.ok),
-                        confirmCallback = { checkPermissionsThenScan() },
-                        accentColor = accentColor
+                        getString(R.string.ok),
+                        confirmCallback { checkPermissionsThenScan() },
+                        accentColor
                     )
                     ConfirmationDialogFragment().apply {
                         data = dialogData
@@ -253,12 +254,12 @@ class WeighFragment : Fragment() {
         // checked again.
         if (errorDialog == null) {
             val dialogData = DialogConfirmationData(
-                title = getString(R.string.title_detail),
-                description = getString(message),
+                getString(R.string.title_detail),
+                getString(message),
                 null,
-                confirmLabel = getString(R.string.close),
-                confirmCallback = { resetScanUi() },
-                accentColor = accentColor
+                getString(R.string.close),
+                confirmCallback { resetScanUi() },
+                accentColor
             )
             errorDialog = ConfirmationDialogFragment().apply {
                 data = dialogData
@@ -277,6 +278,16 @@ class WeighFragment : Fragment() {
             connectionViewModel.disconnect(requireActivity().application)
             showErrorDialog(R.string.need_bluetooth_on)
         }
+    }
+
+    /** The centre's primary colour: the header's and the dialogs' accent. */
+    fun getAccentColor(): Int = scaleViewModel.settingsRepository.colors.primary()
+
+    /** A dialog callback whose confirm (primary) button runs [onConfirm]; the dialogs here have no cancel button. */
+    private fun confirmCallback(onConfirm: () -> Unit) = object : ResultScreenCallback {
+        override fun onPrimaryClick() = onConfirm()
+
+        override fun onSecondaryClick() {}
     }
 
     companion object {
