@@ -1,6 +1,6 @@
 package weighing;
 
-import actions2.WeightAction;
+import app.actions2.ActionType;
 import app.media.support.BleDeviceConnection;
 import app.media.support.ConnectTask;
 import app.scale.device.ScaleDeviceHolder;
@@ -49,7 +49,7 @@ public final class BodyWeighingSession implements WeighingListener {
      * Stays null until the scale reports a weight; sendResult treats null like a zero weight.
      */
     public Float weightKg;
-    public final WeighingResultListener viewModel;
+    public final WeighingCallbacks viewModel;
 
     /**
      * The caller's view model is stored as the result listener and is later cast back to
@@ -139,7 +139,7 @@ public final class BodyWeighingSession implements WeighingListener {
                 // The returned code indexes BhErrorType, and any value other than NONE falls back
                 // to the weight-only result.
                 if (BhErrorType.values()[bhBodyComposition.getBodyComposition()] == BhErrorType.NONE) {
-                    WeightAction weightAction = WeightAction.DATA;
+                    ActionType weightAction = ActionType.DATA;
                     // The timestamp is UTC with a literal Z suffix, for example
                     // 2024-01-02T03:04:05Z.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
@@ -195,13 +195,13 @@ public final class BodyWeighingSession implements WeighingListener {
      */
     public final void sendResult() {
         Float f = this.weightKg;
-        WeighingResultListener listener = this.viewModel;
+        WeighingCallbacks listener = this.viewModel;
         Completion unit = null;
         if (f != null) {
             float floatValue = f.floatValue();
             // A zero or negative weight ends the session instead of reporting a value.
             if (floatValue > 0.0f) {
-                WeightAction weightAction = WeightAction.DATA;
+                ActionType weightAction = ActionType.DATA;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String format = simpleDateFormat.format(new Date());
@@ -219,13 +219,13 @@ public final class BodyWeighingSession implements WeighingListener {
                 }
                 ((BasculeViewModel) listener).sendWeight(weightAction, new WeightDataPro(floatValue, format, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, gender, this.age, this.heightCm, 4194300, null));
             } else {
-                ((BasculeViewModel) listener).sendWeight(WeightAction.FINISH, null);
+                ((BasculeViewModel) listener).sendWeight(ActionType.FINISH, null);
             }
             unit = Completion.INSTANCE;
         }
         // A null weight also ends with FINISH, so every call sends exactly one event.
         if (unit == null) {
-            ((BasculeViewModel) listener).sendWeight(WeightAction.FINISH, null);
+            ((BasculeViewModel) listener).sendWeight(ActionType.FINISH, null);
         }
     }
 }

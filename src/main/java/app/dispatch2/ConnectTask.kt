@@ -17,14 +17,11 @@ import app.diary.components.DietTodayComponent
 import app.diary.components.LastWeightComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourDiaryComponent
-import app.events.SessionEvents
 import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.training.ui2.ExerciseFilterViewHolder
 import app.util.ColorCompat
 import components.VideoCallConfig
-import ble.scale.ScaleGattCallback
-import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent
 import com.zalnerix.chat.ui.fragments.ConversationFragment
 import com.zalnerix.chat.ui.fragments.MyChatFragment
@@ -48,14 +45,6 @@ import androidx.lifecycle.lifecycleScope
 class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runnable {
     override fun run() {
         when (actionId) {
-            0 -> {
-                val callback = target as ScaleGattCallback
-                callback.target as ELinkBleServer
-                // Walks the registered observers without notifying them.
-                for (observer in SessionEvents.observers) {
-                }
-            }
-
             1 -> {
                 val binding = target as BottomBarSendMessageComponent
                 val text = payload as Editable?

@@ -31,14 +31,12 @@ import app.ui.workout.WorkoutResumeAdapter;
 
 import app.workout4.ExerciseHeaderHolder;
 
-import ble.scale.ScaleConnection;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pingwang.bluetoothlib.server.ELinkBleServer;
 import com.zalnerix.chat.R;
 import com.zalnerix.chat.ui.activities.VideoCallActivity;
 import com.zalnerix.common.entities.api.training.Exercise;
@@ -75,11 +73,6 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         int i2 = 0;
         switch (this.caseId) {
-            case 0:
-                ScaleConnection scaleConnection = (ScaleConnection) this.target;
-                // Only checks that the connection's server is non-null; nothing is called on it.
-                Objects.requireNonNull((ELinkBleServer) scaleConnection.server);
-                return;
             case 1:
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.target;
                 int videoCallStability = VideoCallActivity.stability;
@@ -301,7 +294,7 @@ public final class ViewActionRunnable implements Runnable {
                                 i2 = i8;
                             }
                         }
-                        recyclerView.d0(i2);
+                        recyclerView.scrollToPosition(i2);
 
                     } else {
                         ScreenComposables.throwUninitialized("binding");

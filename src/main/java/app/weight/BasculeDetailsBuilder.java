@@ -6,9 +6,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.failure.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.result.Result;

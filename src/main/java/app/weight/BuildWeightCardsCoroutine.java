@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;

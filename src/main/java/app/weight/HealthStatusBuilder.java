@@ -7,12 +7,10 @@ import java.util.List;
 
 import app.actions.ActionKt;
 import app.bodyfat.ScreenComposables;
-import app.charts.BodyFatRanges;
+import app.bodyfatrange.BodyFatInput;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.failure.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.notification2.BindingAdapters;
@@ -23,6 +21,7 @@ import app.result.Result;
 import app.result.SuccessResult;
 import app.widgets.CalendarWidget;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.fatrange.BodyFatStatus;
 
 /**
  * Builds the health status gauges for a successful weighing result.
@@ -60,7 +59,7 @@ public final class HealthStatusBuilder extends SuspendLambda implements Function
         // The gauges are added in a fixed order: BMI, body fat, muscle mass, visceral fat, water;
         // whoever shows them depends on that order.
         items.add(BindingAdapters.buildImcGauge(new BmiRanges(weightDataPro.getImc())));
-        items.add(ActionKt.buildBodyFatGauge(new BodyFatRanges(weightProViewModel2.settingsRepository.getPersonalData().getGender(), weightDataPro.getBodyFatPercentage(), weightProViewModel2.settingsRepository.getPersonalData().getAge())));
+        items.add(BodyFatStatus.bodyFatStatus(new BodyFatInput(weightProViewModel2.settingsRepository.getPersonalData().getGender(), weightDataPro.getBodyFatPercentage(), weightProViewModel2.settingsRepository.getPersonalData().getAge())));
         items.add(CalendarWidget.buildMuscleMassGauge(new BodyMeasureRanges(weightDataPro.getMuscleMass(), weightProViewModel2.settingsRepository.getPersonalData().getGender(), weightProViewModel2.settingsRepository.getPersonalData().getAge(), weightProViewModel2.settingsRepository.getRegionalConfiguration().getKilogramsText())));
         // Visceral fat reuses BmiRanges and is built with its own gauge builder.
         items.add(BindingAdapters.buildVisceralFatGauge(new BmiRanges(weightDataPro.getVisceralFat())));

@@ -10,15 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.notification2.DateLocaleUtils;
-import app.session.ListUtils;
-import chartdata.ChartPoint;
-import collections.CollectionUtils;
+import com.github.mikephil.charting.data.Entry;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lineChart.LineChartData;
 import lineChart.LineChartEntry;
-import results.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -113,7 +110,7 @@ public final class LoadWeightChartCoroutine extends SuspendLambda implements Fun
                 // A zero value is treated as missing and gets no point, though its date label is
                 // kept.
                 if (value != 0.0f) {
-                    arrayList2.add(new ChartPoint(i, value));
+                    arrayList2.add(new Entry(i, value));
                 }
             } catch (Exception unused) {
             }
@@ -138,7 +135,7 @@ public final class LoadWeightChartCoroutine extends SuspendLambda implements Fun
                 break;
         }
         entries[0] = new LineChartEntry(2131099739, arrayList2, false, unitText, 0.0f, 116);
-        ArrayList lineEntries = ListUtils.arrayListOf(entries);
+        ArrayList lineEntries = CollectionsKt.arrayListOf(entries);
         return new LineChartData(arrayList, lineEntries, 2131100389, 2131296256);
     }
 }

@@ -7,8 +7,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataMapper;
 
 import java.util.ArrayList;
 
-import action.ActionKt;
-import bodyfat.BodyFatRanges;
+import app.bodyfatrange.BodyFatInput;
 import calendar.CalendarWidget;
 import app.bodyfat.ScreenComposables;
 import kotlin.Pair;
@@ -18,14 +17,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import math.MathUtils;
+import kotlin.math.MathKt;
 import app.metrics.BmiRanges;
 import app.metrics.BodyMeasureRanges;
 import app.metrics.CircumferenceRanges;
 import app.api2.SettingsRepository;
-import results.ResultChecks;
 import util.AppUtils;
 import kotlin.ResultKt;
+import app.fatrange.BodyFatStatus;
 
 public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeightDetailViewModel viewModel;
@@ -65,7 +64,7 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
             SettingsRepository settingsRepository = viewModel.settingsRepository;
             int age = settingsRepository.getPersonalData().getAge();
             int gender = settingsRepository.getPersonalData().getGender();
-            items.add(ActionKt.toBodyFatItem(new BodyFatRanges(gender, bodyFat, age)));
+            items.add(BodyFatStatus.bodyFatStatus(new BodyFatInput(gender, bodyFat, age)));
             float muscleMass = weightData.getMuscleMass();
             int muscleGender = settingsRepository.getPersonalData().getGender();
             int muscleAge = settingsRepository.getPersonalData().getAge();
@@ -77,10 +76,10 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
             items.add(ScreenComposables.buildWaterGauge(new CircumferenceRanges(waterGender, percentageWater)));
             // Muscle percent is mass over weight times 100: 30 kg of 75 kg gives 40. A zero weight
             // makes this a float infinity or NaN before rounding.
-            int musclePercent = MathUtils.roundToInt((weightData.getMuscleMass() * 100) / weightData.getWeight());
+            int musclePercent = MathKt.roundToInt((weightData.getMuscleMass() * 100) / weightData.getWeight());
             // The grease value adds body fat on top of muscle percent, e.g. fat 20 plus 40 gives
             // 60, so the two bars stack.
-            int greasePercent = MathUtils.roundToInt(weightData.getBodyFat()) + musclePercent;
+            int greasePercent = MathKt.roundToInt(weightData.getBodyFat()) + musclePercent;
             ArrayList<WeightDataDetails> listWeightDetailsBascule = WeightDataMapper.INSTANCE.getListWeightDetailsBascule(weightData, settingsRepository.getRegionalConfiguration(), ActivityLevel.Companion.getType(settingsRepository.getPersonalData().getActivityLevel()));
             viewModel.uiStateFlow.setValue(new StateWeightDetail(new Pair(listWeightDetailsBascule, items), new Integer(musclePercent), new Integer(greasePercent)));
             viewModel.chartStateFlow.setValue(new StateEvent2(false, false, false, false, false, 30));

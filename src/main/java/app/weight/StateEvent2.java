@@ -1,7 +1,6 @@
 package app.weight;
 
 import app.ui.lambda.ArgsBundleUtils;
-import helpers.StringHelper;
 
 /**
  * Five independent UI flags; equality and hashing cover all five, so identical states compare
@@ -74,6 +73,6 @@ public final class StateEvent2 {
         builder.append(", removeWeigingHistoryRegistrySuccess=");
         builder.append(this.removeBranoNorSuccess);
         builder.append(", removeWeigingHistoryRegistryError=");
-        return StringHelper.appendLast(builder, this.removeBranoNorError, ")");
+        return builder.append(this.removeBranoNorError).append(")").toString();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import actions.ActionType;
+import app.actions2.ActionType;
 import collections.MapBuilder;
 import app.bodyfat.ScreenComposables;
 import app.devicesync.BasculeConfigBuilder;

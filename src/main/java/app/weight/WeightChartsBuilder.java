@@ -8,12 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.api2.SettingsRepository;
-import app.collections.PairUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.failure.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
-import app.collections.EmptyList;
 import app.core.ComposeHelpers;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
