@@ -2,6 +2,7 @@ package app.badge
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,9 +20,12 @@ class BadgeContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (visible) {
+            val dot: @Composable () -> Unit = {
             Canvas(modifier = Modifier.size(8.dp)) {
                 drawCircle(color = Color(badgeColor))
             }
+            }
+            (dot as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import signup.SetDateLambda;
 import app.signup.SignUpViewModel;
-import state.ValueState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -19,16 +19,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final SignUpViewModel viewModel;
-    public final ValueState isDatePickerShown;
+    public final MutableState isDatePickerShown;
 
-    public DatePickerListener(SignUpViewModel viewModel, ValueState isDatePickerShown) {
+    public DatePickerListener(SignUpViewModel viewModel, MutableState isDatePickerShown) {
         this.viewModel = viewModel;
         this.isDatePickerShown = isDatePickerShown;
     }
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-        ValueState isDatePickerShown = this.isDatePickerShown;
+        MutableState isDatePickerShown = this.isDatePickerShown;
         Intrinsics.checkNotNullParameter(isDatePickerShown, "$isDatePickerShown$delegate");
         SignUpViewModel signUpViewModel = this.viewModel;
         // This call does not wait for the date to be stored. Only the launch happens here, so the

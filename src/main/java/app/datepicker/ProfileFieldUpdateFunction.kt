@@ -3,6 +3,7 @@ package app.datepicker
 import androidx.lifecycle.viewModelScope
 import app.signup.CodeVerificationViewModel
 import app.signup.SetDigitCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +15,6 @@ class ProfileFieldUpdateFunction(
     override fun invoke(index: Int, value: String) {
         // Each call starts its own coroutine, so updates that arrive quickly may finish in any
         // order.
-        receiver.viewModelScope.launch { SetDigitCoroutine(receiver, index, value) }
+        receiver.viewModelScope.launch(block = SetDigitCoroutine(receiver, index, value, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,6 +4,7 @@ package app.dialog;
 import app.ui.lambda.ArgsBundleUtils;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -125,5 +126,66 @@ public final class DialogScreenConfig {
         append.append(this.isBackable);
         append.append(", onClickBack=").append(this.onClickBack).append(')');
         return append.toString();
+    }
+
+    // The names the Compose result card (ResultCardContent) reads: the top bar's back (start) and
+    // close (end) actions, the header's title and subtitle, the additional message under the
+    // description and the three buttons.
+
+    public final boolean getShowStartAction() {
+        return this.isBackable;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<Unit> getOnStartAction() {
+        return this.onClickBack;
+    }
+
+    public final boolean getShowEndAction() {
+        return this.isClosable;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<Unit> getOnEndAction() {
+        return this.onClickClose;
+    }
+
+    public final String getHeaderTitle() {
+        return this.title;
+    }
+
+    public final String getHeaderSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getDescription() {
+        return this.additionalMsg;
+    }
+
+    public final String getFirstButtonText() {
+        return this.textButton1;
+    }
+
+    public final String getSecondButtonText() {
+        return this.textButton2;
+    }
+
+    public final String getThirdButtonText() {
+        return this.textButton3;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<Unit> getOnFirstButtonClick() {
+        return this.onClickButton1;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<Unit> getOnSecondButtonClick() {
+        return this.onClickButton2;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<Unit> getOnThirdButtonClick() {
+        return this.onClickButton3;
     }
 }

@@ -72,7 +72,7 @@ class ResultCardContent(
                         ResultHeaderData(levelColorRes(content), 2131100406, state.headerTitle, state.headerSubtitle)
                     )
                     Text(
-                        text = state.title,
+                        text = state.descriptionText,
                         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 32.dp, end = 16.dp),
                         textAlign = TextAlign.Center,
                         style = titleTextStyle()
@@ -149,7 +149,7 @@ class ResultCardContent(
                         ResultHeaderData(levelAccentColorRes(content), 2131100406, state.headerTitle, state.headerSubtitle)
                     )
                     Text(
-                        text = state.title,
+                        text = state.descriptionText,
                         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 32.dp, end = 16.dp),
                         textAlign = TextAlign.Center,
                         style = titleTextStyle()

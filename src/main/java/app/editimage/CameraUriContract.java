@@ -7,30 +7,25 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 
-import b.ActivityContext;
+import android.content.Context;
 
-import f.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picture-capture contract that also asks the camera app to open a front-facing lens when one
  * exists.
  */
-public final class CameraUriContract extends TakePictureContract {
+public final class CameraUriContract extends ActivityResultContracts.TakePicture {
     public CameraUriContract(int i) {
-        super(i);
+        super();
     }
 
     @Override
-    public final Intent createIntent(ActivityContext activityContext, Object obj) {
-        return createCaptureIntent(activityContext, (Uri) obj);
-    }
-
-    @Override
-    public final Intent createCaptureIntent(ActivityContext activityContext, Uri uri) {
+    public final Intent createIntent(Context activityContext, Uri uri) {
         Intrinsics.checkNotNullParameter(activityContext, "context");
         Intrinsics.checkNotNullParameter(uri, "input");
-        Intent intent = super.createCaptureIntent(activityContext, uri);
+        Intent intent = super.createIntent(activityContext, uri);
         CameraManager cameraManager = (CameraManager) activityContext.getSystemService("camera");
         String str2 = null;
         if (cameraManager != null) {

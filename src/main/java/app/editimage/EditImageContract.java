@@ -5,7 +5,7 @@ import app.workout.ui.LazyKt;
 
 import android.content.Intent;
 
-import b.ActivityContext;
+import android.content.Context;
 
 import com.zalnerix.commonfunctions.ui.EditImageActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditImageContract extends LazyKt {
     @Override // app.workout.ui.LazyKt
-    public final Intent createIntent(ActivityContext activityContext, Object obj) {
+    public final Intent createIntent(Context activityContext, Object obj) {
         EditImageObject editImageObject = (EditImageObject) obj;
         Intrinsics.checkNotNullParameter(activityContext, "context");
         Intrinsics.checkNotNullParameter(editImageObject, "input");
@@ -29,7 +29,7 @@ public final class EditImageContract extends LazyKt {
     }
 
     @Override // app.workout.ui.LazyKt
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // Only RESULT_OK (-1) with a non-null intent yields a Uri; cancel or failure returns null.
         if (i != -1 || intent == null) {
             return null;

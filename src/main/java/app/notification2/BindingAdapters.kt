@@ -813,6 +813,15 @@ object BindingAdapters {
                 }
             }
         }
+
+    // The weight details' BMI and visceral fat gauges (HealthStatusBuilder), as util.AppUtils builds them.
+//region needs util/AppUtils.java app/metrics/BmiRanges.java app/health/ui/HealthStatus.java
+    @JvmStatic
+    fun buildImcGauge(ranges: app.metrics.BmiRanges): app.health.ui.HealthStatus = util.AppUtils.toBmiItem(ranges)
+
+    @JvmStatic
+    fun buildVisceralFatGauge(ranges: app.metrics.BmiRanges): app.health.ui.HealthStatus = util.AppUtils.toVisceralItem(ranges)
+//endregion
 }
 
 /** Records this error in Crashlytics with [extras] as custom keys; without Firebase it is not recorded. */

@@ -43,7 +43,7 @@ class FitDataCallback(val kind: Int, private val receiver: Any) : Function1<Any?
                         val calText = ContentHost.formatInt(0, InfoDataDialogs.calories(allPoints))
                         // fitData is replaced with a copy, so only these four fields change and
                         // the weight and sleep fields are kept.
-                        viewModel.fitData = viewModel.fitData.copy(steps = stepCount.toLong(), distanceText = distText, caloriesText = calText, activeMinutes = activeMin)
+                        viewModel.soltaNixData = viewModel.soltaNixData.copy(steps = stepCount, distanceTraveled = distText, caloriesConsumed = calText, activeTime = activeMin)
                     } catch (e: Exception) { }
                 }
             }
@@ -64,7 +64,7 @@ class FitDataCallback(val kind: Int, private val receiver: Any) : Function1<Any?
                 }.toInt()
             } else 0
             val viewModel = sleepCb.viewModel
-            viewModel.fitData = viewModel.fitData.copy(sleepMinutes = result)
+            viewModel.soltaNixData = viewModel.soltaNixData.copy(timeSleep = result)
         } else {
             val weightCb = receiver as TodaySyncCallback
             try {
@@ -72,7 +72,7 @@ class FitDataCallback(val kind: Int, private val receiver: Any) : Function1<Any?
                 val w = if (response != null) { val fitPermissions = LocationPermissions.fitPermissions; InfoDataDialogs.latestWeight(response) } else 0.0
                 val viewModel = weightCb.viewModel
                 val weightText = CollectionsKt.formatWeight(w)
-                viewModel.fitData = viewModel.fitData.copy(weight = weightText)
+                viewModel.soltaNixData = viewModel.soltaNixData.copy(heartRate = weightText)
             } catch (e: Exception) { }
         }
     }

@@ -45,8 +45,8 @@ public final class AdClickHandler implements View.OnClickListener {
 
                 // The close event is logged to Firebase Analytics before the presenter is told and
                 // the dialog is dismissed.
-                FirebaseAnalytics.getInstance(closingDialog.requireContext()).a.c(null,
-                        "Evnt_Btn_Close_Ad_Bloqueante", null, false);
+                FirebaseAnalytics.getInstance(closingDialog.requireContext()).logEvent(
+                        "Evnt_Btn_Close_Ad_Bloqueante", null);
                 DiaryNavigator closeNavigator = closingDialog.presenter;
                 if (closeNavigator != null) {
                     // presenter may be null. The dialog is dismissed either way.

@@ -53,7 +53,7 @@ public final class AdDialogFragment extends DialogFragment {
         setCancelable(false);
         setStyle(DialogFragment.STYLE_NORMAL, 2132017901);
         // Records that the blocking ad was shown
-        FirebaseAnalytics.getInstance(requireContext()).a.c(null, "View_Ad_Bloqueante", null, false);
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("View_Ad_Bloqueante", null);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class AdDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ToolbarComponent) toolbarBinding.sixthView).getToolbarBinding().navigationIcon
-                    .setOnClickListener(new AdClickListener(this, data));
+            ((ToolbarComponent) toolbarBinding.sixthView).getToolbarBinding().backIcon
+                    .setOnClickListener(new AdClickHandler(this, data));
             Image photo = data.getPhoto();
             // A null photo or a null URL leaves the image view with no content instead of failing.
             if (photo != null) {
@@ -123,8 +123,8 @@ public final class AdDialogFragment extends DialogFragment {
                     }
                     AppCompatImageView imageView = (AppCompatImageView) imageBinding.fourthView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivCommercial");
-                    Glide.with(imageView).n(url)
-                            .u(Glide.with(imageView).m(2131231318)).d(DiskCacheStrategy.ALL).w(imageView);
+                    Glide.with(imageView).load(url)
+                            .error(Glide.with(imageView).load(2131231318)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
                 }
             }
             String ctaText = data.getCtaText();
@@ -149,8 +149,8 @@ public final class AdDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Button) buttonBinding.firstView).setOnClickListener(new AdClickListener(data, this));
-            shown = Unit.a;
+            ((Button) buttonBinding.firstView).setOnClickListener(new AdClickHandler(data, this));
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             // With no ad there is nothing to show, so the dialog is dismissed at once.

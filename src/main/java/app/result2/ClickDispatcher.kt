@@ -17,7 +17,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
 /**
- * Shared click listener: serie time picker (0), questionnaire radio option (1),
+ * Shared click listener: questionnaire radio option (1) (kind 0 stands in ClickDispatcher.LeftOut.kt),
  * shop category tab (2) and filters expand toggle (3).
  */
 class ClickDispatcher(
@@ -33,40 +33,6 @@ class ClickDispatcher(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val actionLambda = payloadA as EditSerieHolder
-                val bindingView = payloadB as PickerBaseBinding
-                val editor = payloadC as CalendarHeaderLambda
-                val hs = bindingView.firstPicker.value
-                val m = bindingView.secondPicker.value
-                val s = bindingView.thirdPicker.value
-                val serieEditor = actionLambda.editor
-                val etEditParameter: TextView = serieEditor.binding.etEditParameter
-                val serie = serieEditor.serie
-                val serieType = serie.type
-                val context = serieEditor.context
-                val editSerie: EditSerie = serie.editSerie
-                // Picker values are hours, minutes and seconds; stored in seconds
-                when (serieType.ordinal) {
-                    3 -> {
-                        // For example hs=1, m=2, s=3 gives 3 + 120 + 3600 = 3723 seconds.
-                        editSerie.duration = s + (m * 60) + (hs * 3600)
-                        etEditParameter.text = serie.formatValue(serieType, context)
-                    }
-                    4 -> {
-                        editSerie.rest = s + (m * 60) + (hs * 3600)
-                        etEditParameter.text = serie.formatValue(serieType, context)
-                    }
-                    6 -> {
-                        editSerie.duration = s + (m * 60) + (hs * 3600)
-                        etEditParameter.text = serie.formatValue(serieType, context)
-                    }
-                    else -> {
-                    }
-                }
-                serie.notifyChanged()
-                editor.dismiss()
-            }
             1 -> {
                 val listRadioButtons = payloadA as ArrayList<RadioButton>
                 val radioAnswerBinder = payloadB as RadioAnswerBinder

@@ -1,6 +1,5 @@
 package app.result2;
 
-import app.chat.scroll.ViewHolder;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,12 +21,13 @@ import app.ui.listeners.ContainerHolder;
 import app.ui.listeners.DietAdapter;
 import app.ui.listeners.IntakeViewHolder;
 import app.view.animation.ViewAnimator;
-import navigation.ActivityContext;
-import navigation.BackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Pair;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One click listener for three different rows, where mode decides how target and payload are cast.
@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Shortcut that builds the self-training row handler, mode 2.
      */
-    public ClickHandler(ObsaLinAdapter obsaLinAdapter, int position, ViewHolder viewHolder) {
+    public ClickHandler(ObsaLinAdapter obsaLinAdapter, int position, RecyclerView.ViewHolder viewHolder) {
         this.mode = 2;
         this.target = obsaLinAdapter;
         this.position = position;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 ObsaLinAdapter obsaLinAdapter = (ObsaLinAdapter) target;
-                ViewHolder holder2 = (ViewHolder) payload;
+                RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) payload;
                 Intrinsics.checkNotNullParameter(obsaLinAdapter, "this$0");
                 ObsaLinDelegate obsaLinDelegate = obsaLinAdapter.delegate;
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
@@ -123,9 +123,9 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } catch (IndexOutOfBoundsException unused) {
                     Toast.makeText(holder2.itemView.getContext(), 2131952861, 0).show();
-                    ActivityContext activityContext = ((ObsaLinFragment) obsaLinDelegate).getActivity();
+                    FragmentActivity activityContext = ((ObsaLinFragment) obsaLinDelegate).getActivity();
                     if (activityContext != null) {
-                        BackPressedDispatcher dispatcher = activityContext.getBackPressedDispatcher();
+                        OnBackPressedDispatcher dispatcher = activityContext.getOnBackPressedDispatcher();
                         if (dispatcher == null) {
                             break;
                         } else {

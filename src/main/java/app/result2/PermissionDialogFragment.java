@@ -107,7 +107,7 @@ public final class PermissionDialogFragment extends DialogFragment {
         if (permissionDialogBinding != null) {
             // The close button is wired before the model check, so it works even in the moment
             // before an empty dialog dismisses itself.
-            permissionDialogBinding.toolbar.getToolbarBinding().closeButton.setOnClickListener(new IndexedClickListener(8, this));
+            permissionDialogBinding.toolbar.getToolbarBinding().backIcon.setOnClickListener(new IndexedClickListener(8, this));
             PermissionDataModel permissionDataModel = this.permissionData;
             if (permissionDataModel != null) {
                 PermissionDialogBinding permissionDialogBinding2 = this.binding;

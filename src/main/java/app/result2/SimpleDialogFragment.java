@@ -10,6 +10,7 @@ import app.databinding3.TwoTextAltBaseBinding;
 import app.databinding3.TwoTextAltBinding;
 import androidx.fragment.app.DialogFragment;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.core.content.ContextCompat;
@@ -46,7 +47,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         LayoutInflater inflater2 = this.getLayoutInflater();
         // Inflated with no parent, so no layout params come from container. The inflater argument
         // is only null-checked, and getLayoutInflater() is used instead.
-        TwoTextAltBaseBinding inflate = (TwoTextAltBaseBinding) ViewDataBinding.inflate(inflater2, 2131558552, null, false, null);
+        TwoTextAltBaseBinding inflate = (TwoTextAltBaseBinding) DataBindingUtil.inflate(inflater2, 2131558552, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // A set themeColorOverride takes precedence over the color resource.
@@ -65,7 +66,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         // contract.
         final ViewDataBinding binding = this.binding;
         if (binding != null) {
-            return binding.root;
+            return binding.getRoot();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,7 +1,5 @@
 package app.result2;
 
-import app.chat.scroll.BaseAdapter;
-import app.chat.scroll.ViewHolder;
 
 
 import android.view.LayoutInflater;
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.RadioRowBinding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.lambda.ArgsBundleUtils;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each string as a radio row. A tap checks the row's button and reports its position to the
  * listener about 400 ms later.
  */
-public final class SingleSelectorAdapter extends BaseAdapter {
+public final class SingleSelectorAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> elementList;
     public final SingleSelectorListener listener;
     public final int themeColor;
@@ -42,16 +41,16 @@ public final class SingleSelectorAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SingleSelectorViewHolder singleSelectorViewHolder = (SingleSelectorViewHolder) holder;
         // position must lie inside elementList, or get throws.
         Object element = this.elementList.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         String str = (String) element;
-        TextView rbSingleSelector = singleSelectorViewHolder.binding.rbSingleSelector;
+        TextView rbSingleSelector = singleSelectorViewHolder.binding.optionButton;
         Intrinsics.checkNotNullExpressionValue(rbSingleSelector, "rbSingleSelector");
         rbSingleSelector.setText(str);
-        View singleSelectorClicker = singleSelectorViewHolder.binding.singleSelectorClicker;
+        View singleSelectorClicker = singleSelectorViewHolder.binding.dividerView;
         Intrinsics.checkNotNullExpressionValue(singleSelectorClicker, "singleSelectorClicker");
         // ClickHandler mode 0 casts the target to RadioButton, so rbSingleSelector must really be
         // a RadioButton. The listener goes in as the payload.
@@ -64,11 +63,11 @@ public final class SingleSelectorAdapter extends BaseAdapter {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int defaultFlags = RadioRowBinding.DEFAULT_FLAGS;
-        RadioRowBinding binding = (RadioRowBinding) ViewDataBinding.inflate(
-                inflaterFor, 2131558860, recyclerView, false, null);
+        RadioRowBinding binding = (RadioRowBinding) DataBindingUtil.inflate(
+                inflaterFor, 2131558860, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setSelectedIndex(themeColor);
 

@@ -1,10 +1,10 @@
 package app.result2;
 
-import app.chat.scroll.ViewHolder;
 
 import app.databinding3.RadioRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SingleSelectorViewHolder extends ViewHolder {
+public final class SingleSelectorViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final RadioRowBinding binding;
@@ -15,7 +15,7 @@ public final class SingleSelectorViewHolder extends ViewHolder {
     public final int itemCount;
 
     public SingleSelectorViewHolder(RadioRowBinding binding, int itemCount) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.itemCount = itemCount;
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import app.notification2.BindingAdapters;
 import textinput.IndexedClickListener;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.core.content.ContextCompat;
@@ -38,7 +39,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
         final int layoutId = 2131558553;
 
         // Inflated with no parent. The inflater argument is only null-checked.
-        PickerBaseBinding binding = (PickerBaseBinding) ViewDataBinding.inflate(inflater2, layoutId, null, false, null);
+        PickerBaseBinding binding = (PickerBaseBinding) DataBindingUtil.inflate(inflater2, layoutId, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         final int themeColor = this.themeColorOverride != null ? this.themeColorOverride :
@@ -54,7 +55,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
         pickerBinding.requestRebind();
         final ViewDataBinding binding1 = this.binding;
         if (binding1 != null) {
-            return binding1.root;
+            return binding1.getRoot();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -99,7 +100,7 @@ public final class TimePickerDialogFragment extends DialogFragment {
                 WeightDetailBinding titleClickListener = new WeightDetailBinding(timePickerConfigData, binding, this, 0);
                 binding.titleText.setOnClickListener(titleClickListener);
                 IndexedClickListener subtitleClickListener = new IndexedClickListener(10, this);
-                binding.subtitleText.setOnClickListener(subtitleClickListener);
+                binding.secondaryText.setOnClickListener(subtitleClickListener);
                 unit = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

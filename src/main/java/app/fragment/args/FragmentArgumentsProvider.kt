@@ -16,8 +16,6 @@ class FragmentArgumentsProvider(
 
     override fun invoke(): Any {
         return when (kind) {
-            0 -> fragment.l()
-            1 -> fragment.k()
             // These kinds need arguments to be present; a null Bundle throws IllegalStateException
             // instead of yielding null.
             4, 11, 13, 15, 17, 25, 27 -> requireNavArguments()

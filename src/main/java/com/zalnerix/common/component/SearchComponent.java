@@ -72,7 +72,7 @@ public final class SearchComponent extends FrameLayout {
 
     public final String getText() {
         // String.valueOf turns a null Editable into the text "null" rather than throwing.
-        return String.valueOf(((TextInputEditText) this.binding.primaryView).getText());
+        return String.valueOf(((TextInputEditText) this.binding.firstView).getText());
     }
 
     public final void setActionSearch(TextView.OnEditorActionListener listener) {
@@ -81,28 +81,28 @@ public final class SearchComponent extends FrameLayout {
         // IME action 3 is the search action, so the keyboard shows a search key that reaches this
         // listener.
         MultiLayoutBinding searchBinding = this.binding;
-        ((TextInputEditText) searchBinding.primaryView).setImeOptions(3);
-        ((TextInputEditText) searchBinding.primaryView).setOnEditorActionListener(listener);
+        ((TextInputEditText) searchBinding.firstView).setImeOptions(3);
+        ((TextInputEditText) searchBinding.firstView).setOnEditorActionListener(listener);
     }
 
     public final void setHint(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ((TextInputLayout) this.binding.secondaryView).setHint(text);
+        ((TextInputLayout) this.binding.secondView).setHint(text);
     }
 
     public final void setLegend(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ((AppCompatTextView) this.binding.tertiaryView).setText(text);
+        ((AppCompatTextView) this.binding.thirdView).setText(text);
     }
 
     /**
      * The position must lie within the current text length, or the edit text throws.
      */
     public final void setSelection(int cursorPos) {
-        ((TextInputEditText) this.binding.primaryView).setSelection(cursorPos);
+        ((TextInputEditText) this.binding.firstView).setSelection(cursorPos);
     }
 
     public final void setText(String text) {
-        ((TextInputEditText) this.binding.primaryView).setText(text);
+        ((TextInputEditText) this.binding.firstView).setText(text);
     }
 }

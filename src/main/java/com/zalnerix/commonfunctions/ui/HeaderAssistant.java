@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.zalnerix.commonfunctions.R;
 
-import graphics.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 
 import androidx.core.content.ContextCompat;
@@ -40,27 +40,27 @@ public final class HeaderAssistant extends FrameLayout {
         this.binding = ProfileBinding.inflate(LayoutInflater.from(context), this, false);
         int iResourceId = typedArray.getResourceId(1, -1);
         if (iResourceId != -1) {
-            getHeaderAssistantBinding().leftIcon.setImageDrawable(context.getResources().getDrawable(iResourceId, null));
+            getHeaderAssistantBinding().iconB.setImageDrawable(context.getResources().getDrawable(iResourceId, null));
         }
         int iResourceId2 = typedArray.getResourceId(2, -1);
         if (iResourceId2 != -1) {
-            getHeaderAssistantBinding().rightIcon.setImageDrawable(context.getResources().getDrawable(iResourceId2, null));
+            getHeaderAssistantBinding().iconC.setImageDrawable(context.getResources().getDrawable(iResourceId2, null));
         }
         boolean showIndicator = typedArray.getBoolean(0, false);
         if (typedArray.getBoolean(0, false)) {
-            getHeaderAssistantBinding().indicatorIcon.setImageDrawable(getResources().getDrawable(2131231071, null));
+            getHeaderAssistantBinding().iconA.setImageDrawable(getResources().getDrawable(2131231071, null));
         }
-        getHeaderAssistantBinding().indicatorContainer.setVisibility(showIndicator ? 0 : 8);
+        getHeaderAssistantBinding().infoBlock.setVisibility(showIndicator ? 0 : 8);
         boolean showWallet = typedArray.getBoolean(4, false);
         boolean tintWallet = typedArray.getBoolean(3, false);
         if (showWallet && ScreenComposables.isPremiumActive(context)) {
-            getHeaderAssistantBinding().walletButton.setVisibility(0);
+            getHeaderAssistantBinding().frameContainer.setVisibility(0);
             if (tintWallet) {
-                DrawableCompat.setTint(getHeaderAssistantBinding().walletIcon.getDrawable(), ContextCompat.getColor(context, R.color.colorPrimary));
+                DrawableCompat.setTint(getHeaderAssistantBinding().iconD.getDrawable(), ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }
         setProfileImage(ScreenComposables.getProfileImageUrl(context));
-        addView(getHeaderAssistantBinding().root);
+        addView(getHeaderAssistantBinding().getRoot());
         typedArray.recycle();
     }
 
@@ -75,22 +75,22 @@ public final class HeaderAssistant extends FrameLayout {
 
     public final void setOnClickLeftListener(View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        getHeaderAssistantBinding().leftIcon.setOnClickListener(listener);
+        getHeaderAssistantBinding().iconB.setOnClickListener(listener);
     }
 
     public final void setOnClickRightListener(View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        getHeaderAssistantBinding().rightIcon.setOnClickListener(listener);
+        getHeaderAssistantBinding().iconC.setOnClickListener(listener);
     }
 
     public final void setOnClickWalletListener(View.OnClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        getHeaderAssistantBinding().walletButton.setOnClickListener(listener);
+        getHeaderAssistantBinding().frameContainer.setOnClickListener(listener);
     }
 
     private final void setProfileImage(String profileImage) {
         RequestBuilder requestBuilder = Glide.with(this).load(profileImage);
         // The shared center-crop options, built once by Glide and locked against further changes.
-        requestBuilder.apply(RequestOptions.centerCropTransform()).into(getHeaderAssistantBinding().profileImage);
+        requestBuilder.apply(RequestOptions.centerCropTransform()).into(getHeaderAssistantBinding().avatarImage);
     }
 }

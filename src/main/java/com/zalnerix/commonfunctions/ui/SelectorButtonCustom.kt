@@ -3,6 +3,8 @@ package com.zalnerix.commonfunctions.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
@@ -116,5 +118,18 @@ class SelectorButtonCustom(context: Context, attributeSet: AttributeSet) : Frame
 
     private fun setLoading(isLoading: Boolean) {
         loading.value = isLoading
+    }
+
+    /** Whether the button shows selected (read by the selector button content of ComposeLambda3). */
+    val selectedState: State<Boolean> = derivedStateOf { stateButton.value == ButtonState.SELECTED }
+
+    companion object {
+        /** The colour the button is filled with when selected. */
+        @JvmStatic
+        fun readCustomColor(button: SelectorButtonCustom): Color = button.customColor.value
+
+        /** The button's current state (selected, unselected or disabled). */
+        @JvmStatic
+        fun readStateButton(button: SelectorButtonCustom): ButtonState = button.stateButton.value
     }
 }
