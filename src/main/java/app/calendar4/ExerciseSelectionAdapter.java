@@ -1,7 +1,7 @@
 package app.calendar4;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.notification2.FilterConstants;
 import app.training.ui2.ActivitySportViewHolder;
 import app.training.ui2.ExerciseFilterViewHolder;

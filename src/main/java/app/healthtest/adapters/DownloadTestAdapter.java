@@ -3,7 +3,6 @@ package app.healthtest.adapters;
 import app.bodyfat.ScreenComposables;
 import app.binding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.clicklisteners.DispatchingClickListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -2,7 +2,6 @@ package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
 import app.databinding3.TrainingDetailBinding;

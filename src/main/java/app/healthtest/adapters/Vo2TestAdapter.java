@@ -1,6 +1,5 @@
 package app.healthtest.adapters;
 
-import app.chat.scroll.ScrollAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ui.workout;
 
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.diary3.SimpleClickListener;
 import app.diary.components.PollTextWatcher;

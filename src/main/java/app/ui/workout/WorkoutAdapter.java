@@ -1,7 +1,7 @@
 package app.ui.workout;
 
 import recycler.AdapterNotifier;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FabTextBinding;
 import app.ui.binding.ProfileDetailBinding;

@@ -1,8 +1,8 @@
 package app.workout.callbacks;
 
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ItemTouchCallback;
-import app.chat.scroll.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.navigation.NavContentLambda3;
 import app.workout5.BackHeaderViewHolder;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Controls drag behaviour for the list's rows; the header row is pinned.
  */
-public final class ExerciseDragCallback extends ItemTouchCallback {
+public final class ExerciseDragCallback extends ItemTouchHelper.Callback {
     public final int mode;
     public final NavContentLambda3 adapter;
 
