@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ObsaLinSessionViewModel(
     val dataSource: ObsaLinDataSource,
-    val settingsRepository: SettingsRepository
+    @JvmField val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
     var model: ObsaLinModel? = null

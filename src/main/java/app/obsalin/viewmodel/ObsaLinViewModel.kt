@@ -14,7 +14,7 @@ import workout.resume.HasPreviousTrainingController
  * status otherwise. Registered in Koin as app.obsalin.viewmodel.BookingViewModel (AppModule).
  */
 class ObsaLinViewModel(
-    val settingsRepository: SettingsRepository,
+    @JvmField val settingsRepository: SettingsRepository,
     val hasPreviousTrainingController: HasPreviousTrainingController,
     val dataSource: ObsaLinDataSource
 ) : ViewModel() {
