@@ -26,7 +26,7 @@ import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import result.Completion;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Body-composition weighing viewmodel integration. */
@@ -107,7 +107,7 @@ public final class BodyWeighingSession implements WeighingListener {
      * codes are ignored.
      */
     public final void handleMeasurement(int status) {
-        Completion unit = null;
+        Unit unit = null;
         if (status != 15) {
             if (status == 255) {
                 sendResult();
@@ -182,7 +182,7 @@ public final class BodyWeighingSession implements WeighingListener {
                 }
                 // Marks this path as handled so the fallback at the end does not send a second
                 // result.
-                unit = Completion.INSTANCE;
+                unit = Unit.INSTANCE;
             }
         }
         if (unit == null) {
@@ -196,7 +196,7 @@ public final class BodyWeighingSession implements WeighingListener {
     public final void sendResult() {
         Float f = this.weightKg;
         WeighingCallbacks listener = this.viewModel;
-        Completion unit = null;
+        Unit unit = null;
         if (f != null) {
             float floatValue = f.floatValue();
             // A zero or negative weight ends the session instead of reporting a value.
@@ -221,7 +221,7 @@ public final class BodyWeighingSession implements WeighingListener {
             } else {
                 ((BasculeViewModel) listener).sendWeight(ActionType.FINISH, null);
             }
-            unit = Completion.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // A null weight also ends with FINISH, so every call sends exactly one event.
         if (unit == null) {

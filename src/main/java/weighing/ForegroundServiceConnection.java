@@ -19,9 +19,9 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import dispatch2.LocalBinder;
-import canvas.ForegroundNotifier;
 import ble.BleConfig;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.pm.ServiceInfo;
 
 /** Binds the BLE service, shows its foreground notification and starts scanning. */
 public final class ForegroundServiceConnection implements ServiceConnection {
@@ -81,7 +81,7 @@ public final class ForegroundServiceConnection implements ServiceConnection {
                 // being swiped away while scanning.
                 Notification notification = builder.setContentTitle(title == null ? "" : title).setOngoing(true).build();
                 if (sdkInt >= 29) {
-                    ForegroundNotifier.startForeground(throwIfNull2, throwIfNull2.notificationId, notification);
+                    throwIfNull2.startForeground(throwIfNull2.notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
                 } else {
                     throwIfNull2.startForeground(throwIfNull2.notificationId, notification);
                 }

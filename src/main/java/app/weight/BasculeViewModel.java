@@ -46,7 +46,7 @@ public final class BasculeViewModel extends ViewModel implements WeighingCallbac
             try {
                 ELinkBleServer eLinkBleServer = bodyWeighingSession.bleServer;
                 if (eLinkBleServer != null) {
-                    eLinkBleServer.c();
+                    eLinkBleServer.disconnectAll();
                     Service service = bodyWeighingSession.bleServer;
                     Intrinsics.checkNotNull(service);
                     service.stopForeground(true);

@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.actions2.ActionType;
-import collections.MapBuilder;
 import app.bodyfat.ScreenComposables;
 import app.devicesync.BasculeConfigBuilder;
 import kotlin.Pair;
@@ -26,6 +25,7 @@ import scale.ScaleListener;
 import util.AppUtils;
 import app.notification2.ThresholdSpecs;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Only a measure result triggers work; every other scale event is ignored. The weighing screen
@@ -74,7 +74,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
         // A reading is dropped only when one of body fat or muscle mass is -1 and one of them is
         // 0; a -1 paired with a nonzero other value still reaches the data branch.
         if ((bodyFat == -1.0f || measureResult.muscleMass == -1.0f) && (bodyFat == 0.0f || measureResult.muscleMass == 0.0f)) {
-            viewModel.resultLiveData.h(new Pair<>(ActionType.FINISH, null));
+            viewModel.resultLiveData.postValue(new Pair<>(ActionType.FINISH, null));
         } else {
             BasculeConfigBuilder basculeConfigRepository = viewModel.basculeConfigRepository;
             // A failure while reading the scale config falls back to weight-only data
@@ -89,12 +89,12 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
                     // custom id comes from the same context that built the config.
                     String customId = basculeConfigRepository.context.getString(2131952130);
                     pairs[0] = new Pair<>("idTgCustom", customId);
-                    CenterRepository centerRepository = basculeConfigRepository.centerRepository;
+                    CenterRepository centerRepository = basculeConfigRepository.centersRepository;
                     String centerId = centerRepository.getCenterId();
                     pairs[1] = new Pair<>("idCenter", centerId);
                     String centerName = centerRepository.getCenterName();
                     pairs[2] = new Pair<>("centerName", centerName);
-                    AppUtils.logException(e, MapBuilder.mapOf(pairs));
+                    AppUtils.logException(e, MapsKt.mapOf(pairs));
                     // Leaving the labelled block skips the full-data branch and falls through to
                     // the weight-only result below.
                     break readConfig;
@@ -112,7 +112,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
                     String date = format.format(new Date());
                     // boneMass and metabolicRate are each passed twice, in the eighth/ninth and
                     // ninth/tenth argument positions around imc.
-                    viewModel.resultLiveData.h(new Pair<>(ActionType.DATA, new WeightData(measureResult.weight, measureResult.muscleMass, measureResult.bodyFat, measureResult.visceralFat, measureResult.percentageWater, measureResult.metabolicRate, measureResult.boneMass, measureResult.imc, measureResult.boneMass, measureResult.metabolicRate, date)));
+                    viewModel.resultLiveData.postValue(new Pair<>(ActionType.DATA, new WeightData(measureResult.weight, measureResult.muscleMass, measureResult.bodyFat, measureResult.visceralFat, measureResult.percentageWater, measureResult.metabolicRate, measureResult.boneMass, measureResult.imc, measureResult.boneMass, measureResult.metabolicRate, date)));
                     return;
                 }
             }
@@ -121,7 +121,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
             String date = format.format(new Date());
             // Every body composition value is zero here; only weight and the timestamp come from
             // the reading.
-            viewModel.resultLiveData.h(new Pair<>(ActionType.DATA, new WeightData(measureResult.weight, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, date, 1022, null)));
+            viewModel.resultLiveData.postValue(new Pair<>(ActionType.DATA, new WeightData(measureResult.weight, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, date)));
         }
     }
 

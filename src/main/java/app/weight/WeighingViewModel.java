@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import action.ActionKt;
 import ble.BleListener;
 import ble.BleManager;
 import bluetooth.BleScanner;
@@ -22,8 +21,10 @@ import app.devicesync.BasculeConfigBuilder;
 import helpers.BluetoothStateReceiver;
 import observer.ResultObserver;
 import app.api2.SettingsRepository;
+import app.booking.guest.CountdownTimer;
 import app.notification2.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 /**
  * Holds the scale connection and publishes readings through resultLiveData; the callback is built
@@ -117,8 +118,7 @@ public final class WeighingViewModel extends ViewModel {
             if (holder != null) {
                 GattClient client = holder.gattClient;
                 if (client != null) {
-                    ActionKt.logInfo(client.tag,
-                            "gattConnect2Disconnect------------clearBlueGatt\uff08sendfront\uff09 sendfront = true");
+                    Log.i(client.tag, "gattConnect2Disconnect------------clearBlueGatt\uff08sendfront\uff09 sendfront = true");
                     try {
                         // Disconnect is only attempted while the default adapter exists and is
                         // enabled; otherwise the client is still reset below.
@@ -154,5 +154,40 @@ public final class WeighingViewModel extends ViewModel {
             }
         }
         this.bleManager = null;
+    }
+
+    /** Prepares the basic scale's BLE manager for a weighing. */
+    public final void initBluetooth(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (this.bleManager == null) {
+            this.bleManager = new BleManager(context);
+        }
+    }
+
+    /**
+     * Scans for the basic scale; its events reach callback. The weighing ends after 35 seconds
+     * without a reading (CountdownTimer: disconnect and FINISH on resultLiveData).
+     */
+    public final void scanDevice() {
+        BleManager manager = this.bleManager;
+        if (manager == null) {
+            return;
+        }
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.timer = new CountdownTimer(this).start();
+        manager.startScan(this.callback);
+    }
+
+    /** Ends the basic scale's weighing: stops its timer and its scan or connection. */
+    public final void resetState() {
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.timer = null;
+        disconnectDevice();
     }
 }
