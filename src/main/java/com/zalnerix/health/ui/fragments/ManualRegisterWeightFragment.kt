@@ -79,7 +79,7 @@ class ManualRegisterWeightFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewHolder = view.findNavController()
-        binding.toolbar.toolbarBinding.ivBack.setOnClickListener { viewHolder.popBackStack() }
+        binding.toolbar.toolbarBinding.backIcon.setOnClickListener { viewHolder.popBackStack() }
         binding.nameLayout.hint = String.format("%s %s", getString(R.string.birthday_field), "*")
         if (viewModel.isImperial()) {
             binding.repeatPasswordLayout.visibility = View.GONE
