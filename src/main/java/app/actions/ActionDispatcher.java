@@ -300,7 +300,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
             case 4:
                 Fragment inductionBookingDetailFragment = (InductionBookingDetailFragment) baseFragment;
                 // The analytics event is logged before navigating back.
-                FirebaseAnalytics.getInstance(inductionBookingDetailFragment.requireContext()).a.c(null, "Evnt_Btn_ScheduleMeeting", null, false);
+                FirebaseAnalytics.getInstance(inductionBookingDetailFragment.requireContext()).logEvent("Evnt_Btn_ScheduleMeeting", null);
                 ComponentActivity bookingActivity = inductionBookingDetailFragment.getActivity();
                 if (bookingActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = bookingActivity.getOnBackPressedDispatcher();

@@ -353,4 +353,13 @@ object DateLocaleUtils {
         return formatter.parse(dateString)!!
     }
 
+
+    /** The object itself, as the Java and Kotlin callers that read it as an instance reach it (`DateLocaleUtils.instance.formatWithZone(…)`). */
+    @JvmField
+    val instance: DateLocaleUtils = this
+
+    /** [date] in [inputFormat] written again in [outputFormat] (as [reformatDate]; the birthday step's field). */
+    @JvmStatic
+    fun convertDateFormat(date: String, inputFormat: String, outputFormat: String): String =
+        reformatDate(date, inputFormat, outputFormat)
 }

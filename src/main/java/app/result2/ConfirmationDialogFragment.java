@@ -118,7 +118,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             }
             ButtonClickListener acceptListener = new ButtonClickListener(this, data, 1);
             acceptClickBinding.firstText.setOnClickListener(acceptListener);
-            shown = Unit.a;
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             // Without data nothing can be shown, so the dialog closes.

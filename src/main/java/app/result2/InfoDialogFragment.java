@@ -134,7 +134,7 @@ public final class InfoDialogFragment extends DialogFragment {
                 // Action index 5 of DispatchingClickListener receives the model so the click can
                 // reach its callback.
                 buttonBaseBinding3.actionButton.setOnClickListener(new DispatchingClickListener(this, 5, infoDataModel));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

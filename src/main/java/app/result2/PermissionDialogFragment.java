@@ -175,7 +175,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                     throw null;
                 }
                 permissionDialogBinding8.cancelButton.setOnClickListener(new InfoDialogClickListener(this, permissionDataModel, 1));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
             // No model means nothing to show, so the dialog dismisses itself.

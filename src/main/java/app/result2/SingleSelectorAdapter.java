@@ -4,6 +4,7 @@ package app.result2;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +64,7 @@ public final class SingleSelectorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
         int defaultFlags = RadioRowBinding.DEFAULT_FLAGS;
         RadioRowBinding binding = (RadioRowBinding) DataBindingUtil.inflate(

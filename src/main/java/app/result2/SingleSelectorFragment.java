@@ -86,7 +86,7 @@ public final class SingleSelectorFragment extends DialogFragment {
                 if (textFieldRowBinding4 != null) {
                     RecyclerView listView = (RecyclerView) textFieldRowBinding4.secondView;
                     requireContext();
-                    listView.setLayoutManager(new LinearLayoutManager(1));
+                    listView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     TextFieldRowBinding textFieldRowBinding5 = this.binding;
                     if (textFieldRowBinding5 != null) {
                         RecyclerView recyclerView = (RecyclerView) textFieldRowBinding5.secondView;
