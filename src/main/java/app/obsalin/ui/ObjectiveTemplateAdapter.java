@@ -2,8 +2,6 @@ package app.obsalin.ui;
 
 import app.R;
 import app.bodyfat.ScreenComposables;
-import app.chat.scroll.ViewHolder;
-import app.chat.scroll.WorkoutFilterState;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.listeners.ClickHandler;
@@ -18,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -31,24 +30,29 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One row per Template in pair.second. Every row shows the image of the Objective in pair.first.
  */
-public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
+public final class ObjectiveTemplateAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final TemplateDelegate delegate;
+    public final ObsaLinDelegate delegate;
     public final Pair pair;
 
     /**
      * pair.getFirst() must be an Objective and pair.getSecond() a List of Template. The casts in
      * getItemCount and onBindViewHolder depend on this.
      */
-    public ObjectiveTemplateAdapter(Context context, TemplateDelegate delegate, Pair pair) {
+    public ObjectiveTemplateAdapter(Context context, ObsaLinDelegate delegate, Pair pair) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.context = context;
         this.delegate = delegate;
         this.pair = pair;
     }
 
+    /** RecyclerView hands its own view as the parent: the holder is made by the method above. */
     @Override
-    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_self_training_template, parent, false);
         // id reported when a required child view is missing
@@ -80,7 +84,7 @@ public final class ObjectiveTemplateAdapter extends WorkoutFilterState {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
         Pair pair = this.pair;
         Objective objective = (Objective) pair.getFirst();
