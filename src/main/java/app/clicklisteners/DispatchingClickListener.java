@@ -177,9 +177,6 @@ import bookingdetail.CancelAppointmentListener;
 //region needs calendar/CalendarAdapter.kt
 import calendar.CalendarAdapter;
 //endregion
-//region needs collections/CollectionUtils.kt
-import collections.CollectionUtils;
-//endregion
 //region needs app/diary/components/DietTodayComponent.kt
 import app.diary.components.DietTodayComponent;
 //endregion
@@ -411,7 +408,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5:
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.firstArg;
                 InfoDataModel infoDataModel = (InfoDataModel) this.secondArg;
-                int infoDialogDefault = InfoDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(infoDataModel, "$infoData");
                 // The info dialog closes on click. The listener is read, but the returned value is
@@ -494,7 +490,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 8:
                 PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.firstArg;
                 String url = (String) this.secondArg;
-                int playerDefault = PlayerExerciseComponent.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(playerExerciseComponent, "this$0");
                 Intrinsics.checkNotNullParameter(url, "$url");
                 playerExerciseComponent.clickOverlay.setVisibility(8);
@@ -510,7 +505,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9:
                 PlayerExerciseComponent playerComponent = (PlayerExerciseComponent) this.firstArg;
                 ProgressiveMediaSource progressiveMediaSource = (ProgressiveMediaSource) this.secondArg;
-                int playerComponentDefault = PlayerExerciseComponent.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(playerComponent, "$this_run");
                 Intrinsics.checkNotNullParameter(progressiveMediaSource, "$mediaSource");
                 // Hides the tap overlay and shows the native player. Case 8 does the same but
@@ -717,12 +711,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 16:
                 FragmentHolder fragmentHolder = (FragmentHolder) this.firstArg;
                 WeightUnitData weightUnitData = (WeightUnitData) this.secondArg;
-                int weightHolderStable = WeightUnitViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(fragmentHolder, "$listener");
                 Intrinsics.checkNotNullParameter(weightUnitData, "$info");
                 String scaleId = weightUnitData.getId();
                 Intrinsics.checkNotNullParameter(scaleId, "id");
-                int resultDialogDefault = ResultDialogFragment.DEFAULT_VALUE;
                 // Starts from an all-default result model, then fills only the fields this dialog
                 // needs.
                 ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);

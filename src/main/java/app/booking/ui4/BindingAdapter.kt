@@ -2,6 +2,7 @@ package app.booking.ui4
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -393,7 +394,7 @@ val START_MARKER = byteArrayOf(0, 0, 0, 1)
 @JvmField
 val LETTER_PREFIXES = arrayOf("", "A", "B", "C")
 
-//region needs app/booking/mode/ModeType.kt app/booking/ui2/WaitingListOptionsData.java app/booking/ui3/TextBlock.kt app/booking/ui4/automaticBooking.kt app/booking/ui4/remarkValue.kt app/booking/ui4/sendNotification.kt app/ui/buttons/SecondaryButton.kt app/ui/compose3/Padder.kt app/ui/dialog/DialogHeader.kt app/ui/theme/labelStyle.kt app/ui/theme/messageStyle.kt app/ui/theme/remarkStyle.kt app/ui/theme/titleStyle.kt
+//region needs app/booking/mode/ModeType.kt app/booking/ui2/WaitingListOptionsData.java app/booking/ui4/TextBlock.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/Padder.kt app/ui/buttons/SecondaryButton.kt app/ui/dialog/DialogHeader.kt app/ui/theme/labelStyle.kt app/ui/theme/messageStyle.kt app/ui/theme/remarkStyle.kt app/ui/theme/titleStyle.kt
 @Composable
 fun showModeDialog(
     modifier: Modifier = Modifier,
@@ -464,7 +465,7 @@ fun showModeDialog(
                 colorLight
             )
             Text(
-                text = stringResource(2131952499, data.remarkValue),
+                text = stringResource(2131952499, data.minutes),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 64.dp, end = 24.dp),
@@ -3800,4 +3801,59 @@ object BindingAdapter {
             }
         }
     }
+
+    // The CustomButton adapters under the names the generated bindings call (NAMES.md): the
+    // background colour and the text colour of the button.
+    @JvmStatic fun setTintColor(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setIconRes(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun bindButtonColor(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setPrimaryValue(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setButtonColor(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setButtonTintColor(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun bindLoading(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setVisibility(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setButtonVisibility(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun applyVisibilityState(view: CustomButton, color: Int) = applyCustomColor(view, color)
+    @JvmStatic fun setTextColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun bindButtonTextColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun setSecondaryValue(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun setButtonStyle(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun bindState(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun setEnabled(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun setButtonEnabled(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun applySecondaryState(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun bindTitleColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun setButtonTextColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+
+    @JvmStatic fun normalizeDecimal(s: String): String = normalizeDecimalSeparator(s)
+    @JvmStatic fun formatNumber(s: String): String = normalizeDecimalSeparator(s)
+    @JvmStatic fun equal(left: Any?, right: Any?): Boolean = objectsEqual(left, right)
+    @JvmStatic fun writeFixedHeader(dest: Parcel, i: Int, w: Int) = writeObjectHeader(dest, i, w)
+    @JvmStatic fun writeFixedSizeHeader(dest: Parcel, i: Int, w: Int) = writeObjectHeader(dest, i, w)
+
+    // SafeParcelWriter (play-services-basement) under the names the parcel writers call; the
+    // object header id (20293) is the one beginObjectHeader writes itself.
+    @JvmStatic fun beginObjectHeader(parcel: Parcel, headerId: Int): Int = SafeParcelWriter.beginObjectHeader(parcel)
+    @JvmStatic fun beginHeader(parcel: Parcel, headerId: Int): Int = SafeParcelWriter.beginObjectHeader(parcel)
+    @JvmStatic fun finishObjectHeader(parcel: Parcel, start: Int) = SafeParcelWriter.finishObjectHeader(parcel, start)
+    @JvmStatic fun finishHeader(parcel: Parcel, start: Int) = SafeParcelWriter.finishObjectHeader(parcel, start)
+    // A null value writes nothing (writeNull false), as SafeParcelWriter does itself.
+    @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?) {
+        if (value != null) SafeParcelWriter.writeString(parcel, id, value, false)
+    }
+    @JvmStatic fun writeField(parcel: Parcel, id: Int, value: String?) = writeString(parcel, id, value)
+    @JvmStatic fun writeParcelableField(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+        if (value != null) SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+    }
+    @JvmStatic fun writeList(parcel: Parcel, id: Int, values: List<String>?) {
+        if (values != null) SafeParcelWriter.writeStringList(parcel, id, values, false)
+    }
+
+    //region needs app/booking/ui2/WaitingListOptionsData.java app/booking/ui4/BookingSheets.kt
+    /** The waiting-list sheet under the name its restart lambda (CategoryContentLambda kind 1) calls. */
+    @JvmStatic
+    fun WaitingListOptions(modifier: Modifier?, data: WaitingListOptionsData, containerColor: Long, contentColor: Long,
+        onConfirm: (Any?) -> Unit, onDismiss: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
+        BookingSheets.WaitingListSheet(modifier, data, containerColor, contentColor, onConfirm, onDismiss, composer, changed, defaults)
+    //endregion
 }

@@ -74,6 +74,17 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension
+import com.google.android.material.resources.MaterialAttributes
+import com.google.android.material.resources.TypefaceUtils
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.IBinder
+import android.util.TypedValue
 import com.zalnerix.common.entities.api.TimeZoneData
 import com.zalnerix.common.entities.api.home.DiaryActivityData
 import com.zalnerix.common.entities.api.home.DiaryActivityDataItem
@@ -682,10 +693,56 @@ object BookingComposables {
             is Function2<*, *, *> -> (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    // SafeParcelReader, Preconditions, GoogleSignIn and Material's resource helpers under the
+    // names the parcel creators and fitness/theme code call (NAMES.md).
+    @JvmStatic fun readObjectHeader(parcel: Parcel): Int = SafeParcelReader.validateObjectHeader(parcel)
+    @JvmStatic fun validateParcelEnd(parcel: Parcel, end: Int) = SafeParcelReader.ensureAtEnd(parcel, end)
+    @JvmStatic fun skipField(parcel: Parcel, header: Int) = SafeParcelReader.skipUnknownField(parcel, header)
+    @JvmStatic fun readString(parcel: Parcel, header: Int): String? = SafeParcelReader.createString(parcel, header)
+    @JvmStatic fun readIntField(parcel: Parcel, header: Int): Int = SafeParcelReader.readInt(parcel, header)
+    @JvmStatic fun readLongField(parcel: Parcel, header: Int): Long = SafeParcelReader.readLong(parcel, header)
+    @JvmStatic fun readOptionalBoolean(parcel: Parcel, header: Int): Boolean = SafeParcelReader.readBoolean(parcel, header)
+    @JvmStatic fun readOptionalBinder(parcel: Parcel, header: Int): IBinder? = SafeParcelReader.readIBinder(parcel, header)
+    @JvmStatic fun readBundle(parcel: Parcel, header: Int): Bundle? = SafeParcelReader.createBundle(parcel, header)
+    @JvmStatic fun <T : Parcelable> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? =
+        SafeParcelReader.createParcelable(parcel, header, creator)
+    @JvmStatic fun <T> readTypedArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? =
+        SafeParcelReader.createTypedArray(parcel, header, creator)
+    @JvmStatic fun <T> readTypedArrayList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
+        SafeParcelReader.createTypedList(parcel, header, creator)
+    @JvmStatic fun readStringArrayList(parcel: Parcel, header: Int): ArrayList<String>? = SafeParcelReader.createStringList(parcel, header)
+    @JvmStatic fun readLongList(parcel: Parcel, header: Int): ArrayList<Long>? = SafeParcelReader.createLongList(parcel, header)
+    @JvmStatic fun readList(parcel: Parcel, header: Int, list: MutableList<*>, loader: ClassLoader) =
+        SafeParcelReader.readList(parcel, header, list as MutableList<Any?>, loader)
+    @JvmStatic fun readFieldSize(parcel: Parcel, header: Int): Int = SafeParcelReader.readSize(parcel, header)
+    @JvmStatic fun readHeaderSize(parcel: Parcel, header: Int): Int = SafeParcelReader.readSize(parcel, header)
+    @JvmStatic fun checkParcelSize(parcel: Parcel, header: Int, expected: Int) = checkHeaderSize(parcel, header, expected)
+    @JvmStatic fun enforceExpectedSize(parcel: Parcel, size: Int, expected: Int) = checkFieldSize(parcel, size, expected)
+
+    @JvmStatic fun checkArgumentFormat(expression: Boolean, format: String, vararg args: Any?) =
+        Preconditions.checkArgument(expression, format, *args)
+    @JvmStatic fun checkArgument(expression: Boolean) = Preconditions.checkArgument(expression)
+    @JvmStatic fun checkState(expression: Boolean, message: Any) = Preconditions.checkState(expression, message)
+    @JvmStatic fun <T> checkNotNull(value: T?): T = Preconditions.checkNotNull(value)
+    @JvmStatic fun <T : Any> checkNotNullWithMessage(value: T, message: Any): T = Preconditions.checkNotNull(value, message)
+    @JvmStatic fun checkNotEmpty(message: Any, value: String?): String = Preconditions.checkNotEmpty(value, message)
+    @JvmStatic fun requireNonEmpty(value: String?): String = Preconditions.checkNotEmpty(value)
+    @JvmStatic fun checkCalledOnLooper(handler: Handler) = Preconditions.checkHandlerThread(handler)
+    @JvmStatic fun getLastSignedInAccount(context: Context): GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(context)
+    @JvmStatic fun hasGrantedScopes(account: GoogleSignInAccount?, extension: GoogleSignInOptionsExtension): Boolean =
+        GoogleSignIn.hasPermissions(account, extension)
+    @JvmStatic fun withFontWeightAdjustment(configuration: Configuration, typeface: Typeface): Typeface? =
+        TypefaceUtils.maybeCopyWithFontWeightAdjustment(configuration, typeface)
+    @JvmStatic fun resolveThemeAttribute(context: Context, attr: Int): TypedValue? = MaterialAttributes.resolve(context, attr)
 }
 
 fun getTokenizedString(centerId: Int, context: Context, token: String?): String =
     BookingComposables.getTokenizedString(centerId, context, token)
+
+/** The code entry screen, as the settings' two-step screens call it (app.auth.SettingsScreenLambda). */
+fun CodeEntryScreen(modifier: Modifier?, backgroundColor: Long, contentColor: Long, onConfirm: Any?, onBack: Any?, composer: Composer?, changed: Int, defaults: Int) =
+    BookingComposables.CodeEntryScreen(modifier, backgroundColor, contentColor, onConfirm, onBack, composer, changed, defaults)
 
 @JvmName("getTokenizedStringOf")
 fun Int.getTokenizedString(context: Context, token: String?): String = BookingComposables.getTokenizedString(this, context, token)

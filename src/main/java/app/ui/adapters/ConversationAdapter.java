@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lambdas.SpacerLazyItem;
+import app.lambdas.SortComparator;
 
 import app.notification2.DateLocaleUtils;
 import app.notification2.LinkColorTransformation;
@@ -84,7 +84,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         this.nextPage = initMessages.getNextPage();
         this.token = initMessages.getToken();
         ArrayList copiedList = new ArrayList();
-        copiedList.addAll(CollectionsKt.plus(initMessages.getMessages(), new SpacerLazyItem(16)));
+        copiedList.addAll(CollectionsKt.sortedWith(initMessages.getMessages(), new SortComparator(16)));
         this.messages = copiedList;
         // Holds the page last requested. It starts at -1 so that any first nextPage other than -1
         // is treated as not yet requested.

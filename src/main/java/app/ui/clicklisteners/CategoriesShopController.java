@@ -4,11 +4,11 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedSearchBinding;
 import androidx.fragment.app.FragmentManager;
-import app.listeners.IndexedListener;
+import textinput.SwitchingTextWatcher;
 import app.shop.filter2.FilterByListener;
 import app.shop.filter2.SortSelectionListener;
-import app.tabs.IndexedHandler;
-import app.tuples.ValuePair;
+import app.ui.updates.UiUpdateHandler;
+import kotlin.Pair;
 import app.ui.lambda.ArgsBundleUtils;
 
 import com.zalnerix.common.component.SearchComponent;
@@ -32,12 +32,12 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
     public final ShopCategoriesDto categories;
     public final FragmentManager childFragmentManager;
     public final Currency currency;
-    public final IndexedHandler filterClickListener;
+    public final UiUpdateHandler filterClickListener;
     public final HeaderShopDelegate headerDelegate;
     public boolean isActive;
     public final FilterByListener filterByListener;
     public final SortSelectionListener orderByListener;
-    public final IndexedListener sortClickListener;
+    public final SwitchingTextWatcher sortClickListener;
     /**
      * Set from outside. It is only cancelled here before an explicit search.
      */
@@ -63,8 +63,8 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
         this.currency = currency;
         this.isActive = true;
         this.searchEditorListener = new SearchEditorActionListener(this);
-        this.sortClickListener = new IndexedListener(12, this);
-        this.filterClickListener = new IndexedHandler(7, this);
+        this.sortClickListener = new SwitchingTextWatcher(12, this);
+        this.filterClickListener = new UiUpdateHandler(7, this);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         searchComponent.setHint(string);
         tabbedSearchBinding.tabLayout.setVisibility(0);
-        this.categorySelected.setTypeAdapter(new ValuePair(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
+        this.categorySelected.setTypeAdapter(new Pair(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
     }
 
     /**

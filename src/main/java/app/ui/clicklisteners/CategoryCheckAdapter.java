@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BaseToolbarBinding;
 import app.databinding.SelectableRowBinding;
-import app.ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import app.shop.filter2.ShopFilterFragment;
 import app.ui.lambda.ArgsBundleUtils;
 
@@ -139,7 +139,7 @@ public final class CategoryCheckAdapter extends RecyclerView.ViewHolder {
                         // Checks 1..childCount. Together with the all-checked case above, this
                         // covers any partial selection. For example, with 4 children, counts 1 to
                         // 3 land here.
-                        IntSpan range = new IntSpan(1, childCount.intValue(), 1);
+                        IntRange range = new IntRange(1, childCount.intValue());
                         if (numCountCheckedChildren != null && range.contains(numCountCheckedChildren)) {
                             // Only some children are checked: each checked child is its own filter
                             ShopFilterFragment shopFilterFragment2 = (ShopFilterFragment) categoryListener;
@@ -312,7 +312,7 @@ public final class CategoryCheckAdapter extends RecyclerView.ViewHolder {
                     // The all-equal branch already handled a null child list, so this is reached
                     // only with real children.
                     Intrinsics.checkNotNull(childCount2);
-                    IntSpan range2 = new IntSpan(1, childCount2.intValue(), 1);
+                    IntRange range2 = new IntRange(1, childCount2.intValue());
                     if (numValueOf != null && range2.contains(numValueOf)) {
                         ShopFilterFragment shopFilterFragment6 = (ShopFilterFragment) categoryListener;
                         shopFilterFragment6.removeFilter(parent);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.Pair;
 import app.databinding.TabbedToolbarBinding;
 import app.databinding3.MultiLayoutBinding;
-import app.ui.shop.ShopProductHolder;
+import app.shop.ShopProductHolder;
 
 import android.graphics.Paint;
 import android.view.LayoutInflater;

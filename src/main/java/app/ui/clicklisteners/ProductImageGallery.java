@@ -3,8 +3,8 @@ package app.ui.clicklisteners;
 import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TabbedToolbarBinding;
-import app.pager.TabConfigurator;
-import app.tabs.TabsMediator;
+import widgets.TabConfigurator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.content.res.ColorStateList;
 
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductImageGallery extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TabbedToolbarBinding binding;
-    public final CalendarState delegate;
+    public final ShopProductListener delegate;
     public final Currency currency;
     public final Product product;
 
-    public ProductImageGallery(TabbedToolbarBinding tabbedToolbarBinding, Product product, CalendarState calendarState, Currency currency, int i10, int i11) {
+    public ProductImageGallery(TabbedToolbarBinding tabbedToolbarBinding, Product product, ShopProductListener calendarState, Currency currency, int i10, int i11) {
         super(tabbedToolbarBinding.getRoot());
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(calendarState, "delegate");
@@ -61,7 +61,7 @@ public final class ProductImageGallery extends RecyclerView.ViewHolder {
             TabLayout tabLayout = tabbedToolbarBinding.tabIndicator;
             // 0 is View.VISIBLE and 8 is View.GONE.
             tabLayout.setVisibility(0);
-            new TabsMediator(tabLayout, viewPager2, new TabConfigurator(2)).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurator(2)).attach();
             // Selected dots take the color i10 and unselected dots take i11. The negated attribute
             // matches the not-selected state.
             tabLayout.setTabIconTint(new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}}, new int[]{i10, i11}));

@@ -1,6 +1,6 @@
 package app.ui.clicklisteners;
 
-import app.bindings.FragmentPollBinding;
+import bindings.FragmentPollBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import androidx.annotation.NonNull;

@@ -1,7 +1,7 @@
 package app.ui.clicklisteners;
 
 import android.view.ViewGroup;
-import app.bindings.FragmentPollBinding;
+import bindings.FragmentPollBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
@@ -47,9 +47,9 @@ public final class ProductImagesAdapter extends RecyclerView.Adapter {
         String loadingUrl = vh.loadedUrl;
         // The image is only loaded once per holder
         if (loadingUrl == null) {
-            PhotoView imageView = (PhotoView) vh.binding.contentView;
-            Glide.with(imageView).load(url).d(DiskCacheStrategy.ALL)
-                            .m(H3.o_2.c, new H3.h_2()).into(imageView);
+            PhotoView imageView = (PhotoView) vh.binding.content;
+            Glide.with(imageView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .centerCrop().into(imageView);
             // Set right after the load starts, so later binds of this holder skip loading.
             vh.loadedUrl = url;
         }

@@ -112,13 +112,13 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    subFilterView.iconView.setOnClickListener(new ToggleChildrenClickListener(0, subFilterView));
+                    subFilterView.iconView.setOnClickListener(new ActionClickListener(0, subFilterView));
                 }
             }
         }
         // Set on every bind, so the toggle always targets the holder currently shown at this
         // position.
-        categoryHolder.binding.iconView.setOnClickListener(new ToggleChildrenClickListener(1, categoryHolder));
+        categoryHolder.binding.iconView.setOnClickListener(new ActionClickListener(1, categoryHolder));
     }
 
     @Override

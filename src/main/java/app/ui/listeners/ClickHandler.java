@@ -11,8 +11,6 @@ import app.obsalin.ui.WorkoutSessionAdapter;
 
 import app.ui.workout.WorkoutResumeAdapter;
 
-import app.exercise.ui.ExerciseEditorAdapter;
-import app.exercise.ui.ExerciseFragment;
 
 import app.register.ui.CentersFragment;
 import app.register.ui.PhonePrefixFragment;
@@ -208,25 +206,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // without an offset.
                 Template template = (Template) ((List) templateAdapter.pair.getSecond()).get(i);
                 ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
-                return;
-            case 7:
-                WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
-                Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
-                // Clicks go through for positions up to firstUnfinishedPosition. Later rows pass
-                // only if their session, at index i - 1, has state 0. For example, with
-                // firstUnfinishedPosition 3, a tap at 5 passes only if sessions[4] has state 0.
-                if (i <= resumeAdapter.firstUnfinishedPosition || ((MemberWorkoutSession) resumeAdapter.sessions.get(i - 1)).getSessionState() == 0) {
-                    resumeAdapter.actions.onItemClick(i - 1);
-                }
-                return;
-            default:
-                ExerciseFragment exerciseFragment = (ExerciseFragment) obj;
-                int i5 = ExerciseFragment.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(exerciseFragment, "this$0");
-                ExerciseEditorAdapter exerciseEditorAdapter = (ExerciseEditorAdapter) exerciseFragment.adapter;
-                // The selection is stored before refresh, so the refresh sees the new index.
-                exerciseEditorAdapter.selectedIndex = i;
-                exerciseEditorAdapter.refresh();
                 return;
         }
     }

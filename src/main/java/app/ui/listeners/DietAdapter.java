@@ -6,7 +6,7 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding2.SettingsRowBinding;
-import app.databinding2.SettingsRowBindingImpl;
+import app.databinding2.SettingsSwitchBinding;
 
 import app.result2.AdapterClickListener;
 
@@ -163,7 +163,7 @@ public final class DietAdapter extends RecyclerView.Adapter {
         SettingsRowBinding inflate = (SettingsRowBinding) DataBindingUtil.inflate(inflater, 2131558477, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         int color = this.primaryColor;
-        SettingsRowBindingImpl bindingImpl = (SettingsRowBindingImpl) inflate;
+        SettingsSwitchBinding bindingImpl = (SettingsSwitchBinding) inflate;
         // Setting the colour field alone is not enough. Dirty bit 1 plus a rebind request makes
         // the binding redraw. The lock matches the binding's own guard on dirtyFlags.
         bindingImpl.color = color;

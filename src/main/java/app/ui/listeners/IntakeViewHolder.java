@@ -5,7 +5,7 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding2.CardBinding;
-import app.databinding2.CardBindingImpl;
+import app.databinding2.CardItemBinding;
 import app.databinding2.SettingsRowBinding;
 
 import android.content.res.ColorStateList;
@@ -97,7 +97,7 @@ public final class IntakeViewHolder extends ViewHolder {
             CardBinding inflate5 = (CardBinding) DataBindingUtil.inflate(from2, 2131558724, null, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             int cardColor = this.primaryColor;
-            CardBindingImpl cardBindingImpl = (CardBindingImpl) inflate5;
+            CardItemBinding cardBindingImpl = (CardItemBinding) inflate5;
             cardBindingImpl.cardColor = cardColor;
             // Bit 1 marks the card colour and bit 2 the text colour. Each field change is followed
             // by its own rebind request.
