@@ -14,13 +14,17 @@ import app.databinding.SelectableCardBinding;
 import app.databinding.SelectableRowBinding;
 import app.notification2.DialogScheduler;
 import editing.EditorListener;
+import app.training.addreplace.BuildAddExercisesJob;
 import app.training.addreplace.EditSeriesViewModel;
 import app.training.addreplace.ExerciseSelectionViewModel;
 import app.training.addreplace.RemoveExerciseHandler;
+import app.training.addreplace.SaveExerciseWorkoutJob;
+import androidx.fragment.app.FragmentManager;
 import addreplace.HistoricalSessionsHolder;
 import addreplace.NavigateToWorkoutDetailsFragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import prompts.DialogHelper;
 import app.result2.ResultDialogFragment;
 import app.bodyfat.ScreenComposables;
 import obsalin.ObsaLinSessionListFragmentArgs;
@@ -174,6 +178,40 @@ public final class ActionClickListener implements
         }
         return;
       }
+      case 6: {
+        ObsaLinExerciseDetailsFragment fragment = (ObsaLinExerciseDetailsFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        // The list is hidden and the content frame shown before the reload, so the old list is not
+        // on screen while the exercise loads again.
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        fragment.getViewModel().loadExerciseById(fragment.getSharedViewModel().exercise.getId());
+        return;
+      }
+      case 7: {
+        ObsaLinExerciseListFragment fragment = (ObsaLinExerciseListFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        // Same reload as the details screen, with the exercise id taken from the list screen's
+        // exercise view model.
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        fragment.getViewModel().loadExerciseById(fragment.getExerciseViewModel().exercise.getId());
+        return;
+      }
+      case 8: {
+        ObsaLinSessionListFragment fragment = (ObsaLinSessionListFragment) this.target;
+        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
+        binding.recyclerView.setVisibility(View.GONE);
+        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
+        contentBinding.contentFrame.setVisibility(View.VISIBLE);
+        // Sessions are reloaded for the workout header id taken from the fragment's navigation
+        // arguments.
+        fragment.getSessionViewModel().loadSessions(
+            ((ObsaLinSessionListFragmentArgs) fragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
+        return;
+      }
       case 9: {
         ExerciseSessionItem item = (ExerciseSessionItem) this.target;
         Collection sessionHistoryList = (ArrayList) item.sessionGroup.getSecond();
@@ -199,6 +237,46 @@ public final class ActionClickListener implements
         // Navigate only when the action is available from the current destination
         if (current != null && current.getDestination().getAction(2131363083) != null) {
           navController.navigate(directions);
+        }
+        return;
+      }
+      case 10: {
+        AddOrReplaceExerciseFragment fragment = (AddOrReplaceExerciseFragment) this.target;
+        ButtonBindingBase binding = fragment.binding;
+        View buttonLayout = binding.frameTwo;
+        // The button frame is hidden and the list swapped for the loading view before the job
+        // starts, so the button cannot be pressed twice while it runs.
+        buttonLayout.startAnimation(AnimationUtils.loadAnimation(buttonLayout.getContext(), 2130771980));
+        buttonLayout.setVisibility(View.GONE);
+        ButtonBindingBase listBinding = fragment.binding;
+        listBinding.recycler.setVisibility(View.GONE);
+        ButtonBindingBase loadingBinding = fragment.binding;
+        loadingBinding.loadingView.setVisibility(View.VISIBLE);
+        int type = fragment.getSessionViewModel().type;
+        // Type 1 saves the one selected exercise; any other type adds exercises for the
+        // selection's workout header, day and week.
+        if (type == 1) {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          Exercise exercise = fragment.getSessionViewModel().selection.getExercise();
+          MutableLiveData activitiesEvent = viewModel.activitiesEvent;
+          // With no selected exercise, or when starting the save throws, the activities event is
+          // still posted with null, so the screen is told the action ended instead of being left
+          // on the loading view.
+          if (exercise != null) {
+            try {
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveExerciseWorkoutJob(viewModel, exercise, null));
+            } catch (Exception e) {
+              activitiesEvent.postValue(null);
+            }
+          } else {
+            activitiesEvent.postValue(null);
+          }
+        } else {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          int idWorkoutHeader = fragment.getSessionViewModel().selection.getIdWorkoutHeader();
+          int numberDay = fragment.getSessionViewModel().selection.getNumberDay();
+          int numberWeek = fragment.getSessionViewModel().selection.getNumberWeek();
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null));
         }
         return;
       }
@@ -269,6 +347,33 @@ public final class ActionClickListener implements
         }
         // Reached when the list is empty or every exercise is completed, validated or cancelled.
         fragment.showSatisfactionDialog(false);
+        return;
+      }
+      // Any kind not listed above lands here, so the target must be a WorkoutDetailsFragment; the
+      // clicked view's id picks the action, and a view with neither id does nothing.
+      default: {
+        WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) this.target;
+        int id = view.getId();
+        if (id == 2131362079) {
+          // The delayed dialog is scheduled only when the pager adapter is present; validation
+          // goes ahead either way.
+          DialogScheduler scheduler = fragment.pagerAdapter;
+          if (scheduler != null) {
+            scheduler.showDelayed();
+          }
+
+          FirebaseAnalytics.getInstance(fragment.requireContext()).a
+              .c(null, "Evnt_Btn_Flot_EntrenoDetalle_ValidarEjer", null, false);
+          EditSeriesViewModel viewModel = fragment.getViewModel();
+          Exercise exercise = fragment.getArgs().exercise;
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveExerciseHandler(viewModel, exercise, null));
+        } else if (id == 2131362076) {
+          Context context = fragment.requireContext();
+          FragmentManager fragmentManager = fragment.getChildFragmentManager();
+          // The ActionDispatcher with kind 1 handles the answer given in the dialog, as kind 0
+          // does for the finish warning.
+          DialogHelper.show(context, fragmentManager, new ActionDispatcher(1, fragment));
+        }
         return;
       }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch2.ConnectTask
 import app.dispatch2.ViewActionRunnable
 import app.training.ui2.ExerciseFilterViewHolder
+import app.workout2.PlayBeepAction
 import app.workout2.WorkoutTimerViewModel
 import com.bumptech.glide.c_2
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
@@ -69,6 +70,34 @@ class UiDelayTask(
                             realData as Editable?,
                         ),
                     )
+            }
+            else -> {
+                val timerViewModel = target as WorkoutTimerViewModel
+                val timerSec = timerViewModel.currentSeconds
+                // Zero still counts as a live tick, so the countdown ends only after
+                // currentSeconds has been decremented to -1.
+                if (timerSec >= 0) {
+                    timerViewModel.roundTime = c_2.l0(timerSec)
+                    // Float division, for example 15 / 60 = 0.25.
+                    timerViewModel.progress = timerViewModel.currentSeconds.toFloat() / timerViewModel.initialTimerSeconds
+                    timerViewModel.updateState()
+                    val hasPlayed = payload as AtomicBoolean
+                    // A set flag skips exactly one tick beep and is then cleared.
+                    if (hasPlayed.get()) {
+                        hasPlayed.set(false)
+                    } else {
+                        timerViewModel.viewModelScope.launch(block = PlayBeepAction(timerViewModel, false, null))
+                    }
+                    timerViewModel.currentSeconds--
+                } else {
+                    timerViewModel.viewModelScope.launch(block = PlayBeepAction(timerViewModel, true, null))
+
+                    // Check tipo de timer, para iniciar el siguiente timer
+                    when (timerViewModel.timerType.ordinal) {
+                        1 -> timerViewModel.startRestTimer()
+                        2 -> timerViewModel.startIntervals()
+                    }
+                }
             }
         }
     }

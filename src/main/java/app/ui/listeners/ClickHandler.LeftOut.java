@@ -1,9 +1,8 @@
-// Left out of the build (README, part F-views): the kinds of app.ui.listeners.ClickHandler that
-// nothing in this version creates (the app creates 0, 1, 4, 5 and 6; 2 and 3 wait for the sign-up
-// center and prefix adapters): 7, a workout resume row over WorkoutActions.onItemClick, and the
-// default, ExerciseFragment's exercise editor rows (app.exercise.ui.ExerciseFragment and
-// ExerciseEditorAdapter stand in no file). Moved here unchanged from ClickHandler.java, under the
-// same dispatch.
+// Left out of the build (README, part F-views): the default kind of app.ui.listeners.ClickHandler,
+// which nothing in this version creates (the app creates 0, 1, 4 to 7; 2 and 3 wait for the sign-up
+// center and prefix adapters): ExerciseFragment's exercise editor rows (app.exercise.ui.ExerciseFragment
+// and ExerciseEditorAdapter stand in no file). Moved here unchanged from ClickHandler.java, under
+// the same dispatch.
 package app.ui.listeners;
 
 import app.bodyfat.ScreenComposables;
@@ -63,16 +62,6 @@ final class ClickHandlerLeftOutCases {
         int i = this.position;
         Object obj = this.target;
         switch (type) {
-            case 7:
-                WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
-                Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
-                // Clicks go through for positions up to firstUnfinishedPosition. Later rows pass
-                // only if their session, at index i - 1, has state 0. For example, with
-                // firstUnfinishedPosition 3, a tap at 5 passes only if sessions[4] has state 0.
-                if (i <= resumeAdapter.firstUnfinishedPosition || ((MemberWorkoutSession) resumeAdapter.sessions.get(i - 1)).getSessionState() == 0) {
-                    resumeAdapter.actions.onItemClick(i - 1);
-                }
-                return;
             default:
                 ExerciseFragment exerciseFragment = (ExerciseFragment) obj;
                 int i5 = ExerciseFragment.VIEW_TYPE;

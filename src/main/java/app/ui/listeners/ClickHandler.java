@@ -207,6 +207,16 @@ public final class ClickHandler implements View.OnClickListener {
                 Template template = (Template) ((List) templateAdapter.pair.getSecond()).get(i);
                 ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
                 return;
+            case 7:
+                WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
+                Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
+                // Clicks go through for positions up to firstUnfinishedPosition. Later rows pass
+                // only if their session, at index i - 1, has state 0. For example, with
+                // firstUnfinishedPosition 3, a tap at 5 passes only if sessions[4] has state 0.
+                if (i <= resumeAdapter.firstUnfinishedPosition || ((MemberWorkoutSession) resumeAdapter.sessions.get(i - 1)).getSessionState() == 0) {
+                    resumeAdapter.actions.onSessionClick(i - 1);
+                }
+                return;
         }
     }
 }
