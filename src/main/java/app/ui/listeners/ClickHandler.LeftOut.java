@@ -1,0 +1,76 @@
+// Left out of the build (README, part F-views): the default kind of app.ui.listeners.ClickHandler,
+// which nothing in this version creates (the app creates 0, 1, 4 to 7; 2 and 3 wait for the sign-up
+// center and prefix adapters): ExerciseFragment's exercise editor rows (app.exercise.ui.ExerciseFragment
+// and ExerciseEditorAdapter stand in no file). Moved here unchanged from ClickHandler.java, under
+// the same dispatch.
+package app.ui.listeners;
+
+import app.bodyfat.ScreenComposables;
+import app.databinding2.CalendarWeekBinding;
+import app.nav.args.ActionShowBookingDetail;
+import app.obsalin.ui.ObjectiveTemplateAdapter;
+import app.obsalin.ui.WorkoutSessionAdapter;
+import app.ui.workout.WorkoutResumeAdapter;
+import app.exercise.ui.ExerciseEditorAdapter;
+import app.exercise.ui.ExerciseFragment;
+import app.register.ui.CentersFragment;
+import app.register.ui.PhonePrefixFragment;
+import app.binding3.ButtonFormBindingBase;
+import app.questionnaire.ui.QuestionnaireListAdapter;
+import recycler.InductionAssistantAdapter;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import diet.DietViewModel;
+import diet.LoadPairCoroutine;
+import questionnaires.ui.listeners.ActionToQuestionnaireFragment;
+import androidx.lifecycle.ViewModelKt;
+import android.view.View;
+import com.zalnerix.common.entities.api.home.DiaryActivityActions;
+import com.zalnerix.common.entities.api.onboarding.OnBoardingTask;
+import com.zalnerix.common.entities.api.questionnaire.StateQuestionnaireItem;
+import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
+import com.zalnerix.common.entities.api.obsalin.Template;
+import com.zalnerix.common.entities.api.training.sessions.MemberWorkoutSession;
+import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantActionType;
+import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
+import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+import com.zalnerix.diet.ui.fragments.DietFragment;
+import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+import java.util.ArrayList;
+import java.util.List;
+import registration.CentersAdapter;
+import registration.CountryPhoneAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+final class ClickHandlerLeftOutCases {
+    public final int type;
+    public final Object target;
+    public final int position;
+
+    ClickHandlerLeftOutCases(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    public final void onClick(View view) {
+        int type = this.type;
+        int i = this.position;
+        Object obj = this.target;
+        switch (type) {
+            default:
+                ExerciseFragment exerciseFragment = (ExerciseFragment) obj;
+                int i5 = ExerciseFragment.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(exerciseFragment, "this$0");
+                ExerciseEditorAdapter exerciseEditorAdapter = (ExerciseEditorAdapter) exerciseFragment.adapter;
+                // The selection is stored before refresh, so the refresh sees the new index.
+                exerciseEditorAdapter.selectedIndex = i;
+                exerciseEditorAdapter.refresh();
+                return;
+        }
+    }
+}
