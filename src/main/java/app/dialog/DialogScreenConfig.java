@@ -1,7 +1,9 @@
 package app.dialog;
 
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 
 import kotlin.jvm.functions.Function0;
@@ -80,6 +82,7 @@ public final class DialogScreenConfig {
         this.onClickBack = onClickBack;
     }
 
+    //region needs app/ui/lambda/ArgsBundleUtils.kt
     @Override // java.lang.Object
     public final int hashCode() {
         // Each field is added then multiplied by 31 in field order; int overflow wraps as
@@ -102,6 +105,7 @@ public final class DialogScreenConfig {
         // onClickBack is added last without a multiply, matching the usual field-by-field pattern.
         return this.onClickBack.hashCode() + result2;
     }
+    //endregion
 
     @Override // java.lang.Object
     public final boolean equals(Object other) {

@@ -24,5 +24,15 @@ class UnitLambda(@Suppress("UNUSED_PARAMETER") tag: Int) :
         val variantEight = UnitLambda(8)
         val variantNine = UnitLambda(9)
         val variantTen = UnitLambda(10)
+
+        /** DialogScreenConfig's defaults for the callbacks a caller leaves out. */
+        @JvmField
+        val DEFAULT_BUTTON2 = UnitLambda(11)
+        @JvmField
+        val DEFAULT_BUTTON3 = UnitLambda(12)
+        @JvmField
+        val DEFAULT_CLOSE = UnitLambda(13)
+        @JvmField
+        val DEFAULT_BACK = UnitLambda(14)
     }
 }

@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 public final class Login2FAUiState {
    public final boolean loading;
@@ -62,17 +66,21 @@ public final class Login2FAUiState {
       }
    }
 
+   //region needs app/ui/lambda/ArgsBundleUtils.kt
    @Override
    public int hashCode() {
       var loadingHash = Boolean.hashCode(this.loading);
       // Hashes in field order with multiplier 31, consistent with equals on the list contents.
       return Boolean.hashCode(this.codeValidError) + ArgsBundleUtils.hashBoolean(this.responseError, ArgsBundleUtils.hashObject(this.digits, loadingHash * 31, 31), 31);
    }
+   //endregion
 
+   //region needs app/core/ComposeHelpers.kt
    @Override
    public String toString() {
       var builder = new StringBuilder("Login2FAUiStateUiState(loading=").append(this.loading).append(", digits=").append(this.digits);
       builder.append(", responseError=").append(this.responseError).append(", codeValidError=");
       return ComposeHelpers.appendAndBuild(builder, this.codeValidError, ")");
    }
+   //endregion
 }

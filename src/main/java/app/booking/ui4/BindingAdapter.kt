@@ -2575,7 +2575,7 @@ fun writeLongList(parcel: Parcel, id: Int, list: List<Long>?) {
     BindingAdapter.finishParcelHeader(parcel, start)
 }
 
-//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
+//region needs app/login/Login2FAViewModel.java app/booking/ui4/ContentList.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/ui/components/showLoadingIndicator.kt
 @Composable
 fun AccountValidationScreen(
     account: Account,

@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.account.AccountFragment
-//region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
+//region needs app/login/Login2FAViewModel.java app/booking/ui4/ContentList.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/ui/components/showLoadingIndicator.kt
 import app.booking.ui4.AccountValidationScreen
 //endregion
 import app.account.selector.AccountSelectorAction
@@ -23,7 +23,7 @@ class ComposeContentLambda(private val payload: Any?, private val kind: Int, pri
             return
         }
         when (kind) {
-            //region needs app/booking/guest/CalendarBookingViewModel.kt app/booking/ui2/ActionLambda.kt app/booking/ui4/codeValidError.kt app/booking/ui4/onDismissCodeError.kt app/booking/ui4/onDismissError.kt app/booking/ui4/responseError.kt app/booking/ui4/updateAllValues.kt app/booking/ui4/updateValue.kt app/booking/ui4/validateCode.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/login/Login2FAViewModel.java app/ui/actions2/ClickHandler.kt app/ui/components/showLoadingIndicator.kt
+            //region needs app/login/Login2FAViewModel.java app/booking/ui4/ContentList.kt app/dialog/DialogScreenConfig.java app/dialog/ResultDialog.kt app/ui/components/showLoadingIndicator.kt
             15 -> {
                 val fragment = owner as AccountFragment
                 val content: @Composable () -> Unit = {

@@ -1,0 +1,85 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.Totp
+import testing.Device
+import testing.loginForm
+
+/** J03: a member whose account has two-factor login on logs in with the code of the authenticator. */
+@RunWith(RobolectricTestRunner::class)
+class TwoFactorLoginTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndTheRightOneOpensHome() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val secret = backend.linkAuthenticator(10)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        loginForm(host)!!.binding.run {
+            emailField.setText("ana@example.com")
+            passwordField.setText("secret12")
+            confirmButton.performClick()
+        }
+        // The login answers a temporal token only: the app asks for the authenticator's code.
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Verify").assertExists() }.isSuccess }
+        assertEquals(emptyList<String>(), backend.activeTokens(10))
+
+        val right = Totp.code(secret)
+        val wrong = ((right.toInt() + 500_000) % 1_000_000).toString().padStart(6, '0')
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(wrong)
+        compose.onNodeWithText("Verify").performClick()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("The code is not valid").assertExists() }.isSuccess }
+        assertEquals(1, backend.requestsTo("/api/2fa/login").size)
+        assertNull(shadowOf(main).peekNextStartedActivity())
+
+        compose.onNodeWithText("Accept").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(Totp.code(secret))
+        compose.onNodeWithText("Verify").performClick()
+        Device.idleUntil { compose.mainClock.advanceTimeByFrame(); shadowOf(main).peekNextStartedActivity() != null }
+
+        val prefs = LoginPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals(10, prefs.getIdSocio())
+        assertEquals(backend.activeTokens(10), listOf(prefs.getAccessToken()))
+        assertEquals("com.zalnerix.home.HomeActivity", shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
