@@ -36,3 +36,16 @@ object ResultDialogs {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }
+
+/**
+ * [DialogScreenConfig] as Kotlin callers write it, with named arguments: the texts and the first
+ * button; the other buttons, the close callback and the additional message keep their defaults.
+ */
+fun DialogScreenConfig(
+    title: String,
+    subtitle: String,
+    descriptionText: String,
+    textButton1: String?,
+    onClickButton1: () -> Unit,
+): DialogScreenConfig =
+    DialogScreenConfig(title, subtitle, descriptionText, null, textButton1, null, null, onClickButton1, null, null, false, null, 8 or 32 or 64 or 256 or 512 or 1024 or 2048)
