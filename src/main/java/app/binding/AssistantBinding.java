@@ -39,4 +39,19 @@ public final class AssistantBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** The card's loading spinner (every diary card layout holds it; DiaryAdapter checks it). */
+    public final View getProgressLoading() {
+        return this.root.findViewById(2131363154);
+    }
+
+    /** The card's root, under the name the diary observers read. */
+    public final View getRootView() {
+        return this.root;
+    }
+
+    /** The assistant progress block. */
+    public final TrainingDetailBinding getLayoutInfo() {
+        return this.detailBlock;
+    }
 }

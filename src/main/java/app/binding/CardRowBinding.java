@@ -27,4 +27,9 @@ public final class CardRowBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The chat card's container: the whole row, hidden when the card has nothing to show. */
+    public final View getContainer() {
+        return this.root;
+    }
 }

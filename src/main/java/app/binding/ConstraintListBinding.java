@@ -37,4 +37,19 @@ public final class ConstraintListBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The card's loading spinner (every diary card layout holds it; DiaryAdapter checks it). */
+    public final View getProgressLoading() {
+        return this.root.findViewById(2131363154);
+    }
+
+    /** The last weight's figures. */
+    public final WeightDetailBinding getLayoutWeightInfo() {
+        return this.chartBlock;
+    }
+
+    /** The Bluetooth scale button. */
+    public final MultiLayoutBinding getBtnBtScale() {
+        return this.firstText;
+    }
 }

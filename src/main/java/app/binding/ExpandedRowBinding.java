@@ -40,4 +40,34 @@ public final class ExpandedRowBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The card's loading spinner (every diary card layout holds it; DiaryAdapter checks it). */
+    public final View getProgressLoading() {
+        return this.root.findViewById(2131363154);
+    }
+
+    /** The card's root, under the name the diary observers read. */
+    public final View getRootView() {
+        return this.root;
+    }
+
+    /** The diet's score block. */
+    public final TrainingDetailBinding getLayoutDietInfo() {
+        return this.secondText;
+    }
+
+    /** The diet's content list. */
+    public final LinearLayout getLayoutDietContent() {
+        return this.detailsContainer;
+    }
+
+    /** The basic (empty state) diary card. */
+    public final ThreeViewBinding getLayoutBasicDiary() {
+        return this.detailsBlock;
+    }
+
+    /** The generate-diet button. */
+    public final MultiLayoutBinding getBtnDiaryGenerateDiet() {
+        return this.firstText;
+    }
 }

@@ -38,4 +38,24 @@ public final class RecyclerCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The card's loading spinner (every diary card layout holds it; DiaryAdapter checks it). */
+    public final View getProgressLoading() {
+        return this.root.findViewById(2131363154);
+    }
+
+    /** The card's root, under the name the diary observers read. */
+    public final View getRootView() {
+        return this.root;
+    }
+
+    /** The basic (empty state) diary card. */
+    public final ThreeViewBinding getLayoutBasicDiary() {
+        return this.actionBlock;
+    }
+
+    /** The recommended products list. */
+    public final RecyclerView getRvShopDiaryProducts() {
+        return this.recycler;
+    }
 }

@@ -41,4 +41,34 @@ public final class SummaryCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The card's root, under the name the diary observers read. */
+    public final View getRootView() {
+        return this.root;
+    }
+
+    /** The booking button row. */
+    public final MultiLayoutBinding getLayoutItemButton() {
+        return this.captionView;
+    }
+
+    /** The diary's content block. */
+    public final LinearLayout getLayoutDiaryContent() {
+        return this.container;
+    }
+
+    /** The diary activities list. */
+    public final RecyclerView getDiaryList() {
+        return this.recycler;
+    }
+
+    /** The list's footer text. */
+    public final TextView getDiaryFooter() {
+        return this.summaryText;
+    }
+
+    /** The basic (empty state) diary card. */
+    public final ThreeViewBinding getLayoutBasicDiary() {
+        return this.actionBlock;
+    }
 }

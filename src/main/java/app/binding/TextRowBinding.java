@@ -41,4 +41,34 @@ public final class TextRowBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The card's loading spinner (every diary card layout holds it; DiaryAdapter checks it). */
+    public final View getProgressLoading() {
+        return this.root.findViewById(2131363154);
+    }
+
+    /** The card's root, under the name the diary observers read. */
+    public final View getRootView() {
+        return this.root;
+    }
+
+    /** The card's header row (title and button). */
+    public final MultiLayoutBinding getLayoutHeader() {
+        return this.firstText;
+    }
+
+    /** The workout subtitle. */
+    public final TextView getTvWorkoutSubtitle() {
+        return this.titleText;
+    }
+
+    /** The basic (empty state) diary card. */
+    public final ThreeViewBinding getLayoutBasicDiary() {
+        return this.detailsBlock;
+    }
+
+    /** The workout's info block. */
+    public final TrainingDetailBinding getLayoutInfo() {
+        return this.secondText;
+    }
 }

@@ -184,4 +184,24 @@ public final class ThreeViewBinding implements ViewBinding {
             default: return (ConstraintLayout) this.root;
         }
     }
+
+    /** The basic diary card itself (kind 1), under the name the diary observers read. */
+    public final View getCard() {
+        return this.root;
+    }
+
+    /** The basic diary card's image (the first view). */
+    public final View getIvDiaryItemBasicDiaryImage() {
+        return this.firstView;
+    }
+
+    /** The basic diary card's title (the second view). */
+    public final View getTvTitle() {
+        return this.secondView;
+    }
+
+    /** The basic diary card's description (the third view). */
+    public final View getTvSubtitle() {
+        return this.thirdView;
+    }
 }

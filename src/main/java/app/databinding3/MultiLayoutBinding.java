@@ -257,4 +257,19 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final FrameLayout getFrameRoot() {
         return frameRoot();
     }
+
+    /** A diary card's row: its clickable card (the first view). */
+    public final View getItemButtonWithIcon() {
+        return (View) this.firstView;
+    }
+
+    /** A diary card's row: its title (the third view). */
+    public final Object getTvTitle() {
+        return this.thirdView;
+    }
+
+    /** The generate-diet button's label (the row's third view). */
+    public final Object getTvBtnTittleDiaryGenerateDiet() {
+        return this.thirdView;
+    }
 }

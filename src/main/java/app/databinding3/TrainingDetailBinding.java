@@ -90,4 +90,39 @@ public final class TrainingDetailBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** A diary info block's title (as getTitleText). */
+    public TextView getTvTitle() {
+        return this.thirdText;
+    }
+
+    /** A diary info block's subtitle (as getSubtitleText). */
+    public TextView getTvSubtitle() {
+        return this.secondText;
+    }
+
+    /** A diary info block's description (the first text). */
+    public TextView getTvDescription() {
+        return this.firstText;
+    }
+
+    /** A diary info block's score (the fourth text). */
+    public TextView getTvScore() {
+        return this.fourthText;
+    }
+
+    /** A diary info block's progress bar. */
+    public ProgressBar getPbProgress() {
+        return this.progressBar;
+    }
+
+    /** A diary info block's score bar (the same progress bar). */
+    public ProgressBar getPbScore() {
+        return this.progressBar;
+    }
+
+    /** A diary info block's image. */
+    public AppCompatImageView getIvDiaryItemInfoScorePercentage() {
+        return this.imageView;
+    }
 }

@@ -83,4 +83,19 @@ public final class WeightDetailBinding implements ViewBinding {
     public TextView getWeightValueText() {
         return this.text9;
     }
+
+    /** The last weight (as getWeightValueText). */
+    public TextView getTvWeight() {
+        return this.text9;
+    }
+
+    /** The fat mass (as getFatValueText). */
+    public TextView getTvMassFat() {
+        return this.text3;
+    }
+
+    /** The muscle mass (the third value, as getImcValueText). */
+    public TextView getTvMassMuscle() {
+        return this.text6;
+    }
 }

@@ -33,4 +33,9 @@ public final class DietViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.sessionHelper = new SingleLiveEvent();
     }
+
+    /** Today's diet, as the diary's diet observer reads it. */
+    public final SingleLiveEvent getDietToday() {
+        return this.sessionHelper;
+    }
 }

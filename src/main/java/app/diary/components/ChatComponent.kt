@@ -61,4 +61,7 @@ class ChatComponent (
     val chatObserver = FragmentDataObserver(3, this)
     val messagesReceiver = ConnectivityBroadcastReceiver(11, this)
 
+    /** The view model and observer under the names the chat observer (kind 3) reads. */
+    val viewModel get() = accessChatViewModel
+    val observer get() = chatObserver
 }

@@ -105,4 +105,13 @@ class DietTodayComponent (
     }
 
     val visibilityObserver = FragmentDataObserver(4, this)
+
+    /** The view model and observer under the names the diet observer (kind 4) reads. */
+    val viewModel get() = dietTodayViewModel
+    val observer get() = visibilityObserver
+
+    /**
+     * No diet to show: the basic card offers one, worded by whether the member may create a diet.
+     */
+    fun showGenerateDiet(canCreateDiet: Boolean) = showDietState(canCreateDiet)
 }

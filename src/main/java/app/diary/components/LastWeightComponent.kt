@@ -88,4 +88,8 @@ class LastWeightComponent (
 
     // Observers
     val observer = FragmentDataObserver(5, this)
+
+    /** The view model and owner under the names the weight observer (kind 5) reads. */
+    val viewModel get() = legacyLastWeightViewModel
+    val lifecycleOwner get() = lifecycle
 }

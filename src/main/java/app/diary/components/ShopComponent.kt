@@ -24,7 +24,7 @@ class ShopComponent(
     private val shopDiaryViewModel: ShopViewModel
 ) : DiaryComponentHandler, ProductActionListener {
 
-    private lateinit var binding: RecyclerCardBinding
+    lateinit var binding: RecyclerCardBinding
     private val productClickListener = getProductClickListener(this)
     private val shopStateObserver = createShopStateObserver(this)
 
@@ -72,4 +72,8 @@ class ShopComponent(
             navController.navigate(R.id.singleProductFragment, bundle)
         }
     }
+
+    /** The view model and observer under the names the products observer (kind 6) reads. */
+    val viewModel get() = shopDiaryViewModel
+    val observer get() = shopStateObserver
 }

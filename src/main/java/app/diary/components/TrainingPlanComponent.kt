@@ -15,12 +15,12 @@ import app.binding.TextRowBinding
  * Diary card for the next training in the plan.
  */
 class TrainingPlanComponent(
-    private val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     private val navController: NavController,
     private val trainingPlanViewModel: WorkoutResumeViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: TextRowBinding
+    lateinit var binding: TextRowBinding
     private val trainingPlanObserver = createTrainingPlanObserver(this)
 
     /**
@@ -53,4 +53,8 @@ class TrainingPlanComponent(
     }
 
     override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.TRAINING
+
+    /** The view model and observer under the names the workout observer (kind 7) reads. */
+    val viewModel get() = trainingPlanViewModel
+    val observer get() = trainingPlanObserver
 }

@@ -15,12 +15,12 @@ import app.binding.AssistantBinding
  * Diary card for the workout assistant.
  */
 class YourAssistantComponent(
-    private val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     private val navController: NavController,
     private val yourAssistantViewModel: InductionAssistantViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: AssistantBinding
+    lateinit var binding: AssistantBinding
     private val assistantObserver = createAssistantObserver(this)
 
     /**
@@ -51,4 +51,8 @@ class YourAssistantComponent(
     }
 
     override fun getComponentType(): DiaryComponentEnum = DiaryComponentEnum.ASSISTANT
+
+    /** The view model and observer under the names the assistant observer (kind 8) reads. */
+    val viewModel get() = yourAssistantViewModel
+    val observer get() = assistantObserver
 }

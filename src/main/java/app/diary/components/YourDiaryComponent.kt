@@ -18,13 +18,13 @@ import app.binding.SummaryCardBinding
  * Diary card showing the day's activities in a horizontal list.
  */
 class YourDiaryComponent(
-    private val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     private val navController: NavController,
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val legacyYourDiaryViewModel: ScheduleTaskViewModel
 ) : DiaryComponentHandler {
 
-    private lateinit var binding: SummaryCardBinding
+    lateinit var binding: SummaryCardBinding
     private val diaryClickListener: View.OnClickListener = getDiaryClickListener(this)
     private val diaryStateObserver = createDiaryStateObserver(this)
 
@@ -82,4 +82,11 @@ class YourDiaryComponent(
             }
         }
     }
+
+    /** The view model, observer and button listener under the names the diary observer (kind 9) reads. */
+    val viewModel get() = legacyYourDiaryViewModel
+    val observer get() = diaryStateObserver
+    val lessonsClickListener get() = diaryClickListener
+
+    fun showDiaryActivities(data: DiaryActivityData) = showActivities(data)
 }

@@ -28,4 +28,9 @@ public final class ConversationViewModel extends ViewModel {
     public final ChatRepository getRepository() {
         return this.conversationActiveRepository;
     }
+
+    /** The chat card's visibility, as the diary's chat observer reads it. */
+    public final SingleLiveEvent getComponentVisible() {
+        return this.conversationState;
+    }
 }

@@ -42,4 +42,9 @@ public final class InductionAssistantViewModel extends ViewModel {
     public final SingleLiveEvent get_progressState() {
         return this.progressState;
     }
+
+    /** The assistant progress, as the diary's assistant observer reads it. */
+    public final SingleLiveEvent getAssistantProgress() {
+        return this.progressState;
+    }
 }

@@ -30,4 +30,9 @@ public final class ScheduleTaskViewModel extends ViewModel {
     public final SingleLiveEvent get_scheduleTaskState() {
         return this.scheduleTaskState;
     }
+
+    /** The day's diary activities, as the diary observer reads them. */
+    public final SingleLiveEvent getDiaryActivity() {
+        return this.scheduleTaskState;
+    }
 }

@@ -24,4 +24,9 @@ public final class ShopViewModel extends ViewModel {
     public final SingleLiveEvent getProductsLiveData() {
         return this.shopState;
     }
+
+    /** The recommended products, as the diary's shop observer reads them. */
+    public final SingleLiveEvent getRecommendedProducts() {
+        return this.shopState;
+    }
 }

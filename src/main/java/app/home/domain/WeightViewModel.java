@@ -19,4 +19,9 @@ public final class WeightViewModel extends ViewModel {
         this.currentWeightRepository = currentWeightLoader;
         this.weightState = new SingleLiveEvent();
     }
+
+    /** The last weight, as the diary's weight observer reads it. */
+    public final SingleLiveEvent getCurrentWeight() {
+        return this.weightState;
+    }
 }

@@ -24,4 +24,14 @@ public final class WorkoutResumeViewModel extends ViewModel {
         this.settingsRepository = settingsRepository2;
         this.resumeLiveData = new MutableLiveData();
     }
+
+    /** The workout resume, as the diary's training observer reads it. */
+    public final MutableLiveData getWorkoutResume() {
+        return this.resumeLiveData;
+    }
+
+    /** Loads the member's next workout into resumeLiveData. */
+    public final void loadEvent() {
+        DiaryLoadersKt.loadWorkoutResume(this);
+    }
 }
