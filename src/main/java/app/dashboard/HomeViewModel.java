@@ -190,7 +190,7 @@ public final class HomeViewModel extends ViewModel {
         }
         // When the custom app or its start section is missing, the result falls back to a default
         // customization and is never null.
-        return homeTabCustomization == null ? new HomeTabCustomization(null, null, 0, null, 15, null) : homeTabCustomization;
+        return homeTabCustomization == null ? new HomeTabCustomization(null, null, -1, kotlin.collections.CollectionsKt.emptyList()) : homeTabCustomization;
     }
 
     public final void initialize() {

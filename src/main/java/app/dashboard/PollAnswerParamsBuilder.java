@@ -61,6 +61,6 @@ public final class PollAnswerParamsBuilder extends SuspendLambda implements Func
         }
         // The payload is built from a copy of the list, so later edits to the collection do not
         // alter it.
-        return new ParamsAnswerPoll(pollId, null, new ArrayList(collection), 2, null);
+        return new ParamsAnswerPoll(pollId, null, new ArrayList(collection));
     }
 }

@@ -26,7 +26,7 @@ public final class TabDiaryState {
 
     public TabDiaryState(boolean loading, AdsData adsData, boolean showRewardsTutorial, boolean showFaceRecognition, boolean showPublicProfile, PollDataItem pollData, HomeTabCustomization homeTabData, int mask) {
         // each set bit of mask replaces the matching argument by its default value
-        HomeTabCustomization homeTab = (mask & 0x200) != 0 ? new HomeTabCustomization(null, null, 0, null, 15, null) : homeTabData;
+        HomeTabCustomization homeTab = (mask & 0x200) != 0 ? new HomeTabCustomization(null, null, -1, kotlin.collections.CollectionsKt.emptyList()) : homeTabData;
         Intrinsics.checkNotNullParameter(homeTab, "homeTabData");
         // Bits 1, 2, 4, 8, 0x10 and 0x20 reset the first six arguments in order; e.g. mask 0x22
         // forces adsData and pollData to null and keeps the rest.

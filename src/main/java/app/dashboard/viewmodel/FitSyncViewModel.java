@@ -92,7 +92,7 @@ public final class FitSyncViewModel extends ViewModel {
         MutableStateFlow<FitSyncState> c = StateFlowKt.MutableStateFlow(new FitSyncState(false, 31));
         this.state = c;
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(c);
-        this.soltaNixData = new SoltaNixData(null, null, null, null, null, null, 63, null);
+        this.soltaNixData = new SoltaNixData(null, null, null, null, null, null);
         // Starts a sync as soon as the model is built, so a new instance already has requests in
         // flight.
         syncFitData();
@@ -334,7 +334,7 @@ public final class FitSyncViewModel extends ViewModel {
         // When the custom app or its profile section is missing, a default tab customization is
         // used, so tabProfile here is never null.
         if (profileTabCustomization == null) {
-            profileTabCustomization = new ProfileTabCustomization(null, null, false, null, false, null, null, 107, null);
+            profileTabCustomization = new ProfileTabCustomization(null, null, false, null, false, null, kotlin.collections.CollectionsKt.emptyList());
         }
         fitSyncState = new FitSyncState(false, z, this.currentWeightData, profileTabCustomization, this.soltaNixData);
         this.state.setValue(fitSyncState);

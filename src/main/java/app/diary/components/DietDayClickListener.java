@@ -35,7 +35,7 @@ public final class DietDayClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                    DietViewData data = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
+                    DietViewData data = new DietViewData(null, 0, this.isDinner, this.isLunch);
                     NavController navController = this.owner.host;
                     Intrinsics.checkNotNullParameter(navController, "<this>");
                     NavDestination destination = navController.getCurrentDestination();
@@ -58,7 +58,7 @@ public final class DietDayClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                    DietViewData data2 = new DietViewData(null, 0, this.isDinner, this.isLunch, 3, null);
+                    DietViewData data2 = new DietViewData(null, 0, this.isDinner, this.isLunch);
                     NavController navController2 = this.owner.host;
                     Intrinsics.checkNotNullParameter(navController2, "<this>");
                     NavDestination destination2 = navController2.getCurrentDestination();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class DietTodayComponent (
     val lifecycle: LifecycleOwner,
-    val host: NavController?,
+    @JvmField val host: NavController?,
     val dietTodayViewModel: DietViewModel,
     val settingsRepository: SettingsRepository
 ) : DiaryComponentHandler {

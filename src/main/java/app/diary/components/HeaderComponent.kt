@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
  * The three header buttons share one listener class and are told apart by the indices 0, 1 and 2.
  */
 class HeaderComponent(
-    val host: NavController?
+    @JvmField val host: NavController?
 ) : DiaryComponentHandler {
 
     lateinit var binding: HeaderFrameBinding

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 
 class LastWeightComponent (
     val lifecycle: LifecycleOwner,
-    val host: NavController?,
-    val settingsRepository: SettingsRepository,
+    @JvmField val host: NavController?,
+    @JvmField val settingsRepository: SettingsRepository,
     val legacyLastWeightViewModel: WeightViewModel,
-    val tracker: FragmentManager?
+    @JvmField val tracker: FragmentManager?
 ) : DiaryComponentHandler {
 
     lateinit var binding: ConstraintListBinding

@@ -25,15 +25,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(headerComponent, "this$0");
                 // Navigates without arguments, and unlike the other listeners it does not check
                 // the current destination first.
-                headerComponent.host.i(2131363065, null);
+                headerComponent.host.navigate(2131363065, null);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(headerComponent, "this$0");
-                headerComponent.host.i(2131363055, null);
+                headerComponent.host.navigate(2131363055, null);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(headerComponent, "this$0");
-                headerComponent.host.i(2131363075, null);
+                headerComponent.host.navigate(2131363075, null);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lastWeightComponent, "this$0");
                 // With no active scale, the click shows an information dialog instead of
                 // navigating.
-                if (!lastWeightComponent.settingsRepository.d().isActiveScale()) {
+                if (!lastWeightComponent.settingsRepository.getMemberPermission().isActiveScale()) {
                     int noFlags = SingleButtonDialogFragment.NO_FLAGS;
                     ConstraintListBinding titleBinding = lastWeightComponent.binding;
                     // binding is read again before each use, and a null value stops the click with
@@ -76,7 +76,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     singleButtonDialogFragment.data = dialogConfirmationDataSingleButton;
                     // The dialog is shown with an empty tag, so tracker cannot look it up by tag
                     // later.
-                    singleButtonDialogFragment.C0(lastWeightComponent.tracker, "");
+                    singleButtonDialogFragment.show(lastWeightComponent.tracker, "");
                 } else {
                     NavController navController = lastWeightComponent.host;
                     Intrinsics.checkNotNullParameter(navController, "<this>");

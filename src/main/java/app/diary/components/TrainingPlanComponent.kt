@@ -16,7 +16,7 @@ import app.binding.TextRowBinding
  */
 class TrainingPlanComponent(
     val lifecycleOwner: LifecycleOwner,
-    private val navController: NavController,
+    @JvmField val navController: NavController,
     private val trainingPlanViewModel: WorkoutResumeViewModel
 ) : DiaryComponentHandler {
 

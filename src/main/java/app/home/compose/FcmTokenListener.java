@@ -39,7 +39,7 @@ public final class FcmTokenListener implements OnCompleteListener {
                 RegisterTokenPrefs registerFirebasePreference = registerTokenRepository.registerFirebasePreference;
                 // The token is saved before the coroutine starts, so it stays stored even if that
                 // coroutine is cancelled.
-                registerFirebasePreference.sharedPreferences.edit().putString(registerFirebasePreference.tokenKey, str).apply();
+                registerFirebasePreference.preferences.edit().putString(registerFirebasePreference.tokenKey, str).apply();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTokenLauncher(viewModel, str, null));
             }
         }

@@ -99,7 +99,7 @@ public final class HomeViewModel extends ViewModel {
         SettingsPreferences settingsPreferences = settingsRepository.settingsPreferences;
         // apply() updates the in-memory prefs immediately, so the reload below sees the new JSON
         // before the disk write finishes.
-        settingsPreferences.sharedPreferences.edit().putString(settingsPreferences.memberPreferencesKey, json).apply();
+        settingsPreferences.preferences.edit().putString(settingsPreferences.memberPreferenceKey, json).apply();
         reloadState();
     }
 

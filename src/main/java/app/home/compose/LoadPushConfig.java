@@ -51,7 +51,7 @@ public final class LoadPushConfig extends SuspendLambda implements Function2<Obj
         if (skipAction) {
             result = null;
         } else {
-            result = new NotificationPushConfig(notificationId, pendingMessage, null, 4, null);
+            result = new NotificationPushConfig(notificationId, pendingMessage, null);
         }
         if (result != null) {
             // clear() empties the whole prefs file, not just these keys. This makes the push

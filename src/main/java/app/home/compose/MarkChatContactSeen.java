@@ -41,7 +41,7 @@ public final class MarkChatContactSeen extends SuspendLambda implements Function
         CenterPrefs centerPrefs = viewModel.centerLocalPreferences;
         // apply() writes to disk asynchronously, but later reads of these prefs see the flag at
         // once.
-        centerPrefs.sharedPreferences.edit().putBoolean(centerPrefs.chatContactSeenKey, true).apply();
+        centerPrefs.preferences.edit().putBoolean(centerPrefs.chatContactSeenKey, true).apply();
         return kotlin.Unit.INSTANCE;
     }
 }
