@@ -52,7 +52,7 @@ public final class FirebaseClickListener implements View.OnClickListener {
                     Bf.g_2.i0(context, "getContext(...)");
                     // The event names are fixed analytics identifiers; renaming them splits the
                     // reported data.
-                    FirebaseAnalytics.getInstance(context).a.c(null, "Evnt_Btn_HomeScreen_EntrenoLibre", null, false);
+                    FirebaseAnalytics.getInstance(context).logEvent("Evnt_Btn_HomeScreen_EntrenoLibre", null);
                     return;
                 }
             default:
@@ -71,7 +71,7 @@ public final class FirebaseClickListener implements View.OnClickListener {
                     }
                     Context context2 = trainingPlanBinding2.root.getContext();
                     Bf.g_2.i0(context2, "getContext(...)");
-                    FirebaseAnalytics.getInstance(context2).a.c(null, "Evnt_Btn_HomeScreen_EmpezarYa", null, false);
+                    FirebaseAnalytics.getInstance(context2).logEvent("Evnt_Btn_HomeScreen_EmpezarYa", null);
                     return;
                 }
         }
