@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 
 class LastWeightComponent (
     val lifecycle: LifecycleOwner,
-    val host: NavController?,
-    val settingsRepository: SettingsRepository,
+    @JvmField val host: NavController?,
+    @JvmField val settingsRepository: SettingsRepository,
     val legacyLastWeightViewModel: WeightViewModel,
-    val tracker: FragmentManager?
+    @JvmField val tracker: FragmentManager?
 ) : DiaryComponentHandler {
 
     lateinit var binding: ConstraintListBinding
@@ -88,4 +88,8 @@ class LastWeightComponent (
 
     // Observers
     val observer = FragmentDataObserver(5, this)
+
+    /** The view model and owner under the names the weight observer (kind 5) reads. */
+    val viewModel get() = legacyLastWeightViewModel
+    val lifecycleOwner get() = lifecycle
 }
