@@ -64,11 +64,11 @@ class WorkoutProgramsRemoteSource(
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
             val completeUrl = defaultHeaders + context.getString(R.string.url_post_event_validate, programId)
             // The event id is the program id and the state sent is always COMPLETED; the boolean
-            // parameter only sets isSync.
+            // parameter only sets allEvents (the sync of all the program's events).
             val requestBody = EventValidateConfig(
-                eventId = programId,
-                value = ProgramItemState.COMPLETED.id,
-                isSync = value
+                id = programId,
+                type = ProgramItemState.COMPLETED.id,
+                allEvents = value
             )
 
             val response = workoutProgramsApi.validateEvent(completeUrl, requestBody).await()

@@ -9,6 +9,6 @@ private class LoadMyTrainingJob (
 private val repository: WorkoutRepository,
 ) {
     suspend operator fun invoke() {
-        repository.fetchMyTrainings()
+        repository.hide()
     }
 }

@@ -6,6 +6,7 @@ import app.workout2.StateHolder
 import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingOrderBy
 import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Index 0 treats the selected item as a MyTrainingType; any other index treats it as a
@@ -25,14 +26,14 @@ private val stateHolder: StateHolder,
             val orderBy = item as MyTrainingOrderBy
             // Each selection starts its own coroutine in the given scope, so repeated taps can run
             // concurrently.
-            scope.launch(block = block) {
+            scope.launch {
                 UpdateOrderByJob(
                     repository, stateHolder, orderBy
                 ).invoke()
             }
         } else {
             val type = item as MyTrainingType
-            scope.launch(block = block) {
+            scope.launch {
                 UpdateWorkoutTypeJob(
                     repository, stateHolder, type
                 ).invoke()

@@ -14,7 +14,7 @@ class UpdateOrderByJob (
     private val orderBy: MyTrainingOrderBy,
 ) {
     suspend operator fun invoke() {
-        repository.fetchMyTrainings()
+        repository.hide()
         // The action is sent only after the fetch above has returned.
         stateHolder.handleEvent(OrderByAction(orderBy))
     }

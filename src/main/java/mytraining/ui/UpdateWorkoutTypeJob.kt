@@ -16,7 +16,7 @@ class UpdateWorkoutTypeJob(
     suspend operator fun invoke() {
         // The fetch finishes before the filter action is sent, because the action is sent only
         // after this suspend call returns.
-        repository.fetchMyTrainings()
+        repository.hide()
         stateHolder.handleEvent(MyTrainingTypeAction(type))
     }
 }

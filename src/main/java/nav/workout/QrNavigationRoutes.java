@@ -6,7 +6,7 @@ import app.navigation.route.ParcelableNavType;
 
 import app.qr.QRData;
 
-import app.session.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class QrNavigationRoutes {
     static {
         mainQrNav = new NavRoute(6, "MainQrNav", null);
         // The action route takes one argument, "qrData", carried as a parcelable QRData.
-        final List navArgList = ListUtils.singletonList(new NavArgumentInfo("qrData", new ParcelableNavType(QRData.class)));
+        final List navArgList = CollectionsKt.listOf(new NavArgumentInfo("qrData", new ParcelableNavType(QRData.class)));
         qrActionStrategyNav = new NavRoute(4, "qrActionStrategyNav", navArgList);
     }
 }

@@ -71,8 +71,8 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is Activity.RESULT_OK. For any other code, case 0 returns without clearing
                 // exerciseItem and superSerieItem, so they stay set for the next result.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data == null) {
                         parcelableArrayListExtraCompat = null;
                     } else {
@@ -135,8 +135,8 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 ActivityResult result2 = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (result2.resultCode == -1) {
-                    Intent data2 = result2.data;
+                if (result2.getResultCode() == -1) {
+                    Intent data2 = result2.getData();
                     if (data2 == null) {
                         workoutExerciseItem = null;
                     } else {
@@ -176,8 +176,8 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Case 3 never reads or clears exerciseItem and superSerieItem.
-                if (result3.resultCode == -1) {
-                    Intent data3 = result3.data;
+                if (result3.getResultCode() == -1) {
+                    Intent data3 = result3.getData();
                     WorkoutDataDto workoutDataDto;
                     if (data3 == null) {
                         workoutDataDto = null;
@@ -197,8 +197,8 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 ActivityResult result4 = (ActivityResult) obj;
                 int initialState = CreateWorkoutActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (result4.resultCode == -1) {
-                    Intent data4 = result4.data;
+                if (result4.getResultCode() == -1) {
+                    Intent data4 = result4.getData();
                     if (data4 == null) {
                         workoutSuperSerieItem = null;
                     } else {

@@ -10,7 +10,7 @@ private class WorkoutPauseCoroutine(
     private val source: WorkoutRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.pause()
+        source.show()
     }
 
 }

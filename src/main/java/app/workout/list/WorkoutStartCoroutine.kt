@@ -10,7 +10,7 @@ private class WorkoutStartCoroutine(
     private val source: WorkoutRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.start()
+        source.hide()
     }
 
 }

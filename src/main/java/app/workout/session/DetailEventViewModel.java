@@ -12,7 +12,6 @@ import app.workout3.WorkoutProgramsRepository;
 
 import kotlin.coroutines.Continuation;
 
-import stateflow.MutableStateFlowFactory;
 
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;

@@ -2,7 +2,6 @@ package app.workout.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import d0.d_2;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,6 @@ import base.ComposeActivity;
 
 import kotlin.Unit;
 
-import collections.EmptyItems;
 
 import android.os.Bundle;
 
@@ -20,7 +19,6 @@ import compose.ComposableContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import iterables.CollectionSizes;
 
 import app.workout.callbacks.CloneExercisesContent;
 
@@ -45,7 +43,7 @@ public final class CloneLoadExercisesActivity extends ComposeActivity {
             }
             list = arrayList;
         } else {
-            list = EmptyItems.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         // The selected exercise is required; without it no content is set and the activity closes.
         WorkoutBlockDetail parcelableExtraCompat = (WorkoutBlockDetail) BookingComposables.getParcelableExtraCompat(getIntent(), "EXERCISE_SELECTED", WorkoutBlockDetail.class);

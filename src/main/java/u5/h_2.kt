@@ -1,0 +1,61 @@
+package u5
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Small shared composables and formatters called with an explicit composer (R8 merged them into one class). */
+object h_2 {
+    /**
+     * The empty state of a list: its picture, a title and a message under it, centred
+     * (modifier, picture, title, message, composer, changed, default): bit 1 of `default` leaves the modifier out.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(modifier: Modifier?, painter: Painter, title: String, message: String, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = { EmptyState((if (default and 1 != 0) null else modifier) ?: Modifier, painter, title, message) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    @Composable
+    fun EmptyState(modifier: Modifier, painter: Painter, title: String, message: String) {
+        Column(modifier.fillMaxWidth().padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Image(painter, contentDescription = null, modifier = Modifier.size(120.dp))
+            Text(title, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            Text(message, fontSize = 14.sp, textAlign = TextAlign.Center)
+        }
+    }
+
+    /**
+     * A horizontal separator line (thickness, changed, default, colour as a packed Color, composer, modifier):
+     * bit 1 of `default` takes the thickness out (1 dp).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier) {
+        val body: @Composable () -> Unit = {
+            Divider(modifier, Color(color.toULong()), if (default and 1 != 0) 1.dp else thickness.dp)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** The value with the given number of decimals, in the device's number format. */
+    @JvmStatic
+    fun B0(decimals: Int, value: Double): String = String.format("%.${decimals}f", value)
+}
