@@ -278,7 +278,7 @@ class WorkoutRepository(
 
         // Copies each objective's routines into the data's routine map
         routinesMap.map { Pair(it.key, ArrayList(it.value)) }
-            .toMap(selfAssignedListData.routines)
+            .toMap(selfAssignedListData.routines as MutableMap<FitnessObjective, ArrayList<SelfAssignedRoutine>>)
         SuccessResult(selfAssignedListData)
     } catch (e: Exception) {
         ErrorResult(e)

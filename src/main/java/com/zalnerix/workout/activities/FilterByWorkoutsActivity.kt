@@ -30,7 +30,7 @@ class FilterByWorkoutsActivity : BaseActivity() {
         activityConfigData?.let {
             with(viewModel) {
                 busy = it
-                filterState.set(it.filterSelected.isNotEmpty())
+                filterState.set(!it.filterSelected.isEmpty())
             }
         }
         setContent { FilterWorkoutsContent(this, 1).invoke(currentComposer, 0) }
