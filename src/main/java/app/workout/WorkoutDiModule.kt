@@ -27,10 +27,12 @@ import app.workout3.WorkoutProgramsRemoteSource
 import app.workout3.WorkoutRepository
 import workout.resume.HasPreviousTrainingController
 import workout.resume.ResumeViewModel
+//region needs app/workout/session/DetailEventViewModel.java app/workout/session/SportViewModel.kt app/workout/session/ActivityViewModel.kt app/workout/session/VirtualEventViewModel.kt
 import app.workout.session.ActivityViewModel
 import app.workout.session.DetailEventViewModel
 import app.workout.session.SportViewModel
 import app.workout.session.VirtualEventViewModel
+//endregion
 import app.home.resume.ComposeStateHolder
 import app.workout2.DetailExercisedWorkoutTemplateViewModel
 import app.workout2.ExerciseHistoryViewModel
@@ -147,6 +149,7 @@ val WorkoutDiModule = module {
 
     viewModelOf(::ProgramItemPreviewViewModel)
 
+//region needs app/workout/session/DetailEventViewModel.java app/workout/session/SportViewModel.kt app/workout/session/ActivityViewModel.kt app/workout/session/VirtualEventViewModel.kt
     // The concrete view model depends on the kind of item inside the program
     viewModel<DetailEventViewModel> { (idProgram: String, workoutItemInProgram: WorkoutItemInProgram) ->
         when (workoutItemInProgram) {
@@ -163,6 +166,7 @@ val WorkoutDiModule = module {
                 )
         }
     }
+//endregion
 
     viewModelOf(::WorkoutProgramsViewModel)
 

@@ -12,6 +12,7 @@ import app.workout3.WorkoutProgramsRepository;
 
 import kotlin.coroutines.Continuation;
 
+import stateflow.MutableStateFlowFactory;
 
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
