@@ -42,4 +42,19 @@ public abstract class BaseHeaderRecyclerBinding extends ViewDataBinding {
     public static BaseHeaderRecyclerBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_select_questionnaires, null, false);
     }
+
+    /** The primary colour the list and its progress bar are drawn in (savedSelection). */
+    public int getPrimaryColor() {
+        return savedSelection;
+    }
+
+    /** The list of the questionnaires to choose from (recyclerView). */
+    public RecyclerView getRvSelectQuestionnaires() {
+        return recyclerView;
+    }
+
+    /** The progress bar shown while the questionnaires load (progressBar). */
+    public ProgressBar getProgressLoading() {
+        return progressBar;
+    }
 }

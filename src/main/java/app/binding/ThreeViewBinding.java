@@ -40,6 +40,13 @@ public final class ThreeViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View root;
+    /**
+     * The diary's views under the names its callbacks read (kind 0, fragment_main_diary): the list,
+     * the swipe-refresh layout around it and the frame that shows the progress bar.
+     */
+    public final View recyclerView;
+    public final View swipeRefreshLayout;
+    public final Object loadingLayout;
 
     public ThreeViewBinding(int layoutKind, View firstView, View secondView, View thirdView, ViewGroup root, Object holder) {
         this.layoutKind = layoutKind;
@@ -48,6 +55,9 @@ public final class ThreeViewBinding implements ViewBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.recyclerView = secondView;
+        this.swipeRefreshLayout = thirdView;
+        this.loadingLayout = holder;
     }
 
     /**

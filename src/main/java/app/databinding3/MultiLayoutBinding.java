@@ -31,6 +31,16 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final Object firstView;
     public final Object secondView;
     public final Object thirdView;
+    /**
+     * The views under the names each layout's callers read: an objective's list and its label
+     * (type 13), a history month's title and the container of its sessions (type 14), a question's
+     * comment input layout (type 10).
+     */
+    public final Object recyclerView;
+    public final Object textView;
+    public final Object monthView;
+    public final Object inputLayout;
+    public final ViewGroup itemsContainer;
 
     /**
      * Type 14 stores the FrameLayout in firstView rather than rootGroup, so the root is found
@@ -42,6 +52,11 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = tipCard;
         this.rootGroup = linearLayout;
         this.thirdView = tvTip;
+        this.recyclerView = this.secondView;
+        this.textView = this.thirdView;
+        this.monthView = this.thirdView;
+        this.inputLayout = this.thirdView;
+        this.itemsContainer = this.rootGroup;
     }
 
     /**
@@ -54,6 +69,11 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.firstView = row1;
         this.secondView = tvHeader;
         this.thirdView = tvSpinner;
+        this.recyclerView = this.secondView;
+        this.textView = this.thirdView;
+        this.monthView = this.thirdView;
+        this.inputLayout = this.thirdView;
+        this.itemsContainer = this.rootGroup;
     }
 
     public static MultiLayoutBinding bind(View rootView) {

@@ -32,6 +32,20 @@ public final class TextFieldRowBinding implements ViewBinding {
     public final Object thirdView;
     /** The first child (primaryView), as the health test table rows read it. */
     public final View firstView;
+    /**
+     * The two children and the root under the names each layout's callers read: the label and the
+     * input container of a form question (type 0), the list and its label of a selection section
+     * (type 10), the card and the icon of a header (type 4, whose root is the container), the search
+     * field's layout and its text (type 11).
+     */
+    public final Object titleView;
+    public final Object listView;
+    public final Object card;
+    public final Object contentView;
+    public final Object labelView;
+    public final Object icon;
+    public final Object editText;
+    public final ViewGroup container;
 
     /**
      * Keeps the root in primaryView; used by every type except those routed to linearRoot.
@@ -42,6 +56,14 @@ public final class TextFieldRowBinding implements ViewBinding {
         this.firstView = this.primaryView;
         this.secondView = firstChild;
         this.thirdView = secondChild;
+        this.titleView = firstChild;
+        this.listView = firstChild;
+        this.card = firstChild;
+        this.contentView = secondChild;
+        this.labelView = secondChild;
+        this.icon = secondChild;
+        this.editText = secondChild;
+        this.container = root;
     }
 
     /**
@@ -54,6 +76,19 @@ public final class TextFieldRowBinding implements ViewBinding {
         this.primaryView = firstChild;
         this.firstView = this.primaryView;
         this.secondView = secondChild;
+        this.titleView = firstChild;
+        this.listView = firstChild;
+        this.card = firstChild;
+        this.contentView = secondChild;
+        this.labelView = secondChild;
+        this.icon = secondChild;
+        this.editText = secondChild;
+        this.container = root;
+    }
+
+    /** Binds the search field row of the objectives list (bindTextField). */
+    public static TextFieldRowBinding bind(View root) {
+        return bindTextField(root);
     }
 
     public static TextFieldRowBinding bindTextField(View root) {

@@ -35,4 +35,9 @@ public abstract class AbstractProgressRecyclerBinding extends ViewDataBinding {
     public static AbstractProgressRecyclerBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_v02_test, null, false);
     }
+
+    /** The progress bar shown while the test's results load (mProgress). */
+    public final ProgressBar getProgressLoading() {
+        return mProgress;
+    }
 }

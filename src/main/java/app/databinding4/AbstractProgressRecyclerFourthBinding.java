@@ -34,4 +34,9 @@ public abstract class AbstractProgressRecyclerFourthBinding extends ViewDataBind
     public static AbstractProgressRecyclerFourthBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_cooper_test, null, false);
     }
+
+    /** The progress bar shown while the test's results load (mProgress). */
+    public final ProgressBar getProgressLoading() {
+        return mProgress;
+    }
 }

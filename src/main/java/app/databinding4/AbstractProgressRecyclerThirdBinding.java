@@ -34,4 +34,9 @@ public abstract class AbstractProgressRecyclerThirdBinding extends ViewDataBindi
     public static AbstractProgressRecyclerThirdBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_blood_pressure_test, null, false);
     }
+
+    /** The progress bar shown while the test's results load (mProgress). */
+    public final ProgressBar getProgressLoading() {
+        return mProgress;
+    }
 }

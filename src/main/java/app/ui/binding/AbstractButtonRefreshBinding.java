@@ -10,6 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout with an action button, two frames, a progress bar and a refresh-wrapped list;
@@ -58,4 +61,13 @@ public abstract class AbstractButtonRefreshBinding extends ViewDataBinding {
   public abstract void setFirstValue(int firstValue);
 
   public abstract void setSecondValue(int secondValue);
+
+  /** Inflates fragment_workout, whose binding the training module's mapper makes. */
+  public static AbstractButtonRefreshBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractButtonRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_workout, root, attachToRoot);
+  }
 }

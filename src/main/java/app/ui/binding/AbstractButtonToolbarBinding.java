@@ -7,6 +7,9 @@ import app.databinding3.RadioRowBinding;
 
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout with two included radio-row bindings, an action button and a toolbar.
@@ -42,4 +45,13 @@ public abstract class AbstractButtonToolbarBinding extends ViewDataBinding {
   public final CustomButton actionButton;
 
   public final ToolbarComponent toolbar;
+
+  /** Inflates fragment_type_register_sport_activity, whose binding the training module's mapper makes. */
+  public static AbstractButtonToolbarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractButtonToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_type_register_sport_activity, root, attachToRoot);
+  }
 }

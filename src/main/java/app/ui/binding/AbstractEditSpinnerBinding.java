@@ -26,7 +26,46 @@ public abstract class AbstractEditSpinnerBinding extends ViewDataBinding {
     this.clearIcon = clearIcon;
     this.labelView = labelView;
     this.hintView = hintView;
+    this.rootView = _root;
+    this.btnEditParameter = iconView;
+    this.imageView = iconView;
+    this.containerEditParameter = formContainer;
+    this.editParameterBottomSeparator = formRow;
+    this.imageView4 = clearIcon;
+    this.textView3 = labelView;
+    this.tvEditSerieError = hintView;
+    this.disabledView = hintView;
   }
+
+  /** The SDK level the bindings were made on, read before a row is inflated. */
+  public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
+
+  /** The row's root view. */
+  public final View rootView;
+
+  /**
+   * The row's views under the names the serie editor reads: the edit button (iconView), the field
+   * box (formContainer), the bottom separator (formRow), the field's type icon (clearIcon), the
+   * label (labelView) and the error text shown under an invalid value (hintView).
+   */
+  public final ImageView btnEditParameter;
+
+  public final ImageView imageView;
+
+  public final ConstraintLayout containerEditParameter;
+
+  public final LinearLayout editParameterBottomSeparator;
+
+  public final ImageView imageView4;
+
+  public final TextView textView3;
+
+  public final TextView tvEditSerieError;
+
+  public final TextView disabledView;
+
+  /** The layout's spinner, which takes the focus off the field once a value is confirmed. */
+  public View focusView;
 
   public final ImageView iconView;
 

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout holding a refresh-wrapped list, a progress bar and one included layout;
@@ -43,4 +46,13 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
   public final ImageProgressBindingBase includedBinding;
 
   public final SwipeRefreshLayout refreshLayout;
+
+  /** Inflates fragment_sessions_training, whose binding the training module's mapper makes. */
+  public static AbstractRefreshListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AbstractRefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_sessions_training, root, attachToRoot);
+  }
 }

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import app.notification2.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.booking.ui4.BindingAdapterKt;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the button screen. It uses three flag bits, so the full-rebind bit moves to 0x4.
@@ -76,5 +79,14 @@ public final class ButtonBinding extends ButtonBindingBase {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    /** Inflates fragment_add_or_replace_exercise, whose binding the training module's mapper makes. */
+    public static ButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_exercise, root, attachToRoot);
     }
 }

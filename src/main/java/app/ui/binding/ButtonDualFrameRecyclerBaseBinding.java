@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a button layout with two frames, a list and two bound ints that have setters.
@@ -49,4 +52,12 @@ public abstract class ButtonDualFrameRecyclerBaseBinding extends ViewDataBinding
 
   public abstract void setSecondValue(int secondValue);
 
+  /** Inflates fragment_self_training_content_list, whose binding the training module's mapper makes. */
+  public static ButtonDualFrameRecyclerBaseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonDualFrameRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_self_training_content_list, root, attachToRoot);
+  }
 }

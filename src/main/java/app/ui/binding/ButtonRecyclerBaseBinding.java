@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.customutils.CustomButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a button-over-list layout with a progress bar and two bound ints.
@@ -42,4 +45,12 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
 
   public int progressValue;
 
+  /** Inflates fragment_register_sport_activity_in_calendar, whose binding the training module's mapper makes. */
+  public static ButtonRecyclerBaseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ButtonRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_register_sport_activity_in_calendar, root, attachToRoot);
+  }
 }

@@ -26,8 +26,9 @@ public final class EditSpinnerBinding extends AbstractEditSpinnerBinding {
 
   private EditSpinnerBinding(View root, Object[] bindings) {
     super(null, root, (ImageView) bindings[7], (ConstraintLayout) bindings[2], (LinearLayout) bindings[1], (EditText) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[8]);
-    // only type-checked, this view is not kept
+    // kept as the view that takes the focus off the field
     Spinner spinner = (Spinner) bindings[6];
+    this.focusView = spinner;
     // All bits set, so the first pass sets the row background.
     this.dirtyFlags = -1L;
     this.formRow.setTag(null);

@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a list layout with one progress bar and the bound value index.
@@ -34,4 +37,12 @@ public abstract class FrameRecyclerBaseBinding extends ViewDataBinding {
    */
   public int index;
 
+  /** Inflates fragment_self_training, whose binding the training module's mapper makes. */
+  public static FrameRecyclerBaseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FrameRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_self_training, root, attachToRoot);
+  }
 }

@@ -16,6 +16,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the exercise editor layout, holding every referenced view plus the two bound ints.
@@ -116,4 +119,12 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
 
   public abstract void setProgressValue(int progressValue);
 
+  /** Inflates fragment_add_or_replace_sport_activity, whose binding the training module's mapper makes. */
+  public static PlayerExerciseLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PlayerExerciseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_sport_activity, root, attachToRoot);
+  }
 }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.ui.ToolbarComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a toolbar screen with a list and a progress bar; the single bound value is index.
@@ -48,4 +51,12 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
    */
   public int index;
 
+  /** Inflates fragment_historical_sessions, whose binding the training module's mapper makes. */
+  public static RecyclerToolbarBaseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RecyclerToolbarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_historical_sessions, root, attachToRoot);
+  }
 }
