@@ -21,7 +21,7 @@ import app.booking.ui4.BindingAdapter;
  * Binds a form layout that has a toolbar, a search field and a recycler. Only the root and the
  * button at index 1 carry tags.
  */
-public final class ButtonFormToolbarBinding extends ButtonFormBindingBase {
+public final class ButtonFormToolbarBinding extends ButtonFormBinding {
     public long dirtyFlags;
 
     /**
@@ -95,6 +95,24 @@ public final class ButtonFormToolbarBinding extends ButtonFormBindingBase {
         // Bit 4 is present in both masks, so a rebind reapplies the tint and the text colour.
         synchronized (this) {
             this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(int item) {
+        this.tintColor = item;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setTheme(int theme) {
+        this.textColor = theme;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
         }
         requestRebind();
     }

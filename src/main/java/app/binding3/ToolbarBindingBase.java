@@ -43,4 +43,39 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_account_selector_blocked, root, attachToRoot);
     }
+
+    /*
+     * The e-mail verification screen's views under the names it reads: the toolbar (headerTitle),
+     * the header (titleView), the three lines of text (labelStart, labelEnd, label) and the text
+     * colour of the resend link (mTextColor).
+     */
+    public ToolbarComponent getToolbar() {
+        return headerTitle;
+    }
+
+    public HeaderDoubleText getHeaderText() {
+        return titleView;
+    }
+
+    public TextView getFirstLabel() {
+        return labelStart;
+    }
+
+    public TextView getSecondLabel() {
+        return labelEnd;
+    }
+
+    public TextView getThirdLabel() {
+        return label;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    /** Sets the link's text colour and rebinds, which applies it. */
+    public void setTextColor(int textColor) {
+        this.mTextColor = textColor;
+        invalidateAll();
+    }
 }

@@ -44,4 +44,14 @@ public abstract class CompactSwitchBinding extends ViewDataBinding {
     public static CompactSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_notification_notices_settings, root, attachToRoot);
     }
+
+    /** The app's colour for the progress bar and both switches (progress), as the notices screen sets it. */
+    public int getCustomViews() {
+        return progress;
+    }
+
+    public void setCustomViews(int customViews) {
+        this.progress = customViews;
+        invalidateAll();
+    }
 }

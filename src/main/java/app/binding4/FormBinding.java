@@ -62,4 +62,30 @@ public abstract class FormBinding extends ViewDataBinding {
     public static FormBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_bascule_config, null, false);
     }
+
+   /*
+    * The scale settings screen's names: the primary colour (oldFlags, the button's state), the
+    * secondary colour (pendingFlags, the loading colour) and the frame over the form.
+    */
+   public int getFirstPosition() {
+      return oldFlags;
+   }
+
+   public void setFirstPosition(int firstPosition) {
+      this.oldFlags = firstPosition;
+      invalidateAll();
+   }
+
+   public int getSecondPosition() {
+      return pendingFlags;
+   }
+
+   public void setSecondPosition(int secondPosition) {
+      this.pendingFlags = secondPosition;
+      invalidateAll();
+   }
+
+   public FrameLayout getFrame() {
+      return frameContainer;
+   }
 }

@@ -41,4 +41,19 @@ public abstract class ListBinding extends ViewDataBinding {
     public static ListBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_change_language, null, false);
     }
+
+   /** The secondary colour (pendingFlags, the loading colour), as the language screen sets it. */
+   public int getNewFlags() {
+      return pendingFlags;
+   }
+
+   public void setNewFlags(int newFlags) {
+      this.pendingFlags = newFlags;
+      invalidateAll();
+   }
+
+   /** The list of the languages (recyclerView). */
+   public RecyclerView getList() {
+      return recyclerView;
+   }
 }

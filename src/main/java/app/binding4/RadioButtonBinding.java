@@ -17,6 +17,8 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
     public int progress;
     public final FrameLayout container;
     public final RadioButton radioButton;
+    /** The language row's radio button (radioButton). */
+    public final RadioButton rbSettingsItemChangeLanguage;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,5 +28,6 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.container = frameLayout;
         this.radioButton = radioButton2;
+        this.rbSettingsItemChangeLanguage = radioButton2;
     }
 }

@@ -37,4 +37,14 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
     public static SwitchToolbarBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_assistant_config, null, false);
     }
+
+   /** The primary colour of the progress bar and the switch (pendingFlags). */
+   public int getPrimaryColor() {
+      return pendingFlags;
+   }
+
+   public void setPrimaryColor(int primaryColor) {
+      this.pendingFlags = primaryColor;
+      invalidateAll();
+   }
 }

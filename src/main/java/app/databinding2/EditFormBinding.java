@@ -80,4 +80,29 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public static EditFormBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_generate_diet, null, false);
     }
+
+    /*
+     * The diet form's fields under the names the diet screen reads: the height in feet and inches
+     * (phoneInput, addressInput), the height in centimetres (emailInput), the weight (cityInput),
+     * and the gender dropdown (typeDropdown).
+     */
+    public TextInputEditText getEtDietGenerateHeightFeetInformation() {
+        return phoneInput;
+    }
+
+    public TextInputEditText getEtDietGenerateHeightInchesInformation() {
+        return addressInput;
+    }
+
+    public TextInputEditText getEtDietGenerateHeightInternacionalInformation() {
+        return emailInput;
+    }
+
+    public TextInputEditText getEtDietGenerateWeight() {
+        return cityInput;
+    }
+
+    public AppCompatAutoCompleteTextView getLanguageDropdown() {
+        return typeDropdown;
+    }
 }

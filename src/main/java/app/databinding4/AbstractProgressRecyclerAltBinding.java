@@ -27,5 +27,11 @@ public abstract class AbstractProgressRecyclerAltBinding extends ViewDataBinding
         this.mContainer = mContainer;
         this.mProgress = mProgress;
         this.mRecycler = mRecycler;
+        this.recyclerView = mRecycler;
+        this.progressBar = mProgress;
     }
+
+    /** The list and the progress bar under the names the weighing history reads. */
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
 }
