@@ -42,4 +42,24 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_account_selector, root, attachToRoot);
     }
+
+    /** The button's tint colour (selectionStart), as the center chooser sets it. */
+    public int getItem() {
+        return selectionStart;
+    }
+
+    public void setItem(int item) {
+        this.selectionStart = item;
+        invalidateAll();
+    }
+
+    /** The button's text colour (selectionEnd). */
+    public int getTheme() {
+        return selectionEnd;
+    }
+
+    public void setTheme(int theme) {
+        this.selectionEnd = theme;
+        invalidateAll();
+    }
 }
