@@ -50,4 +50,10 @@ public abstract class SelectableRowBinding extends ViewDataBinding {
   public static SelectableRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_filter_in_category, root, attachToRoot);
   }
+
+  /** Sets the row's tint colour (mTintColor) and rebinds, which applies it. */
+  public void setTintColor(int tintColor) {
+    this.mTintColor = tintColor;
+    invalidateAll();
+  }
 }

@@ -57,4 +57,15 @@ public abstract class CalendarWeekBinding extends ViewDataBinding {
     public static CalendarWeekBinding inflate(android.view.LayoutInflater inflater) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_diet, null, false);
     }
+
+    /**
+     * The diet screen's second colour; the layout binds no view to it (the week selector, progress
+     * bar, tabs and empty text all follow color).
+     */
+    public int progressColor;
+
+    /** The included progress statistics (includedBinding). */
+    public ProgressStatsBinding getProgressStats() {
+        return includedBinding;
+    }
 }

@@ -32,4 +32,14 @@ public abstract class ProgressStatsBinding extends ViewDataBinding {
         this.labelView = textView4;
         this.unitView = textView5;
     }
+
+    /** The progress bar's colour (tintColor), as the diet screen sets it. */
+    public int getColor() {
+        return tintColor;
+    }
+
+    public void setColor(int color) {
+        this.tintColor = color;
+        invalidateAll();
+    }
 }

@@ -34,9 +34,10 @@ public final class MultiLayoutBinding implements ViewBinding {
     /**
      * The views under the names each layout's callers read: an objective's list and its label
      * (type 13), a history month's title and the container of its sessions (type 14), a question's
-     * comment input layout (type 10).
+     * comment input layout (type 10), a search field's text input (type 5).
      */
     public final Object recyclerView;
+    public final Object inputView;
     public final Object textView;
     public final Object monthView;
     public final Object inputLayout;
@@ -57,6 +58,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.monthView = this.thirdView;
         this.inputLayout = this.thirdView;
         this.itemsContainer = this.rootGroup;
+        this.inputView = this.firstView;
     }
 
     /**
@@ -74,6 +76,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.monthView = this.thirdView;
         this.inputLayout = this.thirdView;
         this.itemsContainer = this.rootGroup;
+        this.inputView = this.firstView;
     }
 
     public static MultiLayoutBinding bind(View rootView) {

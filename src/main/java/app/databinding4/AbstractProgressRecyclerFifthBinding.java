@@ -34,4 +34,19 @@ public abstract class AbstractProgressRecyclerFifthBinding extends ViewDataBindi
     public static AbstractProgressRecyclerFifthBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_flexibility_test, null, false);
     }
+
+    /** The test's main colour for the progress bar (mBoundValue), as the flexibility test sets it. */
+    public int getIRecyclerFifthItem() {
+        return mBoundValue;
+    }
+
+    public void setIRecyclerFifthItem(int iRecyclerFifthItem) {
+        this.mBoundValue = iRecyclerFifthItem;
+        invalidateAll();
+    }
+
+    /** The list of the test's results (mRecycler). */
+    public RecyclerView getRecyclerView() {
+        return mRecycler;
+    }
 }

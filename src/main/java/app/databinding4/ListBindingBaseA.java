@@ -39,4 +39,14 @@ public abstract class ListBindingBaseA extends ViewDataBinding {
   public static ListBindingBaseA inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_measurements, null, false);
   }
+
+  /** The test's main colour for the progress bar (progress), as the measurements screen sets it. */
+  public int getIRecyclerMeasurement() {
+    return progress;
+  }
+
+  public void setIRecyclerMeasurement(int iRecyclerMeasurement) {
+    this.progress = iRecyclerMeasurement;
+    invalidateAll();
+  }
 }

@@ -35,4 +35,14 @@ public abstract class ListBindingBaseB extends ViewDataBinding {
   public static ListBindingBaseB inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_microfit, null, false);
   }
+
+  /** The test's main colour for the progress bar (progress), as the Microfit screen sets it. */
+  public int getIRecyclerSingleInfoActionItem() {
+    return progress;
+  }
+
+  public void setIRecyclerSingleInfoActionItem(int iRecyclerSingleInfoActionItem) {
+    this.progress = iRecyclerSingleInfoActionItem;
+    invalidateAll();
+  }
 }
