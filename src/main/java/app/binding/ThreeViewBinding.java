@@ -47,6 +47,9 @@ public final class ThreeViewBinding implements ViewBinding {
     public final View recyclerView;
     public final View swipeRefreshLayout;
     public final Object loadingLayout;
+    /** A session card's label and the card itself (kind 6, inflateCard), as the session list reads them. */
+    public final View labelView;
+    public final View cardView;
 
     public ThreeViewBinding(int layoutKind, View firstView, View secondView, View thirdView, ViewGroup root, Object holder) {
         this.layoutKind = layoutKind;
@@ -58,6 +61,8 @@ public final class ThreeViewBinding implements ViewBinding {
         this.recyclerView = secondView;
         this.swipeRefreshLayout = thirdView;
         this.loadingLayout = holder;
+        this.labelView = firstView;
+        this.cardView = root;
     }
 
     /**

@@ -63,9 +63,4 @@ public abstract class CalendarWeekBinding extends ViewDataBinding {
      * bar, tabs and empty text all follow color).
      */
     public int progressColor;
-
-    /** The included progress statistics (includedBinding). */
-    public ProgressStatsBinding getProgressStats() {
-        return includedBinding;
-    }
 }

@@ -34,6 +34,8 @@ public final class OptionButtonWithTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView label;
+    /** The row's root, shown or hidden as a whole by the shop's sort option. */
+    public final LinearLayout container;
 
     public long mDirtyFlags = -1L;
 
@@ -46,6 +48,7 @@ public final class OptionButtonWithTextBinding extends ViewDataBinding {
         this.button = (MaterialButton) bindings[1];
         this.icon = (AppCompatImageView) bindings[2];
         this.label = (TextView) bindings[3];
+        this.container = (LinearLayout) bindings[0];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

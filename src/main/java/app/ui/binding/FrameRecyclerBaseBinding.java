@@ -22,6 +22,7 @@ public abstract class FrameRecyclerBaseBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.progressBarFrom = progressBarFrom;
     this.recyclerValues = recyclerValues;
+    this.recyclerView = recyclerValues;
   }
 
   public static final int DEFAULT_VALUE = 0;
@@ -36,6 +37,9 @@ public abstract class FrameRecyclerBaseBinding extends ViewDataBinding {
    * No setter marks this dirty, so a new value shows only after V1.
    */
   public int index;
+
+  /** The objectives list (recyclerValues), as the ObsaLin screen reads it. */
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   /** Inflates fragment_self_training, whose binding the training module's mapper makes. */
   public static FrameRecyclerBaseBinding inflate(LayoutInflater inflater) {
