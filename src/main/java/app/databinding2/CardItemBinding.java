@@ -14,8 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Bit 1 tracks cardColor, bit 2 textColor and bit 4 a full rebind.
  */
-public final class CardItemBinding extends CardBindingImpl {
+public final class CardItemBinding extends CardBinding {
     public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

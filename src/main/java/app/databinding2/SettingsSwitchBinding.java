@@ -22,8 +22,9 @@ import wb.ItemBinding;
 /**
  * A change to color tints the progress bar, the switch and the hint text together.
  */
-public final class SettingsSwitchBinding extends SettingsRowBindingImpl {
+public final class SettingsSwitchBinding extends SettingsRowBinding {
     public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -1,11 +1,13 @@
 package app.databinding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,4 +36,19 @@ public abstract class AbstractProgressRecyclerAltBinding extends ViewDataBinding
     /** The list and the progress bar under the names the weighing history reads. */
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
+
+    /** Inflates fragment_weiging_history, whose binding the health test module's mapper makes. */
+    public static AbstractProgressRecyclerAltBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_weiging_history, null, false);
+    }
+
+    /** The progress bar's colour (mBoundValue), as the weighing history sets it. */
+    public int getProgress() {
+        return mBoundValue;
+    }
+
+    public void setProgress(int progress) {
+        this.mBoundValue = progress;
+        invalidateAll();
+    }
 }
