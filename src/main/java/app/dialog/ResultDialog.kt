@@ -1,40 +1,44 @@
 package app.dialog
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Column
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
 
 /**
- * The result dialog of a screen: while [show] holds, [config]'s result card in [screen]'s level
- * colour fills the window (ResultScreenContent, variant 0). Back and a tap outside close it only
- * when the config is closable, through its close action.
+ * The result dialog of [config] while [show] holds: its title in the colour of [level], subtitle,
+ * description and additional message, and the buttons that have a text (each runs its callback).
+ * Closing it outside the buttons runs onClickClose when the config is closable.
  */
 @Composable
-fun ResultDialog(show: Boolean, config: DialogScreenConfig, screen: LevelResultScreen) {
-    if (show) {
-        Dialog(
-            onDismissRequest = { if (config.isClosable) config.onClickClose.invoke() },
-            properties = DialogProperties(
-                dismissOnBackPress = config.isClosable,
-                dismissOnClickOutside = config.isClosable,
-                usePlatformDefaultWidth = false,
-            ),
-        ) {
-            ResultScreenContent(true, config, screen, 0, 0).invoke(currentComposer, 0)
-        }
+fun ResultDialog(show: Boolean, config: DialogScreenConfig, level: LevelResultScreen) {
+    if (!show) return
+    val levelColor = when (level) {
+        LevelResultScreen.ERROR -> Color(0xFFC62828)
+        LevelResultScreen.WARNING -> Color(0xFFEF6C00)
+        LevelResultScreen.SUCCESS -> Color(0xFF2E7D32)
     }
-}
-
-object ResultDialogs {
-    /** [ResultDialog] with an explicit composer, for the decompiled screens that pass it by hand. */
-    @JvmStatic
-    fun show(show: Boolean, config: DialogScreenConfig, screen: LevelResultScreen, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ResultDialog(show, config, screen) }
-        (body as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
+    AlertDialog(
+        onDismissRequest = { if (config.isClosable) config.onClickClose.invoke() },
+        title = { Text(config.title, color = levelColor) },
+        text = {
+            Column {
+                Text(config.subtitle)
+                Text(config.descriptionText)
+                config.additionalMsg?.let { Text(it) }
+            }
+        },
+        confirmButton = {
+            config.textButton1?.let { text -> TextButton(onClick = { config.onClickButton1.invoke() }) { Text(text) } }
+        },
+        dismissButton = {
+            config.textButton2?.let { text -> TextButton(onClick = { config.onClickButton2.invoke() }) { Text(text) } }
+            config.textButton3?.let { text -> TextButton(onClick = { config.onClickButton3.invoke() }) { Text(text) } }
+        },
+    )
 }
 
 /**
