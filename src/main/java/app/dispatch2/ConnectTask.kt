@@ -17,14 +17,11 @@ import app.diary.components.DietTodayComponent
 import app.diary.components.LastWeightComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourDiaryComponent
-import app.events.SessionEvents
 import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.training.ui2.ExerciseFilterViewHolder
 import app.util.ColorCompat
 import components.VideoCallConfig
-import ble.scale.ScaleGattCallback
-import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent
 import com.zalnerix.chat.ui.fragments.ConversationFragment
 import com.zalnerix.chat.ui.fragments.MyChatFragment
@@ -39,6 +36,7 @@ import java.text.Normalizer
 import java.util.regex.Pattern
 import shop.categories.SearchCategoryCoroutine
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Runs one of several UI or callback actions chosen by actionId; target and payload are cast to
@@ -47,14 +45,6 @@ import androidx.core.content.ContextCompat
 class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runnable {
     override fun run() {
         when (actionId) {
-            0 -> {
-                val callback = target as ScaleGattCallback
-                callback.target as ELinkBleServer
-                // Walks the registered observers without notifying them.
-                for (observer in SessionEvents.observers) {
-                }
-            }
-
             1 -> {
                 val binding = target as BottomBarSendMessageComponent
                 val text = payload as Editable?
@@ -104,7 +94,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 val adapter = payload as MessagesAdapter
 
                 // With an empty adapter this scrolls to position -1.
-                fragment.binding.messageList.d0(adapter.messages.size - 1)
+                fragment.binding.messageList.scrollToPosition(adapter.messages.size - 1)
                 fragment.binding.toolbar.setExpanded(false)
             }
 
@@ -167,7 +157,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 }
 
                 try {
-                    (fragment.binding.secondView as RecyclerView).d0(targetPosition)
+                    (fragment.binding.secondView as RecyclerView).scrollToPosition(targetPosition)
                     // The pending action is cleared only after a successful scroll, so a failed
                     // attempt keeps it and logs the type, position and center.
                     fragment.pendingAction = null
@@ -207,10 +197,10 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 val newText = payload as String
 
                 // Saves the scroll state before the list content changes.
-                fragment.recyclerState = fragment.binding.recyclerView.layoutManager?.c0()
+                fragment.recyclerState = fragment.binding.recyclerView.layoutManager?.onSaveInstanceState()
 
-                fragment.f0?.let {
-                    (fragment.s0().getSystemService(Context.INPUT_METHOD_SERVICE)
+                fragment.view?.let {
+                    (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager).hideSoftInputFromWindow(
                         it.windowToken,
                         0
@@ -226,8 +216,8 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 } else if (newText.length >= 3) {
                     // Any search that is still running is cancelled before a new one starts, so
                     // only the latest query's results arrive.
-                    fragment.loadJob?.e(null)
-                    fragment.loadJob = scope.launch(block = block)
+                    fragment.loadJob?.cancel(null)
+                    fragment.loadJob = startCoroutine(fragment.lifecycleScope, SearchCategoryCoroutine(fragment, newText, null))
                 }
             }
 
