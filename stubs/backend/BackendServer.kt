@@ -4,7 +4,7 @@
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
 // data, the accounts of the remembered tokens for the account selector, the two-factor setup and
-// login with TOTP codes (Totp.kt)), and of the sign-up
+// login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
@@ -192,6 +192,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
+            MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -203,6 +204,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$LOGOUT" -> "POST" to ::logout
                 "/$CHANGE_CENTER" -> "POST" to ::changeCenter
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
+                "/$LANGUAGE_LIST" -> "GET" to ::languages
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -439,6 +441,28 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * GET members/{idUser}/personal-data with header X-accesstoken: that member's PersonalData
      * (birthdate as a date-time, height in centimetres and weight in kilograms).
      */
+    /** The session of the access token the language calls send in their "token" header; 401 when there is none. */
+    private fun tokenSession(request: RecordedRequest): Session =
+        sessions[request.header("token") ?: request.header("X-accesstoken")] ?: throw ApiError(401, 1004, "The access token is not valid")
+
+    /** GET languages with header token: the languages the backend offers, LanguageDataSettings. */
+    private fun languages(request: RecordedRequest): Any {
+        tokenSession(request)
+        return LANGUAGES.map { (id, name, code) -> mapOf("id" to id, "languageName" to name, "codeLanguage" to code) }
+    }
+
+    /** PUT members/{idUser}/language with header token, ChangeLanguage {"value"}: the member's language becomes that one. */
+    private fun changeLanguage(request: RecordedRequest): Any {
+        val account = tokenSession(request).account
+        if (MEMBER_LANGUAGE.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val id = bodyOf(request).get("value")?.takeIf { it.isJsonPrimitive }?.asInt
+        val language = LANGUAGES.firstOrNull { it.first == id } ?: throw ApiError(400, 1000, "No such language: $id")
+        account.codeLanguage = language.third
+        return mapOf<String, Any>()
+    }
+
     private fun personalData(request: RecordedRequest): Any {
         val session = headerSession(request)
         val account = session.account
@@ -617,6 +641,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SIGN_UP_CENTERS = "api/signup/centers"
         const val TOTP = "api/2fa/totp/generate"
         const val LOGIN_TWO_FA = "api/2fa/login"
+        const val LANGUAGE_LIST = "api/languages"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"
@@ -624,6 +649,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val DELETE_MY_ACCOUNT = "api/members/me"
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
+        private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

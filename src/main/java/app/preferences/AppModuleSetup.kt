@@ -24,6 +24,8 @@ import app.settings.api.ResourceDeleteApi
 import app.api2.PersonalDataRepository
 import app.session3.RegionalConfigViewModel
 import app.session3.MainViewModel
+import app.api2.LanguageRepository
+import app.session3.ChangeLanguageViewModel
 import app.prefs.VersionPrefs
 import app.prefs.HealthSyncPrefs
 import app.devicesync.BasculeConfigBuilder
@@ -124,6 +126,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { HealthSyncRepository(get(), get(), get(), get()) }
     factory { HealthConnectRepository(get(), get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get()) }
+    factory(definition = NetworkModule.languageSettingsApiFactory)
+    factory { LanguageRepository(get(), get(), get(), get(), get()) }
+    viewModel { ChangeLanguageViewModel(get(), get(), get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

@@ -11,6 +11,8 @@ import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
 import app.settings.LanguageChangeCallback;
 
+import com.zalnerix.common.entities.api.LanguageDataSettings;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +34,7 @@ public final class ChangeLanguageViewModel extends ViewModel implements Language
      * Starts null and is not filled in by the constructor, so readers must handle null until it is
      * assigned.
      */
-    public ArrayList languages;
+    public ArrayList<LanguageDataSettings> languages;
 
     /**
      * Starts null for the same reason; no language is selected until one is assigned.

@@ -29,8 +29,8 @@ class ChangeLanguageFragment : Fragment() {
     ): View {
         binding = ListBinding.inflate(layoutInflater)
         binding.oldFlags =
-            viewModel.uniqueIdDeviceRepository.colors.getPrimaryColor()
-        binding.newFlags = viewModel.uniqueIdDeviceRepository.colors.getSecondaryColor()
+            viewModel.settingsRepository.colors.getPrimaryColor()
+        binding.newFlags = viewModel.settingsRepository.colors.getSecondaryColor()
         return binding.root
     }
 

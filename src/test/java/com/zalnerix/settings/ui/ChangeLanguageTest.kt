@@ -1,0 +1,71 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import android.widget.RadioButton
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.SettingsPreferences
+import com.Zaltalin.TgApp.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+import java.util.Locale
+
+/**
+ * J36: the language screen of the settings lists the languages the server offers; the one chosen
+ * becomes the member's language on the server and the app's, and the result screen says so.
+ * Which menu option opens it is not known from the code, so the test opens the settings graph's
+ * language destination.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeLanguageTest {
+    private lateinit var backend: BackendServer
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+        Locale.setDefault(locale)
+    }
+
+    @Test
+    fun chosenLanguageBecomesTheMembersAndTheApps() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1), codeLanguage = "en")
+        logIn("ana@example.com", "secret12")
+        val host = settingsMenu()
+        host.navController.navigate(R.id.changeLanguageFragment)
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        val rows = list.children.filterIsInstance<RadioButton>().toList()
+        assertEquals(listOf("English"), rows.filter { it.isChecked }.map { it.text.toString() })
+
+        rows.single { it.text.toString() == "Español" }.performClick()
+        Device.idleUntil { host.navController.currentDestination?.id == R.id.successFragment }
+
+        assertEquals(R.id.successFragment, host.navController.currentDestination?.id)
+        assertEquals(1, backend.requestsTo("/api/members/10/language").size)
+        assertEquals("es", backend.account(10)!!.codeLanguage)
+        val stored = SettingsPreferences(ApplicationProvider.getApplicationContext()).getLanguageSettings()
+        assertEquals("es", JSONObject(stored).getString("codeLanguage"))
+        assertEquals("es", Locale.getDefault().language)
+    }
+}
