@@ -37,7 +37,7 @@ class LanguageListAdapter(
             val previous = checked
             checked = holder.bindingAdapterPosition
             list.post {
-                notifyItemChanged(previous)
+                if (previous >= 0) notifyItemChanged(previous)
                 notifyItemChanged(checked)
             }
             onClick(code)
