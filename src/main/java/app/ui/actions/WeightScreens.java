@@ -6,7 +6,6 @@ import app.navigation.route.NavArgumentInfo;
 import app.navigation.route.NavRoute;
 import app.navigation.route.ParcelableNavType;
 
-import app.session.CollectionsKt;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData;
 
@@ -25,7 +24,7 @@ public abstract class WeightScreens {
             "weightProDetail",
             kotlin.collections.CollectionsKt.listOf(new NavArgumentInfo(
                             "WeightHistoryId",
-                    NavType.idType
+                    NavType.StringType
             ))
     );
 
@@ -43,11 +42,11 @@ public abstract class WeightScreens {
                     ),
                     new NavArgumentInfo(
                             "CanDeleteWeight",
-                            NavType.boolType
+                            NavType.BoolType
                     ),
                     new NavArgumentInfo(
                             "IdWeightData",
-                            NavType.idType
+                            NavType.StringType
                     )
             })
     );

@@ -1,10 +1,9 @@
 package app.workout.nav;
 
-import navigation.ComposeModifierParams;
+import androidx.navigation.NavHostController;
 
-import runtime.RestartScope;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.NavGraphLambda;
@@ -40,7 +39,7 @@ public abstract class SelfAssignedWorkoutKt {
      * Composable entry point. It hosts a nav graph whose start destination is
      * selfAssignedWorkoutList.
      */
-    public static final void showSelfAssignedWorkoutListScreen(final ComposeModifierParams navController, final Function0 openFilterBy, final Function0 closeActivity, final Function1 onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, UiComposer composer, final int $changed) {
+    public static final void showSelfAssignedWorkoutListScreen(final NavHostController navController, final Function0 openFilterBy, final Function0 closeActivity, final Function1 onActionAssinedWorkoutSuccess, final SelfAssignedViewModel selfAssignedWorkoutListViewModel, Composer composer, final int $changed) {
         // Each reference argument is checked for null up front, so a missing callback fails here
         // and not later inside the nav graph.
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -48,21 +47,20 @@ public abstract class SelfAssignedWorkoutKt {
         Intrinsics.checkNotNullParameter(closeActivity, "closeActivity");
         Intrinsics.checkNotNullParameter(onActionAssinedWorkoutSuccess, "onActionAssinedWorkoutSuccess");
         Intrinsics.checkNotNullParameter(selfAssignedWorkoutListViewModel, "selfAssignedWorkoutListViewModel");
-        final UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        final Composer composerImpl2 = composer.startRestartGroup(1713592269);
         // The group key must stay the same between recompositions. Each beginGroup must be paired
         // with the endGroup below.
-        composerImpl2.beginGroup(1713592269);
         // The current Context is read from the composition local and handed to the graph builder.
-        Context currentContext = (Context) composerImpl2.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context currentContext = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String route = SelfAssignedDestinations.selfAssignedWorkoutList.routePattern;
         ViewBindings.buildNavHost(navController, route, null, null, new NavGraphLambda(closeActivity, openFilterBy, selfAssignedWorkoutListViewModel, currentContext, navController, onActionAssinedWorkoutSuccess, 8), composerImpl2, 8, 12);
         // endGroup returns a restart scope only when this group can be recomposed. It is null
         // otherwise, which is why the check below is needed.
-        RestartScope restartScope = composerImpl2.endGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             // Registers a lambda that calls this function again with the same arguments and change
             // flags when the scope is invalidated.
-            restartScope.onUpdate = new ScopeUpdateLambda(navController, openFilterBy, closeActivity, onActionAssinedWorkoutSuccess, selfAssignedWorkoutListViewModel, $changed, 6);
+            restartScope.updateScope(new ScopeUpdateLambda(navController, openFilterBy, closeActivity, onActionAssinedWorkoutSuccess, selfAssignedWorkoutListViewModel, $changed, 6));
         }
     }
 
