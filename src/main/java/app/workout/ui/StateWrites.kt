@@ -12,3 +12,9 @@ fun MutableState<Boolean>.setBooleanState(value: Boolean) = app.bodyfat.setBoole
 fun c_2.k(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+/** Stores [value] in this flag state (the rewards screens' permission and picker flags write it so). */
+@Suppress("UNCHECKED_CAST")
+fun MutableState<*>.updateBoolean(value: Boolean) {
+    (this as MutableState<Any?>).value = value
+}
