@@ -44,9 +44,9 @@ class SaveWorkoutAction(
                 val number = (stateB.value as String).toInt()
                 val selectedIndex = stateC.toSelectedIndex()
                 val result = EditSuperSerieResult()
-                result.text = text
-                result.number = number
-                result.selectedIndex = selectedIndex
+                result.name = text
+                result.numLaps = number
+                result.resTime = selectedIndex
                 onSave(result)
             }
         }
