@@ -40,6 +40,16 @@ public final class ThreeViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View root;
+    /**
+     * The diary's views under the names its callbacks read (kind 0, fragment_main_diary): the list,
+     * the swipe-refresh layout around it and the frame that shows the progress bar.
+     */
+    public final View recyclerView;
+    public final View swipeRefreshLayout;
+    public final Object loadingLayout;
+    /** A session card's label and the card itself (kind 6, inflateCard), as the session list reads them. */
+    public final View labelView;
+    public final View cardView;
 
     public ThreeViewBinding(int layoutKind, View firstView, View secondView, View thirdView, ViewGroup root, Object holder) {
         this.layoutKind = layoutKind;
@@ -48,6 +58,11 @@ public final class ThreeViewBinding implements ViewBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.recyclerView = secondView;
+        this.swipeRefreshLayout = thirdView;
+        this.loadingLayout = holder;
+        this.labelView = firstView;
+        this.cardView = root;
     }
 
     /**
@@ -183,5 +198,25 @@ public final class ThreeViewBinding implements ViewBinding {
             case 2: return (ConstraintLayout) this.root;
             default: return (ConstraintLayout) this.root;
         }
+    }
+
+    /** The basic diary card itself (kind 1), under the name the diary observers read. */
+    public final View getCard() {
+        return this.root;
+    }
+
+    /** The basic diary card's image (the first view). */
+    public final View getIvDiaryItemBasicDiaryImage() {
+        return this.firstView;
+    }
+
+    /** The basic diary card's title (the second view). */
+    public final View getTvTitle() {
+        return this.secondView;
+    }
+
+    /** The basic diary card's description (the third view). */
+    public final View getTvSubtitle() {
+        return this.thirdView;
     }
 }

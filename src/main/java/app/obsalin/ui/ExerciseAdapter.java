@@ -130,9 +130,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
             ((ExerciseHeaderViewHolder) holder).bindHeader(host, callbacks);
         } else if (holder instanceof SelectorItemState) {
             SelectorItemState footerViewHolder = (SelectorItemState) holder;
-            FabTextBinding binding = footerViewHolder.binding;
+            FabTextBinding binding = footerViewHolder.source;
             View itemView = footerViewHolder.itemView;
-            binding.label.setText(itemView.getContext().getString(2131952555));
+            binding.labelView.setText(itemView.getContext().getString(2131952555));
             Context context = itemView.getContext();
             ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.texto_blanco));
             FloatingActionButton fab = binding.fab;
@@ -187,9 +187,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
             ((ExerciseCompactViewHolder) holder).bindExercise(exercise, callbacks);
 
             ProfileDetailBinding binding = ((ExerciseCompactViewHolder) holder).binding;
-            binding.badgeView.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_exercise_default));
-            ((AppCompatImageView) binding.headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_more));
-            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.root.getContext(), R.color.texto_blanco));
+            binding.badgeView.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_exercise_default));
+            ((AppCompatImageView) binding.headerBinding.thirdView).setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_more));
+            ((AppCompatImageView) binding.headerBinding.thirdView).setImageTintList(ContextCompat.getColorStateList(binding.getRoot().getContext(), R.color.texto_blanco));
             ((MaterialCardView) ((ExerciseCompactViewHolder) holder).binding.headerBinding.secondView).setOnClickListener(new ItemActionClickListener(callbacks, 2));
             holder.itemView.setOnClickListener(new ExerciseActionListener(this, position, 1));
         }

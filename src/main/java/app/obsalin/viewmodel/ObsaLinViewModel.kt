@@ -14,7 +14,7 @@ import workout.resume.HasPreviousTrainingController
  * status otherwise. Registered in Koin as app.obsalin.viewmodel.BookingViewModel (AppModule).
  */
 class ObsaLinViewModel(
-    val settingsRepository: SettingsRepository,
+    @JvmField val settingsRepository: SettingsRepository,
     val hasPreviousTrainingController: HasPreviousTrainingController,
     val dataSource: ObsaLinDataSource
 ) : ViewModel() {
@@ -45,6 +45,9 @@ class ObsaLinViewModel(
     fun loadWorkouts(status: Int) {
         viewModelScope.launch { LoadWorkoutsSuspend(status) }
     }
+
+    /** assignTemplate under the name the confirm dialog's reload calls it by (app.actions.ActionDispatcher kinds 10 to 12). */
+    fun load(idTemplate: Int) = assignTemplate(idTemplate)
 
     /** Assigns the template [idTemplate] as the member's routine; canStart tells whether it worked. */
     fun assignTemplate(idTemplate: Int) {

@@ -52,7 +52,7 @@ import app.rewards.ui.HeaderDoubleTextConfig
 import wb.ProfileBinding
 import app.health.viewmodel.HealthConnectHomeState
 import app.health.viewmodel.HealthConnectHomeViewModel
-import imagecache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
 import mediapicker.MediaPickerDialog
@@ -124,7 +124,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             19 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as HealthConnectHomeViewModel
-                    viewModel._uiState.k(HealthConnectHomeState(true))
+                    viewModel._uiState.value = HealthConnectHomeState(true)
                     viewModel.viewModelScope.launch { viewModel.loadHealthData() }
                 }
             }
@@ -164,7 +164,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             4 -> (target as SettingsAuthValidatorActivity).finish()
             else -> if (confirmed!!) {
                 val fragment = target as InductionAssistantListFragment
-                FirebaseAnalytics.getInstance(fragment.s0())
+                FirebaseAnalytics.getInstance(fragment.requireContext())
                     .logEvent("Evnt_Btn_InductionSurvey_CancelarAsis", null)
                 fragment.cancelAssistance()
             }
@@ -276,18 +276,18 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 val binding = p1 as ProfileBinding
                 val t = target as HeaderAssistantConfig
                 val url = t.urlProfilePhoto
-                val cacheStrategy = CacheStrategies.DEFAULT
+                val cacheStrategy = DiskCacheStrategy.AUTOMATIC
                 val imageView = binding.avatarImage
                 if (url != null) {
                     val defaultUrl = ScreenComposables.getProfileImageUrl(imageView.context)
                     // The target URL loads with the default profile image as the error fallback;
                     // with no URL a bundled drawable is used the same way.
-                    Glide.with(imageView).load(defaultUrl).u(Glide.with(imageView).load(url))
-                        .d(cacheStrategy).into(imageView)
+                    Glide.with(imageView).load(defaultUrl).error(Glide.with(imageView).load(url))
+                        .diskCacheStrategy(cacheStrategy).into(imageView)
                 } else {
                     val defaultUrl = ScreenComposables.getProfileImageUrl(imageView.context)
-                    Glide.with(imageView).load(defaultUrl).u(Glide.with(imageView).load(2131231318))
-                        .d(cacheStrategy).into(imageView)
+                    Glide.with(imageView).load(defaultUrl).error(Glide.with(imageView).load(2131231318))
+                        .diskCacheStrategy(cacheStrategy).into(imageView)
                 }
                 val leftIcon = t.iconLeft
                 // Each icon is shown and wired only when the config supplies its drawable;
@@ -431,7 +431,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 val binding = p1 as ViewBindings
                 try {
                     val fragment = binding.fragmentContainer.getFragment<SoltaNixFragment>()
-                    fragment.fitPermissionLauncher = SoltaNixSyncAction(target as SoltaNixSyncActivity, 0)
+                    fragment.googleFitCallback = SoltaNixSyncAction(target as SoltaNixSyncActivity, 0)
                     fragment.googleFitCallbackAlt = SoltaNixSyncAction(target as SoltaNixSyncActivity, 1)
                 } catch (e: Exception) {
                 }

@@ -9,7 +9,6 @@ import app.ui.binding.ButtonBindingBase;
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 import app.ui.binding.ButtonRecyclerBaseBinding;
 import app.calendar3.ActivityEditViewModel;
-import collections.CollectionUtils;
 import app.databinding.BaseButtonProgressBinding;
 import app.databinding.SelectableCardBinding;
 import app.databinding.SelectableRowBinding;
@@ -20,7 +19,7 @@ import app.training.addreplace.EditSeriesViewModel;
 import app.training.addreplace.ExerciseSelectionViewModel;
 import app.training.addreplace.RemoveExerciseHandler;
 import app.training.addreplace.SaveExerciseWorkoutJob;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import addreplace.HistoricalSessionsHolder;
 import addreplace.NavigateToWorkoutDetailsFragment;
 import androidx.navigation.NavBackStackEntry;
@@ -30,7 +29,7 @@ import app.result2.ResultDialogFragment;
 import app.bodyfat.ScreenComposables;
 import obsalin.ObsaLinSessionListFragmentArgs;
 import series.edit.SerieEditorHelper;
-import shop.LoadProductJob;
+import productdetail.RefreshProductBlock;
 import app.shop.ProductDetailViewModel;
 import app.ui.workout.ExerciseSessionItem;
 
@@ -113,7 +112,7 @@ public final class ActionClickListener implements
         return;
       }
       case 1: {
-        AccountStatus status = (AccountStatus) this.target;
+        CategoryCheckAdapter status = (CategoryCheckAdapter) this.target;
         SelectableRowBinding binding = status.binding;
         int visibility = binding.labelLayout.getVisibility();
         AppCompatImageView arrow = binding.iconView;
@@ -146,7 +145,7 @@ public final class ActionClickListener implements
         // request.
         binding.progressBar2.setVisibility(View.VISIBLE);
         ProductDetailViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductJob(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductBlock(viewModel, null));
         return;
       }
       case 4: {
@@ -215,7 +214,7 @@ public final class ActionClickListener implements
       }
       case 9: {
         ExerciseSessionItem item = (ExerciseSessionItem) this.target;
-        Collection sessionHistoryList = (ArrayList) item.sessionGroup.sessions;
+        Collection sessionHistoryList = (ArrayList) item.sessionGroup.getSecond();
         HistoricalSessionsHolder holder = item.listener;
         HistoricalSessionsFragment fragment = holder.fragment;
         NavController navController = fragment.navController;
@@ -236,7 +235,7 @@ public final class ActionClickListener implements
         // dropped rather than failing inside navigate.
         NavBackStackEntry current = navController.getCurrentBackStackEntry();
         // Navigate only when the action is available from the current destination
-        if (current != null && current.findDestination(2131363083) != null) {
+        if (current != null && current.getDestination().getAction(2131363083) != null) {
           navController.navigate(directions);
         }
         return;
