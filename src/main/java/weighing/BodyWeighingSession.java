@@ -86,7 +86,7 @@ public final class BodyWeighingSession implements WeighingListener {
         }
         if (connectionRaw != null) {
             ScaleDeviceHolder scaleDeviceHolder = new ScaleDeviceHolder();
-            scaleDeviceHolder.connection = connectionRaw;
+            scaleDeviceHolder.link = connectionRaw;
             // The holder is wired both ways and is the connection's listener, so events reach this
             // session through it.
             connectionRaw.holder = scaleDeviceHolder;

@@ -131,7 +131,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
 
                 try {
                     // A NullPointerException here is ignored, and then the tag is left unchanged.
-                    component.playerView.b()
+                    component.playerView.player!!.stop()
 
                     flExerciseVideo.tag = ""
                 } catch (e: NullPointerException) {

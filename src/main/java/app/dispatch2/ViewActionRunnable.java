@@ -121,7 +121,7 @@ public final class ViewActionRunnable implements Runnable {
                 // A NullPointerException from stopping the player is swallowed, so stopping a
                 // player that is already gone is a no-op.
                 try {
-                    playerExerciseComponent.playerView.stop();
+                    playerExerciseComponent.playerView.getPlayer().stop();
                     return;
                 } catch (NullPointerException unused) {
                     return;
@@ -230,7 +230,7 @@ public final class ViewActionRunnable implements Runnable {
                         // firstUnfinishedPosition is passed to d0 as is, with no range check.
                         i2 = workoutResumeAdapter.firstUnfinishedPosition;
                     }
-                    abstractRefreshListBinding.recyclerView.d0(i2);
+                    abstractRefreshListBinding.recyclerView.scrollToPosition(i2);
                     return;
                 }
                 ScreenComposables.throwUninitialized("binding");
@@ -266,7 +266,7 @@ public final class ViewActionRunnable implements Runnable {
                     if (abstractButtonRefreshBinding != null) {
                         // Scrolls one past the first open exercise, for example index 2 gives
                         // position 3; with none open it scrolls to 0.
-                        abstractButtonRefreshBinding.recyclerView.d0(i5 != -1 ? i5 + 1 : i2);
+                        abstractButtonRefreshBinding.recyclerView.scrollToPosition(i5 != -1 ? i5 + 1 : i2);
                         return;
                     } else {
                         ScreenComposables.throwUninitialized("binding");

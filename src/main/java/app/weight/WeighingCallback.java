@@ -100,7 +100,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
                     break readConfig;
                 }
                 int height = basculeConfigBuild.getHeight();
-                IntRange heightRange = ThresholdSpecs.heightRange;
+                IntRange heightRange = ThresholdSpecs.expandSpec;
                 int minHeight = heightRange.getFirst();
                 // Both ends of heightRange are inclusive; a height outside it also falls through
                 // to the weight-only result.
