@@ -9,7 +9,7 @@ import app.metrics.MetricValue;
 import app.metrics.MuscleMassInput;
 import app.metrics.WaterInput;
 import app.musclerange.MuscleMassStatus;
-import app.notification2.RangeStatus;
+import app.metrics.RangeStatus;
 
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 
