@@ -31,6 +31,17 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final Object firstView;
     public final Object secondView;
     public final Object thirdView;
+    /**
+     * The views under the names each layout's callers read: an objective's list and its label
+     * (type 13), a history month's title and the container of its sessions (type 14), a question's
+     * comment input layout (type 10), a search field's text input (type 5).
+     */
+    public final Object recyclerView;
+    public final Object inputView;
+    public final Object textView;
+    public final Object monthView;
+    public final Object inputLayout;
+    public final ViewGroup itemsContainer;
 
     /**
      * Type 14 stores the FrameLayout in firstView rather than rootGroup, so the root is found
@@ -42,6 +53,12 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = tipCard;
         this.rootGroup = linearLayout;
         this.thirdView = tvTip;
+        this.recyclerView = this.secondView;
+        this.textView = this.thirdView;
+        this.monthView = this.thirdView;
+        this.inputLayout = this.thirdView;
+        this.itemsContainer = this.rootGroup;
+        this.inputView = this.firstView;
     }
 
     /**
@@ -54,6 +71,12 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.firstView = row1;
         this.secondView = tvHeader;
         this.thirdView = tvSpinner;
+        this.recyclerView = this.secondView;
+        this.textView = this.thirdView;
+        this.monthView = this.thirdView;
+        this.inputLayout = this.thirdView;
+        this.itemsContainer = this.rootGroup;
+        this.inputView = this.firstView;
     }
 
     public static MultiLayoutBinding bind(View rootView) {
@@ -256,5 +279,20 @@ public final class MultiLayoutBinding implements ViewBinding {
     /** The root as a FrameLayout (frameRoot()). */
     public final FrameLayout getFrameRoot() {
         return frameRoot();
+    }
+
+    /** A diary card's row: its clickable card (the first view). */
+    public final View getItemButtonWithIcon() {
+        return (View) this.firstView;
+    }
+
+    /** A diary card's row: its title (the third view). */
+    public final Object getTvTitle() {
+        return this.thirdView;
+    }
+
+    /** The generate-diet button's label (the row's third view). */
+    public final Object getTvBtnTittleDiaryGenerateDiet() {
+        return this.thirdView;
     }
 }

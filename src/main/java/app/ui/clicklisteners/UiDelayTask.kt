@@ -32,7 +32,7 @@ class UiDelayTask(
         when (kind) {
             0 -> {
                 // Kind 0 needs a non-null Editable payload; a null payload makes the cast throw.
-                val delegate = (target as HeaderShopDelegate).delegate
+                val delegate = (target as CategoriesShopController).headerDelegate
                 (delegate as CategoriesShopFragment).showMessage((payload as Editable).toString())
             }
             1 -> {

@@ -39,8 +39,8 @@ class ObsaLinExerciseListFragment :
      */
     private val exerciseViewModel: ObsaLinExerciseListFragmentArgs by navArgs()
     private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
-    private lateinit var binding: ButtonDualFrameRecyclerBaseBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ButtonDualFrameRecyclerBaseBinding
+    lateinit var navController: NavController
 
     /**
      * The second argument picks the observer role, 0 for loading and 1 for error.
@@ -97,7 +97,7 @@ class ObsaLinExerciseListFragment :
         binding.recyclerView.adapter = exerciseListAdapter
         // The list comes straight from the arguments, so the progress bar is hidden at once with
         // no load to wait for.
-        binding.progressBar.isVisible = false
+        binding.firstFrame.isVisible = false
         binding.recyclerView.animateLayoutIn()
         viewModel.error.observe(viewLifecycleOwner, errorObserver)
         viewModel.loading.observe(viewLifecycleOwner, loadingObserver)
