@@ -20,7 +20,6 @@ import app.diary.components.YourDiaryComponent
 import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.training.ui2.ExerciseFilterViewHolder
-import app.util.ColorCompat
 import components.VideoCallConfig
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent
 import com.zalnerix.chat.ui.fragments.ConversationFragment
@@ -131,7 +130,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
 
                 try {
                     // A NullPointerException here is ignored, and then the tag is left unchanged.
-                    component.playerView.b()
+                    component.playerView.player!!.stop()
 
                     flExerciseVideo.tag = ""
                 } catch (e: NullPointerException) {
