@@ -37,11 +37,6 @@ public abstract class ListBinding extends ViewDataBinding {
       this.toolbar = toolbarComponent;
    }
 
-    /** The language screen's names for the list and the second colour it hands in (pendingFlags). */
-    public RecyclerView getList() { return recyclerView; }
-    public int getNewFlags() { return pendingFlags; }
-    public void setNewFlags(int flags) { pendingFlags = flags; }
-
     /** Inflates fragment_change_language, the layout this binding is generated for, unattached. */
     public static ListBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_change_language, null, false);
