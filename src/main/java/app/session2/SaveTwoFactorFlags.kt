@@ -1,7 +1,7 @@
 package app.session2
 
 /**
- * Sends the notification and biometric choices from lopdState to the LOPD acceptance endpoint.
+ * Sends the LOPD acceptance and the notification (commercial communications) choice from lopdState to the LOPD acceptance endpoint.
  */
 internal suspend fun LopdViewModel.saveTwoFactorFlags() = acceptLopdRepository
-    .acceptLopd(isNotificationActive = lopdState.isNotificationActive, isBiometricActive = lopdState.isBiometricActive)
+    .acceptLopd(acceptLopd = lopdState.isLOPDActive, acceptCommunications = lopdState.isNotificationActive)

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.ranges.IntRange;
 
-import app.binding3.ActivityHeightScreenBinding;
+import app.binding3.MultiInputFormBindingBase;
 import app.bodyfat.ScreenComposables;
 import app.infodialog.InfoDataDialogs;
 import app.notification2.ThresholdSpecs;
@@ -53,7 +53,7 @@ public final class HeightStepClickListener implements View.OnClickListener {
                     // 179.8, rounded up to 180 cm. The second input is not treated as inches.
                     if (this.fragment.getViewModel().centerToken.isImperialMetric()) {
                         Object[] parts = new Object[2];
-                        ActivityHeightScreenBinding binding = this.fragment.binding;
+                        MultiInputFormBindingBase binding = this.fragment.binding;
                         if (binding == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
@@ -62,7 +62,7 @@ public final class HeightStepClickListener implements View.OnClickListener {
                         // 1.7. Empty input leads to a NumberFormatException.
                         parts[0] = StringsKt.trim(StringsKt.replace(StringsKt.replace(String.valueOf(
                                 binding.inputOne.getText()), ",", ".", false), "-", "", false)).toString().toString();
-                        ActivityHeightScreenBinding binding2 = this.fragment.binding;
+                        MultiInputFormBindingBase binding2 = this.fragment.binding;
                         if (binding2 == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
@@ -73,7 +73,7 @@ public final class HeightStepClickListener implements View.OnClickListener {
                         centimeters = Math.ceil(Double.parseDouble(String.format("%s.%s", Arrays.copyOf(parts, 2)))
                                 / 0.03280839895013123d);
                     } else {
-                        ActivityHeightScreenBinding binding = this.fragment.binding;
+                        MultiInputFormBindingBase binding = this.fragment.binding;
                         if (binding == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
@@ -93,20 +93,20 @@ public final class HeightStepClickListener implements View.OnClickListener {
                     // Both range ends are inclusive. Values outside the range and unparsable input
                     // both show the height errors.
                     if (adaptedValue <= range.getLast() && rangeMin <= adaptedValue) {
-                        ActivityHeightScreenBinding binding = this.fragment.binding;
+                        MultiInputFormBindingBase binding = this.fragment.binding;
                         if (binding == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
                         // All three field errors are cleared before moving on.
                         binding.layoutTwo.setError(null);
-                        ActivityHeightScreenBinding binding2 = this.fragment.binding;
+                        MultiInputFormBindingBase binding2 = this.fragment.binding;
                         if (binding2 == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;
                         }
                         binding2.layoutOne.setError(null);
-                        ActivityHeightScreenBinding binding3 = this.fragment.binding;
+                        MultiInputFormBindingBase binding3 = this.fragment.binding;
                         if (binding3 == null) {
                             ScreenComposables.throwUninitialized("binding");
                             throw null;

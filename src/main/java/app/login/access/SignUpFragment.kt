@@ -150,12 +150,18 @@ class SignUpFragment : Fragment() {
     @JvmField
     var selectedCenter: CentersToRegisterItem? = null
 
+    /** Re-evaluates whether submit can be enabled (after the dial code was picked). */
+    fun updateButtonState() {
+        updateButtonState(this)
+    }
+
     companion object{
         /** Read by the screen's Java observers and click listeners; it selects nothing. */
         @JvmField
         val DEFAULT_MODE = 0
 
         // Enables the submit button only when the required fields are filled and a center is selected
+        @JvmStatic
         fun updateButtonState(t: SignUpFragment) {
             val binding = t.binding
             try {

@@ -38,9 +38,9 @@ public final class CenterSelectClickListener implements View.OnClickListener {
                         if (signUpFragmentHolder != null) {
                             SignUpFragment it = signUpFragmentHolder.fragment;
                             it.selectedCenter = centersToRegisterItem;
-                            RegistrationFormBaseBinding dataBinding = it.dataBinding;
+                            RegistrationFormBaseBinding dataBinding = it.binding;
                             dataBinding.noteField.setText(centersToRegisterItem.getName());
-                            RegistrationFormBaseBinding dataBinding2 = it.dataBinding;
+                            RegistrationFormBaseBinding dataBinding2 = it.binding;
                             // Focus is cleared after the text is set so the field does not stay in
                             // edit mode.
                             dataBinding2.noteField.clearFocus();

@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CentersFragment : DialogFragment(), CentersHost {
 
+    @JvmField
     var binding: SignUpFragmentHolder? = null
 
     lateinit var binding2: SearchFieldBinding
@@ -26,6 +27,7 @@ class CentersFragment : DialogFragment(), CentersHost {
 
     val viewModel: CentersViewModel by viewModel()
 
+    @JvmField
     var selectedCenter: CentersToRegisterItem? = null
 
     val centers = arrayListOf<CentersToRegisterItem>()
@@ -78,9 +80,9 @@ class CentersFragment : DialogFragment(), CentersHost {
             dismiss()
         }
 
-        binding2.saveButton.setOnClickListener(ConfirmClickListener(this, 0))
+        binding2.saveButton.setOnClickListener(CenterSelectClickListener(this, 0))
         // The back arrow is looked up by id from the root view rather than through binding2.
-        view.findViewById<View>(R.id.toolbar_header_back).setOnClickListener(ConfirmClickListener(this, 1))
+        view.findViewById<View>(R.id.toolbar_header_back).setOnClickListener(CenterSelectClickListener(this, 1))
 
         binding2.searchInput.addTextChangedListener(textWatcher)
         viewModel.centersEvent.observe(viewLifecycleOwner, centersObserver)
@@ -106,7 +108,17 @@ class CentersFragment : DialogFragment(), CentersHost {
         }))
     }
 
+    /** The adapter's selection changed (null: the selected center left the list). */
+    fun onCenterSelected(item: CentersToRegisterItem?) {
+        showSelectedCenter(item)
+    }
+
+    /** Closes the dialog (DialogFragment's dismissInternal): with state loss allowed or not. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     companion object {
-        const val defaultFlag = 0
+        const val DEFAULT_FLAG = 0
     }
 }

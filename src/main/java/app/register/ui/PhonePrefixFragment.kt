@@ -19,11 +19,13 @@ class PhonePrefixFragment : DialogFragment(), PrefixHost {
 
     lateinit var binding: ButtonFormBinding
 
+    @JvmField
     var selectedCountry: CountryPhoneCode? = null
 
     /**
      * Starts as the no-op callback, so invoking it before a host assigns one does nothing.
      */
+    @JvmField
     var onCountrySelected: (String) -> Unit = NoOpStringCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,8 +53,8 @@ class PhonePrefixFragment : DialogFragment(), PrefixHost {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back arrow and confirm button share one listener type; the id (0 or 1) picks the action.
-        binding.toolbar.toolbarBinding.headerArrowBack.setOnClickListener(PrefixClickListener(this, 0))
-        binding.button.setOnClickListener(PrefixClickListener(this, 1))
+        binding.toolbar.toolbarBinding.headerArrowBack.setOnClickListener(DialogClickListener(this, 0))
+        binding.button.setOnClickListener(DialogClickListener(this, 1))
         binding.text.addTextChangedListener(textWatcher)
         viewModel.countryCodeLiveData.observe(viewLifecycleOwner, prefixObserver)
         // The observer is registered before the load starts, so a result posted by
@@ -68,7 +70,12 @@ class PhonePrefixFragment : DialogFragment(), PrefixHost {
 
     private val prefixObserver = FragmentDataObserver(24, this)
 
+    /** Closes the dialog (DialogFragment's dismissInternal): with state loss allowed or not. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     companion object {
-        const val defaultFlag = 0
+        const val DEFAULT_FLAG = 0
     }
 }
