@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.login.access.SignUpTermsConditionsFragmentArgs
+import app.login.access.SignUpTermsConditionsScreenContent
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 class SignUpTermsConditionsFragment : Fragment() {
 
@@ -19,7 +22,11 @@ class SignUpTermsConditionsFragment : Fragment() {
      * navArgs reads the arguments lazily on first access and throws if the fragment was opened
      * without them.
      */
-    private val viewModel: SignUpTermsConditionsFragmentArgs by navArgs()
+    val args: SignUpTermsConditionsFragmentArgs by navArgs()
+
+    /** The navigation controller of the host this screen is shown in. */
+    val navController: NavController
+        get() = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +36,7 @@ class SignUpTermsConditionsFragment : Fragment() {
         return ComposeView(inflater.context).apply {
             setContent {
                 // The content receives both the fragment and the ComposeView hosting it.
-                SignUpTermsConditionsContent(this@SignUpTermsConditionsFragment, this)
+                SignUpTermsConditionsScreenContent(this@SignUpTermsConditionsFragment, this)
             }
         }
     }
