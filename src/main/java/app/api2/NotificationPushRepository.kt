@@ -32,4 +32,11 @@ class NotificationPushRepository constructor(
             return ErrorResult(exception)
         }
     }
+
+    /** Stores whether the member gets push notifications (the setting the notices screen also writes). */
+    fun setEnabledNotificationPush(enabled: Boolean) {
+        settingsPreferences.preferences.edit()
+            .putBoolean(settingsPreferences.notificationPushKey, enabled)
+            .apply()
+    }
 }

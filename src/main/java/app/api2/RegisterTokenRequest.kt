@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 class RegisterTokenRequest(private val context: Context,
                            private val registerTokenApi: RegisterTokenApi,
-                           private val registerFirebasePreference: RegisterTokenPrefs,
+                           @JvmField val registerFirebasePreference: RegisterTokenPrefs,
                            private val versionPreferences: VersionPrefs) {
     suspend fun registerToken(token: String): Result<Any?> {
         return try {

@@ -33,7 +33,7 @@ class SettingsRepository(
     private val context: Context,
     private val settingApi: SettingApi,
     private val loginPreferences: LoginPrefs,
-    val settingsPreferences: SettingsPreferences,
+    @JvmField val settingsPreferences: SettingsPreferences,
     private val inductionAssistantPreferences: InductionAssistantPrefs,
     @JvmField val customAppRepository: CustomAppHelper
 ) {
@@ -354,6 +354,12 @@ class SettingsRepository(
 
         /** The primary colour for composables that pass the composer by hand. */
         fun primary(composer: Composer): Color = Color(getPrimaryColor())
+
+        /** The secondary (button-text) colour for composables that pass the composer by hand. */
+        fun secondary(composer: Composer): Color = Color(getSecondaryColor())
+
+        /** The colour of checked marks: the primary colour. */
+        fun getQuaternaryColor(): Int = getPrimaryColor()
     }
 
     inner class CustomAppColors {
@@ -458,5 +464,22 @@ class SettingsRepository(
 
         val secondaryColor: Int
             get() = customAppRepository.resolveButtonTextColor()
+
+        /** The image behind a training goal that has none of its own: the custom app's training image. */
+        fun getBackgroundImageUrl(): String = customAppRepository.getTrainingImageUrl()
+
+        /** The quaternary colour (checked marks): the primary colour. */
+        fun getQuaternaryColor(): Int = getValue()
+
+        /** The secondary (button-text) colour for composables that pass the composer by hand. */
+        fun secondary(composer: Composer): Color = Color(textColor())
     }
+
+    /** The regional configuration (units, date formats) under the name the training screens read. */
+    fun getRegionalConfigurationSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
+
+    //region needs app/api2/UnreadMessagesPrefs.kt
+    /** Whether the unread-message counts must be loaded again (the diary reads it before showing its cards). */
+    @JvmField val unreadMessagesPrefs = UnreadMessagesPrefs(context)
+    //endregion
 }
