@@ -478,6 +478,12 @@ class SettingsRepository(
     /** The regional configuration (units, date formats) under the name the training screens read. */
     fun getRegionalConfigurationSettings(): RegionalConfigurationDataSettings = getRegionalConfiguration()
 
+    /** The rewards settings with the member-program flags (the workout screens read isActiveWorkoutMemberProgram). */
+    fun fetchMember(): RewardsAppSetting = getRewardsSetting()
+
+    /** The rewards settings with the tutorial flags (isTutorialDone, isActiveTutorial). */
+    fun getTutorial(): RewardsAppSetting = getRewardsSetting()
+
     //region needs app/api2/UnreadMessagesPrefs.kt
     /** Whether the unread-message counts must be loaded again (the diary reads it before showing its cards). */
     @JvmField val unreadMessagesPrefs = UnreadMessagesPrefs(context)
