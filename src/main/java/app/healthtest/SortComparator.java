@@ -4,8 +4,6 @@ import app.bodyfat.ScreenComposables;
 import kotlin.Pair;
 import app.notification2.DateLocaleUtils;
 import app.notification2.ExerciseType;
-import sortitems.SortItem;
-import sortkeys.SortKey;
 import app.workout2.HistoricalExerciseKey;
 
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
@@ -132,8 +130,6 @@ public final class SortComparator implements Comparator {
             case 23:
                 // Pairs by their float second value, largest first.
                 return ComparisonsKt.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
-            case 24:
-                return ComparisonsKt.compareValues(((SortItem) obj2).value, ((SortItem) obj).value);
             case 25:
                 // Constructors with the most parameters come first.
                 return ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
@@ -141,8 +137,9 @@ public final class SortComparator implements Comparator {
                 // Natural order; elements must implement Comparable.
                 return ((Comparable) obj).compareTo(obj2);
             default:
-                // Any sortType above 26 lands here and sorts by key ascending.
-                return ComparisonsKt.compareValues(((SortKey) obj).key, ((SortKey) obj2).key);
+                // Kinds 24 and above 26 (library comparators over SortItem and SortKey that nothing
+                // creates) stand in SortComparator.LeftOut.java.
+                throw new IllegalArgumentException(String.valueOf(this.sortType));
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicklisteners.DispatchingClickListener;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
-import app.databinding3.TrainingDetailBinding;
+import app.databinding3.TableTestInfoBinding;
 import app.databinding4.HeaderChartViewBinding;
 import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
@@ -114,7 +114,7 @@ public final class CooperTestAdapter extends RecyclerView.Adapter {
         CooperTestItem item = (CooperTestItem) obj;
         SingleLegend singleLegend = cooperTestData.getLegend();
         Intrinsics.checkNotNullParameter(singleLegend, "table");
-        TrainingDetailBinding trainingDetailBinding = cooperTestViewHolder.binding;
+        TableTestInfoBinding trainingDetailBinding = cooperTestViewHolder.binding;
         TextView dateView = (TextView) trainingDetailBinding.dateView;
         String date = item.getDate();
         View itemView = cooperTestViewHolder.itemView;
@@ -187,7 +187,7 @@ public final class CooperTestAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         // Any other view type gets a test row that carries the adapter's imperial flag and unit.
-        TrainingDetailBinding trainingDetailBinding = TrainingDetailBinding.inflate(layoutInflater, recyclerView);
+        TableTestInfoBinding trainingDetailBinding = TableTestInfoBinding.inflate(layoutInflater, recyclerView);
         return new CooperTestViewHolder(this.imperial, this.unit, trainingDetailBinding);
     }
 }

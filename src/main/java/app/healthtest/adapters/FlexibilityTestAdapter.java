@@ -4,7 +4,7 @@ import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
-import app.databinding3.TrainingDetailBinding;
+import app.databinding3.TableTestInfoBinding;
 import app.databinding4.HeaderChartViewBinding;
 import app.notification2.DateLocaleUtils;
 import app.booking.ui4.BookingComposables;
@@ -118,7 +118,7 @@ public final class FlexibilityTestAdapter extends RecyclerView.Adapter {
         // The legend's categories must be non-null.
         Map<String, String> categories = flexibilityTestData.getLegend().getCategories();
         Intrinsics.checkNotNullParameter(categories, "table");
-        TrainingDetailBinding trainingDetailBinding = flexibilityTestViewHolder.binding;
+        TableTestInfoBinding trainingDetailBinding = flexibilityTestViewHolder.binding;
         TextView dateView = (TextView) trainingDetailBinding.dateView;
         String date = item.getDate();
         View itemView = flexibilityTestViewHolder.itemView;
@@ -202,7 +202,7 @@ public final class FlexibilityTestAdapter extends RecyclerView.Adapter {
         }
         // Any other view type gets a test row that carries the adapter's unit, type and imperial
         // flag.
-        TrainingDetailBinding binding = TrainingDetailBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        TableTestInfoBinding binding = TableTestInfoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         int type = this.type;
         boolean imperial = this.imperial;
         String unit = this.unit;

@@ -2,7 +2,7 @@ package app.healthtest.adapters;
 
 import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.databinding3.TrainingDetailBinding;
+import app.databinding3.TableTestInfoBinding;
 
 import android.widget.RelativeLayout;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ public final class FlexibilityTestViewHolder extends ViewHolder {
     public final int type;
     public final boolean imperial;
 
-    public final TrainingDetailBinding binding;
+    public final TableTestInfoBinding binding;
 
     /**
      * unit must be non-null.
      */
-    public FlexibilityTestViewHolder(String unit, int type, boolean imperial, TrainingDetailBinding trainingDetailBinding) {
+    public FlexibilityTestViewHolder(String unit, int type, boolean imperial, TableTestInfoBinding trainingDetailBinding) {
         super((RelativeLayout) trainingDetailBinding.root);
         Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ThreeViewBinding
-import app.databinding4.QuestionBinding
+import app.databinding4.ChartBinding
 import app.ui.header.HeaderTestData
 import com.zalnerix.common.entities.api.healthtest.ParQ11Question
 import com.zalnerix.commonfunctions.ui.HeaderAssistant
@@ -46,7 +46,7 @@ class HealthTestAdapter(
                 if (titleLb != null) {
                     val answerLb = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, R.id.answerLb) as TextView?
                     if (answerLb != null) {
-                        val binding = QuestionBinding(
+                        val binding = ChartBinding(
                             root as FrameLayout,
                             questionLb,
                             titleLb,

@@ -6,7 +6,7 @@ import app.databinding4.HeaderChartBinding;
 import app.format.ContentHost;
 import app.healthtest.MeasurementsCompleteData;
 import app.notification2.DateLocaleUtils;
-import app.tabs.TabSelectedListener;
+import app.ui.updates.UiUpdateHandler;
 import app.ui.header.TabHeaderTestData;
 import lineChart.LineChartData;
 
@@ -91,12 +91,12 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             HeaderChartBinding headerBinding = (HeaderChartBinding) binding;
             // The dirty flag must be set before l1 and Y1 so the new tab index is picked up on
             // rebind.
-            headerBinding.selectedTab = this.selectedTab;
+            headerBinding.mBoundValue = this.selectedTab;
             synchronized (headerBinding) {
-                headerBinding.dirtyFlags |= 1L;
+                headerBinding.mDirtyFlags |= 1L;
             }
-            headerBinding.l1();
-            headerBinding.Y1();
+            headerBinding.notifyChange();
+            headerBinding.requestRebind();
             Collection data = null;
             if (this.measurementsData != null) {
                 data = this.measurementsData.data;
@@ -110,14 +110,14 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
                     if (tabTitles != null) {
                         for (Number number : (Iterable<Number>) tabTitles) {
                             int titleRes = number.intValue();
-                            TabLayout.Tab tab = tabs.k();
+                            TabLayout.Tab tab = tabs.newTab();
                             // Each entry in tabTitles is a string resource id, not display text.
-                            tab.a(tab.g.getContext().getString(titleRes));
-                            tabs.b(tab);
+                            tab.setText(tab.view.getContext().getString(titleRes));
+                            tabs.addTab(tab);
                         }
                     }
                 }
-                tabs.a(new TabSelectedListener(3, this));
+                tabs.addOnTabSelectedListener(new UiUpdateHandler(3, this));
             }
             return new SpacerLazyItem(binding);
         }

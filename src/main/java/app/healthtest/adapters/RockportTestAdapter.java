@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.MultiLayoutBinding;
 import app.databinding3.TextFieldRowBinding;
-import app.databinding3.TrainingDetailBinding;
+import app.databinding3.TableTestInfoBinding;
 import app.databinding4.HeaderChartItemBinding;
 import app.notification2.DateLocaleUtils;
 import app.ui.header.HeaderTestData;
@@ -102,7 +102,7 @@ public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> 
         RockportTestItem item = rockportTestItem;
         SingleLegend table = this.testData.getLegend();
         Intrinsics.checkNotNullParameter(table, "table");
-        TrainingDetailBinding binding = rockportItemViewHolder.binding;
+        TableTestInfoBinding binding = rockportItemViewHolder.binding;
         TextView textView = (TextView) binding.dateText;
         String date = item.getDate();
         Context context = rockportItemViewHolder.itemView.getContext();
@@ -174,7 +174,7 @@ public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
             throw new NullPointerException(message);
         }
-        TrainingDetailBinding itemBinding = TrainingDetailBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        TableTestInfoBinding itemBinding = TableTestInfoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         return new RockportItemViewHolder(itemBinding);
     }
 }

@@ -21,7 +21,7 @@ import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthRepetiti
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
 import com.zalnerix.commonfunctions.ui.HeaderAssistant;
 
-import app.databinding3.TrainingDetailBinding;
+import app.databinding3.TableTestInfoBinding;
 import app.databinding4.AbstractHeaderChartTabsBinding;
 import app.databinding4.HeaderChartTabsBinding;
 import app.ui.header.TabHeaderTestData;
@@ -146,7 +146,7 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
                 Intrinsics.checkNotNullExpressionValue(strengthTestDataItem, "get(...)");
                 StrengthTestDataItem strengthTestDataItem2 = (StrengthTestDataItem) strengthTestDataItem;
                 Intrinsics.checkNotNullParameter(str, "unit");
-                TrainingDetailBinding binding = strengthItemViewHolder.binding;
+                TableTestInfoBinding binding = strengthItemViewHolder.binding;
                 TextView textView = (TextView) binding.dateText;
                 String date = strengthTestDataItem2.getDateTest();
                 View itemView = strengthItemViewHolder.itemView;
@@ -272,8 +272,8 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             synchronized (bindingImpl) {
                 bindingImpl.mDirtyFlags |= 1L;
             }
-            bindingImpl.l1();
-            bindingImpl.Y1();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             StrengthTestCompleteData strengthTestCompleteData = this.strengthData;
             if (strengthTestCompleteData != null) {
                 collection = strengthTestCompleteData.data;
@@ -303,7 +303,7 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             holder = new ItemViewHolder(inflate);
         } else {
             // Every non-header type gets a TrainingDetailBinding row.
-            holder = new StrengthItemViewHolder(TrainingDetailBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+            holder = new StrengthItemViewHolder(TableTestInfoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
         }
         return holder;
     }

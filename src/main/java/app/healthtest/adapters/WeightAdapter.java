@@ -102,12 +102,12 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             IconTextGuidelineBinding iconTextGuidelineBinding = (IconTextGuidelineBinding) weightUnitViewHolder.binding;
             // Set the test type first and mark the binding dirty under its own lock, so the
             // following rebind picks up the new value.
-            iconTextGuidelineBinding.testType = testType;
+            iconTextGuidelineBinding.mBoundValue = testType;
             synchronized (iconTextGuidelineBinding) {
                 iconTextGuidelineBinding.mDirtyFlags |= 1L;
             }
-            iconTextGuidelineBinding.l1();
-            iconTextGuidelineBinding.Y1();
+            iconTextGuidelineBinding.notifyChange();
+            iconTextGuidelineBinding.requestRebind();
             TextView dateView = weightUnitViewHolder.binding.dateView;
             String dateScaleUTC = weightUnitData.getDateScaleUTC();
             Context context = weightUnitViewHolder.a.getContext();
@@ -215,24 +215,24 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             Bf.g_2.i0(abstractHeaderChartTabBinding, "inflate(...)");
             int testType = this.testType;
             HeaderChartTabBinding headerChartTabBinding = (HeaderChartTabBinding) abstractHeaderChartTabBinding;
-            headerChartTabBinding.testType = testType;
+            headerChartTabBinding.mBoundValue = testType;
             synchronized (headerChartTabBinding) {
                 headerChartTabBinding.mDirtyFlags |= 1L;
             }
-            headerChartTabBinding.l1();
-            headerChartTabBinding.Y1();
+            headerChartTabBinding.notifyChange();
+            headerChartTabBinding.requestRebind();
             // Tabs are built only when readings exist, one per enum constant in declaration order.
             // A tab's index therefore matches WeightDataDetailsType.values().
             if (!this.items.isEmpty()) {
                 TabLayout tabLayout = abstractHeaderChartTabBinding.tabLayoutTabsFragment;
                 Bf.g_2.i0(tabLayout, "tabLayoutTabsFragment");
                 for (WeightDataDetailsType weightDataDetailsType : WeightDataDetailsType.values()) {
-                    TabLayout.Tab tab = tabLayout.k();
-                    tab.a(tab.g.getContext().getString(weightDataDetailsType.getResourceText()));
-                    tabLayout.b(tab);
+                    TabLayout.Tab tab = tabLayout.newTab();
+                    tab.setText(tab.view.getContext().getString(weightDataDetailsType.getResourceText()));
+                    tabLayout.addTab(tab);
                 }
                 // Tab selections are sent back to this adapter.
-                tabLayout.a(new K6.j_2(5, this));
+                tabLayout.addOnTabSelectedListener(new app.ui.updates.UiUpdateHandler(5, this));
             }
             return new FooterViewHolder(abstractHeaderChartTabBinding);
         } else {

@@ -12,7 +12,7 @@ import base.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
 import com.zalnerix.healthtest.R
-import app.databinding3.TextFieldRowBinding
+import app.databinding3.ActivityHealthTestBinding
 import app.booking.ui4.registerReceiverCompat
 import app.healthtest.VO2MaxTestViewModel
 import navargs.HealthTestViewModel
@@ -42,7 +42,7 @@ class HealthTestActivity : BaseActivity() {
             overridePendingTransition(R.anim.left_in, R.anim.left_out)
         }
     }
-    private lateinit var binding: TextFieldRowBinding
+    private lateinit var binding: ActivityHealthTestBinding
 
     //Methods
     fun getHealthTestViewModel() = healthTestViewModel
@@ -82,7 +82,7 @@ class HealthTestActivity : BaseActivity() {
 
         // binding must be assigned here before hideWithAnimation can be called. Otherwise the
         // lateinit access throws.
-        binding = TextFieldRowBinding.inflate(layoutInflater)
+        binding = ActivityHealthTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The inflated layout must contain nav_host_fragment_health_test as a NavHostFragment.
         // Otherwise this cast throws.

@@ -56,7 +56,7 @@ class MicrofitFragment : Fragment(), HeaderListener {
     ): View {
         binding = ListBindingBaseB.inflate(inflater)
         // Colour comes from the repository config and is set before the root is returned.
-        binding.iRecyclerSingleInfoActionItem = viewModel.healthTestRepository.config.mainColor()
+        binding.iRecyclerSingleInfoActionItem = viewModel.settingsRepository.config.mainColor()
         return binding.root
     }
 
