@@ -14,10 +14,13 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * Keeps the tabs binding whose root view this holder wraps.
      */
     public final AbstractHeaderChartTabsBinding itemData;
+    /** The same binding, under the name StrengthTestAdapter reads. */
+    public final AbstractHeaderChartTabsBinding binding;
 
     public ItemViewHolder(AbstractHeaderChartTabsBinding root9) {
         super(root9.getRoot());
         this.itemData = root9;
+        this.binding = root9;
     }
 
 }

@@ -106,7 +106,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
                 TabLayout tabs = binding.tabLayoutTabsFragment;
                 Bf.g_2.i0(tabs, "tabLayoutTabsFragment");
                 if (this.measurementsData != null) {
-                    Iterable tabTitles = this.measurementsData.tabTitles;
+                    Iterable tabTitles = this.measurementsData.keys;
                     if (tabTitles != null) {
                         for (Number number : (Iterable<Number>) tabTitles) {
                             int titleRes = number.intValue();
