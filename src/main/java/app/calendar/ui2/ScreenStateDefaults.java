@@ -1,28 +1,27 @@
 package app.calendar.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import composeui.LambdaDefaults;
+import composeui.RestartableLambda;
 
 /**
  * Shared composable lambdas created once, so recomposition reuses the same instances.
  */
 public abstract class ScreenStateDefaults {
 
-    public static final ComposableLambda statusCache;
-    public static final ComposableLambda timeCache;
-    public static final ComposableLambda efficiencyCache;
+    public static final RestartableLambda statusCache;
+    public static final RestartableLambda timeCache;
+    public static final RestartableLambda efficiencyCache;
 
     static {
         PlaceholderContent placeholder = PlaceholderContent.instance;
-        Object singletons = Composer.Companion.getEmpty();
+        Object singletons = LambdaDefaults.instance;
         // The integer is a fixed key for this lambda and must stay unique and unchanged.
-        statusCache = ComposableLambdaKt.composableLambdaInstance(-1094350181, false, placeholder);
+        statusCache = new RestartableLambda(placeholder, false, -1094350181);
         SpacerItemContent small = SpacerItemContent.smallSpacer;
         // Uses the small spacer content.
-        timeCache = ComposableLambdaKt.composableLambdaInstance(-1021108743, false, small);
+        timeCache = new RestartableLambda(small, false, -1021108743);
         SpacerItemContent large = SpacerItemContent.largeSpacer;
         // Uses the large spacer content.
-        efficiencyCache = ComposableLambdaKt.composableLambdaInstance(1994847937, false, large);
+        efficiencyCache = new RestartableLambda(large, false, 1994847937);
     }
 }

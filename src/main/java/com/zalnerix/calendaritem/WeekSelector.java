@@ -1,9 +1,10 @@
 package com.zalnerix.calendaritem;
 
+import chars.CharCase;
 
 import databinding.WeekSelectorBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import weekselector.WeekSelectorAttrs;
 import weekselector.WeekSelectorListener;
@@ -27,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import java.text.DateFormatSymbols;
 import java.util.Arrays;
 import java.util.Calendar;
-import kotlin.text.CharsKt;
 
 /**
  * Custom view that shows a "month | year" label and steps the held calendar one month back or
@@ -50,22 +50,22 @@ public final class WeekSelector extends FrameLayout implements View.OnClickListe
       // Tracks which view is being looked up, so the exception below names the first one that was
       // not found.
       int missingId = 2131362737;
-      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(root, 2131362737);
+      ImageView ivCalendar = (ImageView) ViewFinder.findChildViewById(2131362737, root);
       if (ivCalendar != null) {
          missingId = 2131362776;
-         ImageView ivLeftArrow = (ImageView) ViewBindings.findChildViewById(root, 2131362776);
+         ImageView ivLeftArrow = (ImageView) ViewFinder.findChildViewById(2131362776, root);
          if (ivLeftArrow != null) {
             missingId = 2131362796;
-            ImageView ivRightArrow = (ImageView) ViewBindings.findChildViewById(root, 2131362796);
+            ImageView ivRightArrow = (ImageView) ViewFinder.findChildViewById(2131362796, root);
             if (ivRightArrow != null) {
                missingId = 2131362922;
                // This child is only checked for presence and is never stored in the binding.
-               if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362922) != null) {
+               if ((LinearLayout) ViewFinder.findChildViewById(2131362922, root) != null) {
                   missingId = 2131363154;
-                  ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363154);
+                  ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131363154, root);
                   if (progressBar != null) {
                      missingId = 2131363725;
-                     TextView tvDate = (TextView) ViewBindings.findChildViewById(root, 2131363725);
+                     TextView tvDate = (TextView) ViewFinder.findChildViewById(2131363725, root);
                      if (tvDate != null) {
                         this.binding = new WeekSelectorBinding((ConstraintLayout) root, ivCalendar, ivLeftArrow, ivRightArrow, progressBar, tvDate);
                         this.getWeekSelectorBinding().ivLeftArrow.setOnClickListener(this);
@@ -114,7 +114,7 @@ public final class WeekSelector extends FrameLayout implements View.OnClickListe
             // Capitalizes the first character of the label.
             StringBuilder builder = new StringBuilder();
             char first = text.charAt(0);
-            builder = builder.append(Character.isLowerCase(first) ? (Object) CharsKt.titlecase(first) : (Object) String.valueOf(first));
+            builder = builder.append(Character.isLowerCase(first) ? (Object) CharCase.titlecase(first) : (Object) String.valueOf(first));
             String rest = text.substring(1);
             builder.append(rest);
             text = builder.toString();
