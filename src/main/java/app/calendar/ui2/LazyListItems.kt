@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * Lazy-list item that draws a radio group; kind 0 lists ThemeOption entries after a 16-unit
  * spacer, any other kind lists PreferenceOption entries.
  */
-class OptionListItem(
+class LazyListItems(
     val selectedIndex: Int,
     val colorValue: Long,
     val onItemSelect: (Any?) -> Any?,
