@@ -92,7 +92,7 @@ public final class CalendarViewModel extends ViewModel {
                     name = "";
                 }
                 // The value 2296 is the default mask for the unfilled constructor parameters.
-                calendarLogs.add(new CalendarLogs(calendarLogsType, name, event.getDateCompleted(), null, null, null, null, null, event.getId(), event.getIdTrainingProgram(), event.getDetailType(), null, 2296, null));
+                calendarLogs.add(new CalendarLogs(calendarLogsType, name, event.getDateCompleted(), null, null, null, null, null, event.getId(), event.getIdTrainingProgram(), event.getDetailType(), null));
             }
         }
         return calendarLogs;
