@@ -71,7 +71,7 @@ object h_2 {
 
     /** The value with the given number of decimals, in the device's number format. */
     @JvmStatic
-    fun B0(decimals: Int, value: Double): String = String.format("%.${decimals}f", value)
+    fun B0(decimals: Int, value: Double): String = utils.formatDecimals(decimals, value)
     /**
      * A row of the chat's conversation list (modifier, name, picture address, last message, whether it
      * holds unread messages, date of the last message (ISO, UTC), the center's time zone, tap,
