@@ -486,6 +486,6 @@ class SettingsRepository(
 
     //region needs app/api2/UnreadMessagesPrefs.kt
     /** Whether the unread-message counts must be loaded again (the diary reads it before showing its cards). */
-    @JvmField val unreadMessagesPrefs = UnreadMessagesPrefs(context)
+    val unreadMessagesPrefs by lazy { UnreadMessagesPrefs(context) }
     //endregion
 }
