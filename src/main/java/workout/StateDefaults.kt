@@ -125,3 +125,15 @@ fun BasicDataWorkout(
     dieticianId: String? = null,
     isFavorite: Boolean = false,
 ): BasicDataWorkout = BasicDataWorkout(name ?: "", id, description, imageUrl, isFavorite, dieticianId)
+
+/**
+ * A workout's header as the booking workout's steps name it (workoutId, urlImage); loaded from the
+ * workout's details alone, it has no id of its own ("", as the empty header).
+ */
+fun BasicDataWorkout(
+    name: String?,
+    workoutId: String = "",
+    description: String? = null,
+    urlImage: String? = null,
+    isFavorite: Boolean = false,
+): BasicDataWorkout = BasicDataWorkout(name ?: "", workoutId, description, urlImage, isFavorite, null as String?)

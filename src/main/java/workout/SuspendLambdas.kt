@@ -32,3 +32,6 @@ fun LoadSuperSerieExercises(workoutEditorViewModel: WorkoutEditorViewModel?, wor
 fun RefreshStateCoroutine(workoutEditorViewModel: WorkoutEditorViewModel?): RefreshStateCoroutine = RefreshStateCoroutine(workoutEditorViewModel, null)
 fun ExerciseCountCoroutine(owner: WorkoutEditorViewModel?, position: Int): ExerciseCountCoroutine = ExerciseCountCoroutine(owner, position, null)
 fun ExerciseInSuperSerieCheck(result: Result<*>?, workoutDetailsViewModel: WorkoutEditorViewModel?): ExerciseInSuperSerieCheck = ExerciseInSuperSerieCheck(result, workoutDetailsViewModel, null)
+
+/** The send of the workout to the member's mobile origin, called as `SendWorkoutResult(viewModel, origin)()`. */
+suspend operator fun SendWorkoutResult.invoke() = run()

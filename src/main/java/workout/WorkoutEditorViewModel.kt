@@ -1,5 +1,6 @@
 package workout
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
@@ -219,7 +220,7 @@ abstract class WorkoutEditorViewModel(
             // Among the items holding this exercise, the non-integrated one is preferred as the source of loads
             val originalExercises = if (editDefaultLoads) {
                 this.exercises.filter { item ->
-                    (item as? WorkoutExerciseItem)?.run { idExercise == exercise.idExercise } ?: item is WorkoutSuperSerieItem && (item.exercises.any { it.idExercise == exercise.idExercise })
+                    (item as? WorkoutExerciseItem)?.run { idExercise == exercise.idExercise } ?: (item is WorkoutSuperSerieItem && (item.exercises.any { it.idExercise == exercise.idExercise }))
                 }.run {
                     // Falls back to the first matching item, which may be integrated, when no
                     // non-integrated match exists; null when nothing matches.
@@ -447,6 +448,38 @@ abstract class WorkoutEditorViewModel(
         setLastInitializeWorkout()
     }
 
+    /** The workout as edited is sent to the server; a refused save is published as an update error. */
+    private suspend fun WorkoutItemEditor.saveWorkout() {
+        val result = withContext(Dispatchers.IO) {
+            workoutRepository.saveWorkoutDetails(workoutId, buildWorkoutDto())
+        }
+        if (result !is SuccessResult) {
+            actionStateFlow.value = StateWorkoutIntegrationEvent(isWorkoutUpdatedError = true)
+        }
+    }
+
+    /** The items without the one at [order] (the item whose delete was clicked). */
+    private fun WorkoutItemEditor.loadWorkout(order: Int): List<WorkoutItem> =
+        WorkoutItemEditor.removeItemsWithOrder(order, exercises)
+
+    /** The editor keeps no active position of its own: the items as they stand are published again. */
+    private fun WorkoutItemEditor.updateExercisesState(position: Int?) {
+        setLastInitializeWorkout()
+    }
+
+    /**
+     * The items with [exercise]'s loads (sent back by a machine) applied: cloned into the item that
+     * holds the same exercise ([original], an exercise or a super serie), or, without one, the
+     * exercise put in its own place.
+     */
+    private fun WorkoutItemEditor.updateExercise(original: WorkoutItem?, exercise: WorkoutExerciseItem): List<WorkoutItem> =
+        when (original) {
+            is WorkoutExerciseItem -> WorkoutItemEditor.cloneLoadsToExercise(original, exercise, exercises)
+            is WorkoutSuperSerieItem -> original.exercises.firstOrNull { it.idExercise == exercise.idExercise }
+                ?.let { WorkoutItemEditor.cloneLoadsInSuperSerie(original, it, exercise, exercises) } ?: exercises
+            else -> WorkoutItemEditor.updateExerciseItem(exercise, exercises)
+        }
+
     /** A confirmed dialog's action runs as it is. */
     private fun WorkoutItemEditor.continueAction(action: () -> Unit) {
         action()
@@ -458,6 +491,14 @@ abstract class WorkoutEditorViewModel(
     ): List<WorkoutItem>? = withContext<List<WorkoutItem>>(Dispatchers.IO,
         FilterWorkoutListCoroutine(cancellationReason, actionElement, this@WorkoutEditorViewModel, message, null)
     )
+
+    /** The first of the pictures picked for the workout (the photo picker) becomes its image. */
+    fun onImagesPicked(uris: List<Uri>) {
+        val uri = uris.firstOrNull() ?: return
+        val header = headerState
+        headerState = BasicDataWorkout(header.name, header.workoutId, header.description, uri.toString(), header.idStaff, header.isFavorite)
+        setLastInitializeWorkout()
+    }
 
     abstract fun refresh()
     abstract fun close()

@@ -21,8 +21,8 @@ internal class ClearPicturesCoroutine(
                 viewModel.workoutId,
                 MyWorkoutTemplate(
                     name = workout.name.orEmpty(),
-                    favorite = workout.isFavorite,
-                    series = viewModel.currentSerieId
+                    isFavorite = workout.isFavorite,
+                    base64photo = viewModel.currentSerieId
                 )
             )
         }

@@ -51,13 +51,13 @@ public final class ExercisesBankViewModel extends androidx.lifecycle.ViewModel {
         this.selectedExercises = new ArrayList();
         // Loading starts in the constructor, so the fields above must be assigned before this
         // call.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExercisesBankContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExercisesBankContinuation(this));
     }
 
     /**
      * Each call starts a new coroutine; earlier searches are not cancelled here.
      */
     public final void searchExercises(String search) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBankJob(this, search, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBankJob(this, search));
     }
 }

@@ -14,7 +14,7 @@ import workout.StateWorkoutUI
  */
 suspend fun WorkoutViewModelState.loadWorkoutDetails() {
     val response = withContext(Dispatchers.IO) {
-        workoutRepository.getWorkoutDetail()
+        workoutRepository.getWorkoutDetail(workoutId)
     }
     when (response) {
         is SuccessResult<*> -> {

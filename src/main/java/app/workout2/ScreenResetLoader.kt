@@ -1,7 +1,7 @@
 package app.workout2
 
 internal class ScreenResetLoader(
-    private val viewModel: WorkoutDetailViewModel,
+    private val viewModel: WorkoutViewModel,
 ) {
     suspend fun run() {
         // The state is reset before saving so the screen starts from a fresh state.

@@ -1,5 +1,6 @@
 package app.workout2
 
+import android.net.Uri
 import com.zalnerix.common.entities.api.workout.tags.TagList
 import com.zalnerix.common.entities.uimodel.workout.FilterConfigData
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
@@ -57,12 +58,21 @@ fun WorkoutDetailsInCalendarState(
     workout: WorkoutUiData? = data,
 ): WorkoutDetailsInCalendarState = WorkoutDetailsInCalendarState(loading, workout, errorLoading, 0)
 
+// The exercise bank's jobs name the list exercises, the workout type typeConfig or type, and the
+// failure (error) or empty bank (filterBankIsEmpty) for errorNotData; showExercises is the list shown
+// without loading, which the state tells by loading being false.
 fun AddOrReplaceExerciseState(
     exerciseList: List<*> = emptyList<Any>(),
     loading: Boolean = false,
     currentIdTypeWorkout: Int? = null,
     errorNotData: Boolean = false,
-): AddOrReplaceExerciseState = AddOrReplaceExerciseState(exerciseList, loading, currentIdTypeWorkout, errorNotData, 0)
+    exercises: List<*> = exerciseList,
+    typeConfig: Int? = currentIdTypeWorkout,
+    type: Int? = typeConfig,
+    error: Boolean = errorNotData,
+    filterBankIsEmpty: Boolean = error,
+    showExercises: Boolean = !loading,
+): AddOrReplaceExerciseState = AddOrReplaceExerciseState(exercises, loading && !showExercises, type, filterBankIsEmpty, 0)
 
 fun WorkoutIntegrationState(
     loading: Boolean = false,
@@ -154,3 +164,16 @@ fun FilterByUiState(
     awaitingResponse, fitnessGoals, selectedTags, false,
     (if (fitnessGoals == null) 2 else 0) or (if (selectedTags == null) 4 else 0),
 )
+
+/** The events with named flags; `saved` is the confirmed process ([RateAndSaveEvents.onConfirmProcessSuccess]). */
+fun RateAndSaveEvents(loading: Boolean = false, saved: Boolean = false, onSaveError: Boolean = false): RateAndSaveEvents =
+    RateAndSaveEvents(loading, saved, onSaveError, 0)
+
+/** The state with named fields; the name, favourite flag and picture start empty. */
+fun RateAndSaveState(rate: Int = 0, saving: Boolean = false): RateAndSaveState =
+    RateAndSaveState(rate, saving, null, false, null)
+
+/** The state with [rate], [name], [isFavorite] or [imageUri] changed, as a data class's copy. */
+fun RateAndSaveState.copy(
+    rate: Int = this.rate, name: String? = this.name, isFavorite: Boolean = this.isFavorite, imageUri: Uri? = this.imageUri,
+): RateAndSaveState = RateAndSaveState(rate, saveWorkout, name, isFavorite, imageUri)

@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.uimodel.workout.FiltersSelected
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -48,3 +49,26 @@ fun LoadTagsAction(workoutFilterViewModel: WorkoutFilterViewModel?, list: List<*
 fun LoadingStateCoroutine2(workoutFilterViewModel: WorkoutFilterViewModel?): LoadingStateCoroutine2 = LoadingStateCoroutine2(workoutFilterViewModel, null)
 fun EmitFilterStateLambda(viewModel: WorkoutViewModel?): EmitFilterStateLambda = EmitFilterStateLambda(viewModel, null)
 fun ResetMyTrainingLambda(viewModel: WorkoutViewModel?): ResetMyTrainingLambda = ResetMyTrainingLambda(viewModel, null)
+
+// The booking workout's steps (WorkoutViewModelState), called as `Step(viewModel)()`.
+fun InitWorkoutScreen(viewModel: WorkoutViewModelState): suspend () -> Unit = { viewModel.initWorkoutScreen() }
+fun LoadWorkoutDetails(viewModel: WorkoutViewModelState): suspend () -> Unit = { viewModel.loadWorkoutDetails() }
+fun SaveWorkoutFlow(viewModel: WorkoutViewModelState, position: Int?): suspend () -> Unit = { viewModel.saveWorkoutFlow(position) }
+internal suspend operator fun BookingWorkoutLoader.invoke() = run()
+
+/** The booking workout kept on the device ([BookingWorkoutLookup]), read in [context]. */
+internal suspend fun runWithContextSuspend(context: CoroutineContext, lookup: BookingWorkoutLookup) =
+    kotlinx.coroutines.withContext(context) { lookup.run() }
+
+/** The bulk action on the picked items of the new workout, with the text it needs (a new super serie's name). */
+fun FilterWorkoutListCoroutine(state: ActionsInWorkout?, viewModel: WorkoutViewModel?, programId: String?): FilterWorkoutListCoroutine =
+    FilterWorkoutListCoroutine(state, viewModel, programId, null)
+
+/** The new workout's items after [block]'s bulk action, worked out in [context]. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun runWithContextSuspend(context: CoroutineContext, block: FilterWorkoutListCoroutine): List<WorkoutItem> =
+    withContext<Any?>(context, block) as List<WorkoutItem>
+
+/** [action] on the new workout's items ([WorkoutListLoader], no text), as the coroutine WorkoutViewModel.onEvent starts. */
+fun WorkoutListLoader(action: ActionsInWorkout, viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
+    { WorkoutListLoader(viewModel, action, "").run() }

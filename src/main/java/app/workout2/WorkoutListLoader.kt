@@ -3,7 +3,7 @@ package app.workout2
 import kotlinx.coroutines.Dispatchers
 
 internal class WorkoutListLoader(
-  private val screen: WorkoutDetailViewModel,
+  private val screen: WorkoutViewModel,
   private val repository: ActionsInWorkout,
   private val programId: String
 ) {

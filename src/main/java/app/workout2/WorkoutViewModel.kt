@@ -306,4 +306,10 @@ class WorkoutViewModel(
         )
     }
 
+    /** The picture picked for the new workout (the photo picker's first), kept for its image. */
+    var workoutImage: android.net.Uri? = null
+
+    fun onImagesPicked(uris: List<android.net.Uri>) {
+        workoutImage = uris.firstOrNull() ?: workoutImage
+    }
 }

@@ -10,6 +10,12 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.BookingWorkoutUi
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.toWorkoutData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
+import workout.BasicDataWorkout
+import workout.StateWorkoutUI
+import workout.StateWorkoutIntegrationEvent
+import workout.editing.BookingWorkoutStorage
 import workout.WorkoutEditorViewModel
 import workout.SendWorkoutResult
 import workout.editing.BookingWorkoutManager
@@ -31,7 +37,7 @@ import java.util.TimeZone
  * by the scheduleId and idWorkout pair.
  */
 class WorkoutViewModelState(
-    private val scheduleId: Int,
+    val scheduleId: Int,
     private val idWorkout: String,
     canEditDefault: Boolean,
     settingsRepository: SettingsRepository,
@@ -153,5 +159,70 @@ class WorkoutViewModelState(
         // Runs after apply(), which updates preferences in memory at once and writes to disk
         // later.
         onWorkoutSaved()
+    }
+
+    // The booking workout's steps (BookingWorkoutLoader, BookingWorkoutLookup, LoadWorkoutDetails,
+    // InitWorkoutScreen, SaveWorkoutFlow) read the editor's state under these names.
+
+    val workoutState: MutableStateFlow<StateWorkoutUI>
+        get() = workoutStateFlow
+
+    val mutableUiState: MutableStateFlow<StateWorkoutUI>
+        get() = workoutStateFlow
+
+    var basicData: BasicDataWorkout
+        get() = headerState
+        set(value) {
+            headerState = value
+        }
+
+    var basicDataWorkout: BasicDataWorkout
+        get() = headerState
+        set(value) {
+            headerState = value
+        }
+
+    val workoutItems: List<WorkoutItem>
+        get() = exercises
+
+    /** Where the booking workouts edited on this device are kept. */
+    val editingPrefs: BookingWorkoutStorage
+        get() = bookingWorkoutSaveableManager.storage
+
+    fun setDetails(items: List<WorkoutItem>) {
+        setExercises(items)
+    }
+
+    fun updateItems(items: List<WorkoutItem>) {
+        setExercises(items)
+    }
+
+    /** The header and items as they now stand are published. */
+    fun refreshState() {
+        setLastInitializeWorkout()
+    }
+
+    fun onDetailsLoaded() {
+        setLastInitializeWorkout()
+    }
+
+    /** With no copy of this booking's workout on the device, the workout is loaded from the server. */
+    fun onLoadFailed() {
+        initWorkout()
+    }
+
+    /** The copy kept on the device is what the screen shows. */
+    private fun onWorkoutSaved() {
+        setLastInitializeWorkout()
+    }
+
+    /** The integration outcome shown last is cleared. */
+    fun resetState() {
+        actionStateFlow.value = StateWorkoutIntegrationEvent()
+    }
+
+    /** The booking's workout: the copy kept on the device, or else the one on the server. */
+    suspend fun loadWorkout() {
+        BookingWorkoutLoader(this).run()
     }
 }

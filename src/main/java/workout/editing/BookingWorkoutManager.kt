@@ -33,4 +33,7 @@ class BookingWorkoutStorage(
     @JvmField val workoutOriginKey: String,
 ) {
     @JvmField val bookingWorkoutsKey = "BOOKING_WORKOUTS"
+
+    /** The stored list of booking workouts (JSON of BookingWorkoutDto), or null when none is kept. */
+    fun getBookingWorkouts(): String? = preferences.getString(bookingWorkoutsKey, null)
 }

@@ -16,7 +16,7 @@ internal fun interface StringResourceContent {
         // One shared instance; the lambda captures no state, so a single object serves every call
         // site.
         val instance = StringResourceContent {
-            TextBlock(d_2.C0(R.string.exercise_settings_title))
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.exercise_settings_title))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.workoutsettings
 
 import app.workout2.RateAndSaveState
+import app.workout2.copy
 import app.workout2.WorkoutDetailViewModel
 
 /**
