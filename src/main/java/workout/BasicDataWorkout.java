@@ -1,6 +1,6 @@
 package workout;
 
-import androidx.appcompat.widget.StringHelpers;
+import java.lang.StringBuilder;
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
@@ -86,9 +86,9 @@ public final class BasicDataWorkout {
     @Override
     public final String toString() {
         boolean z10 = this.isFavorite;
-        return StringHelpers.closeString(new StringBuilder("BasicDataWorkout(name=").append(this.name)
+        return new StringBuilder("BasicDataWorkout(name=").append(this.name)
                 .append(", workoutId=").append(this.workoutId).append(", description=").append(this.description)
                 .append(", urlImage=").append(this.urlImage).append(", isFavorite=").append(z10)
-                .append(", idStaff="), this.idStaff, ")");
+                .append(", idStaff=").append(this.idStaff).append(")").toString();
     }
 }

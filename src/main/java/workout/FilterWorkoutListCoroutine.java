@@ -6,7 +6,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
-import app.session.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 import app.workout2.ActionsInWorkout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure($result);
         List ids = this.$action.getItems();
         switch (this.$action.getAction()) {
-            case CREATE_SUPER_SERIE:
+            case CREATE_SUPER_SERIES:
                 String str = this.$SuperSerieName;
                 // Without a name template no super-serie is created and the list is returned
                 // unchanged.
@@ -75,7 +75,7 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
                             // An overflow past Integer.MAX_VALUE is reported as an error instead
                             // of wrapping to a negative number.
                             if ((element$iv instanceof WorkoutSuperSerieItem) && (count$iv = count$iv + 1) < 0) {
-                                CollectionChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -102,15 +102,15 @@ public final class FilterWorkoutListCoroutine extends SuspendLambda implements F
                     list = this.this$0.exercises;
                     break;
                 }
-            case CANCEL_EXERCISES:
+            case CANCEL_MULTIPLE:
                 // Cancel sets every selected item to canceled and records the reason; complete
                 // passes no reason.
                 list = this.this$0.manager.updateExerciseStates(this.this$0.exercises, ids, StateExercise.CANCELED, this.$cancelReason);
                 break;
-            case COMPLETE_EXERCISES:
+            case VALIDATE_MULTIPLE:
                 list = this.this$0.manager.updateExerciseStates(this.this$0.exercises, ids, StateExercise.COMPLETED, null);
                 break;
-            case REMOVE_EXERCISE:
+            case DELETE_MULTIPLE:
                 // Remove works by order values rather than positions.
                 list = this.this$0.manager.removeItemsByOrders(ids, this.this$0.exercises);
                 break;

@@ -4,7 +4,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem;
 
 import java.util.List;
 
-import androidx.appcompat.widget.StringHelpers;
+import java.lang.StringBuilder;
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +119,7 @@ public final class StateWorkoutUI {
         sb2.append(", errorInitWorkout=");
         sb2.append(z17);
         sb2.append(", errorMessage=");
-        return StringHelpers.closeString(sb2, str, ")");
+        return sb2.append(str).append(")").toString();
     }
 
     /**

@@ -100,4 +100,9 @@ class WorkoutEditViewModel(
         // -1 marks that no workout type is being shown.
         workoutSaveableManager.workoutPrefs.saveWorkoutTypeIsShowing(-1)
     }
+
+    /** The session's integration outcome shown last is cleared (ResetWorkoutSession, before the workout is read again). */
+    fun resetSessionState() {
+        actionStateFlow.value = StateWorkoutIntegrationEvent(integrationIsActive = false)
+    }
 }

@@ -43,7 +43,7 @@ import workout.events.SuperSerieOnly
 abstract class WorkoutEditorViewModel(
     val workoutId: String,
     val canEditDefault: Boolean,
-    protected val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     val workoutRepository: WorkoutRepository,
     @JvmField
     protected val manager: WorkoutItemEditor,
@@ -60,6 +60,14 @@ abstract class WorkoutEditorViewModel(
     fun setExercises(newList: List<WorkoutItem>) {
         exercises = newList
     }
+
+    /** The same, as the editor's steps call it (`exercises(newList)`). */
+    fun exercises(newList: List<WorkoutItem>) {
+        exercises = newList
+    }
+
+    /** The items' state changes the editor's steps ask for. */
+    val workoutItemsUpdater = WorkoutItemsUpdater
 
     /**
      * Holds the last full UI snapshot; each write replaces it rather than merging fields.
@@ -246,7 +254,7 @@ abstract class WorkoutEditorViewModel(
         viewModelScope.launch {
             // The selected exercise is excluded by id, so every entry sharing that id is dropped.
             val otherExercises = superSerie.exercises.filter { it.idExercise != exerciseSelected.idExercise }
-            callback(EditSuperSerieResult(otherExercises, superSerie.workoutSession, superSerie.isBiset))
+            callback(EditSuperSerieResult().apply { name = superSerie.name; numLaps = superSerie.numberOfSeries; resTime = superSerie.restTime })
         }
     }
 

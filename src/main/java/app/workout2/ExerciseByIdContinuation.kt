@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun ExerciseByIdContinuation(viewModel: WorkoutExerciseViewModel, exerciseId: String) {
     // Throws on a non-WorkoutExerciseItem result instead of publishing a partial exercise.
     viewModel.currentExercise = withContext(Dispatchers.IO, SetObservationJob(viewModel, exerciseId)) as WorkoutExerciseItem
-    viewModel.mutableUiState.k(DetailExerciseUiState(currentExercise = viewModel.currentExercise))
+    viewModel.mutableUiState.value = DetailExerciseUiState(currentExercise = viewModel.currentExercise)
 }

@@ -128,7 +128,7 @@ public final class ExerciseHistoryViewModel extends ViewModel {
             String monthName = BookingComposables
                     .capitalize(DateFormatSymbols.getInstance().getMonths()[calendar.get(Calendar.MONTH)]);
             int year = calendar.get(Calendar.YEAR);
-            result.put(new HistoryMonthHeader(date, monthName, year),
+            result.put(new HistoricalExerciseKey(date, monthName, year),
                     MapsKt.mapOf(new Pair[] { new Pair(date, value) }));
             String shortMonth = DateFormatSymbols.getInstance().getShortMonths()[calendar.get(Calendar.MONTH)];
             int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);

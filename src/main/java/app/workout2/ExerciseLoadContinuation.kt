@@ -14,6 +14,6 @@ suspend fun ExerciseLoadContinuation(viewModel: WorkoutExerciseViewModel, onComp
     // The cast throws if the job returns anything other than a WorkoutExerciseItem, including
     // null.
     viewModel.currentExercise = withContext(Dispatchers.IO, SetExerciseStateJob(viewModel, exercise, cancellationReason)) as WorkoutExerciseItem
-    viewModel.mutableUiState.k(DetailExerciseUiState(currentExercise = viewModel.currentExercise))
+    viewModel.mutableUiState.value = DetailExerciseUiState(currentExercise = viewModel.currentExercise)
     onComplete.invoke()
 }

@@ -44,7 +44,7 @@ internal suspend fun filteredLoad(
         filteredData.element = withContext(
             Dispatchers.Default,
             SearchSelfAssignedData(
-                filteredData,
+                filteredData.element,
                 searchText
             )
         )

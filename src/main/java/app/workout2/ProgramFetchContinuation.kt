@@ -4,5 +4,5 @@ import app.workout3.WorkoutProgramsRemoteSource
 
 suspend fun ProgramFetchContinuation(viewModel: ProgramDetailViewModel): Any? {
     // The cast throws if the repository is any other implementation.
-    return (viewModel.programsRepository as WorkoutProgramsRemoteSource).setBasicValue(viewModel.programId)
+    return (viewModel.programsRepository as WorkoutProgramsRemoteSource).sendBasicValue(viewModel.programId)
 }

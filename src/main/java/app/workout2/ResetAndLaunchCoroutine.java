@@ -43,7 +43,7 @@ public final class ResetAndLaunchCoroutine extends SuspendLambda implements Func
         ExerciseHistoryViewModel exerciseHistoryViewModel = this.this$0;
         // Loading is set before the launch, so the screen never shows stale data while the new
         // load runs. The final argument is a defaults mask.
-        exerciseHistoryViewModel.uiState.setValue(new ExerciseHistoryUiState(true, null, null, null, null, false, 62));
+        exerciseHistoryViewModel.uiState.setValue(new HistoricalExerciseUiState(true, null, null, null, null, false, 62));
         // The load runs in the view model scope, so it is cancelled together with the view model.
         // This coroutine does not wait for it.
         ScreenComposables.launch(ViewModelKt.getViewModelScope(exerciseHistoryViewModel), null, null,

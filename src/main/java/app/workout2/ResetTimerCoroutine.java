@@ -49,7 +49,7 @@ public final class ResetTimerCoroutine extends SuspendLambda implements Function
         workoutTimerViewModel.tickCount.set(0);
         workoutTimerViewModel.isRunning.set(false);
         workoutTimerViewModel.isPaused.set(false);
-        workoutTimerViewModel.timerLabel = workoutTimerViewModel.timerType.label;
+        workoutTimerViewModel.timerTypeValue = workoutTimerViewModel.timerType.value;
         // After a reset the mode is always down counting, whatever mode was active before.
         workoutTimerViewModel.timerMode = TimerMode.DOWNCOUNT;
         workoutTimerViewModel.isResuming = false;

@@ -1,6 +1,7 @@
 package app.workout2
 
 import com.zalnerix.common.entities.api.BooleanResponse
+import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

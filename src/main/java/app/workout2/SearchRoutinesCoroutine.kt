@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class SearchRoutinesCoroutine(private val viewModel: WorkoutViewModel, private val query: String) {
     suspend operator fun invoke() {
         // The lookup runs on IO; the list is saved only after workoutItems is replaced.
-        viewModel.workoutItems = withContext(Dispatchers.IO) { WorkoutLookupCoroutine(viewModel, query)() }
+        viewModel.workoutItems = withContext(Dispatchers.IO, WorkoutLookupCoroutine(viewModel, query))
         viewModel.saveWorkout(false, false)
     }
 }

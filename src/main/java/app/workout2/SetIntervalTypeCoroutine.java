@@ -44,7 +44,7 @@ public final class SetIntervalTypeCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // The id is stored instead of the enum value. updateState is expected to map it back to a
         // type.
-        this.this$0.typeId = this.$type.id;
+        this.this$0.timerTypeValue = this.$type.value;
         // Without this call, the new type would not reach the UI until some other update.
         this.this$0.updateState();
         return Unit.INSTANCE;

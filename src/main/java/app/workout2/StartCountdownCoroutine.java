@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.model2.TimeOfDay;
 import app.bodyfat.TimerMode;
-import app.ui.clicklisteners.CountdownTimerTask;
+import app.ui.clicklisteners.UiDelayTask;
 import viewbindings.ViewBindings;
 
 import java.util.Timer;
@@ -57,10 +57,10 @@ public final class StartCountdownCoroutine extends SuspendLambda implements Func
         workoutTimerViewModel.elapsedSeconds = 0;
         workoutTimerViewModel.restTime = new TimeOfDay(0, 0, 7, 0);
         workoutTimerViewModel.timerMode = TimerMode.DOWNCOUNT;
-        workoutTimerViewModel.timerTypeSeconds = workoutTimerViewModel.timerType.seconds;
+        workoutTimerViewModel.timerTypeValue = workoutTimerViewModel.timerType.value;
         Timer createTimer = ViewBindings.createTimer();
         // First tick fires immediately, then every second at a fixed rate.
-        createTimer.scheduleAtFixedRate(new CountdownTimerTask(workoutTimerViewModel, 3, atomicBoolean), 0L, 1000L);
+        createTimer.scheduleAtFixedRate(new UiDelayTask(workoutTimerViewModel, 3, atomicBoolean), 0L, 1000L);
         workoutTimerViewModel.timer = createTimer;
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class StartExecuteTimerCoroutine extends SuspendLambda implements F
         }
         workoutTimerViewModel.restTime = new TimeOfDay(0, 0, 7, 0);
         workoutTimerViewModel.timerMode = TimerMode.EXECUTE;
-        workoutTimerViewModel.timerTypeSeconds = workoutTimerViewModel.timerType.seconds;
+        workoutTimerViewModel.timerTypeValue = workoutTimerViewModel.timerType.value;
         Timer createTimer = ViewBindings.createTimer();
         // Mode 1 drives the work countdown in TimerTickTask, ticking immediately and then each
         // second.

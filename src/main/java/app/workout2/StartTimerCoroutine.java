@@ -70,7 +70,7 @@ public  final class StartTimerCoroutine extends SuspendLambda implements Functio
             }
             // The remaining rest is reset even when resuming a chronometer.
             workoutTimerViewModel.remainingSeconds = workoutTimerViewModel.initialRestSeconds;
-            workoutTimerViewModel.timerLabel = timerType.label;
+            workoutTimerViewModel.timerTypeValue = timerType.value;
             Timer chrono = ViewBindings.newTimer();
             TimerTask t = new TimerTickTask(workoutTimerViewModel, 0);
             // The first tick runs at once and then every 1000 ms at a fixed rate; late ticks are

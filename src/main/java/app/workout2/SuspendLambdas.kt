@@ -72,3 +72,12 @@ internal suspend fun runWithContextSuspend(context: CoroutineContext, block: Fil
 /** [action] on the new workout's items ([WorkoutListLoader], no text), as the coroutine WorkoutViewModel.onEvent starts. */
 fun WorkoutListLoader(action: ActionsInWorkout, viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
     { WorkoutListLoader(viewModel, action, "").run() }
+
+/** The self-assigned lists filtered by [search]'s query, worked out in [context]. */
+suspend fun withContext(context: CoroutineContext, search: SearchSelfAssignedData): com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData =
+    kotlinx.coroutines.withContext(context) { search() }
+
+/** The countdown's beep ([PlayBeepCoroutine]: the success beep or the tick), as the coroutine the countdown tick (UiDelayTask) launches. */
+@Suppress("UNCHECKED_CAST")
+fun PlayBeepAction(viewModel: WorkoutTimerViewModel?, isSuccess: Boolean, completion: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    PlayBeepCoroutine(viewModel, isSuccess, completion) as suspend CoroutineScope.() -> Unit

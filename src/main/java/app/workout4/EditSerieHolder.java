@@ -18,7 +18,7 @@ public final class EditSerieHolder extends RecyclerView.ViewHolder {
     public final EditSerieData serie;
 
     public EditSerieHolder(EditSerieData serie, FabTextBinding binding, boolean editable, int position, int actionType) {
-        super(binding.root);
+        super(binding.getRoot());
         this.serie = serie;
         this.binding = binding;
         this.editable = editable;

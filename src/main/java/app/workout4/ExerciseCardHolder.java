@@ -35,7 +35,7 @@ public final class ExerciseCardHolder extends RecyclerView.ViewHolder {
     public final int position;
 
     public ExerciseCardHolder(PlayerExerciseBindingBase binding, boolean showSubtitle, boolean imagesLoaded, int position) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.showSubtitle = showSubtitle;
         this.imagesLoaded = imagesLoaded;

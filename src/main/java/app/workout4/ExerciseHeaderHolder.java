@@ -27,7 +27,7 @@ public final class ExerciseHeaderHolder extends RecyclerView.ViewHolder {
      * The query is written into the search input once, at construction, not on each bind.
      */
     public ExerciseHeaderHolder(String query, TabFormBindingBase binding, boolean editable) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.editable = editable;
         binding.searchInput.setText(query);

@@ -3,7 +3,7 @@ package app.workout4;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.binding.LinearImageBinding;
-import app.ui.binding.WorkoutSetInput;
+import androidx.fragment.app.FragmentManager;
 import app.ui.lambda.ArgsBundleUtils;
 import series.edit.SerieEditorHelper;
 import series.edit.SerieField;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SerieFieldsHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ID = 0;
     public final LinearImageBinding binding;
-    public final WorkoutSetInput setInput;
+    public final FragmentManager setInput;
     public final boolean editable;
     public final int position;
     public final List defaultFields;
@@ -35,8 +35,8 @@ public final class SerieFieldsHolder extends RecyclerView.ViewHolder {
     public final List durationFields;
     public final List durationOnlyFields;
 
-    public SerieFieldsHolder(LinearImageBinding binding, WorkoutSetInput setInput, boolean editable, int position) {
-        super(binding.root);
+    public SerieFieldsHolder(LinearImageBinding binding, FragmentManager setInput, boolean editable, int position) {
+        super(binding.getRoot());
         this.binding = binding;
         this.setInput = setInput;
         this.editable = editable;
@@ -100,7 +100,7 @@ public final class SerieFieldsHolder extends RecyclerView.ViewHolder {
             // A new helper per field, sharing this holder's input, editable flag and position.
             SerieEditorHelper helper = new SerieEditorHelper(editSerie, isEditing, config, timeZone, field, listener, this.setInput, this.editable, this.position);
             LinearImageBinding linearImageBinding = this.binding;
-            Context context = linearImageBinding.root.getContext();
+            Context context = linearImageBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             LinearLayout layout = linearImageBinding.footerLayout;
             Intrinsics.checkNotNullExpressionValue(layout, "lyContents");

@@ -1,7 +1,7 @@
 package app.ui.workout;
 
 import android.view.ViewGroup;
-import args.WorkoutSetInput;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.WorkoutEditBinding;
 
@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
  * sports section.
  */
 public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
-    public final WorkoutSetInput delegate;
+    public final FragmentManager delegate;
     public final ElementsToAddOrReplace elements;
     public final FilterListener filterCallback;
     public ExerciseFilterViewHolder filterViewHolder;
@@ -46,7 +46,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
      * The fragment is kept only as the filter callback; selectionLimit is also handed to the
      * filter row's binding as its color.
      */
-    public AddOrReplaceExerciseAdapter(int mode, ElementsToAddOrReplace elementsToAddOrReplace, WorkoutSetInput workoutSetInput, AddOrReplaceExerciseFragment fragment, int selectionLimit) {
+    public AddOrReplaceExerciseAdapter(int mode, ElementsToAddOrReplace elementsToAddOrReplace, FragmentManager workoutSetInput, AddOrReplaceExerciseFragment fragment, int selectionLimit) {
         this.mode = mode;
         this.elements = elementsToAddOrReplace;
         this.delegate = workoutSetInput;

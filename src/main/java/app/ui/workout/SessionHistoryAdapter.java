@@ -147,19 +147,19 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
                 MultiLayoutBinding binding = historyViewHolder.binding;
                 LayoutInflater inflater = LayoutInflater.from(binding.getFrameRoot().getContext());
                 TwoTextBinding rowBinding = (TwoTextBinding) DataBindingUtil.inflate(inflater, 2131558777, null, false);
-                rowBinding.root.setOnClickListener(new ActionClickListener(9, sessionItem));
+                rowBinding.getRoot().setOnClickListener(new ActionClickListener(9, sessionItem));
                 // Sets the bound value and asks the binding to refresh.
                 TwoTextLayoutBinding rowBindingImpl = (TwoTextLayoutBinding) rowBinding;
-                rowBindingImpl.color = sessionsLimit;
+                rowBindingImpl.textColor = sessionsLimit;
                 // The dirty flag is set under the binding's own lock before the change is
                 // announced and a rebind is scheduled.
                 synchronized (rowBindingImpl) {
                     rowBindingImpl.dirtyFlags |= 1L;
                 }
-                rowBindingImpl.notifyBindingChanged();
-                rowBindingImpl.scheduleRebind();
-                rowBinding.dateView.setText(date);
-                ((LinearLayout) binding.itemsContainer).addView(rowBinding.root);
+                rowBindingImpl.notifyChange();
+                rowBindingImpl.requestRebind();
+                rowBinding.titleView.setText(date);
+                ((LinearLayout) binding.itemsContainer).addView(rowBinding.getRoot());
             }
         }
     }

@@ -19,7 +19,7 @@ public final class SportOrActivityViewHolder extends RecyclerView.ViewHolder {
     public final ElementsSelectedToAddOrReplace elementsSelected;
 
     public SportOrActivityViewHolder(ImageSwitchTextBinding imageSwitchTextBinding, FilterListener filterListener, ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace) {
-        super(imageSwitchTextBinding.d);
+        super(imageSwitchTextBinding.getRoot());
         Intrinsics.checkNotNullParameter(imageSwitchTextBinding, "binding");
         Intrinsics.checkNotNullParameter(filterListener, "delegate");
         Intrinsics.checkNotNullParameter(elementsSelectedToAddOrReplace, "elementsSelected");

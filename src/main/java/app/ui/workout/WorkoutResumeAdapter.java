@@ -101,8 +101,8 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
             MemberWorkoutResume memberWorkoutResume = this.resume;
             WorkoutActions workoutActions = this.actions;
             ToolbarBinding toolbarBinding = resumeHeaderHolder.binding;
-            toolbarBinding.toolbar.getToolbarBinding().icon.setOnClickListener(new ResumeClickListener(workoutActions, 1));
-            toolbarBinding.subtitle.setText(toolbarBinding.root.getContext().getString(R.string.workout));
+            toolbarBinding.toolbar.getToolbarBinding().backIcon.setOnClickListener(new ResumeClickListener(workoutActions, 1));
+            toolbarBinding.subtitle.setText(toolbarBinding.getRoot().getContext().getString(R.string.workout));
             String urlImageGoal = memberWorkoutResume.getUrlImageGoal();
             AppCompatImageView appCompatImageView = toolbarBinding.icon;
             String urlImageGoalBackground = memberWorkoutResume.getUrlImageGoalBackground();
@@ -187,10 +187,10 @@ public final class WorkoutResumeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == this.TYPE_HEADER) {
-            ToolbarBinding inflateCompact = ToolbarBinding.inflateCompact(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+            ToolbarBinding inflateCompact = ToolbarBinding.inflateCompact(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
             viewHolder = new ResumeHeaderHolder(inflateCompact, this.defaultBackground);
         } else {
-            ThreeViewBinding inflateCard = ThreeViewBinding.inflateCard(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+            ThreeViewBinding inflateCard = ThreeViewBinding.inflateCard(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
             viewHolder = new ResumeSessionHolder(inflateCard);
         }
         return viewHolder;
