@@ -20,7 +20,7 @@ class AddSeriesCoroutine(private val viewModel: WorkoutExerciseViewModel, privat
             }
             copy
         }
-        viewModel.mutableUiState.value = DetailExerciseUiState.EditExercise(exercise = viewModel.currentExercise)
+        viewModel.mutableUiState.value = DetailExerciseUiState(exercise = viewModel.currentExercise)
 
     }
 }

@@ -25,7 +25,7 @@ class LoadExerciseWithNewSeries(private val viewModel: WorkoutExerciseViewModel)
                 copy.series = listSerie
             } else {
                 // With no series yet, the first one starts at number 1 with every value null.
-                copy.series = listOf(
+                copy.series = arrayListOf(
                     WorkoutSeries.Builder()
                         .idWorkoutExercise(currentExercise.id)
                         .numberSerie(1).volumen(null, null)
@@ -37,6 +37,6 @@ class LoadExerciseWithNewSeries(private val viewModel: WorkoutExerciseViewModel)
             copy
         }
         // Publishes the state only after currentExercise holds the updated copy.
-        viewModel.mutableUiState.value = DetailExerciseUiState.EditExercise(exercise = viewModel.currentExercise)
+        viewModel.mutableUiState.value = DetailExerciseUiState(exercise = viewModel.currentExercise)
     }
 }

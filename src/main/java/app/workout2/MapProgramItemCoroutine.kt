@@ -1,18 +1,20 @@
 package app.workout2
 
 import app.bodyfat.startCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import app.workout.session.toDetailUi
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
 
-internal class MapProgramItemCoroutine(private val viewModel: ProgramItemPreviewViewModel) {
+internal class MapProgramItemCoroutine(private val viewModel: ProgramItemPreviewViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val programItem = viewModel.programItem
         val workoutItemInProgram = programItem.toWorkoutItemInProgram()
         val settings = viewModel.settings
         // The IANA zone comes from the user settings, not the device, so dates match the
         // configured zone.
-        val timeZoneId = settings.timeZone.getTimeZoneByIana()
+        val timeZoneId = settings.timeZone().getTimeZoneByIana()
         val detail = when (workoutItemInProgram) {
             is WorkoutItemInProgram.SportInProgram -> workoutItemInProgram.toDetailUi(
                 viewModel.isUsingInches(),

@@ -30,7 +30,7 @@ public final class ProgramItemPreviewViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // The mapping coroutine is launched in the constructor, so state updates can begin before
         // any collector subscribes.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this, null), 3);
+        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this), 3);
     }
 
     /**

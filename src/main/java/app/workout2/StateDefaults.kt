@@ -38,8 +38,11 @@ fun CreateWorkoutState(
     goToReorderWorkoutView: Boolean = false,
     goToReorderSuperSerieView: Boolean = false,
     isLoading: Boolean = loading,
+    // The create screen's save (WorkoutViewModel.saveWorkout(isSaved, goToReorderSuperSerieView))
+    // names the reorder-workout flag isSaved.
+    isSaved: Boolean = goToReorderWorkoutView,
 ): CreateWorkoutState =
-    CreateWorkoutState(name, workoutItems, currentSessionActive, isLoading, goToReorderWorkoutView, goToReorderSuperSerieView, 0)
+    CreateWorkoutState(name, workoutItems, currentSessionActive, isLoading, isSaved, goToReorderSuperSerieView, 0)
 
 fun DetailExerciseUiState(
     loading: Boolean = false,

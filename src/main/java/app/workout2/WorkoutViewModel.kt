@@ -75,7 +75,7 @@ class WorkoutViewModel(
             when (val d = withContext(Dispatchers.IO) {
                 MachineRequestContinuation(this@WorkoutViewModel, machine)
             }) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     mutableScreenState.value = WorkoutIntegrationState(
                         showReadQRSuccess = true
                     )
@@ -227,7 +227,7 @@ class WorkoutViewModel(
     suspend fun saveWorkout(isSaved: Boolean, goToReorderSuperSerieView: Boolean) {
         val dataToSave = WorkoutUiData(
             name = workoutName,
-            trainingCreatedBy = false,
+            isFavorite = false,
             details = ArrayList(workoutItems)
         )
         val json = Gson().toJson(dataToSave.toWorkoutData())
