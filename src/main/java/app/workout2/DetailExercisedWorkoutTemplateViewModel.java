@@ -43,6 +43,6 @@ public final class DetailExercisedWorkoutTemplateViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new WorkoutState(null, null, 7));
         // Loading starts as soon as the view model exists and is cancelled with the view model
         // scope.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadWorkoutDetailsAction(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWorkoutDetailsAction(this, null));
     }
 }

@@ -33,7 +33,6 @@ public final class HistoricalExerciseUiState {
         // The test is written the other way round from the others but gives the same result: bit
         // 32 set means false.
         errorRequest = (defaultsMask & 32) == 0 ? errorRequest : false;
-        super();
         this.loading = loading;
         this.optionSelected = optionSelected;
         this.historialExerciseList = historialExerciseList;

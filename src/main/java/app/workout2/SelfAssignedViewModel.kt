@@ -25,9 +25,9 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
     var workoutAssignMode: Int = 0
     var listData: SelfAssignedListData = SelfAssignedListData()
-    private var searchText: String = ""
-    private var filtersSelected: FiltersSelected = FiltersSelected()
-    private var isLoading = false
+    var searchText: String = ""
+    var filtersSelected: FiltersSelected = FiltersSelected()
+    var isLoading = false
 
     init {
         // Mode 1 when members may not assign workouts, otherwise 0; read once at construction.

@@ -84,8 +84,8 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
             ((ExerciseFilterViewHolder) holder).bind(hasNoActivitiesOrSports());
         } else {
             // Every holder other than the filter holder is created by onCreateViewHolder as a
-            // SelectableSectionHolder, so this cast holds.
-            SelectableSectionHolder sectionHolder = (SelectableSectionHolder) holder;
+            // ElementsSelectedViewHolder, so this cast holds.
+            ElementsSelectedViewHolder sectionHolder = (ElementsSelectedViewHolder) holder;
             GetActivitiesAndSportsCenter activitiesAndSports = this.elements.getActivitiesAndSports();
             int viewType = getItemViewType(position);
             FilterListener filterCallback = this.filterCallback;
@@ -103,7 +103,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
                     // A new nested adapter is built on each bind; it gets the view type so it
                     // knows which of the two lists it shows, plus the holder's shared selection
                     // and limit.
-                    list.setAdapter(new SelectableElementsAdapter(filterCallback, activitiesAndSports, viewType, sectionHolder.selectedElements, sectionHolder.selectionLimit));
+                    list.setAdapter(new SportsAndActivitiesAdapter(filterCallback, activitiesAndSports, viewType, sectionHolder.elementsSelected, sectionHolder.viewType));
                 } else {
                     ((TextView) binding.labelView).setVisibility(8);
                     ((RecyclerView) binding.listView).setVisibility(8);
@@ -116,7 +116,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
                     RecyclerView list = (RecyclerView) binding.listView;
                     list.setVisibility(0);
                     ((TextView) binding.labelView).setText(itemView.getContext().getString(2131952834));
-                    list.setAdapter(new SelectableElementsAdapter(filterCallback, activitiesAndSports, viewType, sectionHolder.selectedElements, sectionHolder.selectionLimit));
+                    list.setAdapter(new SportsAndActivitiesAdapter(filterCallback, activitiesAndSports, viewType, sectionHolder.elementsSelected, sectionHolder.viewType));
                 } else {
                     ((TextView) binding.labelView).setVisibility(8);
                     ((RecyclerView) binding.listView).setVisibility(8);
@@ -131,7 +131,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
         ElementsToAddOrReplace elementsToAddOrReplace = this.elements;
         int selectionLimit = this.selectionLimit;
         if (viewType == 1) {
-            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) DataBindingUtil.inflate(inflater, R.layout.workout_edit, recyclerView, false);
+            WorkoutEditBinding workoutEditBinding = (WorkoutEditBinding) DataBindingUtil.inflate(inflater, R.layout.content_add_or_replace_exercise_header, recyclerView, false);
             workoutEditBinding.setColor(selectionLimit);
             ExerciseFilterViewHolder exerciseFilterViewHolder = new ExerciseFilterViewHolder(workoutEditBinding, this.filterCallback, this.delegate, elementsToAddOrReplace.getFilterExerciseControl(), this.mode, selectionLimit);
             // The last filter holder created is kept in this field so it can be reached outside
@@ -148,7 +148,7 @@ public final class AddOrReplaceExerciseAdapter extends RecyclerView.Adapter {
             missingId = R.id.textField;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textField);
             if (textView != null) {
-                return new SelectableSectionHolder(new TextFieldRowBinding((ConstraintLayout) inflate, recyclerView2, textView, 10), elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), selectionLimit);
+                return new ElementsSelectedViewHolder(new TextFieldRowBinding((ConstraintLayout) inflate, recyclerView2, textView, 10), elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), selectionLimit);
             }
         }
         // Reached when either required child view is missing from the inflated row layout.

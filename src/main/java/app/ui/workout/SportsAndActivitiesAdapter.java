@@ -131,19 +131,19 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflaterFor = ArgsBundleUtils.inflaterFor(recyclerView, "parent");
-        int noValue = ImageSwitchTextBinding.NO_VALUE;
+        int noValue = ImageSwitchTextBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = null;
         ImageSwitchTextBinding inflate = (ImageSwitchTextBinding) DataBindingUtil.inflate(inflaterFor, 2131558762, recyclerView, false);
         int mode = this.mode;
         SwitchGuidelineBinding binding = (SwitchGuidelineBinding) inflate;
         // The mode is written straight into the field, so the dirty bit is raised under the
         // binding's monitor before rebinding. Without that bit the new mode would not be applied.
-        binding.mode = mode;
+        binding.color = mode;
         synchronized (binding) {
             binding.dirtyFlags |= 1;
         }
-        binding.l1();
-        binding.Y1();
+        binding.notifyChange();
+        binding.requestRebind();
         return new SportOrActivityViewHolder(inflate, this.delegate, this.elementsSelected);
     }
 }
