@@ -93,4 +93,14 @@ public final class AddOrReplaceActivityDetailFragmentArgs implements NavArgs {
     public String toString() {
         return "AddOrReplaceActivityDetailFragmentArgs(action=" + this.action + ", basicData=" + this.basicData + ", newActivity=" + this.newActivity + ")";
     }
+
+    /** The action (0 add, else replace) under the name the activity detail reads it by. */
+    public final int getType() {
+        return action;
+    }
+
+    /** The chosen activity under the name the activity detail reads it by. */
+    public final Activity getExercise() {
+        return newActivity;
+    }
 }

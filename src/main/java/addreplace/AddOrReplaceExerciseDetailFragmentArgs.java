@@ -94,4 +94,14 @@ public final class AddOrReplaceExerciseDetailFragmentArgs implements NavArgs {
     public String toString() {
         return "AddOrReplaceExerciseDetailFragmentArgs(action=" + this.action + ", basicData=" + this.basicData + ", newExercise=" + this.newExercise + ")";
     }
+
+    /** The action (0 add, else replace) under the name the exercise detail reads it by. */
+    public final int getType() {
+        return action;
+    }
+
+    /** The chosen exercise under the name the exercise detail reads it by. */
+    public final ExercisesObjectiveFilterItem getExercise() {
+        return newExercise;
+    }
 }

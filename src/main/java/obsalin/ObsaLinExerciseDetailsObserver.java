@@ -23,6 +23,7 @@ import app.actions.ActionDispatcher;
 import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
 import dialogs.ContentHost;
+import animation.RecyclerLayoutAnimationKt;
 
 /**
  * Observer shared by several LiveData streams of the exercise details fragment; type 0 handles the
@@ -103,7 +104,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;
-                ViewAnimator.animateIn(recyclerObsaLinContent);
+                RecyclerLayoutAnimationKt.animateLayoutIn(recyclerObsaLinContent);
                 Toast.makeText(obsaLinExerciseDetailsFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }

@@ -23,6 +23,7 @@ import app.actions.ActionDispatcher;
 import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
 import dialogs.ContentHost;
+import animation.RecyclerLayoutAnimationKt;
 
 /**
  * Observer for the exercise list fragment; type 0 shows the confirm dialog and any other type
@@ -99,7 +100,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;
-                ViewAnimator.animateIn(recyclerObsaLinContent);
+                RecyclerLayoutAnimationKt.animateLayoutIn(recyclerObsaLinContent);
                 Toast.makeText(obsaLinExerciseListFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }

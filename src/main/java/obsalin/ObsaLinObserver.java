@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import app.view.animation.ViewAnimator;
 import app.obsalin.ui.ObsaLinAdapter;
+import animation.RecyclerLayoutAnimationKt;
 
 /**
  * Observer for the self-training home fragment; type 0 receives the model and any other type
@@ -76,7 +77,7 @@ public final class ObsaLinObserver implements Observer {
                         throw null;
                     }
                     RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerValues;
-                    ViewAnimator.animateIn(recyclerObsaLin);
+                    RecyclerLayoutAnimationKt.animateLayoutIn(recyclerObsaLin);
                     unit = Unit.INSTANCE;
                 }
                 // A null model leaves unit null and shows the error toast.

@@ -29,6 +29,7 @@ import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
 import app.obsalin.ui.WorkoutSessionAdapter;
 import dialogs.ContentHost;
+import animation.RecyclerLayoutAnimationKt;
 
 /**
  * Observer for the session list fragment; type 0 loads the routine, type 1 shows the confirm
@@ -85,7 +86,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                         throw null;
                     }
                     RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding4.recyclerView;
-                    ViewAnimator.animateIn(recyclerObsaLinContent);
+                    RecyclerLayoutAnimationKt.animateLayoutIn(recyclerObsaLinContent);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -154,7 +155,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent2 = buttonDualFrameRecyclerBaseBinding6.recyclerView;
-                ViewAnimator.animateIn(recyclerObsaLinContent2);
+                RecyclerLayoutAnimationKt.animateLayoutIn(recyclerObsaLinContent2);
                 Toast.makeText(obsaLinSessionListFragment.getContext(), R.string.generic_error, 1).show();
                 return;
         }

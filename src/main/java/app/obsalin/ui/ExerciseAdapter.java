@@ -7,7 +7,7 @@ import app.training.actions.ExerciseActions;
 import app.training.ui2.CircuitPosition;
 import app.training.ui2.ExerciseCompactViewHolder;
 import app.training.ui2.ExerciseHeaderViewHolder;
-import app.training.ui2.ExerciseHost;
+import holders.WorkoutSummary;
 import app.training.ui2.ExerciseViewHolder;
 import app.training.ui2.ItemActionClickListener;
 import app.training.ui2.SelectorItemState;
@@ -42,12 +42,12 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
     public final RegionalConfigurationDataSettings settings;
     public final ArrayList<Exercise> exercises;
     public final String title;
-    public final ExerciseHost host;
+    public final WorkoutSummary host;
     public final ExerciseActions callbacks;
     public final int backgroundColor;
     public final int accentColor;
 
-    public ExerciseAdapter(ExerciseHost host, ArrayList<Exercise> listExercise,
+    public ExerciseAdapter(WorkoutSummary host, ArrayList<Exercise> listExercise,
                            ExerciseActions actions, RegionalConfigurationDataSettings settings, int backgroundColor, int accentColor,
                            String title) {
         Intrinsics.checkNotNullParameter(listExercise, "listExercise");

@@ -1,6 +1,6 @@
 package com.zalnerix.training.obsalin.fragment
 
-import adapter.ExerciseListAdapter
+import app.obsalin.ui.ExerciseAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ import com.zalnerix.training.R
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding
 import dialog.DialogTexts
 import dialog.NotEditableDialog
-import model.ExerciseHeader
+import holders.WorkoutSummary
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import obsalin.ExerciseListToDetailsAction
 import obsalin.ObsaLinExerciseListFragmentArgs
@@ -73,7 +73,7 @@ class ObsaLinExerciseListFragment :
         navController = view.findNavController()
         // The header holds the session name, image and background; the second field is an empty
         // string and the third is null.
-        val header = ExerciseHeader(
+        val header = WorkoutSummary(
             exerciseViewModel.workoutInfo.session,
             "",
             null,
@@ -83,16 +83,16 @@ class ObsaLinExerciseListFragment :
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        // The adapter receives the editable flag, so it decides when to call showNotEditableDialog
-        // instead of opening an exercise.
-        val exerciseListAdapter = ExerciseListAdapter(
+        // The rows report to this fragment (showNotEditableDialog for the "more" cards); the
+        // toolbar shows the workout's title.
+        val exerciseListAdapter = ExerciseAdapter(
             header,
             exerciseViewModel.workoutInfo.listExercise,
             this,
             viewModel.homeValues.regionalConfiguration,
             viewModel.homeValues.settings.firstValue,
             viewModel.homeValues.settings.secondValue,
-            viewModel.homeValues.settings.isEditable
+            exerciseViewModel.workoutInfo.title
         )
         binding.recyclerView.adapter = exerciseListAdapter
         // The list comes straight from the arguments, so the progress bar is hidden at once with

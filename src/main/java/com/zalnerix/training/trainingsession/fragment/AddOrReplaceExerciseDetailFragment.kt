@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.zalnerix.training.R
-import databinding.PlayerExerciseBinding
+import app.ui.binding.ToolbarExerciseBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.training.addreplace.AddOrReplaceExerciseViewModel
 
@@ -20,7 +20,7 @@ import app.training.addreplace.AddOrReplaceExerciseViewModel
  * Shows an exercise's video, description and muscle group, with a back button labelled by type.
  */
 class AddOrReplaceExerciseDetailFragment : Fragment() {
-    private lateinit var binding: PlayerExerciseBinding
+    private lateinit var binding: ToolbarExerciseBindingBase
     private val viewModel: AddOrReplaceExerciseViewModel by viewModel()
     private val itemViewModel: AddOrReplaceExerciseDetailFragmentArgs by navArgs()
 
@@ -35,7 +35,7 @@ class AddOrReplaceExerciseDetailFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = PlayerExerciseBinding.inflate(layoutInflater, null, false)
+        binding = ToolbarExerciseBindingBase.inflate(layoutInflater, null, false)
         // Counter gets progress.value and progress tab gets counter here, the opposite of the
         // activity detail fragment; change both places together.
         binding.counterValue = viewModel.getSettings().progress.value

@@ -35,7 +35,7 @@ class AddOrReplaceSportDetailFragment : Fragment() {
      * One EditSerie is shared by both editor helpers and the save click, so values entered in
      * either field are saved together.
      */
-    private val editSerie: EditSerie by lazy { EditSerie() }
+    private val editSerie: EditSerie by lazy { EditSerie(datePerformed = "", id = 0, idDetail = 0L) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PlayerExerciseLayoutBinding.inflate(layoutInflater)
