@@ -63,4 +63,9 @@ public final class ObsaLinExerciseDetailsFragmentArgs implements NavArgs {
     public String toString() {
         return "ObsaLinExerciseDetailsFragmentArgs(exerciseInfo=" + this.exerciseInfo + ")";
     }
+
+    /** The id of the workout (template) the exercise belongs to, as the details screen reads it. */
+    public final int getWorkoutId() {
+        return exerciseInfo.getId();
+    }
 }

@@ -223,11 +223,11 @@ public final class SerieEditorHelper {
         // separate click handler.
         if (this.editable) {
             imageView.setImageTintList(ColorStateList.valueOf(this.tintColor));
-            imageView.setOnClickListener(new ActionClickListener(abstractEditSpinnerBinding, this, context, parent, 2));
+            imageView.setOnClickListener(new ClickActionListener(abstractEditSpinnerBinding, this, context, parent, 2));
         } else {
             Object lock = null;
             imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099844)));
-            imageView.setOnClickListener(new ClickActionListener(5, this));
+            imageView.setOnClickListener(new ActionClickListener(5, this));
         }
         // When hidden the icon is made INVISIBLE (4), not GONE, so it still takes up its space in
         // the row.

@@ -182,7 +182,7 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = ArgsBundleUtils.inflaterFor(parent, "parent");
         if (viewType == 1) {
             DataBinderMapperImpl mapper = null;
-            PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_card, parent, false);
+            PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) DataBindingUtil.inflate(inflater, R.layout.content_workout_details_header, parent, false);
             Intrinsics.checkNotNullExpressionValue(playerExerciseBindingBase, "inflate(...)");
             playerExerciseBindingBase.setIndex(this.mode);
             // The most recently created card holder is kept in lastHolder, replacing any earlier
@@ -191,7 +191,7 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
             return this.lastHolder;
         } else if (viewType == 2) {
             DataBinderMapperImpl mapper = null;
-            TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.row_exercise_header, parent, false);
+            TabFormBindingBase tabFormBindingBase = (TabFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.content_workout_details_footer, parent, false);
             Intrinsics.checkNotNullExpressionValue(tabFormBindingBase, "inflate(...)");
             tabFormBindingBase.setIndex(this.mode);
             EditSerieData editSerieData2 = this.editSerieData;
@@ -199,12 +199,12 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
             return new ExerciseHeaderHolder(editSerieData2 != null ? editSerieData2.getObservation() : null, tabFormBindingBase, false);
         } else if (viewType == 3) {
             DataBinderMapperImpl mapper = null;
-            FabTextBinding fabTextBinding = (FabTextBinding) DataBindingUtil.inflate(inflater, R.layout.row_fab_text, parent, false);
+            FabTextBinding fabTextBinding = (FabTextBinding) DataBindingUtil.inflate(inflater, R.layout.content_add_new_element_custom, parent, false);
             Intrinsics.checkNotNullExpressionValue(fabTextBinding, "inflate(...)");
             return new EditSerieHolder(this.editSerieData, fabTextBinding, false, this.mode, this.position);
         } else {
             DataBinderMapperImpl mapper = null;
-            LinearImageBinding linearImageBinding = (LinearImageBinding) DataBindingUtil.inflate(inflater, R.layout.row_exercise_serie_field, parent, false);
+            LinearImageBinding linearImageBinding = (LinearImageBinding) DataBindingUtil.inflate(inflater, R.layout.itemview_edit_serie, parent, false);
             Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(...)");
             return new SerieFieldsHolder(linearImageBinding, null, false, this.mode);
         }
