@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that builds the series edit payload from the exercise currently held in the
  * shared view model.
  */
-public final class EditSerieDataBuilder extends SuspendLambda implements Function2 {
+public final class EditSerieDataBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObsaLinExerciseDetailsFragment fragment;
 
     public EditSerieDataBuilder(ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment, Continuation continuation) {
