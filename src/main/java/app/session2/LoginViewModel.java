@@ -11,6 +11,7 @@ import app.notification2.SingleLiveEvent;
 
 import com.zalnerix.common.entities.api.CentersData;
 import com.zalnerix.common.entities.api.login.Account;
+import com.zalnerix.common.entities.api.login.AccountList;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -69,5 +70,54 @@ public final class LoginViewModel extends ViewModel {
         // The coroutine is tied to this view model's scope and is cancelled with it.
         Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new SessionCheck(this, null), 3);
 
+    }
+
+    /*
+     * The account selector (com.zalnerix.login.fragment.AccountSelectorFragment) reads this view
+     * model under its own names: the accounts the last login kept (AccountsPrefs, read once by
+     * sessionLock), the settings, and the three events it observes: the next screen
+     * (loadingState), an account that asks for its access code first (errorEvent) and the start
+     * of the login with the picked account (loginSuccessEvent, its loading dialog).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<AccountList> getAccounts() {
+        return (kotlin.Lazy<AccountList>) this.sessionLock;
+    }
+
+    public final SettingsRepository getSettings() {
+        return this.settingsRepository;
+    }
+
+    public final SingleLiveEvent getLoadingEvent() {
+        return this.loadingState;
+    }
+
+    public final SingleLiveEvent getAccountsEvent() {
+        return this.errorEvent;
+    }
+
+    public final SingleLiveEvent getDeviceBlockedEvent() {
+        return this.loginSuccessEvent;
+    }
+
+    /**
+     * The account the member confirms in the selector: one with two-step verification on asks
+     * for its code first (the validate-access dialog, through errorEvent); any other logs in.
+     */
+    public final void selectAccount(Account account) {
+        Bf.g_2.j0(account, "account");
+        if (account.isEnabled2FA()) {
+            this.errorEvent.postValue(account);
+        } else {
+            onLoginSuccess(account);
+        }
+    }
+
+    /**
+     * The validate-access dialog accepted the account's code (ScreenActionHandler kind 23): the
+     * login goes on with it.
+     */
+    public final void onAccountValidated(Account account) {
+        onLoginSuccess(account);
     }
 }

@@ -18,7 +18,7 @@ class AccountSelectorChildManagerLambda(
                 // The child fragment manager needs the fragment attached, so this must not run
                 // before that.
                 val fm = fragment.childFragmentManager
-                val centerId = fragment.viewModel.state.repository.centerId()
+                val centerId = fragment.viewModel.settingsRepository.customAppRepository.resolvePrimaryColor()
                 return DialogScheduler(fm, centerId)
             }
 

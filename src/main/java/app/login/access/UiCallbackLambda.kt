@@ -53,7 +53,7 @@ import rewards.RequestedRewardsAdapter
 import rewards.RequestedRewardsFragment
 import rewards.RewardsListAdapter
 import rewards.RewardsListFragment
-import viewmodel.AccountsViewModel
+import app.session2.LoginViewModel
 import workout.ExerciseListViewModel
 
 // One shared no-argument callback; switchId selects which screen action it runs.
@@ -65,7 +65,7 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
      */
     override fun invoke(): Any = when (switchId) {
         3 -> {
-            val repository = (target as AccountsViewModel).repository
+            val repository = (target as LoginViewModel).loginRepository
             val preference = repository.accountsPreference
             // A missing key falls back to "[]", which parses to an empty account list rather than
             // null.

@@ -12,7 +12,7 @@ import app.login.access.SignUpFragmentHolder
 import app.register.adapter.CentersAdapter
 import app.register.adapter.CentersHost
 import app.session2.CentersViewModel
-import app.text.FieldTextWatcher
+import watchers.FieldWatcher
 import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -88,7 +88,7 @@ class CentersFragment : DialogFragment(), CentersHost {
         viewModel.centersEvent.observe(viewLifecycleOwner, centersObserver)
     }
 
-    private val textWatcher = FieldTextWatcher(7, this)
+    private val textWatcher = FieldWatcher(7, this)
 
     private val centersObserver = FragmentDataObserver(25, this)
 

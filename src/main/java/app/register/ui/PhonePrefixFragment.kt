@@ -9,7 +9,7 @@ import app.binding3.ButtonFormBinding
 import app.chat2.FragmentDataObserver
 import app.register.adapter.PrefixHost
 import app.session2.CountryCodeViewModel
-import app.text.FieldTextWatcher
+import watchers.FieldWatcher
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -66,7 +66,7 @@ class PhonePrefixFragment : DialogFragment(), PrefixHost {
      * Created once per fragment, so the same watcher and observer instances survive view
      * recreation.
      */
-    private val textWatcher = FieldTextWatcher(6, this)
+    private val textWatcher = FieldWatcher(6, this)
 
     private val prefixObserver = FragmentDataObserver(24, this)
 

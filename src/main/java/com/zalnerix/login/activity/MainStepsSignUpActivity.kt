@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
 import base.BaseActivity
-import loginflow.SignUpStepsDirections
+import app.login.access.ActionStepsBlankFragmentToStepsGender
 import signupargs.MainStepsSignUpActivityArgs
 
 /**
@@ -28,7 +28,7 @@ class MainStepsSignUpActivity : BaseActivity() {
         val navController = findNavController(2131362554)
         val dest = navController.currentDestination?.getAction(2131361940)
         val destination =
-            SignUpStepsDirections(
+            ActionStepsBlankFragmentToStepsGender(
                 viewModel.registerData,
                 viewModel.centerToken
             )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zalnerix.common.entities.api.login.Account
 import app.binding3.RecyclerButtonBinding
-import dialogactions.DialogImage
+import actions.DismissAction
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import listeners.IndexedClickListener
@@ -28,7 +28,7 @@ class AccountSelectorFragment : Fragment(), ModelDataObserver {
         const val DEFAULT_ZERO = 0
     }
 
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
     /**
      * Lazy, so the NavController and adapter are created on first use rather than at construction,
@@ -53,9 +53,9 @@ class AccountSelectorFragment : Fragment(), ModelDataObserver {
             val title = this.getString(2131952403)
             val message = this.getString(2131953666)
             val buttonMessage = this.getString(2131952632)
-            val image = DialogImage(2)
-            val isDarkTheme = this.viewModel.settings.appHelper.isDarkThemeEnable()
-            it.dialogData = DialogConfirmationDataSingleButton(title, message, buttonMessage, image, isDarkTheme)
+            val image = DismissAction()
+            val isDarkTheme = this.viewModel.settingsRepository.customAppRepository.resolvePrimaryColor()
+            it.data = DialogConfirmationDataSingleButton(title, message, buttonMessage, image, isDarkTheme)
         }.show(this.childFragmentManager, "")
     }
 
@@ -112,7 +112,7 @@ class AccountSelectorFragment : Fragment(), ModelDataObserver {
      * the unblocked path enables the confirm button; a blocked pick leaves it as it was.
      */
     override fun selectAccount(account: Account) {
-        if (account.isDeviceBlocked()) {
+        if (account.isDeviceBlocked) {
             selectedAccount = account
             showDeviceBlockedDialog()
         } else {

@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.login.access.DateBirthdayClickListener
-import loginflow.UserSessionViewModel
+import app.login.access.StepsDateBirthdayArgs
 import org.koin.android.ext.android.inject
 import app.api2.SettingsRepository
 import app.notification2.BindingAdapters
@@ -30,7 +30,7 @@ class StepsDateBirthdayFragment : Fragment(), DatePickerDialog.OnDateSetListener
 
     private var selectedDate: String? = null
     private val userSession: Lazy<SettingsRepository> = inject()
-    private val viewModel: UserSessionViewModel by navArgs()
+    private val viewModel: StepsDateBirthdayArgs by navArgs()
 
     private lateinit var navController: NavController
     private lateinit var binding: FragmentStepsDateBinding
@@ -101,7 +101,7 @@ class StepsDateBirthdayFragment : Fragment(), DatePickerDialog.OnDateSetListener
             // The field shows month-first when the center uses imperial units, day-first
             // otherwise.
             val currentSystem =
-                if (this.viewModel.centerToken.isImperialMetric()) "MM/dd/yyyy" else "dd/MM/yyyy"
+                if (this.viewModel.centerToken.isImperialMetric) "MM/dd/yyyy" else "dd/MM/yyyy"
             // The date is shown in the field even when it fails the age check.
             binding.fieldDate.setText(DateLocaleUtils.convertDateFormat(dateStr, "yyyy-MM-dd'T'HH:mm:ss", currentSystem))
             // Under 5 years shows an error and leaves selectedDate unchanged, so an earlier valid

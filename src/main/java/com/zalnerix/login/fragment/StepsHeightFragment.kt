@@ -14,7 +14,7 @@ import app.login.access.HeightStepArgs
 import app.login.access.HeightStepClickListener
 import org.koin.android.ext.android.inject
 import theme.AppDimensions
-import watchers.HeightTextWatcher
+import watchers.FieldWatcher
 
 /**
  * Height onboarding step: shows a metric or an imperial input layout depending on the center
@@ -28,7 +28,7 @@ class StepsHeightFragment : Fragment() {
 
     val args by navArgs<HeightStepArgs>()
     private val dimensions: AppDimensions by inject()
-    val textWatcher = HeightTextWatcher(10, this)
+    val textWatcher = FieldWatcher(10, this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +58,7 @@ class StepsHeightFragment : Fragment() {
 
         binding.apply {
             // Exactly one layout is visible at a time, so only one set of inputs can be edited.
-            if (args.centerToken.isImperialMetric()) {
+            if (args.centerToken.isImperialMetric) {
                 imperialLayout.visibility = View.VISIBLE
                 layoutThree.visibility = View.GONE
             } else {
@@ -69,7 +69,7 @@ class StepsHeightFragment : Fragment() {
 
         // Uses the same imperial test as the visibility switch above, so the suffix always matches
         // the visible layout.
-        binding.layoutThree.suffixText = if (args.centerToken.isImperialMetric()) "in" else "cm"
+        binding.layoutThree.suffixText = if (args.centerToken.isImperialMetric) "in" else "cm"
 
         // All three inputs share one watcher, so a change in any field goes through the same
         // check.
@@ -85,7 +85,7 @@ class StepsHeightFragment : Fragment() {
     }
 
     fun showHeightErrors() {
-        if (args.centerToken.isImperialMetric()) {
+        if (args.centerToken.isImperialMetric) {
             binding.layoutTwo.error = getString(R.string.incorrect_height)
             // A blank error marks the second imperial field as invalid without repeating the
             // message shown on the first.

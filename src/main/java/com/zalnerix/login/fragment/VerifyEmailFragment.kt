@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.zalnerix.login.R
-import common.SpacerLazyItem
+import app.notification2.DialogScheduler
 import app.binding3.ToolbarBindingBase
 import kotlinx.coroutines.launch
 import app.login.access.VerifyEmailClickListener
@@ -27,7 +27,7 @@ class VerifyEmailFragment : Fragment() {
     val lifecycleEventObserver = VerifyEmailObserver(this, 0)
     val eventObserver = VerifyEmailObserver(this, 1)
 
-    var pagerAdapter: SpacerLazyItem? = null
+    var pagerAdapter: DialogScheduler? = null
 
     val viewModel by viewModel<CentersSignUpViewModel>()
 
@@ -109,7 +109,7 @@ class VerifyEmailFragment : Fragment() {
         binding.titleView.setOnClickListener(VerifyEmailClickListener(this, 1))
 
 
-        pagerAdapter = SpacerLazyItem(
+        pagerAdapter = DialogScheduler(
             childFragmentManager,
             viewModel.settingsRepository.settingsFlow.resolvePrimaryColor()
         )
