@@ -1,6 +1,6 @@
 package app.biometry
 
-import Md.b_2
+import app.lifecycle.MultiActionLambda
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import app.notification2.s_2
@@ -8,8 +8,8 @@ import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import app.login.access.g_2
-import app.booking.ui4.B_2
+import app.login.access.UiCallbackLambda
+import app.booking.ui4.BookingComposables
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.functions.Function0
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0
 class BiometryScreenContent(
     @JvmField val activity: BiometryDataManagmentActivity,
     @JvmField val variant: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Variant 0 builds the screen; any other value wraps a fresh variant-0 instance, so the
@@ -34,8 +34,8 @@ class BiometryScreenContent(
                 // Skip when the parameters are unchanged and the composer allows skipping.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,24 +48,24 @@ class BiometryScreenContent(
                 // nothing has been remembered yet; otherwise the cached instance is reused across
                 // recompositions.
                 if (activityChanged || action === empty) {
-                    action = g_2(18, activity)
+                    action = UiCallbackLambda(18, activity)
                     composerImpl.updateRememberedValue(action)
                 }
-                val rememberedAction = action as Function0
+                val rememberedAction = action as Function0<*>
                 // Closes the group opened just above; each V call must be balanced by one r(false)
                 // or the slot table goes out of step.
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(1776309898)
                 val activityChangedAgain = composerImpl.changed(activity)
                 var callback = composerImpl.rememberedValue()
                 // Same remember pattern as the action above, keyed on the activity, for the second
                 // callback.
                 if (activityChangedAgain || callback === empty) {
-                    callback = b_2(11, activity)
+                    callback = MultiActionLambda(11, activity)
                     composerImpl.updateRememberedValue(callback)
                 }
-                val rememberedCallback = callback as Function1
-                composerImpl.r(false)
+                val rememberedCallback = callback as Function1<*, *>
+                composerImpl.endReplaceGroup()
                 // Passes null for the third parameter; the 4 in the last argument goes with that
                 // omitted value.
                 s_2.f(rememberedAction, rememberedCallback, null, composerImpl, 0, 4)
@@ -74,14 +74,14 @@ class BiometryScreenContent(
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The inner content is always variant 0, so the theme wrapper is applied once and
                 // never nested.
-                B_2.f(composableLambda(composer, 1241241152, true, BiometryScreenContent(activity, 0)), composer, 6)
+                BookingComposables.ThemedContent(composableLambda(composer, 1241241152, true, BiometryScreenContent(activity, 0)), composer, 6)
                 return
             }
         }

@@ -55,7 +55,7 @@ class CenterTabClickHandler(
 				// view opens with an empty address.
 				if (viewModel.integrationRepository.centerConfig.current().urlSecondaryExternalBooking != null) {
 					val url = viewModel.integrationRepository.centerConfig.current().urlSecondaryExternalBooking
-					val customColor = viewModel.settings.colorProvider.current()
+					val customColor = viewModel.settingsRepository.customAppRepository.resolvePrimaryColor()
 					// The string resource is read as a boolean. Only a case-insensitive "true"
 					// opens the system browser; any other value uses the in-app web view.
 					if (context.getString(R.string.external_url_open_in_browser).toBoolean()) {
@@ -74,7 +74,7 @@ class CenterTabClickHandler(
 				// Reads the loaded config rather than the current value, unlike the booking
 				// branches.
 				val url = viewModel.integrationRepository.centerConfig.loaded().centerSetting.publicCapacityUrl
-				openExternalUrl(viewModel.settings.colorProvider.current(), context, url)
+				openExternalUrl(viewModel.settingsRepository.customAppRepository.resolvePrimaryColor(), context, url)
 			}
 			CenterTabCustomizationType.EXTERNAL_APP -> {
 				// When the tab has no target URL, nothing is opened and no result is reported. The
@@ -87,7 +87,7 @@ class CenterTabClickHandler(
 			CenterTabCustomizationType.EXTERNAL_BOOKINGS -> {
 				val url = viewModel.integrationRepository.centerConfig.current().urlExternalBooking
 				// A missing external booking URL is silently ignored.
-				url?.let { openExternalUrl(viewModel.settings.colorProvider.current(), context, it) }
+				url?.let { openExternalUrl(viewModel.settingsRepository.customAppRepository.resolvePrimaryColor(), context, it) }
 			}
 			CenterTabCustomizationType.NOTIFICATIONS -> {
 				val intent = Intent(context, NotificationHistoryActivity::class.java)
@@ -103,13 +103,13 @@ class CenterTabClickHandler(
 				val token = viewModel.loginRepository.session.token()
 				// The center id is narrowed to Int with toInt(), which truncates if the stored
 				// value does not fit.
-				val centerId = viewModel.centerSelectedRepository.currentCenterId().toInt()
+				val centerId = viewModel.centerSelectedRepository.getCenterId().toInt()
 				val title = context.getString(R.string.tab_fees_title)
 				// The fees URL is built from the center id and the session token, so it depends on
 				// the session holding a token.
 				val url = getTokenizedString(centerId, context, token)
 				val feesUrl = padWith(url, title)
-				val customColor = viewModel.settings.colorProvider.current()
+				val customColor = viewModel.settingsRepository.customAppRepository.resolvePrimaryColor()
 				if (context.getString(R.string.external_url_open_in_browser).toBoolean()) {
 					openExternalUrl(customColor, context, feesUrl)
 				} else {
@@ -124,7 +124,7 @@ class CenterTabClickHandler(
 			CenterTabCustomizationType.REWARDS -> {
 				// The tutorial opens first only while it is active and not yet done. Otherwise the
 				// rewards screen opens straight on the referrals route.
-				if (!viewModel.settings.rewardsTutorial().isTutorialDone && viewModel.settings.rewardsTutorial().isActiveTutorial) {
+				if (!viewModel.settingsRepository.getRewardsSetting().isTutorialDone && viewModel.settingsRepository.getRewardsSetting().isActiveTutorial) {
 					val intent = Intent(context, RewardsTutorialActivity::class.java)
 					val bundle = Bundle()
 					bundle.putBoolean("openBeforeRewards", true)
@@ -134,23 +134,23 @@ class CenterTabClickHandler(
 					val intent = Intent(context, RewardsActivity::class.java)
 					val bundle = Bundle()
 					bundle.putString(
-						"specificNavigation", RewardsDestinations.referralsRoute
+						"specificNavigation", RewardsDestinations.referralsRoute.route
 					)
 					intent.putExtras(bundle)
 					context.startActivity(intent)
 				}
 			}
       CenterTabCustomizationType.LOYALTY -> {
-        loyaltyViewModel.loyaltyNavigation(NavigationActions(context))
+        loyaltyViewModel.loyaltyNavigation(NavigationActions(context, 6))
       }
 			// The target URL is passed as is, with no null check, unlike the external app branch.
 			CenterTabCustomizationType.CUSTOM -> {
 				val targetUrl = tab.targetUrl
-				openExternalUrl(viewModel.settings.colorProvider.current(), context, targetUrl)
+				openExternalUrl(viewModel.settingsRepository.customAppRepository.resolvePrimaryColor(), context, targetUrl)
 			}
 			CenterTabCustomizationType.LESMILLES_INTEGRATION -> {
 				val targetUrl = tab.targetUrl
-				val customColor = viewModel.settings.colorProvider.current()
+				val customColor = viewModel.settingsRepository.customAppRepository.resolvePrimaryColor()
 				if (context.getString(R.string.external_url_open_in_browser).toBoolean()) {
 					openExternalUrl(customColor, context, targetUrl)
 				} else {

@@ -42,7 +42,7 @@ import com.google.android.exoplayer2.util.Util;
 //region needs graphics/canvas/ForegroundCompat.java
 import graphics.canvas.ForegroundCompat;
 //endregion
-//region needs app/center/tasks/HomeViewModel.java
+//region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel;
 //endregion
 //region needs app/diary/components/ChatComponent.kt
@@ -519,7 +519,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
-            //region needs app/center/tasks/HomeViewModel.java
+            //region needs app/center/tasks/HomeViewModel.kt
             case 8:
                 // A null intent is treated as having no action, and Objects.equals keeps the
                 // comparison null-safe.
