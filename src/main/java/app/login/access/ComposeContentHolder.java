@@ -11,7 +11,7 @@ public abstract class ComposeContentHolder {
     public static final ComposableLambda content;
 
     static {
-        PreviewContentLambda lambda = PreviewContentLambda.instance;
+        PreviewContentLambda lambda = PreviewContentLambda.INSTANCE;
         Object unused = Unit.INSTANCE;
         content = ComposableLambdaKt.composableLambdaInstance(695712512, false, lambda);
     }

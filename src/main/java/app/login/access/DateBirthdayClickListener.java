@@ -43,7 +43,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, so the
                 // picker opens on today's date.
-                new DatePickerDialog(stepsDateBirthdayFragment.s0(), 2132017651, stepsDateBirthdayFragment, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(stepsDateBirthdayFragment.requireContext(), 2132017651, stepsDateBirthdayFragment, calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             }
             case 1: {
@@ -53,19 +53,19 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                 // Continue does nothing until a date has been picked.
                 if (selectedDate != null) {
                     // This boolean resource decides whether the next step is height or terms.
-                    boolean useHeightFlow = Boolean.parseBoolean(stepsDateBirthdayFragment.O(2131951832));
-                    H2.j_2 args = stepsDateBirthdayFragment.viewModel;
+                    boolean useHeightFlow = Boolean.parseBoolean(stepsDateBirthdayFragment.getString(2131951832));
+                    StepsDateBirthdayArgs args = stepsDateBirthdayFragment.getViewModel();
                     if (useHeightFlow) {
                         NavController navController = stepsDateBirthdayFragment.navController;
                         if (navController == null) {
                             Bf.g_2.P0("navController");
                             throw null;
                         }
-                        RegisterData registerData = ((BaseViewModel) args.getValue()).registerData;
+                        RegisterData registerData = args.registerData;
                         // This changes the view model's shared RegisterData in place, so the
                         // birthday remains even if navigation is skipped below.
                         registerData.setBirthday(selectedDate);
-                        CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
+                        CenterRegisterInfo centerRegisterInfo = args.centerToken;
                         Bf.g_2.j0(centerRegisterInfo, "centerToken");
                         BirthdateToHeightAction birthdateToHeightAction = new BirthdateToHeightAction(registerData, centerRegisterInfo);
                         NavDestination destination = navController.getCurrentDestination();
@@ -82,9 +82,9 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                         Bf.g_2.P0("navController");
                         throw null;
                     }
-                    RegisterData registerData = ((BaseViewModel) args.getValue()).registerData;
+                    RegisterData registerData = args.registerData;
                     registerData.setBirthday(selectedDate);
-                    CenterRegisterInfo centerRegisterInfo = ((BaseViewModel) args.getValue()).centerToken;
+                    CenterRegisterInfo centerRegisterInfo = args.centerToken;
                     Bf.g_2.j0(centerRegisterInfo, "centerToken");
                     BirthdateToTermsAction birthdateToTermsAction = new BirthdateToTermsAction(registerData, centerRegisterInfo);
                     NavDestination destination = navController.getCurrentDestination();
@@ -99,7 +99,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
             case 2: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
                 Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
-                ComponentActivity activity = stepsDateBirthdayFragment.H();
+                ComponentActivity activity = stepsDateBirthdayFragment.getActivity();
                 if (activity != null) {
                     // Both the activity and its dispatcher may be null, in which case nothing
                     // happens.
@@ -115,10 +115,10 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                 Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
                 int defaultAction = InfoDialogFragment.DEFAULT_ACTION;
                 // The trailing 16 and null are passed as-is, together with the four strings.
-                InfoDataModel infoDataModel = new InfoDataModel(stepsDateBirthdayFragment.O(2131952958), stepsDateBirthdayFragment.O(2131953373), stepsDateBirthdayFragment.O(2131953374), stepsDateBirthdayFragment.O(2131952932), null, 16, null);
-                Zg.g_2 userSession = stepsDateBirthdayFragment.userSession;
+                InfoDataModel infoDataModel = new InfoDataModel(stepsDateBirthdayFragment.getString(2131952958), stepsDateBirthdayFragment.getString(2131953373), stepsDateBirthdayFragment.getString(2131953374), stepsDateBirthdayFragment.getString(2131952932), null);
+                kotlin.Lazy userSession = stepsDateBirthdayFragment.userSession;
                 InfoDataDialogs.create(infoDataModel, ((SettingsRepository) userSession.getValue()).colors.getPrimaryColor(), ((SettingsRepository) userSession.getValue()).colors.getSecondaryColor())
-                        .C0(stepsDateBirthdayFragment.I(), "INFO_DATA_REQUEST");
+                        .show(stepsDateBirthdayFragment.getChildFragmentManager(), "INFO_DATA_REQUEST");
                 return;
             }
         }

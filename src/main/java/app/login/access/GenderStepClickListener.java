@@ -111,8 +111,6 @@ public final class GenderStepClickListener implements View.OnClickListener {
                         _this.getString(2131953373),
                         _this.getString(2131953374),
                         _this.getString(2131952932),
-                        null,
-                        16,
                         null);
                 Lazy sessionStore = _this.sessionStore;
                 InfoDataDialogs.create(

@@ -23,7 +23,6 @@ import app.infodialog.InfoDataDialogs;
 import app.notification2.ThresholdSpecs;
 import app.result2.InfoDialogFragment;
 import app.coroutines.runs.CustomAppHelper;
-import app.text.StringUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +50,7 @@ public final class HeightStepClickListener implements View.OnClickListener {
                     // In imperial mode, two inputs are joined as "a.b" and read as one decimal
                     // number of feet. For example 5 and 9 give 5.9 ft, and 5.9/0.0328084 gives
                     // 179.8, rounded up to 180 cm. The second input is not treated as inches.
-                    if (this.fragment.getViewModel().centerToken.isImperialMetric()) {
+                    if (this.fragment.getArgs().centerToken.isImperialMetric()) {
                         Object[] parts = new Object[2];
                         MultiInputFormBindingBase binding = this.fragment.binding;
                         if (binding == null) {
@@ -117,9 +116,9 @@ public final class HeightStepClickListener implements View.OnClickListener {
                             ScreenComposables.throwUninitialized("navController");
                             throw null;
                         }
-                        RegisterData registerData = this.fragment.getViewModel().registerData;
+                        RegisterData registerData = this.fragment.getArgs().registerData;
                         registerData.setHeight(adaptedValue);
-                        CenterRegisterInfo centerToken = this.fragment.getViewModel().centerToken;
+                        CenterRegisterInfo centerToken = this.fragment.getArgs().centerToken;
                         ScreenComposables.checkParameterNotNull(centerToken, "centerToken");
                         HeightToTermsAction action = new HeightToTermsAction(registerData, centerToken);
                         NavDestination e = navController.getCurrentDestination();
@@ -160,8 +159,6 @@ public final class HeightStepClickListener implements View.OnClickListener {
                         this.fragment.getString(2131953373),
                         this.fragment.getString(2131953374),
                         this.fragment.getString(2131952932),
-                        null,
-                        16,
                         null
                 );
 

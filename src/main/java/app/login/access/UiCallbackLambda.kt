@@ -47,7 +47,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-import qrcode.QrCodeFragment
 import app.qr.QrCodeViewModel
 import rewards.RequestedRewardsAdapter
 import rewards.RequestedRewardsFragment
@@ -69,7 +68,7 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
             val preference = repository.accountsPreference
             // A missing key falls back to "[]", which parses to an empty account list rather than
             // null.
-            val json = preference.preferences.getString(preference.key, "[]")
+            val json = preference.preferences.getString(preference.accountsKey, "[]")
             Gson().fromJson(json ?: "[]", AccountList::class.java)
         }
 
@@ -196,7 +195,6 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
      */
     fun buildArguments(): ParametersHolder = when (switchId) {
         5 -> parametersOf(target as SoltaNixFragment)
-        6 -> parametersOf(target as QrCodeFragment)
         15 -> parametersOf((target as ServiceIntoCategoryDto).id)
         20 -> parametersOf((target as RegisterActivityLogsInCalendarFragment).calendarData)
         22 -> parametersOf((target as AddOrReplaceExerciseFragment).exerciseData)

@@ -28,11 +28,11 @@ class StepsDateBirthdayFragment : Fragment(), DatePickerDialog.OnDateSetListener
         const val DEFAULT_ZERO = 0
     }
 
-    private var selectedDate: String? = null
-    private val userSession: Lazy<SettingsRepository> = inject()
-    private val viewModel: StepsDateBirthdayArgs by navArgs()
+    @JvmField var selectedDate: String? = null
+    @JvmField val userSession: Lazy<SettingsRepository> = inject()
+    val viewModel: StepsDateBirthdayArgs by navArgs()
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var binding: FragmentStepsDateBinding
 
     override fun onCreateView(

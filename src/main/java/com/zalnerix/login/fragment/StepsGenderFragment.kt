@@ -23,10 +23,10 @@ class StepsGenderFragment : Fragment() {
     /**
      * Resolved lazily, on the first .value read in onCreateView.
      */
-    private val sessionStore: Lazy<CustomAppHelper> = inject()
-    private val viewModel: GenderStepArgs by navArgs()
+    @JvmField val sessionStore: Lazy<CustomAppHelper> = inject()
+    @JvmField val viewModel = navArgs<GenderStepArgs>()
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var binding: GenderBinding
 
     override fun onCreateView(

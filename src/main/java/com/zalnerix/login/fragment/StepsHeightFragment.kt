@@ -27,7 +27,7 @@ class StepsHeightFragment : Fragment() {
     lateinit var binding: MultiInputFormBindingBase
 
     val args by navArgs<HeightStepArgs>()
-    private val dimensions: AppDimensions by inject()
+    @JvmField val sessionStore: Lazy<AppDimensions> = inject()
     val textWatcher = FieldWatcher(10, this)
 
     override fun onCreateView(
@@ -36,8 +36,8 @@ class StepsHeightFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = MultiInputFormBindingBase.inflate(layoutInflater, container, false).also {
-            it.tintColor = dimensions.resolvePrimaryColor()
-            it.textColor = dimensions.resolveButtonTextColor()
+            it.tintColor = sessionStore.value.resolvePrimaryColor()
+            it.textColor = sessionStore.value.resolveButtonTextColor()
         }
         return binding.root
     }
