@@ -12,7 +12,7 @@ import app.ui.callbacks.ScreenActionHandler;
 import com.zalnerix.common.entities.api.login.Account;
 import com.zalnerix.login.fragment.AccountSelectorFragment;
 
-import dialogs.InfoDataDialogs;
+import validation.InfoDataDialogs;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class AccountSelectorObserver implements Observer {
                 AccountSelectorFragment accountSelectorFragment = this.fragment;
                 ScreenComposables.checkParameterNotNull(accountSelectorFragment, "this$0");
                 ScreenComposables.checkParameterNotNull(account, "accountSelected");
-                InfoDataDialogs.newInstance(account, new ScreenActionHandler(23, accountSelectorFragment)).C0(accountSelectorFragment.I(), "VALIDATE_ACCESS_DIALOG");
+                InfoDataDialogs.newValidateAccessDialog(account, (kotlin.jvm.functions.Function1) new ScreenActionHandler(23, accountSelectorFragment)).show(accountSelectorFragment.getChildFragmentManager(), "VALIDATE_ACCESS_DIALOG");
                 return;
             // Any other index handles navigation targets; every branch ends by dismissing the
             // loading dialog.
@@ -61,13 +61,13 @@ public final class AccountSelectorObserver implements Observer {
                 // Cases are NavigationTarget ordinals; a null target shows the error toast
                 switch (navigationTarget == null ? -1 : navigationTarget.ordinal()) {
                     case -1:
-                        Toast.makeText(accountSelectorFragment2.s0(), 2131952861, 0).show();
+                        Toast.makeText(accountSelectorFragment2.requireContext(), 2131952861, 0).show();
                         break;
                     // Targets with no destination here fall back to the same error toast as null.
                     case 0:
                     case 1:
                     default:
-                        Toast.makeText(accountSelectorFragment2.s0(), 2131952861, 0).show();
+                        Toast.makeText(accountSelectorFragment2.requireContext(), 2131952861, 0).show();
                         break;
                     // Each navigation case moves only if the current destination declares that
                     // action, so a repeated event after navigating away does nothing.
@@ -130,7 +130,7 @@ public final class AccountSelectorObserver implements Observer {
                         if (destination6 != null && destination6.getAction(2131361935) != null) {
                             navController6.navigate(2131361935, bundle6);
                         }
-                        Activity activity = accountSelectorFragment2.H();
+                        Activity activity = accountSelectorFragment2.getActivity();
                         if (activity != null) {
                             activity.finish();
                             break;

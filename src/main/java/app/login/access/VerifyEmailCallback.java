@@ -56,7 +56,7 @@ public final class VerifyEmailCallback implements ActionListener {
                 if (destination != null && 2131363314 == destination.getId()) {
                     navController.navigate(2131362626, null);
                 }
-                Activity activity = verifyEmailFragment2.H();
+                Activity activity = verifyEmailFragment2.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;

@@ -34,7 +34,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
             case 0:
                 VerifyEmailFragment verifyEmailFragment = this.fragment;
                 ScreenComposables.checkParameterNotNull(verifyEmailFragment, "this$0");
-                ComponentActivity activity = verifyEmailFragment.H();
+                ComponentActivity activity = verifyEmailFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import com.zalnerix.common.entities.api.login.Account
 import app.binding3.RecyclerButtonBinding
 import actions.DismissAction
@@ -34,15 +35,15 @@ class AccountSelectorFragment : Fragment(), ModelDataObserver {
      * Lazy, so the NavController and adapter are created on first use rather than at construction,
      * before any view exists.
      */
-    private val navController by lazy(AccountSelectorChildManagerLambda(this, 1))
-    private val accountListAdapter by lazy(AccountSelectorChildManagerLambda(this, 0))
+    val navController by lazy(AccountSelectorChildManagerLambda(this, 1) as () -> NavController)
+    @JvmField val accountListAdapter = lazy(AccountSelectorChildManagerLambda(this, 0))
     private val deviceBlockedObserver = AccountSelectorObserver(this, 0)
     private val accountsObserver = AccountSelectorObserver(this, 1)
     private val loadingObserver = AccountSelectorObserver(this, 2)
     /**
      * Set only by selectAccount. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var selectedAccount: Account
+    lateinit var selectedAccount: Account
     private lateinit var binding: RecyclerButtonBinding
 
     /**

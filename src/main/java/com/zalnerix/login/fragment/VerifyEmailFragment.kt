@@ -27,7 +27,7 @@ class VerifyEmailFragment : Fragment() {
     val lifecycleEventObserver = VerifyEmailObserver(this, 0)
     val eventObserver = VerifyEmailObserver(this, 1)
 
-    var pagerAdapter: DialogScheduler? = null
+    @JvmField var pagerAdapter: DialogScheduler? = null
 
     val viewModel by viewModel<CentersSignUpViewModel>()
 
