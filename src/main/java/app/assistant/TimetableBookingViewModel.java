@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimetableBookingViewModel extends ViewModel {
+public final class TimetableBookingViewModel extends InductionBookingSchedule {
     public final MutableLiveData bookings;
     public final Context context;
     public final SingleLiveEvent events;

@@ -5,7 +5,6 @@ package app.booking.ui
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
-import components.CommonComponents
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import lambdas.ScreenContent
@@ -21,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import velvevio.G_2
+import app.notification2.BindingAdapters
 
 /**
  * Shared implementation of several composable lambdas; [id] selects which body runs.
@@ -81,7 +81,7 @@ class ScreenLambda private constructor(
                 val fieldModifier = modifier.padding(horizontal = 12f.dp, vertical = 0.0f.dp)
                 val label = com.bumptech.glide.d_2.C0(2131952830, composer)
                 val searchText = f1 as MutableState<Any?>
-                CommonComponents.searchField(
+                BindingAdapters.SearchBar(
                     fieldModifier,
                     label,
                     searchText.value as String,

@@ -5,6 +5,6 @@ import app.ui.compose3.WorkoutRepository
 
 suspend fun fetchAndHide(dataSource: WorkoutRepository, view: BaseBookingDetailsViewModel) {
     // Refresh completes first; the subscription is disabled only when it returns normally.
-    dataSource.refresh()
+    dataSource.hide()
     view.setSubscriptionEnabled(false)
 }

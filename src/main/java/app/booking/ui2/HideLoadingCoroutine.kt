@@ -11,7 +11,7 @@ class HideLoadingCoroutine(
    * Workouts are reloaded before the subscription flag is cleared.
    */
   suspend fun invoke() {
-    workoutRepository.loadWorkouts()
+    workoutRepository.hide()
     viewModel.setSubscriptionEnabled(false)
   }
 }

@@ -5,6 +5,6 @@ import app.ui.compose3.WorkoutRepository
 
 suspend fun refreshAndHide(dataSource: WorkoutRepository, view: BaseBookingDetailsViewModel) {
     // Subscription stays enabled if refresh throws, since disabling runs only afterward.
-    dataSource.refresh()
+    dataSource.hide()
     view.setSubscriptionEnabled(false)
 }

@@ -5,6 +5,6 @@ import app.ui.compose3.WorkoutRepository
 
 suspend fun reloadAndHide(dataSource: WorkoutRepository, view: BaseBookingDetailsViewModel) {
     // Disabling the subscription waits for refresh; an exception from refresh leaves it enabled.
-    dataSource.refresh()
+    dataSource.hide()
     view.setSubscriptionEnabled(false)
 }

@@ -5,6 +5,6 @@ import app.ui.compose3.WorkoutRepository
 
 suspend fun saveAndHide(dataSource: WorkoutRepository, view: BaseBookingDetailsViewModel) {
     // Subscription is disabled only after refresh returns without throwing.
-    dataSource.refresh()
+    dataSource.hide()
     view.setSubscriptionEnabled(false)
 }

@@ -6,5 +6,5 @@ import app.ui.compose3.WorkoutRepository
  * Suspends until refresh completes; any exception propagates to the caller.
  */
 suspend fun save(dataSource: WorkoutRepository) {
-    dataSource.refresh()
+    dataSource.hide()
 }

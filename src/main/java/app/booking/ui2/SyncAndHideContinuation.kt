@@ -5,6 +5,6 @@ import app.ui.compose3.WorkoutRepository
 
 suspend fun syncAndHide(dataSource: WorkoutRepository, view: BaseBookingDetailsViewModel) {
     // Refresh must finish before the subscription is disabled; a thrown error skips disabling.
-    dataSource.refresh()
+    dataSource.hide()
     view.setSubscriptionEnabled(false)
 }
