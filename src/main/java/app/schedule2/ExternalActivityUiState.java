@@ -18,6 +18,11 @@ public final class ExternalActivityUiState {
         this.loading = loading;
     }
 
+    /** The loading flag under the name the external activity screen reads (isLoading). */
+    public final boolean isLoading() {
+        return loading;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
