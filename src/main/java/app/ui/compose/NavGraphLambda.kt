@@ -4,7 +4,6 @@ import androidx.compose.material.ModalBottomSheetState
 import app.workout2.SelfAssignedViewModel
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
-import actions.ScreenAction
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType
@@ -13,7 +12,6 @@ import app.workout.nav.SelfAssignedDestinations
 import app.workout.nav.ZenvoDexDestinations
 import app.home.compose.MenuSectionComposable
 import app.home.compose.MenuTabClickHandler
-import navcontent.HandleActionLambda
 import app.booking.ui.NavRouteContent
 import app.poll.ui.NavMenuLambda
 import routes.RouteCallbackLambda
@@ -148,25 +146,6 @@ class NavGraphLambda(
                 run { val c = composableLambdaInstance(-626952016, true, fourthContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
                 val sixthRoute = SelfAssignedDestinations.showHistoricalExercise
                 run { val c = composableLambdaInstance(1711868367, true, ScreenRouteLambda(navController, firstAction, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
-                return
-            }
-
-            else -> {
-                val firstRoute = ZenvoDexDestinations.baseZenvoDexScreen
-                val firstAction = captured1 as Function0<Any?>?
-                val content = NavRouteContent(
-                    firstAction,
-                    captured2 as Function0<Any?>?,
-                    captured3 as Function0<Any?>?,
-                    captured4 as String?,
-                    captured5 as Context?,
-                    captured6 as NavHostController?
-                )
-                Unit
-                run { val c = composableLambdaInstance(1022411913, true, content) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
-                val secondRoute = ZenvoDexDestinations.showDetailEvent
-                val sectionContent = WorkoutSectionItem(firstAction, 13)
-                run { val c = composableLambdaInstance(-119429312, true, sectionContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 return
             }
         }
@@ -468,23 +447,6 @@ class NavGraphLambda(
                 drawProgressRing(o as DrawScope)
                 return unit
             }
-
-            4 -> {
-                val action = o as ScreenAction
-                // The screen action is wrapped together with the captured handlers and state
-                // before being passed on with captured1.
-                (captured1 as CoroutineScope).launch(block = HandleActionLambda(
-                        captured2 as ModalBottomSheetState?,
-                        action,
-                        captured3 as Function1<Any?, Any?>?,
-                        captured4 as Function2<Any?, Any?, Any?>?,
-                        captured5 as MutableState<Any?>?,
-                        captured6 as MutableState<Any?>?,
-                        null
-                    ))
-                return unit
-            }
-
             5 -> {
                 buildNavGraph(o as NavGraphBuilder)
                 return unit
