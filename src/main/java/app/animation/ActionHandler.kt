@@ -108,7 +108,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any?, CompoundButton.OnCheckedChan
                 val holder = captured as SportOrActivityViewHolder
                 // The checkbox state decides whether the activity is added or removed. The Boolean
                 // passed in is not read.
-                val isChecked = holder.binding.switchView.isChecked()
+                val isChecked = holder.binding.switchView.isChecked
                 val selection: ElementsSelectedToAddOrReplace = holder.elementsSelected
                 if (isChecked) {
                     selection.activitiesSelected.add(extra as com.zalnerix.common.entities.api.training.addreplace.Activity)

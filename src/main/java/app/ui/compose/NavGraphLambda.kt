@@ -17,7 +17,6 @@ import app.poll.ui.NavMenuLambda
 import routes.RouteCallbackLambda
 import screens.ScreenContent
 import screens.ScreenLambda
-import screens.ScreenRouteLambda
 import app.theme2.WorkoutSectionItem
 import home.tabs.TabCenterNavigation
 import home.tabs.TabChatNavigation
@@ -140,12 +139,12 @@ class NavGraphLambda(
                 run { val c = composableLambdaInstance(-1009625486, true, thirdContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(thirdRoute) { c(it, currentComposer, 8) } }
                 val fifthRoute = SelfAssignedDestinations.showProgramDetailExercise
                 // The fifth route is registered before the fourth.
-                run { val c = composableLambdaInstance(1329194897, true, ScreenRouteLambda(navController, firstAction, 20)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1329194897, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 20)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
                 val fourthRoute = SelfAssignedDestinations.selfAssignedProgramTemplate
                 val fourthContent = RouteCallbackLambda(callback, navController, firstAction, 3)
                 run { val c = composableLambdaInstance(-626952016, true, fourthContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
                 val sixthRoute = SelfAssignedDestinations.showHistoricalExercise
-                run { val c = composableLambdaInstance(1711868367, true, ScreenRouteLambda(navController, firstAction, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1711868367, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
                 return
             }
         }

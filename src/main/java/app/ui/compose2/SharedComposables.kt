@@ -1,5 +1,6 @@
 // Bridge to the real library API: material3's HorizontalDivider, which the decompiled Kotlin files call
-// with an explicit composer; it runs in a composable lambda invoked as (Composer, Int).
+// with an explicit composer; it runs in a composable lambda invoked as (Composer, Int). Also the home's
+// My activity screen under the name the home tabs call it.
 package app.ui.compose2
 
 import androidx.compose.material3.DividerDefaults
@@ -9,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.ui.lambda.ContentHost
 
 object SharedComposables {
 
@@ -27,4 +30,13 @@ object SharedComposables {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The My activity tab of the home (app.poll.ui.NavMenuLambda kind 2): the screen
+     * MyActivityCalendarActivity shows (app.ui.lambda.ContentHost.TitleBar, the same arguments and
+     * default title), titled by the tab.
+     */
+    @JvmStatic
+    fun activityScreen(title: String, closeIcon: Boolean, onBack: () -> Unit, navController: NavHostController, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        ContentHost.TitleBar(title, closeIcon, onBack, navController, modifier, composer, changed, defaults)
 }
