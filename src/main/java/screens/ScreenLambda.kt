@@ -6,11 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.booking.ui.NavRouteContent
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.shop.ui.fragments.NavShopFragment
 
@@ -22,6 +26,10 @@ import com.zalnerix.shop.ui.fragments.NavShopFragment
  * showing it marks the shop section as selected, so the tab bar highlights it, and hosts the shop's
  * own navigation fragment (NavShopFragment) in a container view added to the activity's fragment
  * manager while the tab is shown.
+ *
+ * Kind 20: the self-assigned graph's exercise detail (showDetailExercise: slot1 the graph's
+ * NavHostController, slot2 its back action), the destination app.booking.ui.NavRouteContent kind 16
+ * draws from the route's "exercise" argument.
  */
 class ScreenLambda(
     private val slot1: Any?,
@@ -38,6 +46,8 @@ class ScreenLambda(
                     (slot1 as MutableState<Any?>).value = NavCustomMenuSection.SHOP
                     ShopTab(slot3 as FragmentActivity)
                 }
+                20 -> NavRouteContent(slot1 as NavHostController, slot2 as kotlin.Function0<Unit>, 16)
+                    .invoke(entry as NavBackStackEntry, currentComposer, 0)
                 else -> error("ScreenLambda kind $kind is not built here")
             }
         }
