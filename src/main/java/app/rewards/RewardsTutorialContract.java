@@ -2,13 +2,13 @@ package app.rewards;
 
 import app.bodyfat.ScreenComposables;
 
-import app.workout.ui.LazyKt;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.Unit;
 
 import android.content.Intent;
 
-import activity.ActivityContext;
+import android.content.Context;
 
 import com.zalnerix.rewards.activities.RewardsTutorialActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Activity result contract that opens the rewards tutorial and returns no data.
  */
-public final class RewardsTutorialContract extends LazyKt {
+public final class RewardsTutorialContract extends ActivityResultContract {
 
     @Override
-    public final Intent createIntent(ActivityContext context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
 
         Unit unit = (Unit)input;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -31,7 +31,7 @@ public final class RewardsTutorialContract extends LazyKt {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
 
         // The result code and returned intent are ignored; callers only learn that the screen
         // closed.

@@ -1,6 +1,5 @@
 package app.rewards2;
 
-import lists.EmptyList;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;

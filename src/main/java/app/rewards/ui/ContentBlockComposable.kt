@@ -3,8 +3,8 @@ package app.rewards.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.notification2.BindingAdapters
-import app.request.InputActions
-import app.request.InputOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 /**
  * Holds the arguments and renders a ContentBlock with them each time it is invoked.
@@ -17,8 +17,8 @@ class ContentBlockComposable(
     private val titleSize: Int,
     private val titleLocked: Boolean,
     private val country: Int,
-    private val index: InputOptions,
-    private val name: InputActions,
+    private val index: KeyboardOptions,
+    private val name: KeyboardActions,
     private val empty: @Composable () -> Unit
 ) {
 

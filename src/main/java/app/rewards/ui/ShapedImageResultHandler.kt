@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.editimage.EditImageObject
 import app.editimage.ImageShape
-import app.home.ui.ResultCallback
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /** Sends a picked or confirmed image on to editing; [caseIndex] picks the shape. */
-class ShapedImageResultHandler(private val uriState: MutableState<Uri?>, private val callback: ResultCallback, private val caseIndex: Int) : Function1<Any?, Unit> {
+class ShapedImageResultHandler(private val uriState: MutableState<Uri?>, private val callback: ManagedActivityResultLauncher<Any?, *>, private val caseIndex: Int) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
         when (caseIndex) {
             // Cases 0 and 2 receive a uri; all other cases expect a Boolean, and a null result
@@ -23,8 +23,8 @@ class ShapedImageResultHandler(private val uriState: MutableState<Uri?>, private
         uriState.value = uri
         uriState.value?.let { safeUri ->
             when (caseIndex) {
-                0 -> callback.onResult(EditImageObject(safeUri, ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8))
-                else -> callback.onResult(EditImageObject(safeUri, ImageShape.IMAGE_SQUARE_SHAPE))
+                0 -> callback.launch(EditImageObject(safeUri, ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8))
+                else -> callback.launch(EditImageObject(safeUri, ImageShape.IMAGE_SQUARE_SHAPE))
             }
         }
     }
@@ -35,8 +35,8 @@ class ShapedImageResultHandler(private val uriState: MutableState<Uri?>, private
         // Confirmation reuses the uri stored earlier, so nothing is sent if none was kept.
         uriState.value?.let { safeUri ->
             when (caseIndex) {
-                1 -> callback.onResult(EditImageObject(safeUri, ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8))
-                else -> callback.onResult(EditImageObject(safeUri, ImageShape.IMAGE_SQUARE_SHAPE))
+                1 -> callback.launch(EditImageObject(safeUri, ImageShape.WORKOUT_PANORAMIC_SHAPE_16_8))
+                else -> callback.launch(EditImageObject(safeUri, ImageShape.IMAGE_SQUARE_SHAPE))
             }
         }
     }
