@@ -6,6 +6,7 @@ import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
 import api.NotificationsHistoryApi
+import com.zalnerix.common.entities.api.notifications.NotificationsHistoryList
 
 class NotificationsHistoryRepository constructor(
     val context: Context,
@@ -16,7 +17,7 @@ class NotificationsHistoryRepository constructor(
     * Every exception, network or parsing, is returned as ErrorResult rather than thrown, so
     * callers branch on the Result.
     */
-   suspend fun fetchNotificationsPage( page: Int,  pageSize: Int):Result{
+   suspend fun fetchNotificationsPage( page: Int,  pageSize: Int):Result<NotificationsHistoryList>{
         return try {
             // The URL is the environment GraphQL endpoint followed by the formatted path, with
             // pageSize as the first format argument and page as the second.
@@ -34,7 +35,7 @@ class NotificationsHistoryRepository constructor(
     /**
      * A success carries Unit because only completion matters here.
      */
-    suspend fun clearNotifications():Result{
+    suspend fun clearNotifications():Result<Unit>{
         return try {
             val requestUrl = context.getEnvironmentString(R.string.graphql_endpoint) + context.getString(R.string.endpoint_notifications_clear_all)
             val response = notificationsHistoryApi.clearAll(requestUrl)
@@ -50,7 +51,7 @@ class NotificationsHistoryRepository constructor(
      * The notification id is formatted into the action path; the response body is awaited but
      * discarded.
      */
-    suspend fun requestNotificationAction( notificationId: Int):Result{
+    suspend fun requestNotificationAction( notificationId: Int):Result<Unit>{
         return try {
             val requestUrl = context.getEnvironmentString(R.string.graphql_endpoint) + context.getString(R.string.endpoint_notifications_action, notificationId)
             val response = notificationsHistoryApi.performAction(requestUrl)

@@ -9,7 +9,7 @@ internal class DeviceIdentitySync(
      * Reads the device identity and hands it to the settings refresh; the refresh result is
      * returned unchanged.
      */
-    internal suspend fun run(): Result<MemberPreferences> {
+    internal suspend fun run(): Result<Any?> {
         val identity = viewModel.uniqueDeviceRepository.getDeviceIdentity()
         return viewModel.settingsRepository.refreshSettings(identity)
     }

@@ -28,7 +28,7 @@ internal class DismissAndReload(
                 )
             }
 
-            is ErrorResult<Unit, String> -> {
+            is ErrorResult<Unit> -> {
                 viewModel.uiStateFlow.value = NotificationHistoryUiState(showError = true)
             }
         }

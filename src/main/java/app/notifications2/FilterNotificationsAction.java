@@ -1,8 +1,8 @@
 package app.notifications2;
 
-import app.collections.CollectionSizes;
-import app.results.ResultChecks;
-import app.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import com.zalnerix.common.entities.api.notifications.PushNotification;
 

@@ -1,7 +1,7 @@
 package app.notifications2;
 
-import app.collections.CollectionSizes;
-import app.results.ResultChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import com.zalnerix.common.entities.api.notifications.PushNotification;
 

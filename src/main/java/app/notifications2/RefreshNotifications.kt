@@ -51,7 +51,7 @@ internal class RefreshNotifications(
             CoroutineScope(Dispatchers.IO).launch {
                 CheckPendingNotifications(viewModel).run()
             }
-        } else if (result is ErrorResult<NotificationsHistoryList, String>) {
+        } else if (result is ErrorResult<NotificationsHistoryList>) {
             viewModel.emitUiState(hasPendingPush = false)
         }
     }

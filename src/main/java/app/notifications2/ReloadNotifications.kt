@@ -23,7 +23,7 @@ internal class ReloadNotifications(
                 )
             }
 
-            is ErrorResult<Unit, String> -> {
+            is ErrorResult<Unit> -> {
                 // Replaces the whole UI state, so other fields return to their defaults.
                 viewModel.uiStateFlow.value = NotificationHistoryUiState(showError = true)
             }

@@ -6,5 +6,5 @@ class FetchCentersSuspend(private val owner: CentersViewModel) {
     /**
      * Thin suspend wrapper; callers pick the dispatcher, as ReloadCentersAction does with IO.
      */
-    suspend fun fetch(): Result = owner.centersRepository.getCenters()
+    suspend fun fetch(): Result<Any?> = owner.centersRepository.getCenters()
 }

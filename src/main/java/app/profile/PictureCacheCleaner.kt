@@ -12,7 +12,7 @@ class PictureCacheCleaner(
     /**
      * Returns the upload result unchanged, success or failure; cleanup runs either way.
      */
-    suspend fun clean(): Result {
+    suspend fun clean(): Result<String> {
         val result = owner.changeProfileAvatarRepository.uploadAvatar(key)
         // Clears the local Pictures folder once the repository call has returned
         val file = File(context.filesDir, "Pictures")

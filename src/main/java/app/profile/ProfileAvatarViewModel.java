@@ -1,5 +1,7 @@
 package app.profile;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
@@ -29,6 +31,11 @@ public final class ProfileAvatarViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.changeProfileAvatarRepository = changeProfileAvatarRepository;
         this.profileState = new SingleLiveEvent();
+    }
+
+    /** Uploads the cropped picture fileName of the image cache as the avatar; profileState reports the outcome. */
+    public final void updateProfileAvatar(Context context, String fileName) {
+        ProfileAvatarUpdatesKt.launchProfileAvatarUpdate(this, context, fileName);
     }
 
 }

@@ -14,7 +14,7 @@ class LoadLanguagesCoroutine(private val parent: ChangeLanguageViewModel) {
     suspend operator fun invoke() {
         val languagesResult: Result<ArrayList<LanguageDataSettings>> =
             withContext(Dispatchers.IO) {
-                parent.changeLanguageRepository.getLanguages()
+                parent.changeLanguageRepository.getLanguages() as Result<ArrayList<LanguageDataSettings>>
             }
         when (languagesResult) {
             is SuccessResult -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
  * true.
  */
 internal suspend fun loadSettingsSuspend(owner: ChangeLanguageViewModel) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO, ComposableOption(owner))
+    val c: Result<Any?> = ScreenComposables.runWithContextSuspend(Dispatchers.IO) { SelectLanguageCoroutine(owner).invoke() }
     when {
         c is SuccessResult -> {
             val settingsRepository: SettingsRepository = owner.settingsRepository

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * owner.showNotices, not the value argument.
  */
 internal suspend fun saveBooleanSuspend(owner: NotificationNoticesViewModel, value: Boolean) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+    val c: Result<Any?> = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
         owner.notificationNoticesSettingsRepository.setNotificationPush(value)
     }
     when {

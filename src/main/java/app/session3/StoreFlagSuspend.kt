@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * local state from running ahead of the server.
  */
 internal suspend fun storeFlagSuspend(owner: NotificationNoticesViewModel, value: Boolean) {
-    val c: Result = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
+    val c: Result<Any?> = ScreenComposables.runWithContextSuspend(Dispatchers.IO) {
         owner.pollsRepository.changeWantPolls(value)
     }
     when {

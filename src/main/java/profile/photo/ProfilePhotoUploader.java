@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.zalnerix.common.entities.api.profile.SaveBase64Request;
 
-import config.ResourceStrings;
+import app.booking.ui4.EnvironmentStrings;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,11 +15,8 @@ import app.notification2.BindingAdapters;
 
 import retrofit2.Response;
 
-import suspension.CoroutineSingletons;
-
 import app.ui.compose3.Padder;
 
-import util.KotlinSupport;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +43,7 @@ public final class ProfilePhotoUploader {
         Response response;
         if (lastPathSegment != null) {
             Context context = this.context;
-            String url = Padder.concat(ResourceStrings.get(context, 2131953803), context.getString(2131952040));
+            String url = Padder.concat(EnvironmentStrings.getEnvironmentString(context, 2131953803), context.getString(2131952040));
             // Only the last path segment of the URI is passed to the encoder, not the whole URI.
             String encodedImage = BindingAdapters.readFile(context, lastPathSegment);
             SaveBase64Request request = new SaveBase64Request(encodedImage);

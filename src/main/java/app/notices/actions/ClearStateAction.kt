@@ -14,6 +14,6 @@ class ClearStateAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (viewModel as TermsAndConditionsViewModel).eventFlow.value = TermsAndConditionEvent()
+        (viewModel as TermsAndConditionsViewModel).eventFlow.value = TermsAndConditionEvent(false, false, 3)
     }
 }

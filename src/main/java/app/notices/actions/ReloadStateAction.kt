@@ -14,6 +14,6 @@ class ReloadStateAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (viewModel as LopdViewModel).eventFlow.value = TermsAndConditionEvent()
+        (viewModel as LopdViewModel).eventFlow.value = TermsAndConditionEvent(false, false, 3)
     }
 }

@@ -34,8 +34,8 @@ class NotificationNoticesSettingsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        viewModel.noticeEvent.removeObserver(noticeObserver)
-        viewModel.loadingEvent.removeObserver(alertObserver)
+        viewModel.loadingEvent.removeObserver(noticeObserver)
+        viewModel.resultEvent.removeObserver(alertObserver)
         super.onDestroyView()
     }
 
@@ -45,16 +45,16 @@ class NotificationNoticesSettingsFragment : Fragment() {
         // These observers are bound to the fragment, not to viewLifecycleOwner, so onDestroyView
         // removes them explicitly; otherwise a recreated view would attach the same observer a
         // second time.
-        viewModel.noticeEvent.observe(this, noticeObserver)
-        viewModel.loadingEvent.observe(this, alertObserver)
-        val noticesPreferences = viewModel.noticesRepository.settingsPreferences
+        viewModel.loadingEvent.observe(this, noticeObserver)
+        viewModel.resultEvent.observe(this, alertObserver)
+        val noticesPreferences = viewModel.notificationNoticesSettingsRepository.settingsPreferences
         // The switch states are set before the change listeners are attached, so restoring the
         // saved values does not fire a toggle.
         binding.firstSwitch.isChecked =
-            noticesPreferences.sharedPreferences.getBoolean(noticesPreferences.noticePushKey, false)
-        val alertsPreferences = viewModel.alertsRepository.settingsPreferences
+            noticesPreferences.preferences.getBoolean(noticesPreferences.notificationPushKey, false)
+        val alertsPreferences = viewModel.pollsRepository.settingsPreferences
         binding.secondSwitch.isChecked =
-            alertsPreferences.sharedPreferences.getBoolean(alertsPreferences.alertPushKey, false)
+            alertsPreferences.preferences.getBoolean(alertsPreferences.wantPollsKey, false)
 
         binding.run {
             firstSwitch.setOnCheckedChangeListener(NoticeToggleListener(this@NotificationNoticesSettingsFragment, 0))
