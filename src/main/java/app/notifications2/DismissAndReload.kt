@@ -16,7 +16,7 @@ internal class DismissAndReload(
             is SuccessResult<Unit> -> {
                 // The list is emptied only after the dismiss succeeds; on error the shown
                 // notifications stay.
-                viewModel.notifications = emptyList()
+                viewModel.notifications = emptyList<Any?>()
                 // Same sizing as ReloadNotifications: current page 3 and page size 20 give size
                 // 23, current page 0 gives 20.
                 viewModel.loadPage(

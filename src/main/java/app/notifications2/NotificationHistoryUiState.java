@@ -2,7 +2,6 @@ package app.notifications2;
 
 import app.bodyfat.ScreenComposables;
 import app.notification2.NotificationsMoreState;
-import app.util.HashCodes;
 
 import java.util.ArrayList;
 import java.util.List;

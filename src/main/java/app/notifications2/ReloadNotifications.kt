@@ -11,7 +11,7 @@ internal class ReloadNotifications(
     internal suspend fun run() {
         when (withContext(Dispatchers.IO) { FetchPendingCount(viewModel).run() }) {
             is SuccessResult<Unit> -> {
-                viewModel.notifications = emptyList()
+                viewModel.notifications = emptyList<Any?>()
                 // Reloads from page 0 in one request sized to cover what was shown; with current
                 // page 2 and page size 10, size is 12.
                 viewModel.loadPage(

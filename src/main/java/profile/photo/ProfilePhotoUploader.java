@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.zalnerix.common.entities.api.profile.SaveBase64Request;
+import com.zalnerix.common.entities.api.profile.SaveBase64Response;
 
 import app.booking.ui4.EnvironmentStrings;
 
@@ -38,7 +39,7 @@ public final class ProfilePhotoUploader {
      * Returns the Retrofit Response, COROUTINE_SUSPENDED while the call is in flight, or null when
      * the URI has no last path segment and nothing is sent.
      */
-    public final Object uploadPhoto(Uri imageUri, Continuation continuation) {
+    public final Object uploadPhoto(Uri imageUri, Continuation<? super Response<SaveBase64Response>> continuation) {
         String lastPathSegment = imageUri.getLastPathSegment();
         Response response;
         if (lastPathSegment != null) {
@@ -58,5 +59,14 @@ public final class ProfilePhotoUploader {
             response = null;
         }
         return response;
+    }
+
+    /**
+     * Uploads encodedImage (a picture already as Base64 text) to the same address as uploadPhoto;
+     * returns the Retrofit Response, or COROUTINE_SUSPENDED while the call is in flight.
+     */
+    public final Object saveBase64(String encodedImage, Continuation<? super Response<SaveBase64Response>> continuation) {
+        String url = Padder.concat(EnvironmentStrings.getEnvironmentString(context, 2131953803), context.getString(2131952040));
+        return saveBase64Api.saveBase64(url, new SaveBase64Request(encodedImage)).await(continuation);
     }
 }

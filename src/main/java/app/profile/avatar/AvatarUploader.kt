@@ -8,7 +8,6 @@ import app.result.Result
 import app.result.SuccessResult
 import app.prefs.SettingsPreferences
 import profile.photo.ProfilePhotoUploader
-import profile.photo.saveBase64
 import com.zalnerix.R
 import com.zalnerix.common.entities.api.profile.ChangeProfileAvatar
 
