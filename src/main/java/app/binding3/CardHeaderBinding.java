@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnerix.common.component.HeaderDoubleText;
+import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.customutils.CustomProgressBar;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.common.ui.TrainigymLabel;
@@ -24,7 +25,7 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
     public long dirtyFlags;
 
     /**
-     * Indices 7 to 11 must stay below the array size of 12 given to X1.
+     * Indices 7 to 12 must stay below the array size of 13 given to mapBindings.
      */
     public static final SparseIntArray viewIdIndex;
 
@@ -36,16 +37,17 @@ public final class CardHeaderBinding extends CardHeaderBindingBase {
         sparseIntArray.put(R.id.card_one, 9);
         sparseIntArray.put(R.id.card_two, 10);
         sparseIntArray.put(R.id.toolbar_title, 11);
+        sparseIntArray.put(R.id.bt_submit_data, 12);
     }
 
     public CardHeaderBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdIndex));
     }
 
     private CardHeaderBinding(View view, Object[] objArr) {
         // cardOne is taken from slot 10 and cardTwo from slot 9, and labelTwo comes from slot 3,
         // between the two icons.
-        super(null, view, (CardView) objArr[10], (CardView) objArr[9], (HeaderDoubleText) objArr[8], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[2], (CustomProgressBar) objArr[1], (ToolbarComponent) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[6]);
+        super(null, view, (CardView) objArr[10], (CardView) objArr[9], (HeaderDoubleText) objArr[8], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[2], (CustomProgressBar) objArr[1], (ToolbarComponent) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[6], (CustomButton) objArr[12]);
         // Views without a field of their own are only type-checked
         TrainigymLabel title = (TrainigymLabel) objArr[11];
         this.dirtyFlags = -1L;

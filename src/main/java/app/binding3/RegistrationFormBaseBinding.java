@@ -91,7 +91,11 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
         this.noteField = noteInput;
         this.noteLayout = noteInputLayout;
         this.titleView = textView;
+        this.codeText = firstNameInput;
     }
+
+    /** The phone prefix field (firstNameField), under the name the prefix picker's result writes to. */
+    public final TextInputEditText codeText;
 
     /** Inflates fragment_register, the layout this binding is generated for. */
     public static RegistrationFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -29,4 +29,10 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
   public static CheckBoxItemBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_subsubfilter_in_category, null, false);
   }
+
+  /** Sets the check box's tint colour (mTintColor) and rebinds, which applies it. */
+  public void setTintColor(int tintColor) {
+    this.mTintColor = tintColor;
+    invalidateAll();
+  }
 }

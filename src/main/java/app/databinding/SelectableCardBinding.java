@@ -49,4 +49,10 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
   public static SelectableCardBinding inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_subfilter_in_category, null, false);
   }
+
+  /** Sets the card's tint colour (mTintColor) and rebinds, which applies it. */
+  public void setTintColor(int tintColor) {
+    this.mTintColor = tintColor;
+    invalidateAll();
+  }
 }

@@ -67,7 +67,29 @@ public abstract class TabbedToolbarBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.imagePager = imagePager;
+    this.tvPriceAfterDiscount = textView;
+    this.tvPriceBeforeDiscount = textView2;
+    this.tvProductDescription = textView3;
+    this.tvProductDetailDescriptionLabel = textView4;
+    this.idTitle = textView5;
+    this.tvTitleShopProductDetailToolbar = textView6;
+    this.rvProductHighlights = secondView;
   }
+
+  /**
+   * The same views under the names the product detail adapter reads (the ids' alphabetical order
+   * gives the text views': price after and before the discount, description, its label, the
+   * highlights title and the toolbar title); the description's divider is set by the
+   * implementation.
+   */
+  public final TextView tvPriceAfterDiscount;
+  public final TextView tvPriceBeforeDiscount;
+  public final TextView tvProductDescription;
+  public final TextView tvProductDetailDescriptionLabel;
+  public final TextView idTitle;
+  public final TextView tvTitleShopProductDetailToolbar;
+  public final View rvProductHighlights;
+  public View vProductDetailDescriptionDivider;
 
   @NonNull
   public static TabbedToolbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

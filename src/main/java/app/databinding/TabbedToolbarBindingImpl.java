@@ -60,6 +60,7 @@ public final class TabbedToolbarBindingImpl extends TabbedToolbarBinding {
         );
     // View without a field is still type-checked
     FrameLayout frameLayout = (FrameLayout) _bindings[2];
+    this.vProductDetailDescriptionDivider = frameLayout;
     ((LinearLayout) _bindings[0]).setTag(null);
     setRootTag(_root);
     invalidateAll();

@@ -44,5 +44,11 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
         this.subtitleView = textView;
         this.valueView = appCompatTextView2;
         this.hintView = textView2;
+        this.lyItemIntakeContent = linearLayout;
+        this.ivDietItemIntakeArrow = appCompatImageView;
     }
+
+    /** The intake's details container and its expand arrow, under the names the diet row's click reads. */
+    public final LinearLayout lyItemIntakeContent;
+    public final AppCompatImageView ivDietItemIntakeArrow;
 }

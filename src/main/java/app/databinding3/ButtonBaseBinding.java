@@ -28,4 +28,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding
      * Matches the int default of both color fields.
      */
     public static final int DEFAULT_COLOR = 0;
+
+    /** The constant InfoDialogFragment reads before it inflates the dialog (a class marker, 0). */
+    public static final int CLASS_MARKER = 0;
 }

@@ -47,16 +47,18 @@ public final class CoordinatorPanelBinding implements ViewBinding {
 
     /**
      * Type 4: the root is in rootGroup and is returned through frameRoot.
+     * The callers read the views as firstView and thirdView to sixthView (secondView stays empty
+     * but for type 1's root): the diary activity row's date, time, image, wait text and name.
      */
     public CoordinatorPanelBinding(FrameLayout root, AppCompatImageView ivAvatar, TextView tvEmpty, TextView tvInitials, TextView tvName, TextView tvPhone) {
         this.type = 4;
-        this.sixthView = null;
+        this.secondView = null;
         this.rootGroup = root;
-        this.thirdView = ivAvatar;
+        this.fourthView = ivAvatar;
         this.firstView = tvEmpty;
-        this.secondView = tvInitials;
-        this.fourthView = tvName;
-        this.fifthView = tvPhone;
+        this.thirdView = tvInitials;
+        this.fifthView = tvName;
+        this.sixthView = tvPhone;
         this.variant = this.type;
         this.searchComponent = null;
         this.categoryNameText = null;
@@ -66,16 +68,18 @@ public final class CoordinatorPanelBinding implements ViewBinding {
     /**
      * General constructor; the caller passes the type, and the root must match the branch b()
      * picks for it.
+     * Type 0 (the ad dialog): the button, guideline, image, text and toolbar; type 7 (the workout
+     * reorder screen): the compose header, frame, shimmer, progress bar and list.
      */
     public CoordinatorPanelBinding(ViewGroup root, View fabAdd, View rvComments, Object rvTemplates, View progressTemplates, View rvFiltered, int i) {
         this.type = i;
-        this.sixthView = null;
+        this.secondView = null;
         this.rootGroup = root;
         this.firstView = fabAdd;
-        this.secondView = rvComments;
-        this.thirdView = rvTemplates;
-        this.fourthView = progressTemplates;
-        this.fifthView = rvFiltered;
+        this.thirdView = rvComments;
+        this.fourthView = rvTemplates;
+        this.fifthView = progressTemplates;
+        this.sixthView = rvFiltered;
         this.variant = this.type;
         this.searchComponent = null;
         this.categoryNameText = null;

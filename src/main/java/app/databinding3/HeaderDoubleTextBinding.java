@@ -33,7 +33,11 @@ public final class HeaderDoubleTextBinding implements ViewBinding {
         this.icon = iconImage;
         this.title = titleText;
         this.subtitle = subtitleText;
+        this.stepText = subtitleText;
     }
+
+    /** The subtitle under the name the sign-up steps write their "step n of m" into. */
+    public final TextView stepText;
 
     @Override
     public View getRoot() {

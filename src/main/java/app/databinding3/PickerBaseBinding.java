@@ -37,4 +37,7 @@ public abstract class PickerBaseBinding extends ViewDataBinding
      * Matches the int default of colorValue.
      */
     public static final int DEFAULT_COLOR = 0;
+
+    /** The constant TimePickerDialogFragment reads before it inflates the picker (no flags). */
+    public static final int DEFAULT_FLAGS = 0;
 }

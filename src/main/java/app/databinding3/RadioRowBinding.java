@@ -24,7 +24,16 @@ public abstract class RadioRowBinding extends ViewDataBinding {
         this.optionsContainer = optionsContainer;
         this.optionButton = optionButton;
         this.dividerView = dividerView;
+        this.serieEditItem = optionButton;
+        this.titleView = optionButton;
     }
+
+    /**
+     * The radio button under the names the sport-or-activity chooser (TypeRegisterSportActivity)
+     * reads: it checks it (serieEditItem) and writes the row's label into it (titleView).
+     */
+    public final RadioButton serieEditItem;
+    public final RadioButton titleView;
 
     /**
      * Implementations must mark the binding dirty and schedule a rebind.
@@ -33,5 +42,19 @@ public abstract class RadioRowBinding extends ViewDataBinding {
 
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    /** The row itself, whose click picks its option in the sport-or-activity chooser. */
+    public final View getClickTarget() {
+        return getRoot();
+    }
+
+    /** The chooser's colour variable, the row's selectedIndex colour. */
+    public int getNotRegisteredCalendar() {
+        return selectedIndex;
+    }
+
+    public void setNotRegisteredCalendar(int notRegisteredCalendar) {
+        setSelectedIndex(notRegisteredCalendar);
     }
 }

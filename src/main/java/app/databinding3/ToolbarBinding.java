@@ -32,7 +32,21 @@ public final class ToolbarBinding implements ViewBinding {
         this.title = title;
         this.backButton = backIcon;
         this.btnBack = backIcon;
+        this.icon = backIcon;
+        this.button = backIcon;
+        this.navigationIcon = backIcon;
+        this.navigationButton = backIcon;
+        this.headerArrowBack = backIcon;
+        this.btnCloseLogbook = backIcon;
     }
+
+    /** The back icon under the other names the screens' adapters and fragments read it by. */
+    public final ImageView icon;
+    public final ImageView button;
+    public final ImageView navigationIcon;
+    public final ImageView navigationButton;
+    public final ImageView headerArrowBack;
+    public final ImageView btnCloseLogbook;
 
     @Override
     public View getRoot() {

@@ -49,6 +49,10 @@ public abstract class AbstractProgressRecyclerAltBinding extends ViewDataBinding
 
     public void setProgress(int progress) {
         this.mBoundValue = progress;
+        this.color = progress;
         invalidateAll();
     }
+
+    /** The same colour as a field, as the weighing history's observer reads it for its adapter. */
+    public int color;
 }

@@ -40,4 +40,19 @@ public abstract class AbstractProgressRecyclerBinding extends ViewDataBinding {
     public final ProgressBar getProgressLoading() {
         return mProgress;
     }
+
+    /** The results list (mRecycler), under the name the VO2 test's results observer reads. */
+    public final RecyclerView getRvVO2Test() {
+        return mRecycler;
+    }
+
+    /** The progress colour (mBoundValue), the layout's viewModel variable: the settings' primary colour. */
+    public int getViewModel() {
+        return mBoundValue;
+    }
+
+    public void setViewModel(int viewModel) {
+        this.mBoundValue = viewModel;
+        invalidateAll();
+    }
 }

@@ -39,4 +39,19 @@ public abstract class AbstractProgressRecyclerFourthBinding extends ViewDataBind
     public final ProgressBar getProgressLoading() {
         return mProgress;
     }
+
+    /** The results list (mRecycler), under the name the Cooper test's results observer reads. */
+    public final RecyclerView getRvCooperTest() {
+        return mRecycler;
+    }
+
+    /** The progress colour (mBoundValue), the layout's viewModel variable: the settings' primary colour. */
+    public int getViewModel() {
+        return mBoundValue;
+    }
+
+    public void setViewModel(int viewModel) {
+        this.mBoundValue = viewModel;
+        invalidateAll();
+    }
 }

@@ -39,4 +39,19 @@ public abstract class AbstractProgressRecyclerThirdBinding extends ViewDataBindi
     public final ProgressBar getProgressLoading() {
         return mProgress;
     }
+
+    /** The results list (mRecycler), under the name the blood pressure test's results observer reads. */
+    public final RecyclerView getRvBloodPressureTest() {
+        return mRecycler;
+    }
+
+    /** The progress colour (mBoundValue), the layout's viewModel variable: the settings' primary colour. */
+    public int getViewModel() {
+        return mBoundValue;
+    }
+
+    public void setViewModel(int viewModel) {
+        this.mBoundValue = viewModel;
+        invalidateAll();
+    }
 }

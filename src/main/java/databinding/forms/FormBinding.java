@@ -90,7 +90,52 @@ public abstract class FormBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.toolbar = toolbar;
         this.registerTitle = registerTitle;
+        this.nameInput = editTextName;
+        this.nameLayout = textInputName;
+        this.submitButton = buttonSubmit;
+        this.titleView = registerTitle;
+        this.contentLayout = registerContent;
+        this.etHealthHeightFeetInformation = editTextEmail;
+        this.etHealthHeightInchesInformation = editTextConfirmEmail;
+        this.confirmEmailLayout = textInputConfirmEmail;
+        this.passwordLayout = texInputPassword;
+        this.repeatPasswordLayout = textInputRepeatPassword;
+        this.etHealthImcInformation = editTextBirthday;
+        this.birthdayLayout = textInputBirthday;
+        this.etHealthMuscleMassInformation = editTextAddress;
+        this.addressLayout = textInputAddress;
+        this.etHealthPercentageGreaseInformation = editTextCity;
+        this.cityLayout = textInputCity;
+        this.etHealthWeightInformation = editTextPostalCode;
+        this.postalLayout = textInputPostalCode;
+        this.etHeightInternacionalInformation = editTextCountry;
     }
+
+    /**
+     * The same views under the names the manual weighing form reads (ManualRegisterWeightFragment,
+     * ManualWeightClickListener): the date, the height in feet and inches (their row is
+     * registerContent) or in centimetres, the body mass index, muscle mass, fat percentage and
+     * weight, each with its layout, the submit button and the gender title.
+     */
+    public final TextInputEditText nameInput;
+    public final TextInputLayout nameLayout;
+    public final CustomButton submitButton;
+    public final TextView titleView;
+    public final LinearLayout contentLayout;
+    public final TextInputEditText etHealthHeightFeetInformation;
+    public final TextInputEditText etHealthHeightInchesInformation;
+    public final TextInputLayout confirmEmailLayout;
+    public final TextInputLayout passwordLayout;
+    public final TextInputLayout repeatPasswordLayout;
+    public final TextInputEditText etHealthImcInformation;
+    public final TextInputLayout birthdayLayout;
+    public final TextInputEditText etHealthMuscleMassInformation;
+    public final TextInputLayout addressLayout;
+    public final TextInputEditText etHealthPercentageGreaseInformation;
+    public final TextInputLayout cityLayout;
+    public final TextInputEditText etHealthWeightInformation;
+    public final TextInputLayout postalLayout;
+    public final TextInputEditText etHeightInternacionalInformation;
 
     /** Inflates fragment_manual_register_weight, the layout this binding is generated for, unattached. */
     public static FormBinding inflate(LayoutInflater inflater) {

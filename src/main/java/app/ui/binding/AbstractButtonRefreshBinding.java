@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,7 +30,17 @@ public abstract class AbstractButtonRefreshBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.emptyFrame = secondFrame;
+    this.emptyText = secondFrame.findViewById(com.Zaltalin.TgApp.R.id.empty_text);
   }
+
+  /**
+   * The empty state of the workout list (secondFrame) and the message inside it, shown when the
+   * list can't be loaded.
+   */
+  public final FrameLayout emptyFrame;
+
+  public final TextView emptyText;
 
   /**
    * Drives the button colour and the progress state through setFirstValue.

@@ -54,4 +54,27 @@ public abstract class AbstractButtonToolbarBinding extends ViewDataBinding {
   public static AbstractButtonToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_type_register_sport_activity, root, attachToRoot);
   }
+
+  /**
+   * The layout's two colour variables: notRegisteredCalendar is the action button's text colour
+   * (pendingFlagsAlt, also given to the two rows), registeredCalendar its background
+   * (pendingFlags).
+   */
+  public int getNotRegisteredCalendar() {
+    return pendingFlagsAlt;
+  }
+
+  public void setNotRegisteredCalendar(int notRegisteredCalendar) {
+    this.pendingFlagsAlt = notRegisteredCalendar;
+    invalidateAll();
+  }
+
+  public int getRegisteredCalendar() {
+    return pendingFlags;
+  }
+
+  public void setRegisteredCalendar(int registeredCalendar) {
+    this.pendingFlags = registeredCalendar;
+    invalidateAll();
+  }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,6 +29,16 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.includedBinding = includedBinding;
     this.refreshLayout = refreshLayout;
+  }
+
+  /** The included empty-state view (its root), shown when there are no sessions or they fail to load. */
+  public final View getEmptyFrame() {
+    return includedBinding.getRoot();
+  }
+
+  /** The empty state's message (the included layout's label). */
+  public final TextView getEmptyText() {
+    return includedBinding.label;
   }
 
   /**

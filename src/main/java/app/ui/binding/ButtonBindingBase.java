@@ -21,7 +21,20 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
         this.frameTwo = frameTwo;
         this.spinner = spinner;
         this.recycler = recycler;
+        this.loadingView = frameOne;
+        this.layoutButtonAddOrReplace = frameTwo;
+        this.recyclerAddReplaceExercise = recycler;
     }
+
+    /**
+     * The same views under the names the add-or-replace exercise screen reads: the loading frame
+     * (frameOne), the frame holding the add/replace button (frameTwo) and the exercise list.
+     */
+    public final FrameLayout loadingView;
+
+    public final FrameLayout layoutButtonAddOrReplace;
+
+    public final RecyclerView recyclerAddReplaceExercise;
 
     public final CustomButton button;
 

@@ -53,4 +53,26 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
   public static ButtonRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_register_sport_activity_in_calendar, root, attachToRoot);
   }
+
+  /**
+   * The layout's two colour variables: notRegisteredCalendar is the button's text colour
+   * (countValue), registeredCalendar its background and the progress colour (progressValue).
+   */
+  public int getNotRegisteredCalendar() {
+    return countValue;
+  }
+
+  public void setNotRegisteredCalendar(int notRegisteredCalendar) {
+    this.countValue = notRegisteredCalendar;
+    invalidateAll();
+  }
+
+  public int getRegisteredCalendar() {
+    return progressValue;
+  }
+
+  public void setRegisteredCalendar(int registeredCalendar) {
+    this.progressValue = registeredCalendar;
+    invalidateAll();
+  }
 }

@@ -32,4 +32,10 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
     }
+
+    /** Sets the card's text colour (textColor) and rebinds, which applies it. */
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        invalidateAll();
+    }
 }

@@ -44,4 +44,27 @@ public abstract class LinearImageBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
 
     }
+
+    /** The serie editor row's title (titleView), under the names the exercise detail screens write it by. */
+    public final TextView getLabel() {
+        return titleView;
+    }
+
+    public final TextView getTintPrimary() {
+        return titleView;
+    }
+
+    public final TextView getGroup() {
+        return titleView;
+    }
+
+    /** The row's hint (subtitleView), hidden by the screens that edit a serie. */
+    public final TextView getHint() {
+        return subtitleView;
+    }
+
+    /** The row's own button area (footerLayout), hidden where saving goes through the screen's button. */
+    public final LinearLayout getButton() {
+        return footerLayout;
+    }
 }

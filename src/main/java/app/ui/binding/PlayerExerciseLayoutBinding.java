@@ -127,4 +127,29 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
   public static PlayerExerciseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_sport_activity, root, attachToRoot);
   }
+
+  /** The exercise's picture (imageView). */
+  public final android.widget.ImageView getIvExerciseDetail() {
+    return imageView;
+  }
+
+  /** The frame holding the add or replace button (contentFrame), slid in once a serie can be saved. */
+  public final android.widget.FrameLayout getLayoutButtonAddOrReplace() {
+    return contentFrame;
+  }
+
+  /** The frame the add or replace button takes the place of (frameLayout). */
+  public final android.widget.FrameLayout getFrame() {
+    return frameLayout;
+  }
+
+  /** The series' loading indicator (secondProgressBar). */
+  public final android.widget.ProgressBar getLayoutLoadingSeries() {
+    return secondProgressBar;
+  }
+
+  /** The exercise's description and the serie editor's title, set by the implementation. */
+  public android.widget.TextView description;
+
+  public android.widget.TextView serieTitleText;
 }

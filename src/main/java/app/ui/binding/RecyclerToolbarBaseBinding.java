@@ -59,4 +59,14 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
   public static RecyclerToolbarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_historical_sessions, root, attachToRoot);
   }
+
+  /** The layout's settings variable: the primary colour (index), applied on the rebind it schedules. */
+  public int getSettings() {
+    return index;
+  }
+
+  public void setSettings(int settings) {
+    this.index = settings;
+    invalidateAll();
+  }
 }

@@ -76,6 +76,8 @@ public final class SerieEditBinding extends PlayerExerciseLayoutBinding {
       // Indices here must agree with viewIds and includedLayouts; slot 6 is the child binding, not
       // a View.
       super((Object)null, root, (CustomButton)bindings[5], (LinearImageBinding)bindings[6], (TextInputEditText)bindings[22], (FrameLayout)bindings[28], (Group)bindings[14], (ConstraintLayout)bindings[10], (ImageView)bindings[8], (ShapeableImageView)bindings[13], (ImageView)bindings[20], (FrameLayout)bindings[29], (LinearLayout)bindings[25], (LinearLayout)bindings[18], (ProgressBar)bindings[3], (ProgressBar)bindings[4], (TabLayout)bindings[2], (ToolbarComponent)bindings[7], (TextView)bindings[27], (TextView)bindings[12], (TextView)bindings[9]);
+      this.description = (TextView) bindings[26];
+      this.serieTitleText = (TextView) bindings[24];
       button.setTag(null);
       // link the included binding back to this one
       if (this.serieEditItem != null) {

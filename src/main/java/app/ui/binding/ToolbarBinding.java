@@ -31,7 +31,17 @@ public final class ToolbarBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.title = title;
         this.subtitle = subtitle;
+        this.root = rootView;
+        this.titleText = title;
+        this.imageTraining = icon;
+        this.objectiveText = subtitle;
     }
+
+    /** The same views under the names the session and workout headers read: root, title, goal image and objective. */
+    public final LinearLayout root;
+    public final TextView titleText;
+    public final AppCompatImageView imageTraining;
+    public final TextView objectiveText;
 
     @Override
     @NonNull

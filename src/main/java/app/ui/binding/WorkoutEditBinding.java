@@ -61,7 +61,22 @@ public abstract class WorkoutEditBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.btnFilterActivity = firstButton;
+        this.btnFilterCardio = secondButton;
+        this.btnFilterMovility = thirdButton;
+        this.btnFilterStrength = fourthButton;
+        this.tvShowingExercises = subtitleText;
     }
+
+    /**
+     * The exercise filter's type buttons (activity, cardio, mobility, strength: the layout's order)
+     * and the text saying which exercises show, under the names the filter's holder reads.
+     */
+    public final SelectorButtonCustom btnFilterActivity;
+    public final SelectorButtonCustom btnFilterCardio;
+    public final SelectorButtonCustom btnFilterMovility;
+    public final SelectorButtonCustom btnFilterStrength;
+    public final TextView tvShowingExercises;
 
     /**
      * Implementations store the color and schedule a rebind of the four selector buttons.
