@@ -47,4 +47,9 @@ public abstract class SwitchToolbarBinding extends ViewDataBinding {
       this.pendingFlags = primaryColor;
       invalidateAll();
    }
+
+   /** The frame shown while the assistant setting is saved (frame). */
+   public final FrameLayout getLoadingView() {
+      return frame;
+   }
 }

@@ -33,4 +33,13 @@ public abstract class BaseProgressListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+
+    /** The loading frame (container) and the product list (recyclerView), as the shop's sort reload reads them. */
+    public final FrameLayout getProgressView() {
+        return container;
+    }
+
+    public final RecyclerView getProductsList() {
+        return recyclerView;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+
+    /** The filters' apply button (button), enabled while at least one filter is chosen. */
+    public final CustomButton getApplyButton() {
+        return button;
+    }
 }

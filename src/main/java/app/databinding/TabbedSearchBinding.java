@@ -105,7 +105,28 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.actionText = actionText;
     this.footerText = footerText;
+    this.filtersLabelsContainer = contentLayout;
+    this.filtersLabelsText = subheaderText;
+    this.filtersText = subheaderText;
+    this.expandArrow = iconView;
+    this.filtersMoreButton = actionText;
   }
+
+  /**
+   * The chosen filters' panel (contentLayout, which the clear-filters click hides), its labels
+   * text (subheaderText, the query in search mode), the arrow that turns when the labels expand
+   * (iconView) and the "more" button that expands them (actionText), as the shop header's bind
+   * and the expand click (ClickDispatcher kind 3) read them.
+   */
+  public final ConstraintLayout filtersLabelsContainer;
+
+  public final TextView filtersLabelsText;
+
+  public final TextView filtersText;
+
+  public final AppCompatImageView expandArrow;
+
+  public final TextView filtersMoreButton;
 
   /** Inflates header_category_shop, the layout this binding is generated for. */
   @NonNull

@@ -16,6 +16,7 @@ public abstract class AbstractCardTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.card = card;
     this.textView = textView;
+    this.nameView = textView;
   }
 
   /**
@@ -26,4 +27,7 @@ public abstract class AbstractCardTextBinding extends ViewDataBinding {
   public final MaterialCardView card;
 
   public final TextView textView;
+
+  /** The card's text (textView), the exercise name the workout list colours. */
+  public final TextView nameView;
 }

@@ -19,6 +19,7 @@ public abstract class AbstractSwitchCardBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.compactSwitch = compactSwitch;
     this.titleView = titleView;
+    this.ivAddOrReplaceElement = iconView;
   }
 
   /**
@@ -40,4 +41,7 @@ public abstract class AbstractSwitchCardBinding extends ViewDataBinding {
    * Implementations store the index and mark it dirty so the next pass applies it.
    */
   public abstract void setPendingIndex(int PendingIndex);
+
+  /** The row's add-or-replace icon (iconView), as the sport and activity chooser reads it. */
+  public final ImageView ivAddOrReplaceElement;
 }

@@ -27,7 +27,11 @@ public abstract class ButtonDualFrameRecyclerBaseBinding extends ViewDataBinding
     this.secondFrame = secondFrame;
     this.progress = progress;
     this.recyclerView = recyclerView;
+    this.contentFrame = firstFrame;
   }
+
+  /** The loading frame (firstFrame), shown instead of the list while the exercise reloads. */
+  public final android.widget.FrameLayout contentFrame;
 
   public static final int DEFAULT_VALUE = 0;
 

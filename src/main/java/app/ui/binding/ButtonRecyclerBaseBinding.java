@@ -26,7 +26,11 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.loadingView = frameLayout;
   }
+
+  /** The loading frame (frameLayout), shown while the chosen sport or activity is saved. */
+  public final android.widget.FrameLayout loadingView;
 
   public static final int DEFAULT_VALUE = 0;
 

@@ -31,7 +31,11 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.content = cardView;
     }
+
+    /** The card (cardView), as the exercise chooser hides it. */
+    public final com.google.android.material.card.MaterialCardView content;
 
     /** Sets the card's text colour (textColor) and rebinds, which applies it. */
     public void setTextColor(int textColor) {

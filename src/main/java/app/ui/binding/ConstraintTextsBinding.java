@@ -46,4 +46,13 @@ public abstract class ConstraintTextsBinding
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    /** The third and fourth texts, as the calendar log row shows the one and hides the other. */
+    public final TextView getPrimaryView() {
+        return thirdText;
+    }
+
+    public final TextView getSecondaryView() {
+        return fourthText;
+    }
 }

@@ -38,5 +38,14 @@ public abstract class FabTextBinding extends ViewDataBinding {
         this.fab = fab;
         this.container = container;
         this.labelView = label;
+        this.root = getRoot();
+    }
+
+    /** The root view, as the serie editor's holder reads it. */
+    public final View root;
+
+    /** Inflates content_add_new_element_custom, whose binding the training module's mapper makes. */
+    public static FabTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.content_add_new_element_custom, root, attachToRoot);
     }
 }

@@ -39,4 +39,7 @@ public abstract class ImageSwitchTextBinding extends ViewDataBinding {
         this.switchView = switchView;
         this.labelView = labelView;
     }
+
+    /** The constant the sports and activities list reads before it inflates a row (0). */
+    public static final int NO_VALUE = 0;
 }

@@ -42,6 +42,10 @@ public abstract class LinearImageBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.removeButton = footerLayout;
+        this.removeIcon = iconView;
+        this.removeLabel = subtitleView;
+        this.root = getRoot();
 
     }
 
@@ -67,4 +71,13 @@ public abstract class LinearImageBinding extends ViewDataBinding {
     public final LinearLayout getButton() {
         return footerLayout;
     }
+
+    /**
+     * The same views under the names the exercise detail list reads: the remove button
+     * (footerLayout), its icon and label, and the root view.
+     */
+    public final LinearLayout removeButton;
+    public final ImageView removeIcon;
+    public final TextView removeLabel;
+    public final View root;
 }

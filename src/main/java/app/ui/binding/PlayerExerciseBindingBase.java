@@ -31,6 +31,7 @@ public abstract class PlayerExerciseBindingBase extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
+        this.root = getRoot();
     }
 
     public final LinearLayout header;
@@ -69,4 +70,7 @@ public abstract class PlayerExerciseBindingBase extends ViewDataBinding {
      * Implementations store the value, mark bit 0 and schedule a rebind.
      */
     public abstract void setIndex(int id);
+
+    /** The root view, as the exercise card's holder reads it. */
+    public final View root;
 }

@@ -54,6 +54,10 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.ivExerciseDetail = imageView;
+    this.layoutButtonAddOrReplace = contentFrame;
+    this.frame = frameLayout;
+    this.layoutLoadingSeries = secondProgressBar;
   }
 
   public static final int DEFAULT_VALUE = 0;
@@ -128,25 +132,19 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_sport_activity, root, attachToRoot);
   }
 
-  /** The exercise's picture (imageView). */
-  public final android.widget.ImageView getIvExerciseDetail() {
-    return imageView;
-  }
+  /**
+   * The same views under the names the exercise and sport detail screens read: the exercise's
+   * picture (imageView), the frame holding the add or replace button (contentFrame), slid in once
+   * a serie can be saved, the frame it takes the place of (frameLayout) and the series' loading
+   * indicator (secondProgressBar).
+   */
+  public final android.widget.ImageView ivExerciseDetail;
 
-  /** The frame holding the add or replace button (contentFrame), slid in once a serie can be saved. */
-  public final android.widget.FrameLayout getLayoutButtonAddOrReplace() {
-    return contentFrame;
-  }
+  public final android.widget.FrameLayout layoutButtonAddOrReplace;
 
-  /** The frame the add or replace button takes the place of (frameLayout). */
-  public final android.widget.FrameLayout getFrame() {
-    return frameLayout;
-  }
+  public final android.widget.FrameLayout frame;
 
-  /** The series' loading indicator (secondProgressBar). */
-  public final android.widget.ProgressBar getLayoutLoadingSeries() {
-    return secondProgressBar;
-  }
+  public final android.widget.ProgressBar layoutLoadingSeries;
 
   /** The exercise's description and the serie editor's title, set by the implementation. */
   public android.widget.TextView description;

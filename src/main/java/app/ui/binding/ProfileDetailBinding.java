@@ -58,5 +58,16 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.dateView = dateView;
         this.priceView = priceView;
+        this.imagePreviewExercise = avatarView;
+        this.nameRow = itemBinding;
+    }
+
+    /** The exercise's preview image (avatarView) and its name row (itemBinding), as the workout lists read them. */
+    public final ShapeableImageView imagePreviewExercise;
+    public final AbstractCardTextBinding nameRow;
+
+    /** Inflates item_unit_training_exercise, whose binding the training module's mapper makes. */
+    public static ProfileDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.item_unit_training_exercise, root, attachToRoot);
     }
 }

@@ -36,6 +36,16 @@ public abstract class TabFormBindingBase extends ViewDataBinding {
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
+        this.tabLayout = tabs;
+        this.observationsInput = searchInput;
+        this.overlay = container;
+        this.resultIcon = rightIcon;
+        this.primaryLayout = panelOne;
+        this.expandedView = panelOne;
+        this.secondaryLayout = panelTwo;
+        this.collapsedView = panelTwo;
+        this.footerView = panelThree;
+        this.root = getRoot();
     }
 
     public final TextInputEditText searchInput;
@@ -80,4 +90,21 @@ public abstract class TabFormBindingBase extends ViewDataBinding {
      * Implementations store the value, mark it dirty and request a rebind.
      */
     public abstract void setIndex(int state);
+
+    /**
+     * The same views under the names the exercise header's readers use: the tabs, the
+     * observations field (searchInput) with the overlay that blocks it (container), the save
+     * result icon (rightIcon), the second tab's panel (panelOne), the first tab's (panelTwo), the
+     * footer (panelThree) and the root view.
+     */
+    public final TabLayout tabLayout;
+    public final TextInputEditText observationsInput;
+    public final FrameLayout overlay;
+    public final ImageView resultIcon;
+    public final LinearLayout primaryLayout;
+    public final LinearLayout expandedView;
+    public final LinearLayout secondaryLayout;
+    public final LinearLayout collapsedView;
+    public final LinearLayout footerView;
+    public final View root;
 }

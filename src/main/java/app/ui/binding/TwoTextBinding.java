@@ -32,5 +32,11 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.dateView = titleView;
+        this.root = getRoot();
     }
+
+    /** The row's date (titleView) and root view, as the session history rows read them. */
+    public final TextView dateView;
+    public final View root;
 }

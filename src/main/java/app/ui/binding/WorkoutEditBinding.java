@@ -83,4 +83,7 @@ public abstract class WorkoutEditBinding extends ViewDataBinding {
      */
     public abstract void setColor(int color);
 
+
+    /** The constant the exercises list reads before it inflates the filter header (0). */
+    public static final int NO_VALUE = 0;
 }
