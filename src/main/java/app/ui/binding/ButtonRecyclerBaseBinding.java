@@ -26,7 +26,11 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.loadingView = frameLayout;
   }
+
+  /** The loading frame (frameLayout), shown while the chosen sport or activity is saved. */
+  public final android.widget.FrameLayout loadingView;
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -52,5 +56,27 @@ public abstract class ButtonRecyclerBaseBinding extends ViewDataBinding {
 
   public static ButtonRecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_register_sport_activity_in_calendar, root, attachToRoot);
+  }
+
+  /**
+   * The layout's two colour variables: notRegisteredCalendar is the button's text colour
+   * (countValue), registeredCalendar its background and the progress colour (progressValue).
+   */
+  public int getNotRegisteredCalendar() {
+    return countValue;
+  }
+
+  public void setNotRegisteredCalendar(int notRegisteredCalendar) {
+    this.countValue = notRegisteredCalendar;
+    invalidateAll();
+  }
+
+  public int getRegisteredCalendar() {
+    return progressValue;
+  }
+
+  public void setRegisteredCalendar(int registeredCalendar) {
+    this.progressValue = registeredCalendar;
+    invalidateAll();
   }
 }

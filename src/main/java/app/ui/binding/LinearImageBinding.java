@@ -42,6 +42,42 @@ public abstract class LinearImageBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.removeButton = footerLayout;
+        this.removeIcon = iconView;
+        this.removeLabel = subtitleView;
+        this.root = getRoot();
 
     }
+
+    /** The serie editor row's title (titleView), under the names the exercise detail screens write it by. */
+    public final TextView getLabel() {
+        return titleView;
+    }
+
+    public final TextView getTintPrimary() {
+        return titleView;
+    }
+
+    public final TextView getGroup() {
+        return titleView;
+    }
+
+    /** The row's hint (subtitleView), hidden by the screens that edit a serie. */
+    public final TextView getHint() {
+        return subtitleView;
+    }
+
+    /** The row's own button area (footerLayout), hidden where saving goes through the screen's button. */
+    public final LinearLayout getButton() {
+        return footerLayout;
+    }
+
+    /**
+     * The same views under the names the exercise detail list reads: the remove button
+     * (footerLayout), its icon and label, and the root view.
+     */
+    public final LinearLayout removeButton;
+    public final ImageView removeIcon;
+    public final TextView removeLabel;
+    public final View root;
 }
