@@ -14,7 +14,7 @@ class CacheCleanupAction(
         // The derived path, not key, is passed on for upload.
         val path = withContext(Dispatchers.Default) { profileAvatarCoroutine(context, key) }
         val result = withContext(Dispatchers.IO) { PictureCacheCleaner(context, owner, path).clean() }
-        // Any non-success result sets profileState to null.
-        if (result is SuccessResult) owner.profileState.value = result.data else owner.profileState.value = null
+        // profileState reports whether the avatar was changed (EditImageActivity's avatar observer).
+        owner.profileState.value = result is SuccessResult
     }
 }
