@@ -3,10 +3,10 @@ package workout
 import com.zalnerix.common.entities.api.integration.QRMachineRequest
 
 /**
- * Passes the request, possibly null, straight to the machines repository.
+ * Passes the request straight to the machines repository.
  */
 internal suspend fun WorkoutEditorViewModel.SendMachineQrRequest(
-    request: QRMachineRequest?,
+    request: QRMachineRequest,
 ) = machinesRepository.sendQrMachineRequest(
     request = request,
 )

@@ -81,3 +81,7 @@ suspend fun withContext(context: CoroutineContext, search: SearchSelfAssignedDat
 @Suppress("UNCHECKED_CAST")
 fun PlayBeepAction(viewModel: WorkoutTimerViewModel?, isSuccess: Boolean, completion: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit =
     PlayBeepCoroutine(viewModel, isSuccess, completion) as suspend CoroutineScope.() -> Unit
+
+/** The draft of the new workout kept on the device ([loadCachedWorkoutCoroutine]), as the block WorkoutInfoContinuation runs in IO. */
+fun LoadCachedWorkoutCoroutine(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData? =
+    { viewModel.loadCachedWorkoutCoroutine() }

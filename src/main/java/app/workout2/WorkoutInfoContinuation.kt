@@ -12,9 +12,9 @@ suspend fun WorkoutInfoContinuation(viewModel: WorkoutViewModel) {
         viewModel.workoutItems = workout.details
         // Cached path publishes no name or items in the state; they live only on the view model
         // fields.
-        viewModel.mutableUiState.k(CreateWorkoutState(null, null, true, false, false, false))
+        viewModel.mutableUiState.value = CreateWorkoutState(currentSessionActive = true)
     } else {
         viewModel.workoutName = viewModel.buildTitle()
-        viewModel.mutableUiState.k(CreateWorkoutState(viewModel.workoutName, viewModel.workoutItems))
+        viewModel.mutableUiState.value = CreateWorkoutState(viewModel.workoutName, viewModel.workoutItems)
     }
 }

@@ -18,6 +18,7 @@ import workout.StateWorkoutIntegrationEvent
 import workout.editing.BookingWorkoutStorage
 import workout.WorkoutEditorViewModel
 import workout.SendWorkoutResult
+import workout.invoke
 import workout.editing.BookingWorkoutManager
 import workout.editing.WorkoutItemEditor
 import app.api2.SettingsRepository
