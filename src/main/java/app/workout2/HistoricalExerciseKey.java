@@ -39,7 +39,7 @@ public final class HistoricalExerciseKey {
     @Override
     public final int hashCode() {
         // Folds date, then month, then year, each step multiplied by 31.
-        return Integer.hashCode(this.year) + HashHelpers.combineHash(this.month, this.date.hashCode() * 31, 31);
+        return Integer.hashCode(this.year) + HashHelpers.combineHash(this.month.hashCode(), this.date.hashCode() * 31, 31);
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.workout2
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class LoadSuperSerieExercises(
     private val viewModel: WorkoutViewModel,
     private val superSerieItem: WorkoutSuperSerieItem
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val superSerie = withContext(Dispatchers.IO) {
             viewModel.workoutItems.map {
                 // Super-series are matched by order alone, so every super-serie with the same
