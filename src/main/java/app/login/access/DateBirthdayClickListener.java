@@ -71,7 +71,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                         NavDestination destination = navController.getCurrentDestination();
                         // Navigates only when the current destination defines this action, which
                         // guards against double taps.
-                        if (destination != null && destination.getAction(R.id.stepsBirthdateToHeight) != null) {
+                        if (destination != null && destination.getAction(birthdateToHeightAction.getActionId()) != null) {
                             navController.navigate(birthdateToHeightAction);
                             return;
                         }
@@ -88,7 +88,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                     Bf.g_2.j0(centerRegisterInfo, "centerToken");
                     BirthdateToTermsAction birthdateToTermsAction = new BirthdateToTermsAction(registerData, centerRegisterInfo);
                     NavDestination destination = navController.getCurrentDestination();
-                    if (destination != null && destination.getAction(R.id.stepsBirthdateToTerms) != null) {
+                    if (destination != null && destination.getAction(birthdateToTermsAction.getActionId()) != null) {
                         navController.navigate(birthdateToTermsAction);
                         return;
                     }
