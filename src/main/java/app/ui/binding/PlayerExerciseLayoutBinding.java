@@ -54,6 +54,10 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.ivExerciseDetail = imageView;
+    this.layoutButtonAddOrReplace = contentFrame;
+    this.frame = frameLayout;
+    this.layoutLoadingSeries = secondProgressBar;
   }
 
   public static final int DEFAULT_VALUE = 0;
@@ -127,4 +131,23 @@ public abstract class PlayerExerciseLayoutBinding extends ViewDataBinding {
   public static PlayerExerciseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_sport_activity, root, attachToRoot);
   }
+
+  /**
+   * The same views under the names the exercise and sport detail screens read: the exercise's
+   * picture (imageView), the frame holding the add or replace button (contentFrame), slid in once
+   * a serie can be saved, the frame it takes the place of (frameLayout) and the series' loading
+   * indicator (secondProgressBar).
+   */
+  public final android.widget.ImageView ivExerciseDetail;
+
+  public final android.widget.FrameLayout layoutButtonAddOrReplace;
+
+  public final android.widget.FrameLayout frame;
+
+  public final android.widget.ProgressBar layoutLoadingSeries;
+
+  /** The exercise's description and the serie editor's title, set by the implementation. */
+  public android.widget.TextView description;
+
+  public android.widget.TextView serieTitleText;
 }
