@@ -1,6 +1,5 @@
 package app.home.compose
 
-import app.booking.ui2.ActionLambda
 import app.booking.ui4.BookingComposables
 import app.datepicker.AccountFieldUpdater
 import app.datepicker.NoOpStringConsumer
