@@ -1,0 +1,27 @@
+package com.zalnerix.training.trainingsession.fragment
+
+import androidx.lifecycle.viewModelScope
+import app.training.addreplace.FetchSessionResumeTask
+import app.training.addreplace.LoadSessionListCoroutine
+import app.training.addreplace.RoutineSessionViewModel
+import app.training.addreplace.SessionPercentViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the member's training progress, the weeks and sessions of the routine
+ * (SessionsTrainingFragment): FetchSessionResumeTask publishes it on eventTrigger.
+ */
+fun SessionPercentViewModel.fetchSessionResume() {
+    val viewModel = this
+    viewModelScope.launch { FetchSessionResumeTask(viewModel)() }
+}
+
+/**
+ * Loads the routine's session of week [numberWeek] and day [numberDay] (WorkoutFragment):
+ * LoadSessionListCoroutine publishes its exercises, warm-up, main part and calm-down in order, on
+ * sessionLiveData.
+ */
+fun RoutineSessionViewModel.fetchSessionList(numberWeek: Int, numberDay: Int) {
+    val viewModel = this
+    viewModelScope.launch { LoadSessionListCoroutine(viewModel, numberWeek, numberDay)() }
+}
