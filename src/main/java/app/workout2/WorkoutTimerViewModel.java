@@ -98,6 +98,16 @@ public final class WorkoutTimerViewModel extends ViewModel {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(workoutTimerViewModel), null, null, new StartCountdownCoroutine(workoutTimerViewModel, null), 3);
     }
 
+    /** The intervals' timer, started by the countdown's tick (UiDelayTask) when the countdown ends. */
+    public final void startIntervals() {
+        startIntervals(this);
+    }
+
+    /** The rest timer, started by the countdown's tick (UiDelayTask) when the countdown ends. */
+    public final void startRestTimer() {
+        startRestTimer(this);
+    }
+
     public static final void startIntervals(WorkoutTimerViewModel workoutTimerViewModel) {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(workoutTimerViewModel), null, null, new StartExecuteTimerCoroutine(workoutTimerViewModel, null), 3);
     }
