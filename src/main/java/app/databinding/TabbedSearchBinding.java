@@ -109,14 +109,29 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
     this.filtersLabelsText = subheaderText;
     this.filtersText = subheaderText;
     this.expandArrow = iconView;
-    this.filtersMoreButton = actionText;
+    this.filtersMoreButton = iconView;
+    this.searchComponent = searchView;
+    this.sortButton = optionButton;
+    this.filtersContainer = headerLayout;
+    this.filterButton = actionText;
+    this.orderByLabel = primaryText;
+    this.orderByText = secondaryText;
+    this.title = headerText;
+    this.highlightsTitle = countText;
+    this.highlightsList = resultsList;
+    this.seeAllButton = footerText;
+    this.focusView = dividerView;
   }
 
   /**
-   * The chosen filters' panel (contentLayout, which the clear-filters click hides), its labels
-   * text (subheaderText, the query in search mode), the arrow that turns when the labels expand
-   * (iconView) and the "more" button that expands them (actionText), as the shop header's bind
-   * and the expand click (ClickDispatcher kind 3) read them.
+   * The same views under the names the shop list's header reads (ShopSortFragmentCallback, whose
+   * header holder is CategoriesShopController, and the expand click, ClickDispatcher kind 3): the
+   * chosen filters' panel (contentLayout, which the clear-filters click hides) with their labels
+   * (subheaderText, the query in search mode) and the arrow that expands them (iconView), the row
+   * of the sort option (headerLayout, holding optionButton) and the filter button (actionText),
+   * the sort's label and value (primaryText, secondaryText: the clear-sort click resets the
+   * latter), the header's title, the highlights' title and list, the see-all button (footerText)
+   * and the view that takes the focus off the search field (dividerView).
    */
   public final ConstraintLayout filtersLabelsContainer;
 
@@ -126,7 +141,32 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
 
   public final AppCompatImageView expandArrow;
 
-  public final TextView filtersMoreButton;
+  public final AppCompatImageView filtersMoreButton;
+
+  public final SearchComponent searchComponent;
+
+  public final OptionButtonWithTextBinding sortButton;
+
+  public final LinearLayout filtersContainer;
+
+  public final TextView filterButton;
+
+  public final TextView orderByLabel;
+
+  public final TextView orderByText;
+
+  public final TextView title;
+
+  public final TextView highlightsTitle;
+
+  public final RecyclerView highlightsList;
+
+  public final TextView seeAllButton;
+
+  public final View focusView;
+
+  /** The header's position variable, as the shop list hands it to the header it creates. */
+  public int position;
 
   /** Inflates header_category_shop, the layout this binding is generated for. */
   @NonNull

@@ -75,4 +75,7 @@ public final class OptionButtonWithTextBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The option's position variable, as the shop list's header hands it on. */
+    public int position;
 }
