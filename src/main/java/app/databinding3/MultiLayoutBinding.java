@@ -295,4 +295,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final Object getTvBtnTittleDiaryGenerateDiet() {
         return this.thirdView;
     }
+
+    /** The shop's product pair row, as the shop list inflates it into its RecyclerView (inflateWithRecycler). */
+    public static MultiLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateWithRecycler(layoutInflater, (RecyclerView) parent);
+    }
 }
