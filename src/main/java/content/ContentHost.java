@@ -26,4 +26,12 @@ public final class ContentHost {
         }
         return String.valueOf(value);
     }
+
+    /**
+     * The value rounded half up to the given number of decimals, as text in the device's locale (so
+     * it may carry a decimal comma): (2, 19.88397) gives "19.88".
+     */
+    public static String roundToDecimals(int decimals, double value) {
+        return String.format("%." + decimals + "f", value);
+    }
 }

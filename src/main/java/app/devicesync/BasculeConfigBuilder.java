@@ -1,6 +1,9 @@
 package app.devicesync;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.function.Supplier;
 
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 
@@ -22,6 +25,13 @@ public final class BasculeConfigBuilder {
     public final CenterRepository centersRepository;
     public final BasculePrefs basculeConfigPreferences;
     public final SettingsRepository settingsRepository;
+
+    /** The preference keys of the scale model and brand picked on the scale settings screen. */
+    public static final String MODEL_KEY = "BASCULE_MODEL";
+    public static final String BRAND_KEY = "BASCULE_BRAND";
+
+    /** Whether the scale is configured, read from the stored flag each time it is asked. */
+    public final Supplier<Boolean> basculeConfigured = this::isConfigured;
 
     public BasculeConfigBuilder(
             Context context,
@@ -51,5 +61,41 @@ public final class BasculeConfigBuilder {
                 this.settingsRepository.getPersonalData().getGender(),
                 this.settingsRepository.getPersonalData().getActivityLevel()
         );
+    }
+
+    private boolean isConfigured() {
+        return this.basculeConfigPreferences.preferences.getBoolean(this.basculeConfigPreferences.key, false);
+    }
+
+    /** The scale configuration of the member's personal data. */
+    public final BasculeConfig getConfig() {
+        return buildBasculeConfig();
+    }
+
+    /** The configuration with the scale model and brand stored by saveConfig (null where none is stored). */
+    public final BasculeConfig getActiveConfigValues() {
+        SharedPreferences preferences = this.basculeConfigPreferences.preferences;
+        BasculeConfig config = buildBasculeConfig();
+        if (preferences.contains(MODEL_KEY)) {
+            config.setModel(preferences.getInt(MODEL_KEY, 0));
+        }
+        if (preferences.contains(BRAND_KEY)) {
+            config.setBrand(preferences.getInt(BRAND_KEY, 0));
+        }
+        return config;
+    }
+
+    /** Stores the picked scale model and brand; the scale counts as configured from then on. */
+    public final void saveConfig(int model, int brand) {
+        this.basculeConfigPreferences.preferences.edit()
+                .putInt(MODEL_KEY, model)
+                .putInt(BRAND_KEY, brand)
+                .putBoolean(this.basculeConfigPreferences.key, true)
+                .apply();
+    }
+
+    /** Records whether the scale's body data reached the server (the configured flag). */
+    public final void putConfigSession(boolean configured) {
+        this.basculeConfigPreferences.preferences.edit().putBoolean(this.basculeConfigPreferences.key, configured).apply();
     }
 }

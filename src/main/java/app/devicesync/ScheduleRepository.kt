@@ -27,6 +27,9 @@ class ScheduleRepository(
     var deviceId: String? = null
         private set
 
+    /** Where the registered device id is kept (read and written by the Google Fit sync). */
+    @JvmField val deviceIdPrefs: DeviceIdPrefs = deviceIdPreference
+
     /**
      * Generate a new deviceId and send it to the Sync Health API
      *

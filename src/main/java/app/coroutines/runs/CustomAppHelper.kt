@@ -1,6 +1,7 @@
 package app.coroutines.runs
 
 import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -57,6 +58,13 @@ class CustomAppHelper(
             ?.url
             ?: "https://cdn.example/tasks/no-photo.jpg"
     }
+
+    /** Whether the device shows the dark (night) theme. */
+    fun isDarkThemeEnable(): Boolean =
+        (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** The app's name as the member sees it: the custom center's name, or the app's own. */
+    fun appName(): String = customApp?.center?.name ?: context.getString(R.string.app_name)
 
     fun getMemberPermissions(): CustomMemberPermission? {
         return customApp?.memberPermissions

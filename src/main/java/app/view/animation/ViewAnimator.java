@@ -7,6 +7,7 @@ import app.ui.listeners.ContainerHolder;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -46,5 +47,18 @@ public final class ViewAnimator {
         // 0 is View.VISIBLE; it is set right after the animation starts so the group is shown
         // while it animates.
         viewGroup.setVisibility(0);
+    }
+
+    /** Folds a sub-filter layout away: it animates out and is hidden (GONE) when that ends. */
+    public static void collapse(LinearLayout linearLayout) {
+        animateLayoutOut(linearLayout, null);
+    }
+
+    /** Turns an expand arrow back from its half turn (the expand rotation keeps its end state). */
+    public static void rotateArrowBack(ImageView imageView) {
+        RotateAnimation rotation = new RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotation.setDuration(300L);
+        rotation.setFillAfter(true);
+        imageView.startAnimation(rotation);
     }
 }

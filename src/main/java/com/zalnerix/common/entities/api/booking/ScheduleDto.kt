@@ -61,6 +61,9 @@ data class ScheduleDto(
     var bookedMemberResumen: List<MemberPublicProfileDto>?,
 
     ) : Parcelable {
+    /** Whether the activity comes with the member's pass (the timetable's "isActivityOfPass"). */
+    var isActivityOfPass: Boolean = false
+
     companion object {
         /**
          * Android looks up a static CREATOR field by reflection when unparcelling, so it must be

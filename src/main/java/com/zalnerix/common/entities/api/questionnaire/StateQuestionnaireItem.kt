@@ -12,5 +12,7 @@ data class StateQuestionnaireItem(
     val idQuestionnaire: Int,
     val maxScore: Double,
     val name: String,
-    val score: Double
+    val score: Double,
+    /** The questionnaire's place in the list the member is shown (ascending). */
+    val order: Int = 0
 ):Parcelable

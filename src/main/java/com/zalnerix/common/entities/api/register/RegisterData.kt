@@ -69,6 +69,21 @@ data class RegisterData(
         return 0
     }
 
+    /**
+     * The data sent once the member accepts the terms and also the promotions: the terms accepted
+     * (the biometric consent as it stands) and the promotions preference on.
+     */
+    fun getCopyForConfirmationWithTerms(): RegisterData = copy(
+        preference = Preference(true),
+        terms = Terms(true, terms?.isAceptedBiometricLOPD ?: false),
+    )
+
+    /** The data sent once the member accepts the terms but not the promotions (preference off). */
+    fun getCopyForConfirmation(): RegisterData = copy(
+        preference = Preference(false),
+        terms = Terms(true, terms?.isAceptedBiometricLOPD ?: false),
+    )
+
 
 
     companion object CREATOR : Parcelable.Creator<RegisterData> {

@@ -35,4 +35,46 @@ data class ResultData(
     var listener2: ActionListener? = null,
     var listenerOption: OptionListener? = null,
     var addBookingCalendarListener: ResultMarkerListener? = null,
-) : Serializable
+) : Serializable {
+
+    /**
+     * The form the sign-up terms screen fills: a description under the title, a second text, the
+     * button's text and the text of the button that declines.
+     */
+    constructor(
+        title: String?,
+        description: String?,
+        description2: String?,
+        buttonText2: String?,
+        negativeButtonText: String?,
+        typeResultScreen: TypeResultScreen,
+        levelResultScreen: LevelResultScreen,
+    ) : this(
+        title = title,
+        subtitle = description,
+        text1 = description2,
+        textButton1 = buttonText2,
+        textButton2 = negativeButtonText,
+        type = typeResultScreen,
+        level = levelResultScreen,
+    )
+
+    /** The form that names whether the dialog can be cancelled isCancelable. */
+    constructor(
+        title: String?,
+        subtitle: String?,
+        text1: String?,
+        textButton1: String?,
+        isCancelable: Boolean,
+        type: TypeResultScreen,
+        level: LevelResultScreen,
+    ) : this(
+        title = title,
+        subtitle = subtitle,
+        text1 = text1,
+        textButton1 = textButton1,
+        cancelable = isCancelable,
+        type = type,
+        level = level,
+    )
+}

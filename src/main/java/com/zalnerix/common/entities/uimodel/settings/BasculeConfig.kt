@@ -9,4 +9,10 @@ data class BasculeConfig(
     var height: Int,
     var gender: Int,
     var activityLevel: Int
-)
+) {
+    /** The scale model the member picked on the scale settings screen (its position in the list), if any. */
+    var model: Int? = null
+
+    /** The scale brand the member picked there (its position in the list), if any. */
+    var brand: Int? = null
+}
