@@ -2,10 +2,6 @@ package app.navigation
 
 import androidx.navigation.NavHostController
 import booking.BookingRoutes
-import app.chat.nav.ChatDestination
-import app.chat.nav.ChatNavRoutes
-import app.chat.nav.NavOptionsLambda
-import app.chat.nav.ProfessionalCategoryDestination
 import com.zalnerix.common.entities.api.BasicValue
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.booking.ScheduleData
@@ -14,22 +10,14 @@ import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
 import app.home.ui.ResourceReleaser
-import events.EventData
-import items.ItemRoutes
 import main.MainNavOptions
 import main.MainRoutes
 import nav.workout.QrNavigationRoutes
-import rest.RestTime
 import app.navigation4.RewardsDestinations
 import app.qr.QRData
 import app.login.compose.NavRoutes
 import ui.virtualclass.VirtualClassScreens
 import app.workout.nav.ExerciseBankDestinations
-import workout.RestTimeRoutes
-import workout.WorkoutEventRoutes
-import workout.WorkoutExercise
-import workout.WorkoutExerciseMapper
-import workout.WorkoutExerciseRoutes
 
 // One handler class for several events; kind selects which event is handled.
 public class EventDispatcher(@JvmField val state: NavHostController, @JvmField val kind: Int) : Function1<Any?, Any> {
@@ -58,15 +46,6 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 			2 -> {
 				val data = p1 as OtherAssistantsData
 				outer.navigate(BookingRoutes.otherAssistants.fillArguments(data))
-				Unit
-			}
-			3 -> {
-				val action = p1 as ChatDestination
-				// Any ChatDestination other than ProfessionalCategoryDestination is dropped
-				// without navigating.
-				if (action is ProfessionalCategoryDestination) {
-					outer.navigate(ChatNavRoutes.professionalListRoute.fillArguments(action.category), NavOptionsLambda)
-				}
 				Unit
 			}
 			// Kinds 4 and 7 both take a String and share the String overload, which picks the
@@ -110,31 +89,13 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 				outer.navigate(ExerciseBankDestinations.addOrReplaceExerciseDetails.fillArguments(item))
 				Unit
 			}
-			12 -> {
-				val restTime = p1 as RestTime
-				outer.navigate(RestTimeRoutes.restTime.createRoute(restTime))
-				Unit
-			}
-
-			13 -> {
-				val exercise = p1 as WorkoutExercise
-				// The exercise goes through WorkoutExerciseMapper.toItem first, because the route
-				// is built from the mapped item and not the raw WorkoutExercise.
-				outer.navigate(WorkoutExerciseRoutes.exercise.createRoute(WorkoutExerciseMapper.toItem(exercise)))
-				Unit
-			}
-			else -> {
-				val eventData = p1 as EventData
-				outer.navigate(WorkoutEventRoutes.event.createRoute(eventData))
-				Unit
-			}
+			else -> Unit
 		}
 	}
 
 	public fun invoke(p1: String) {
 		val navController = state
 		when (kind) {
-			4 -> navController.navigate(ItemRoutes.byId.createRoute(p1))
 			else -> {
 				navController.navigate(RewardsDestinations.referralsRoute.fillArguments(BasicValue(p1)))
 			}
