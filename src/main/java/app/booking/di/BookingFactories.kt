@@ -42,6 +42,7 @@ import org.koin.core.scope.Scope as KoinQualifier
 import app.di.get as resolve
 import app.booking.guest.BookingResumeViewModel
 import app.booking.guest.CalendarBookingViewModel
+import viewmodels.TimetableBookingViewModel
 import app.booking.guest.CalendarFilterViewModel
 import app.booking.guest.GuestBookingViewModel
 import app.booking.guest.OtherAssistantsViewModel
@@ -76,6 +77,7 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
         val bookingRepository: BookingFactories = BookingFactories(15)
         val chatRepository: BookingFactories = BookingFactories(16)
         val accessValidationRemoteSource: BookingFactories = BookingFactories(17)
+        val timetableBookingViewModel: BookingFactories = BookingFactories(18)
     }
 
     /**
@@ -210,6 +212,11 @@ class BookingFactories(val id: Int) : Lambda<Any?>(2), Function2<KoinQualifier, 
                 koinQualifier.resolve<Context>(null, Reflection.getOrCreateKotlinClass(Context::class.java), null)
                 koinQualifier.resolve<ApiServiceI?>(null, Reflection.getOrCreateKotlinClass(ApiServiceI::class.java), null)
                 return ChatRepository(0)
+            }
+            18 -> {
+                // The main timetable screen's view model reads only the stored settings.
+                val settings18 = koinQualifier.resolve(null, Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+                return TimetableBookingViewModel(settings18)
             }
             else -> {
                 // Reached for id 17 and for any id not listed above. Dependencies are passed as

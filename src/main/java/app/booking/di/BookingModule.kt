@@ -21,6 +21,9 @@ import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
+import viewmodels.TimetableBookingViewModel
+import app.booking.guest.CalendarBookingViewModel
+import app.booking.guest.BookingResumeViewModel
 import registry.KoinContext
 import app.booking.guest.BaseBookingDetailsViewModel
 import app.booking.guest.BaseGuestSearchViewModel
@@ -211,5 +214,34 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
             2
         )
         ArgsBundleUtils.registerDefinition(definition18, defaultQualifier)
+
+        val definition19 = SingleDefinition(
+            KoinContext.root,
+            Reflection.getOrCreateKotlinClass(TimetableBookingViewModel::class.java),
+            null,
+            BookingFactories.timetableBookingViewModel,
+            2
+        )
+        ArgsBundleUtils.registerDefinition(definition19, defaultQualifier)
+
+        // The compose booking screens (ActionKt, the timetable tabs) ask for these view models by
+        // their own classes, so the same factories are keyed by those classes too.
+        val definition20 = SingleDefinition(
+            KoinContext.root,
+            Reflection.getOrCreateKotlinClass(CalendarBookingViewModel::class.java),
+            null,
+            BookingFactories.calendarBookingViewModel,
+            2
+        )
+        ArgsBundleUtils.registerDefinition(definition20, defaultQualifier)
+
+        val definition21 = SingleDefinition(
+            KoinContext.root,
+            Reflection.getOrCreateKotlinClass(BookingResumeViewModel::class.java),
+            null,
+            BookingFactories.bookingResumeViewModel,
+            2
+        )
+        ArgsBundleUtils.registerDefinition(definition21, defaultQualifier)
     }
 }
