@@ -1,6 +1,6 @@
 // Left out of the build (README, part P-booking): the kinds of the merged app.booking.ui.NavRouteContent
-// that nothing in this version creates (only kinds 3, 4 and 14 are created, by the rewards graph
-// app/navigation2/AppNavGraph). Their bodies draw screens of other navigation graphs (centers,
+// that nothing in this version creates (kinds 3, 4 and 14 are created by app/navigation2/AppNavGraph,
+// kinds 6 and 8 to 13 by the rewards graphs in navgraph/, and stand in NavRouteContent.kt). Their bodies draw screens of other navigation graphs (centers,
 // programs, exercise editor, workouts, calendar …) through classes that stand in no file
 // (ControllerCallback, NavigationCallback, ExerciseEditor, ExerciseScreenMode, WorkoutScreens,
 // screens.ScreenContent, calendar.CalendarWidget …). Moved here unchanged from NavRouteContent.kt.
@@ -34,10 +34,6 @@ class NavRouteContentLeftOutKinds(val kindRecord: Int, val vm: Function0<Unit>, 
             5 -> {
                 CalendarWidget.Content(vm, ControllerAction(startDestination, 13), composer, 0)
             }
-            6 -> {
-                val callback = NavigationCallback(startDestination, 1)
-                RewardComposables.CallbackScreen(vm, callback, null, composer, 0, 4)
-            }
             7 -> {
                 val bundle = navBackStackEntry.arguments
                 // The entry may carry no arguments, so every parcelable read is null-safe and the
@@ -50,63 +46,6 @@ class NavRouteContentLeftOutKinds(val kindRecord: Int, val vm: Function0<Unit>, 
                 // register screen.
                 val changed = 0
                 ScreenContent.RegisterScreen(dataToRegister, vm, callback, null, composer, changed, 8)
-            }
-            8 -> {
-                ContentHost.CallbackScreen(
-                    null,
-                    NavigationWithBack(startDestination, vm, 1),
-                    NavigationCallback(startDestination, 2),
-                    composer,
-                    0,
-                    1
-                )
-            }
-            9 -> {
-                val bundle = navBackStackEntry.arguments
-                val product = bundle?.let {
-                    BundleCompat.getParcelable(it, "rewardProduct", RewardRedeemProduct::class.java)
-                }
-                RewardComposables.RewardRedeemScreen(
-                    bundle?.getInt("currentPoints") ?: 0,
-                    product,
-                    null,
-                    NavigationWithBack(startDestination, vm, 2),
-                    composer,
-                    0 shl 3,
-                    4
-                )
-            }
-            10 -> {
-                val callback = NavigationWithBack(startDestination, vm, 3)
-                val bundle = navBackStackEntry.arguments
-                val url = bundle?.let {
-                    BundleCompat.getParcelable(it, "urlAmbassador", BasicValue::class.java)
-                }?.value ?: ""
-                ScreenContent.AmbassadorScreen(callback, url, null, EventDispatcher(startDestination, 8), composer, 0, 4)
-            }
-            11 -> {
-                val callback = NavigationWithBack(startDestination, vm, 4)
-                val bundle = navBackStackEntry.arguments
-                ContentHost.ReferralScreen(
-                    callback,
-                    bundle?.let { BundleCompat.getParcelable(it, "referralData", ReferralData::class.java) },
-                    composer,
-                    0 shl 3
-                )
-            }
-            12 -> {
-                WorkoutScreens.CallbackScreen(null, NavigationWithBack(startDestination, vm, 5), composer, 0, 1)
-            }
-            13 -> {
-                val bundle = navBackStackEntry.arguments
-                RedeemComposables.RedeemScreen(
-                    bundle?.let { BundleCompat.getParcelable(it, "redeemViewData", RedeemViewData::class.java) },
-                    null,
-                    NavigationWithBack(startDestination, vm, 6),
-                    composer,
-                    0,
-                    2
-                )
             }
 
             15 -> {

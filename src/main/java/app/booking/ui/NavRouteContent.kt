@@ -1,6 +1,9 @@
 package app.booking.ui
 
 import actions.ControllerAction
+import callbacks.NavigationCallback
+import screens.ScreenContent
+import workouts.WorkoutScreens
 import com.zalnerix.common.entities.api.BasicValue
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto
@@ -28,8 +31,9 @@ import androidx.core.os.BundleCompat
 import app.workout.nav.SelfAssignedWorkoutKt
 
 // Screen content of the navigation routes; kindRecord selects the screen.
-// Only kinds 3, 4 and 14 are created in this version (AppNavGraph); the other kinds' bodies stand in
-// the left-out NavRouteContent.LeftOut.kt.
+// Kinds 3, 4 and 14 are created by AppNavGraph, kinds 6 and 8 to 13 by the rewards graphs
+// (navgraph/RewardNavGraph, RewardRequestedNavGraph); the other kinds' bodies stand in the left-out
+// NavRouteContent.LeftOut.kt.
 class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, Int, Unit> {
     /**
      * Selects the screen rendered by render; values 0 to 22 are explicit and anything else falls
@@ -71,6 +75,67 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
             4 -> {
                 val dispatcher = EventDispatcher(startDestination, 5)
                 RewardComposables.DispatcherScreen(vm, true, dispatcher, null, composer, 48, 8)
+            }
+            6 -> {
+                val callback = NavigationCallback(startDestination, 1)
+                RewardComposables.CallbackScreen(vm, callback, null, composer, 0, 4)
+            }
+            8 -> {
+                ContentHost.CallbackScreen(
+                    null,
+                    NavigationWithBack(startDestination, vm, 1),
+                    NavigationCallback(startDestination, 2),
+                    composer,
+                    0,
+                    1
+                )
+            }
+            9 -> {
+                val bundle = navBackStackEntry.arguments
+                val product = bundle?.let {
+                    BundleCompat.getParcelable(it, "rewardProduct", RewardRedeemProduct::class.java)
+                }
+                RewardComposables.RewardRedeemScreen(
+                    bundle?.getInt("currentPoints") ?: 0,
+                    product,
+                    null,
+                    NavigationWithBack(startDestination, vm, 2),
+                    composer,
+                    0 shl 3,
+                    4
+                )
+            }
+            10 -> {
+                val callback = NavigationWithBack(startDestination, vm, 3)
+                val bundle = navBackStackEntry.arguments
+                val url = bundle?.let {
+                    BundleCompat.getParcelable(it, "urlAmbassador", BasicValue::class.java)
+                }?.value ?: ""
+                ScreenContent.AmbassadorScreen(callback, url, null, EventDispatcher(startDestination, 8), composer, 0, 4)
+            }
+            11 -> {
+                val callback = NavigationWithBack(startDestination, vm, 4)
+                val bundle = navBackStackEntry.arguments
+                ContentHost.ReferralScreen(
+                    callback,
+                    bundle?.let { BundleCompat.getParcelable(it, "referralData", ReferralData::class.java) },
+                    composer,
+                    0 shl 3
+                )
+            }
+            12 -> {
+                WorkoutScreens.CallbackScreen(null, NavigationWithBack(startDestination, vm, 5), composer, 0, 1)
+            }
+            13 -> {
+                val bundle = navBackStackEntry.arguments
+                RedeemComposables.RedeemScreen(
+                    bundle?.let { BundleCompat.getParcelable(it, "redeemViewData", RedeemViewData::class.java) },
+                    null,
+                    NavigationWithBack(startDestination, vm, 6),
+                    composer,
+                    0,
+                    2
+                )
             }
             14 -> {
                 ScreenComposables.NavGraphScreen(null, AppNavGraph(startDestination, vm, 1), composer, 0, 1)
