@@ -127,4 +127,11 @@ class CenterRepository(
     fun idCenter(): String = getCenterId()
 
     fun saveCenter(centerSelected: CentersData) = saveSelectedCenter(centerSelected)
+
+    /** The e-mail the member is known by at the center (from the stored personal data); "" when none is stored. */
+    fun getCenterEmail(): String = try {
+        settingsRepository.getPersonalData().email
+    } catch (e: Exception) {
+        ""
+    }
 }

@@ -36,6 +36,10 @@ class LoginRepository constructor(
     @JvmField val loginPreferences: LoginPrefs,
     private val accountsPreferences: AccountsPrefs
 ) {
+    /** The stored accounts list; the login screen reads it back to offer the account selector. */
+    val accountsPreference: AccountsPrefs
+        get() = accountsPreferences
+
     suspend fun autoLogin(
         autoLoginToken: String,
         language: String

@@ -15,6 +15,7 @@ import app.result.SuccessResult
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.BookingDataSettings
 import com.zalnerix.common.entities.api.CenterSettingAndPermissionDataSettings
+import com.zalnerix.common.entities.api.CentersData
 import com.zalnerix.common.entities.api.Currency
 import com.zalnerix.common.entities.api.DeviceIdentity
 import com.zalnerix.common.entities.api.ErrorArray
@@ -419,6 +420,13 @@ class SettingsRepository(
         @JvmName("memberPreferencesValue") get() = getMemberPreferences()
 
     fun getCustomAppHelper(): CustomAppHelper = customAppRepository
+
+    /** The custom app (its name, dark theme, colours) under the name the login screens read. */
+    val appHelper: CustomAppHelper
+        get() = customAppRepository
+
+    /** The member's center from the stored settings; throws when the settings hold none. */
+    fun getCenter(): CentersData = getCenterSettingAndPermission().center!!
 
     /** The custom app: its colours and permissions. */
     @JvmField val settingsFlow: CustomAppHelper = customAppRepository
