@@ -1,22 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calendar.ui2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.home.ui.TitledScaffoldPlaceholder
-import app.ui.compose.Applier
-import app.ui.compose.Arrangements
+import runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose.AssetDetailHeaderViewKt
-import app.ui.compose.BoxLayouts
 import androidx.compose.foundation.layout.RowScope
-import app.ui.compose.Codec
-import app.ui.compose.ColumnLayouts
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.runtime.Composer
 import app.ui.compose.FontWeight
-import app.ui.compose.ModifierCompanion
-import app.ui.compose.ModifierMaterializer
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.Pair
-import app.ui.compose.RowLayouts
-import app.ui.compose.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.compose3.IconComposable
 import app.ui.compose3.TextComposable
 import app.videos.ItemIndexLambda
@@ -41,6 +38,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import velvevio.G_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.BlendMode
 
 class PageContentLambda(
     val tint: Long,
@@ -85,7 +85,7 @@ class PageContentLambda(
         val contentAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = Alignment.TopStart
-        val modifierRoot = ModifierCompanion.INSTANCE
+        val modifierRoot = Modifier
         when (variant) {
             0 -> {
                 // Skipping is allowed only when the masked change bits equal 16 and the composer
@@ -97,11 +97,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.fillMaxWidth(1.0f).height(300f.dp)
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 // This check runs before any node is started, so the emit sequence below only
                 // proceeds against an applier of the expected type.
@@ -144,11 +144,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.fillMaxWidth(1.0f).height(150f.dp)
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -187,11 +187,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -219,11 +219,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -267,11 +267,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
-                val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
+                val rowPolicy = A.f0_2.a(Arrangement.Start, rowAlignment, `$composer`, 0)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -309,11 +309,11 @@ class PageContentLambda(
                 // This modifier is used as it stands, with no padding or size chained onto the
                 // root, unlike the other box variants.
                 val fillModifier = Modifier.fillMaxSize()
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, fillModifier)
+                val materialized = `$composer`.materialize(fillModifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -341,11 +341,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.padding(0.0f.dp, 16f.dp, 0.0f.dp, 0.0f.dp)
-                val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 0)
+                val rowPolicy = A.f0_2.a(Arrangement.Start, rowAlignment, `$composer`, 0)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -432,11 +432,11 @@ class PageContentLambda(
                     return
                 }
                 val modifier = modifierRoot.height(300f.dp).fillMaxWidth(1.0f)
-                val boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false)
+                val boxPolicy = A.t_2.e(boxAlignment, false)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, modifier)
+                val materialized = `$composer`.materialize(modifier)
                 val nodeFactory = F0.k_2.b
                 if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
@@ -495,7 +495,7 @@ class PageContentLambda(
 
     fun screenContent(paddingValues: PaddingValues, `$composer`: Composer, `$changed`: Int) {
         val columnAlignment = Alignment.Start
-        val modifierRoot = ModifierCompanion.INSTANCE
+        val modifierRoot = Modifier
         when (variant) {
             2 -> {
                 var `$dirty` = `$changed`
@@ -519,12 +519,12 @@ class PageContentLambda(
                 // Background and the final wrapper therefore sit inside the insets rather than
                 // behind them.
                 val screenModifier = modifierRoot.padding(paddingValues)
-                            .then(Modifier.fillMaxSize()).background(Color(Color.White.value.toLong().toULong()), BackgroundShapes.DEFAULT).verticalScroll(androidx.compose.foundation.a_2.p(`$composer`))
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.outerArrangement, columnAlignment, `$composer`, 6)
+                            .then(Modifier.fillMaxSize()).background(Color(Color.White.value.toLong().toULong()), RectangleShape).verticalScroll(androidx.compose.foundation.a_2.p(`$composer`))
+                val columnPolicy = A.A_2.a(Arrangement.Top, columnAlignment, `$composer`, 6)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
+                val materialized = `$composer`.materialize(screenModifier)
                 val nodeFactory = F0.k_2.b
                 // The applier check is taken once here and reused for the nested column and the
                 // rows below. All of them are emitted into the same composer.
@@ -551,10 +551,10 @@ class PageContentLambda(
 
                 // Inner padded column holding the image and the three texts
                 val innerPadding = modifierRoot.padding(16f.dp)
-                val innerPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
+                val innerPolicy = A.A_2.a(Arrangement.Top, columnAlignment, `$composer`, 0)
                 val innerKeyHash = composerImpl.compositeKeyHash
                 val innerLocalMap = composerImpl.currentLocalMap()
-                val innerMaterialized = ModifierMaterializer.materialize(`$composer`, innerPadding)
+                val innerMaterialized = `$composer`.materialize(innerPadding)
                 if (!hasApplier) {
                     error("Invalid applier")
                 }
@@ -589,7 +589,7 @@ class PageContentLambda(
                 // All three texts use the same alignment value, TextAlignment(3). They differ only
                 // in string, style and padding.
                 TextComposable.text(
-                    text, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    text, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     style, `$composer`, 48, 0, 65020
                 )
 
@@ -597,7 +597,7 @@ class PageContentLambda(
                 val text2 = com.bumptech.glide.d_2.C0(2131952357, `$composer`)
                 val style2 = AssetDetailHeaderViewKt.bodyStyle(`$composer`)
                 TextComposable.text(
-                    text2, modifier2, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    text2, modifier2, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     style2, `$composer`, 48, 0, 65020
                 )
 
@@ -605,7 +605,7 @@ class PageContentLambda(
                 val text3 = com.bumptech.glide.d_2.C0(2131952359, `$composer`)
                 val style3 = AssetDetailHeaderViewKt.noteStyle(`$composer`)
                 TextComposable.text(
-                    text3, modifier3, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    text3, modifier3, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     style3, `$composer`, 48, 0, 65020
                 )
                 // The first end closes the nested padded column and the second closes the outer
@@ -633,11 +633,11 @@ class PageContentLambda(
 
                 val screenModifier = modifierRoot.padding(paddingValues)
                         .then(Modifier.fillMaxSize()).verticalScroll(androidx.compose.foundation.a_2.p(`$composer`))
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, columnAlignment, `$composer`, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, columnAlignment, `$composer`, 0)
                 val composerImpl = `$composer` as Composer
                 val keyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(`$composer`, screenModifier)
+                val materialized = `$composer`.materialize(screenModifier)
                 val nodeFactory = F0.k_2.b
                 val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
@@ -665,7 +665,7 @@ class PageContentLambda(
                 val color = this.tint
                 // The image is drawn with a tint filter built from this.tint. blendMode is read
                 // above but not passed in this call.
-                androidx.compose.foundation.a_2.c(painter, null, alignedImage, null, null, 0.0f, Codec.tint(5, color), `$composer`, 56, 56)
+                androidx.compose.foundation.a_2.c(painter, null, alignedImage, null, null, 0.0f, ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn), `$composer`, 56, 56)
 
                 val fullWidth = modifierRoot.fillMaxWidth(1.0f)
                 val horizontalPadding = 24f
@@ -675,7 +675,7 @@ class PageContentLambda(
                 val text = com.bumptech.glide.d_2.C0(2131952512, `$composer`)
                 val style = AssetDetailHeaderViewKt.headlineStyle(`$composer`)
                 TextComposable.text(
-                    text, descriptionModifier, 0L, 0L, null, FontWeight.titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                    text, descriptionModifier, 0L, 0L, null, FontWeight.titleWeight, null, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, null, style, `$composer`, 196656, 0, 64988
                 )
 
@@ -703,10 +703,10 @@ class PageContentLambda(
                     val rowAlignment = Alignment.CenterVertically
                     // Each row uses its own vertical alignment constant, checkRowVertical, rather
                     // than the alignment used by the column.
-                    val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, `$composer`, 48)
+                    val rowPolicy = A.f0_2.a(Arrangement.Start, rowAlignment, `$composer`, 48)
                     val rowKeyHash = composerImpl.compositeKeyHash
                     val rowLocalMap = composerImpl.currentLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(`$composer`, rowModifier)
+                    val rowMaterialized = `$composer`.materialize(rowModifier)
                     val rowFactory = F0.k_2.b
                     if (!hasApplier) {
                         error("Invalid applier")

@@ -1,27 +1,28 @@
 package app.calendar.ui2;
 
-import composeui.LambdaDefaults;
-import composeui.RestartableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas created once, so recomposition reuses the same instances.
  */
 public abstract class ScreenStateDefaults {
 
-    public static final RestartableLambda statusCache;
-    public static final RestartableLambda timeCache;
-    public static final RestartableLambda efficiencyCache;
+    public static final ComposableLambda statusCache;
+    public static final ComposableLambda timeCache;
+    public static final ComposableLambda efficiencyCache;
 
     static {
         PlaceholderContent placeholder = PlaceholderContent.instance;
-        Object singletons = LambdaDefaults.instance;
+        Object singletons = Composer.Companion.getEmpty();
         // The integer is a fixed key for this lambda and must stay unique and unchanged.
-        statusCache = new RestartableLambda(placeholder, false, -1094350181);
+        statusCache = ComposableLambdaKt.composableLambdaInstance(-1094350181, false, placeholder);
         SpacerItemContent small = SpacerItemContent.smallSpacer;
         // Uses the small spacer content.
-        timeCache = new RestartableLambda(small, false, -1021108743);
+        timeCache = ComposableLambdaKt.composableLambdaInstance(-1021108743, false, small);
         SpacerItemContent large = SpacerItemContent.largeSpacer;
         // Uses the large spacer content.
-        efficiencyCache = new RestartableLambda(large, false, 1994847937);
+        efficiencyCache = ComposableLambdaKt.composableLambdaInstance(1994847937, false, large);
     }
 }
