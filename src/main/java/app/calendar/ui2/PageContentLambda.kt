@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.compose3.IconComposable
 import app.ui.compose3.TextComposable
 import app.videos.ItemIndexLambda
-import graphics.canvas.BackgroundShapes
 import graphics.canvas.BlendModes
 import graphics.path.IconPathBuilder
 import graphics.vector.PathDefaults
