@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mytraining.ResultKt
-import velvevio.IconPainters
 import app.workout.ui.LazyKt
 import app.workout.ui.WorkoutClickHandler
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
