@@ -1,11 +1,13 @@
 // Left out of the build (README, part P-booking): the kinds of the merged app.booking.ui.NavRouteContent
-// that nothing in this version creates (kinds 3, 4 and 14 are created by app/navigation2/AppNavGraph,
-// kinds 6 and 8 to 13 by the rewards graphs in navgraph/, and stand in NavRouteContent.kt). Their bodies draw screens of other navigation graphs (centers,
+// that nothing in this version creates (kind 14 is created by app/navigation2/AppNavGraph, kinds 6
+// and 8 to 13 by the rewards graphs in navgraph/, and stand in NavRouteContent.kt; kinds 3 and 4
+// only by AppNavGraph's kind 0, itself in AppNavGraph.LeftOut.kt). Their bodies draw screens of other navigation graphs (centers,
 // programs, exercise editor, workouts, calendar …) through classes that stand in no file
 // (ControllerCallback, NavigationCallback, ExerciseEditor, ExerciseScreenMode, WorkoutScreens,
 // screens.ScreenContent, calendar.CalendarWidget …). Moved here unchanged from NavRouteContent.kt.
 package app.booking.ui
 
+import actions.ControllerAction
 import actions.ControllerCallback
 import calendar.CalendarWidget
 import callbacks.NavigationCallback
@@ -31,6 +33,14 @@ class NavRouteContentLeftOutKinds(val kindRecord: Int, val vm: Function0<Unit>, 
                 ScreenContent.ActionScreen(vm, action, null, composer, 0, 4)
             }
 
+            3 -> {
+                val action = ControllerAction(startDestination, 9)
+                RedeemComposables.ActionScreen(vm, action, null, composer, 0, 4)
+            }
+            4 -> {
+                val dispatcher = EventDispatcher(startDestination, 5)
+                RewardComposables.DispatcherScreen(vm, true, dispatcher, null, composer, 48, 8)
+            }
             5 -> {
                 CalendarWidget.Content(vm, ControllerAction(startDestination, 13), composer, 0)
             }

@@ -1,6 +1,5 @@
 package app.booking.ui
 
-import actions.ControllerAction
 import callbacks.NavigationCallback
 import screens.ScreenContent
 import workouts.WorkoutScreens
@@ -68,14 +67,6 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
 
     fun render(navBackStackEntry: NavBackStackEntry, composer: UiComposer) {
         when (kindRecord) {
-            3 -> {
-                val action = ControllerAction(startDestination, 9)
-                RedeemComposables.ActionScreen(vm, action, null, composer, 0, 4)
-            }
-            4 -> {
-                val dispatcher = EventDispatcher(startDestination, 5)
-                RewardComposables.DispatcherScreen(vm, true, dispatcher, null, composer, 48, 8)
-            }
             6 -> {
                 val callback = NavigationCallback(startDestination, 1)
                 RewardComposables.CallbackScreen(vm, callback, null, composer, 0, 4)
