@@ -93,7 +93,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                                 // Only the first picked item is used for a replacement; any others
                                 // in the list are dropped.
                                 ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
-                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceSuperSerieExercise(viewModel, workoutSuperSerieItem2, workoutExerciseItem2, newExercise, null), 3);
+                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceSuperSerieExercise(viewModel, workoutSuperSerieItem2, workoutExerciseItem2, newExercise), 3);
                                 // unit is still INSTANCE on this path, which marks the replacement
                                 // as done and skips the list fallback below.
                                 unit2 = unit;
@@ -104,14 +104,14 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                             // fallback further down never runs after it.
                             if (unit2 == null) {
                                 WorkoutViewModel viewModel = this$0.getViewModel();
-                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieListLoader(viewModel, workoutSuperSerieItem2, parcelableArrayListExtraCompat, null), 3);
+                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieListLoader(viewModel, workoutSuperSerieItem2, parcelableArrayListExtraCompat), 3);
                             }
                         } else {
                             WorkoutExerciseItem workoutExerciseItem2 = this$0.exerciseItem;
                             if (workoutExerciseItem2 != null) {
                                 WorkoutViewModel viewModel = this$0.getViewModel();
                                 ExerciseBankItem newExercise = (ExerciseBankItem) CollectionsKt.first(parcelableArrayListExtraCompat);
-                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceExerciseSuspend(viewModel, workoutExerciseItem2, newExercise, null), 3);
+                                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReplaceExerciseSuspend(viewModel, workoutExerciseItem2, newExercise), 3);
                             } else {
                                 unit = null;
                             }
@@ -119,7 +119,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                         // unit is null here only when neither target was set.
                         if (unit == null) {
                             WorkoutViewModel viewModel = this$0.getViewModel();
-                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExerciseListLoader(viewModel, parcelableArrayListExtraCompat, null), 3);
+                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExerciseListLoader(viewModel, parcelableArrayListExtraCompat), 3);
                         }
                         // Cleared only after a list was handled, so each pick applies to the
                         // chosen targets exactly once.
@@ -148,13 +148,13 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                         WorkoutSuperSerieItem workoutSuperSerieItem3 = this$0.superSerieItem;
                         if (workoutSuperSerieItem3 != null) {
                             WorkoutViewModel viewModel = this$0.getViewModel();
-                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieExerciseLoader(viewModel, workoutSuperSerieItem3, workoutExerciseItem, null), 3);
+                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieExerciseLoader(viewModel, workoutSuperSerieItem3, workoutExerciseItem), 3);
                         } else {
                             unit = null;
                         }
                         if (unit == null) {
                             WorkoutViewModel viewModel = this$0.getViewModel();
-                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExerciseItemLoader(viewModel, workoutExerciseItem, null), 3);
+                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExerciseItemLoader(viewModel, workoutExerciseItem), 3);
                         }
                     }
                 }
@@ -207,7 +207,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                     // Case 4 also leaves the pending targets untouched.
                     if (workoutSuperSerieItem != null) {
                         WorkoutViewModel viewModel = this$0.getViewModel();
-                        ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSuperSerieExercises(viewModel, workoutSuperSerieItem, null), 3);
+                        ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadSuperSerieExercises(viewModel, workoutSuperSerieItem), 3);
                     }
                 }
                 return;
@@ -224,7 +224,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                         WorkoutSuperSerieItem workoutSuperSerieItem5 = this$0.superSerieItem;
                         if (workoutSuperSerieItem5 != null) {
                             WorkoutViewModel viewModel = this$0.getViewModel();
-                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieTripleLoader(viewModel, workoutSuperSerieItem5, workoutExerciseItem4, selectedExercise, null), 3);
+                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuperSerieTripleLoader(viewModel, workoutSuperSerieItem5, workoutExerciseItem4, selectedExercise), 3);
                         } else {
                             // Without a super-series, the fallback below pairs the pending
                             // exercise with the selection.
@@ -232,7 +232,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                         }
                         if (unit == null) {
                             WorkoutViewModel viewModel = this$0.getViewModel();
-                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExercisePairLoader(viewModel, workoutExerciseItem4, selectedExercise, null), 3);
+                            ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ExercisePairLoader(viewModel, workoutExerciseItem4, selectedExercise), 3);
                         }
                     }
                 }
@@ -249,7 +249,7 @@ public final class WorkoutResultCallback implements ActivityResultCallback {
                 // Null, empty and blank values are ignored, and no parse job starts for them.
                 if (str != null && !StringsKt.isBlank(str)) {
                     WorkoutViewModel viewModel = this$0.getViewModel();
-                    ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ParseQrRequestJob(viewModel, str, null), 3);
+                    ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ParseQrRequestJob(viewModel, str), 3);
                     return;
                 }
                 return;
