@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
  * over by the activity ([expressTimetableBookingAction]) opens the timetable on its day; while the
  * day loads, [mListener] shows the screen's loading dialog.
  */
-class TimetableTabFragment : Fragment() {
+open class TimetableTabFragment : Fragment() {
 
     /** The class to open (schedule id and date), or null for today's timetable. */
     var expressTimetableBookingAction: TimetableBookingAction? = null
