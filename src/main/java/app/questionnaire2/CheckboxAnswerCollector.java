@@ -153,7 +153,7 @@ public final class CheckboxAnswerCollector {
                 // non-empty; with an empty comment it is left out.
                 if (!hasResponseForOption && isChecked && commentText.length() > 0) {
                     responseOptionId = this.question.getOptions().get(i).getIdOption();
-                    FormMapper.FormResponse element = new FormMapper.FormResponse(responseOptionId, (Integer)null, false, new FormMapper.CommentResponse(commentText, 0, 2, (DefaultConstructorMarker)null), 0, this.memberQuestionnaireId, 22, (DefaultConstructorMarker)null);
+                    FormMapper.FormResponse element = new FormMapper.FormResponse(responseOptionId, (Integer)null, false, new FormMapper.CommentResponse(commentText, 0), 0, this.memberQuestionnaireId);
                     elements1.add(element);
                     this.question.setUpdate(true);
                 }
@@ -174,7 +174,7 @@ public final class CheckboxAnswerCollector {
                     // In single mode a checked option with an empty comment produces no response.
                     if (commentText.length() > 0) {
                         int responseOptionId = this.question.getOptions().get(i).getIdOption();
-                        FormMapper.FormResponse element = new FormMapper.FormResponse(responseOptionId, (Integer)null, false, new FormMapper.CommentResponse(commentText, 0, 2, (DefaultConstructorMarker)null), 0, this.memberQuestionnaireId, 22, (DefaultConstructorMarker)null);
+                        FormMapper.FormResponse element = new FormMapper.FormResponse(responseOptionId, (Integer)null, false, new FormMapper.CommentResponse(commentText, 0), 0, this.memberQuestionnaireId);
                         elements1.add(element);
                     }
                 }
