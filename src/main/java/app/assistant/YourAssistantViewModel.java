@@ -1,6 +1,7 @@
 package app.assistant;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api2.CenterRepository;
 import app.api2.SettingsRepository;
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class YourAssistantViewModel extends ViewModel {
     public final AssistantProgressLoader assistantProgressDataRepository;
@@ -40,5 +44,11 @@ public final class YourAssistantViewModel extends ViewModel {
         this.centerRepository = centerRepository;
         this.assistantProgressDataRepository = assistantProgressDataRepository;
         this.settingsRepository = settingsRepository;
+    }
+
+    /** Loads the member's assistant progress into mutableState (AssistantProgressLoadJob). */
+    public final void loadAssistant() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AssistantProgressLoadJob(this));
     }
 }

@@ -50,4 +50,9 @@ public final class UserInvitedCorporateViewModel extends ViewModel {
         // before calling this for it to appear in the state.
         userInvitedCorporateViewModel.mutableState.setValue(new UserInvitedCorporateState(userInvitedCorporateViewModel.userInvitedList, loading, error));
     }
+
+    /** Publishes the current list with the given loading flag and no error (the screen's ON_RESUME). */
+    public final void updateLoading(boolean loading) {
+        updateState$default(this, loading, false, 2);
+    }
 }
