@@ -109,7 +109,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             String[] included = includes == null || index < 0 || index >= includes.layouts.length ? null : includes.layouts[index];
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                int include = included == null ? -1 : includedIndex(child, included);
+                int include = included == null ? -1 : includedIndex(child, included, includes.indexes[index], bindings);
                 if (include >= 0) {
                     // An included layout: its own binding, made by the app's mappers, fills the slot.
                     int slot = includes.indexes[index][include];
@@ -121,8 +121,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Which of the included layouts the child is the root of, by its "layout/<name>_0" tag; -1 if none. */
-    private static int includedIndex(View child, String[] included) {
+    /**
+     * Which of the included layouts the child is the root of, by its "layout/<name>_0" tag; -1 if none.
+     * A layout included twice fills the first of its slots still empty.
+     */
+    private static int includedIndex(View child, String[] included, int[] slots, Object[] bindings) {
         Object tag = child.getTag();
         if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
             return -1;
@@ -130,7 +133,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         String text = (String) tag;
         String name = text.substring("layout/".length(), text.lastIndexOf('_'));
         for (int i = 0; i < included.length; i++) {
-            if (name.equals(included[i])) {
+            if (name.equals(included[i]) && bindings[slots[i]] == null) {
                 return i;
             }
         }
