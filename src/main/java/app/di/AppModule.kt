@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.api.TaskServiceApi
-import app.induction.InductionAssistantApi
+import onboarding.api.InductionAssistantApi
 import account.api.OnBoardingPermissionChecker
 import app.api2.CenterRepository
 import app.api2.LoginRepository
