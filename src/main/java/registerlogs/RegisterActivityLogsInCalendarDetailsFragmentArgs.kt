@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsDa
  * exercise log to register or edit, under the key "data".
  */
 data class RegisterActivityLogsInCalendarDetailsFragmentArgs(
-    val state: RegisterInCalendarDetailsData
+    @JvmField val state: RegisterInCalendarDetailsData
 ) : NavArgs {
 
     fun toBundle(): Bundle {

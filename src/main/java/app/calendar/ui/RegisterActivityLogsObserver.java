@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.text.DecimalTextWatcher;
+import textinput.SwitchingTextWatcher;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -77,7 +77,7 @@ public final class RegisterActivityLogsObserver implements Observer {
                 PlayerExerciseLayoutBinding playerExerciseLayoutBinding2 = registerActivityLogsInCalendarDetailsFragment.binding;
                 if (playerExerciseLayoutBinding2 != null) {
                     TextView textView = playerExerciseLayoutBinding2.inputField;
-                    DecimalTextWatcher decimalTextWatcher = registerActivityLogsInCalendarDetailsFragment.activityLauncher;
+                    SwitchingTextWatcher decimalTextWatcher = registerActivityLogsInCalendarDetailsFragment.activityLauncher;
                     // The decimal watcher is detached while setting the text so the programmatic
                     // change does not trigger it; it is reattached afterwards, and it must be the
                     // same instance both times.

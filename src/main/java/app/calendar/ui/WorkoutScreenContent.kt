@@ -1,7 +1,6 @@
 package app.calendar.ui
 
 import android.content.Context
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -24,12 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
-import app.calendar.CalendarContent
 import app.common.ContextCallback
 import app.lambdas.ActivityCallback
-import app.photo.PhotoViewModel
-import app.rewards.ui.SourceType
-import app.rewards2.CentersViewModel
 import app.theme.AppTheme
 import app.typography.bodyStyle
 import app.typography.titleStyle
@@ -38,7 +33,6 @@ import app.workout.callbacks.SeeWorkoutEventCallback
 import app.workout.callbacks.SeeWorkoutItemCallback
 import com.zalnerix.common.entities.uimodel.workout.WorkoutType
 import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks
-import com.zalnerix.training.calendar.fragment.BookedActivityDetailsFragment
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import kotlin.jvm.internal.Lambda
 
@@ -80,10 +74,6 @@ class WorkoutScreenContent(
   private fun Content() {
     // Only variants 0 and 2 have their own content; every other variant draws the week header row.
     when (variant) {
-      0 -> {
-        (primary as ComposeView).setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        AppTheme(CalendarContent(12, secondary as BookedActivityDetailsFragment))
-      }
       2 -> {
         val activity = primary as SeeWorkoutActivity
         com.bumptech.glide.d_2.m(
@@ -143,17 +133,6 @@ class WorkoutScreenContent(
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (variant) {
       0 -> content(p1 as Composer, (p2 as Number).toInt())
-      // Variant 1 forwards the token and center id together with the app id from the login
-      // repository.
-      1 -> {
-        val token = p1 as String
-        val centerId = p2 as String
-        (primary as (String, String, Any?) -> Any?).invoke(
-          token,
-          centerId,
-          (secondary as CentersViewModel).loginRepository.appData.appId
-        )
-      }
       2 -> content(p1 as Composer, (p2 as Number).toInt())
       3 -> {
         val checked = p1 as Boolean
@@ -164,11 +143,6 @@ class WorkoutScreenContent(
       5 -> {
         val checked = p1 as Boolean
         onCheckedChange((p2 as Number).toInt(), checked)
-      }
-      else -> {
-        val action = p1 as SourceType
-        val uri = p2 as Uri
-        (primary as PhotoViewModel).onPhotoAction(secondary as Context, action, uri)
       }
     }
     return Unit

@@ -18,9 +18,9 @@ import app.ui.compose3.IconComposable
 import app.ui.compose3.TextComposable
 import app.videos.ItemIndexLambda
 import graphics.canvas.BlendModes
-import graphics.path.IconPathBuilder
-import graphics.vector.PathDefaults
-import graphics.vector.VectorIconBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -729,10 +729,10 @@ class PageContentLambda(
                     if (checkIcon == null) {
                         // The icon has a 24 by 24 size and a 24 by 24 viewport, so the path
                         // coordinates below are in dp-sized units on that grid.
-                        val builder = VectorIconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = PathDefaults.fillType
+                        val builder = ImageVector.Builder("Filled.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val fillType = DefaultFillType
                         val fill = SolidColor(Color.Black)
-                        val path = IconPathBuilder(4)
+                        val path = PathBuilder()
                         // The path starts at the tip of the short stroke, (9, 16.17). It goes
                         // down-left to (4.83, 12), steps back by (-1.42, +1.41), then runs to the
                         // bottom vertex (9, 19) and up to (21, 7). A final relative step of
@@ -745,7 +745,7 @@ class PageContentLambda(
                         path.lineTo(21.0f, 7.0f)
                         path.lineToRelative(-1.41f, -1.41f)
                         path.close()
-                        VectorIconBuilder.addPath(builder, path.nodes, fill)
+                        builder.addPath(path.nodes, fill = fill)
                         checkIcon = builder.build()
                         // Writing the field here is what makes later rows skip the builder.
                         // Without it, a new vector would be built for every row on every pass.

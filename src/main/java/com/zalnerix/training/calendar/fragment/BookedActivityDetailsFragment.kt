@@ -57,13 +57,13 @@ class BookedActivityDetailsFragment : Fragment() {
                 // The top bar is built once per composition outside the Scaffold, and the slot
                 // lambda simply returns it.
                 Scaffold(
-                    topBar = { topAppBar },
+                    topBar = topAppBar,
                     containerColor = MaterialTheme.appColorTheme.backgroundColor
                 ) { paddingValues ->
                     BookedActivitiesStartScreen(
-                        sessionTitle = args.title,
-                        subtitle = args.subtitle,
-                        urlImage = args.urlImage,
+                        sessionTitle = args.data.activityName,
+                        subtitle = args.data.dateProgram,
+                        urlImage = args.data.activityPhoto,
                         modifier = Modifier
                             .padding(paddingValues)
                             .padding(top = 16.dp)

@@ -25,6 +25,7 @@ import registerlogs.RegisterActivityLogsInCalendarDetailsFragmentArgs
 import app.calendar.ui.RegisterActivityLogsObserver
 import series.edit.SerieEditorHelper
 import series.edit.SerieField
+import textinput.SwitchingTextWatcher
 import utils.formatIsoUtc
 import utils.showConfirmExitContinuationDialog
 import app.calendar3.ActivityEditViewModel
@@ -37,10 +38,24 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListener {
 
+    companion object {
+        /** The change flags the compiled listeners read (no stability bits). */
+        const val DEFAULT_FLAGS = 0
+    }
+
     lateinit var binding: PlayerExerciseLayoutBinding
     private val args: RegisterActivityLogsInCalendarDetailsFragmentArgs by navArgs()
-    private val viewModel: ActivityEditViewModel by viewModel()
+    val viewModel: ActivityEditViewModel by viewModel()
     private var timer: Timer? = null
+
+    /** The navigation arguments, under the name the fragment's Java listeners and observers read them by. */
+    val sharedViewModel: RegisterActivityLogsInCalendarDetailsFragmentArgs
+        get() = args
+
+    /** The notes field's watcher: each edit restarts [refreshTimer], which saves 1.5 s after the last one. */
+    @JvmField val activityLauncher = SwitchingTextWatcher(13, this)
+
+    @JvmField var refreshTimer: Timer? = null
 
     private val cardioFields = listOf(SerieField.DATE, SerieField.HOUR, SerieField.DURATION, SerieField.DISTANCE)
     private val timeFields = listOf(SerieField.DATE, SerieField.HOUR, SerieField.DURATION)
@@ -51,7 +66,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
      * The initial date is the current instant written as ISO-8601 in UTC with a literal 'Z'
      * suffix; onViewCreated may replace it with the navigation time or the stored completion date.
      */
-    private val serie = EditSerie(
+    @JvmField val serie = EditSerie(
         id = 0,
         idDetail = 0,
         datePerformed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
@@ -63,13 +78,13 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
      * Starts true so the first back press goes through handleBack; it is set to false just before
      * re-dispatching, so the second pass reaches the else branch and leaves the screen.
      */
-    private val canShowDialog = AtomicBoolean(true)
-    private val isLoading = AtomicBoolean(false)
+    @JvmField val canShowDialog = AtomicBoolean(true)
+    @JvmField val isLoading = AtomicBoolean(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PlayerExerciseLayoutBinding.inflate(layoutInflater).apply {
-            progressValue = viewModel.uiState.config.getValue()
-            counterValue = viewModel.uiState.config.collectSelectedItems()
+            progressValue = viewModel.settings.colors.getPrimaryColor()
+            counterValue = viewModel.settings.colors.getSecondaryColor()
         }
         return binding.root
     }
@@ -83,7 +98,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
      * saveSportExercise, and any other value uses saveSportSerie. Nothing is saved when the
      * exercise is null.
      */
-    private fun saveSerie(editSerie: EditSerie, notes: String?) {
+    fun saveSerie(editSerie: EditSerie, notes: String?) {
         val id = args.state.subFilterId
         if (id in 5..7 && args.state.exercise != null) {
             viewModel.saveExerciseSerie(args.state.exercise!!, editSerie, notes)
@@ -116,8 +131,8 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
                 serieField = serieField,
                 callback = this,
                 fragmentManager = childFragmentManager,
-                weightUnit = viewModel.uiState.config.getValue(),
-            ).setupField(requireContext(), binding.serieEditItem.root)
+                weightUnit = viewModel.settings.colors.getPrimaryColor(),
+            ).bindView(requireContext(), binding.serieEditItem.root)
         }
     }
 
@@ -196,10 +211,10 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
     override fun showNotEditableDialog() {
         // The dialog is shown only when an existing entry is being edited and the center does not
         // let members edit workouts.
-        if (args.state.isEdition && !viewModel.uiState.getCenterData().centerPermission.canMemberEditWorkout) {
+        if (args.state.isEdition && !viewModel.settings.getCenterSettingAndPermission().centerPermission.canMemberEditWorkout) {
             val context = requireContext()
             val fragmentManager = childFragmentManager
-            val weightUnit = viewModel.uiState.config.getValue()
+            val weightUnit = viewModel.settings.colors.getPrimaryColor()
             val title = context.getString(2131953166)
             val message = context.getString(2131953212)
             val dialog = InfoDialog()
@@ -391,8 +406,8 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
         binding.tabLayout.getTabAt(1)?.view?.visibility = View.INVISIBLE
         binding.layoutButtonAddOrReplace.visibility = View.GONE
 
-        val configuration = viewModel.uiState.getRegionalConfiguration()
-        val timeZoneData = viewModel.uiState.getTimeZoneData()
+        val configuration = viewModel.settings.getRegionalConfiguration()
+        val timeZoneData = viewModel.settings.getTimeZone()
 
         // Strength (5 and 7) and mixed (6) fields are never editable here. Cardio (13) and the
         // default timed fields can be edited unless this is an edit and the center forbids member
@@ -414,7 +429,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
                     configuration,
                     timeZoneData,
                     if (args.state.isEdition) {
-                        viewModel.uiState.getCenterData().centerPermission.canMemberEditWorkout
+                        viewModel.settings.getCenterSettingAndPermission().centerPermission.canMemberEditWorkout
                     } else {
                         true
                     },
@@ -429,7 +444,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
                     configuration,
                     timeZoneData,
                     if (args.state.isEdition) {
-                        viewModel.uiState.getCenterData().centerPermission.canMemberEditWorkout
+                        viewModel.settings.getCenterSettingAndPermission().centerPermission.canMemberEditWorkout
                     } else {
                         true
                     },

@@ -75,8 +75,8 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ButtonRecyclerBaseBinding.inflate(layoutInflater)
-        binding.notRegisteredCalendar = viewModel.settings.flags.notRegisteredCalendar()
-        binding.registeredCalendar = viewModel.settings.flags.registeredCalendar()
+        binding.notRegisteredCalendar = viewModel.settings.colors.getSecondaryColor()
+        binding.registeredCalendar = viewModel.settings.colors.getPrimaryColor()
         return binding.root
     }
 

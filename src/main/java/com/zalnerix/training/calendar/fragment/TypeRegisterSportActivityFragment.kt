@@ -32,8 +32,8 @@ class TypeRegisterSportActivityFragment :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = AbstractButtonToolbarBinding.inflate(layoutInflater)
-        binding.notRegisteredCalendar = viewModel.settings.flags.notRegisteredCalendar()
-        binding.registeredCalendar = viewModel.settings.flags.registeredCalendar()
+        binding.notRegisteredCalendar = viewModel.settings.colors.getSecondaryColor()
+        binding.registeredCalendar = viewModel.settings.colors.getPrimaryColor()
         // Both item bindings copy the parent's flag after it has been set above. That is why this
         // assignment must come after the flag is read from settings.
         binding.secondItemBinding.notRegisteredCalendar = binding.notRegisteredCalendar
