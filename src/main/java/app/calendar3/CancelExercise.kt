@@ -2,7 +2,9 @@ package app.calendar3
 
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,15 +18,20 @@ class CancelExercise(
   private val idPartWorkout: Int,
   private val numberWeek: Int,
   private val numberDay: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The form the Java option listener launches (the last argument the completion of a compiled coroutine lambda). */
+  constructor(viewModel: TrainingViewModel, exercise: Exercise, idWorkoutHeader: Int, idPartWorkout: Int, numberWeek: Int, numberDay: Int, completion: Continuation<*>?) : this(viewModel, exercise, idWorkoutHeader, idPartWorkout, numberWeek, numberDay)
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     // The cancel request runs on the IO dispatcher; the rest of invoke writes LiveData-style
     // values directly, so it must resume on the caller's main context.
     val cancelExercise = withContext(Dispatchers.IO) {
       viewModel.training.cancelWorkout(
         idWorkoutHeader = idWorkoutHeader,
-        idPartWorkout = idPartWorkout,
-        idExerciseDetail = exercise.idExerciseDetail
+        numberDay = idPartWorkout,
+        timestampCancelWorkout = exercise.idExerciseDetail
       )
     }
     // Any non-success result publishes null, which observers treat as failure, and skips the
@@ -35,7 +42,7 @@ class CancelExercise(
     }
     // Reload the routine session before publishing the cancelled exercise
     val routine = withContext(Dispatchers.IO) {
-      viewModel.training.fetchRoutineSession(week = numberWeek, day = numberDay)
+      viewModel.training.fetchRoutineSession(idWorkoutHeader = numberWeek, idExerciseManager = numberDay)
     }
     if (routine is SuccessResult) {
       exercise.dateValidation = null

@@ -43,12 +43,12 @@ class CalendarExerciseListDetailsFragment : Fragment(),
      * These are set in onCreateView and onViewCreated; using them before then throws.
      */
     private lateinit var binding: AbstractButtonRefreshBinding
-    private lateinit var loadingUtil: DialogScheduler
-    private lateinit var adapter: WorkoutExerciseAdapter
+    lateinit var loadingUtil: DialogScheduler
+    lateinit var adapter: WorkoutExerciseAdapter
     private lateinit var navController: NavController
 
-    private val args by navArgs<CalendarExerciseListDetailsFragmentArgs>()
-    private val viewModel: TrainingViewModel by viewModel()
+    val args by navArgs<CalendarExerciseListDetailsFragmentArgs>()
+    val viewModel: TrainingViewModel by viewModel()
 
     /**
      * Both observers share this fragment and differ only in index, 0 for workout events and 1 for
