@@ -41,6 +41,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.BlendMode
 
+/** The check icon of the steps list (Icons.Filled.Check's shape), built on first use and kept. */
+private var filledCheckIcon: ImageVector? = null
+
 class PageContentLambda(
     val tint: Long,
     val variant: Int,
@@ -725,7 +728,7 @@ class PageContentLambda(
                     Updater<Nothing>(`$composer`).set(rowMaterialized, F0.k_2.c)
 
                     // The check icon is built once and cached
-                    var checkIcon = com.bumptech.glide.c_2.e
+                    var checkIcon = filledCheckIcon
                     if (checkIcon == null) {
                         // The icon has a 24 by 24 size and a 24 by 24 viewport, so the path
                         // coordinates below are in dp-sized units on that grid.
@@ -749,7 +752,7 @@ class PageContentLambda(
                         checkIcon = builder.build()
                         // Writing the field here is what makes later rows skip the builder.
                         // Without it, a new vector would be built for every row on every pass.
-                        com.bumptech.glide.c_2.e = checkIcon
+                        filledCheckIcon = checkIcon
                     }
                     // The icon is tinted with the same tint used for the header image, not with
                     // the fill color baked into the vector.
