@@ -39,9 +39,6 @@ import app.booking.ui4.NetworkTypeHolder;
 import app.booking.ui4.NetworkPhoneListener;
 //endregion
 import com.google.android.exoplayer2.util.Util;
-//region needs graphics/canvas/ForegroundCompat.java
-import graphics.canvas.ForegroundCompat;
-//endregion
 //region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel;
 //endregion
@@ -124,6 +121,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.content.pm.ServiceInfo;
 
 /**
  * One receiver class serves many targets. type selects the branch in onReceive and fixes what
@@ -448,7 +446,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
-            //region needs app/dispatch2/BleServerRunnable.java com/pingwang/bluetoothlib/server/ELinkBleServer.java graphics/canvas/ForegroundCompat.java
+            //region needs app/dispatch2/BleServerRunnable.java com/pingwang/bluetoothlib/server/ELinkBleServer.java
             case 7:
                 String action2 = intent.getAction();
                 if (action2 != null) {
@@ -506,7 +504,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                             }
                             Notification notification = icon.setContentTitle(str).setOngoing(true).build();
                             if (SDK_INT >= 29) {
-                                ForegroundCompat.startForegroundCompat(eLinkBleServer3, eLinkBleServer3.L, notification);
+                                eLinkBleServer3.startForeground(eLinkBleServer3.L, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE);
                                 return;
                             } else {
                                 eLinkBleServer3.startForeground(eLinkBleServer3.L, notification);

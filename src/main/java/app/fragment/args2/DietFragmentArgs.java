@@ -7,9 +7,9 @@ import com.zalnerix.common.entities.api.diet.DietViewData;
 
 import java.io.Serializable;
 
-import app.ui.lambda.m0_2;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.lambda.ArgsBundleUtils;
 
 /**
  * Navigation arguments for the diet screen; dietDay is optional and null when absent from the
@@ -24,7 +24,7 @@ public final class DietFragmentArgs implements NavArgs {
 
     public static final DietFragmentArgs fromBundle(Bundle bundle) {
         DietViewData dietViewData;
-        if (m0_2.v(bundle, "bundle", DietFragmentArgs.class, "dietDay")) {
+        if (ArgsBundleUtils.hasBundleKey(bundle, "bundle", DietFragmentArgs.class, "dietDay")) {
             // Reading from the bundle needs DietViewData to be Parcelable or Serializable;
             // otherwise the read fails loudly instead of returning a wrong type.
             if (!Parcelable.class.isAssignableFrom(DietViewData.class) && !Serializable.class.isAssignableFrom(DietViewData.class)) {

@@ -2,8 +2,8 @@ package app.fragment.args2;
 
 import android.os.Bundle;
 
-import app.ui.lambda.m0_2;
 import androidx.navigation.NavArgs;
+import app.ui.lambda.ArgsBundleUtils;
 
 /**
  * Navigation arguments for the consent screen; a missing generateDiet reads as false.
@@ -17,7 +17,7 @@ public final class DietLOPDFragmentArgs implements NavArgs {
 
     public static final DietLOPDFragmentArgs fromBundle(Bundle bundle) {
         boolean generateDiet;
-        if (m0_2.v(bundle, "bundle", DietLOPDFragmentArgs.class, "generateDiet")) {
+        if (ArgsBundleUtils.hasBundleKey(bundle, "bundle", DietLOPDFragmentArgs.class, "generateDiet")) {
             generateDiet = bundle.getBoolean("generateDiet");
         } else {
             generateDiet = false;

@@ -11,6 +11,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ViewAnimator {
     public static void animateLayoutIn(LinearLayout linearLayout) {
         // The int arguments are generated animation resource ids and must match the packaged
@@ -19,6 +21,13 @@ public final class ViewAnimator {
         // The listener is created with the flag 2 and the animated layout.
         animation.setAnimationListener(new LayoutAnimationListener(2, linearLayout));
         linearLayout.startAnimation(animation);
+    }
+
+    /** The same in-animation for a health test's result list (FragmentDataObserver): shown as it starts. */
+    public static void animateLayoutIn(RecyclerView recyclerView) {
+        Animation animation = AnimationUtils.loadAnimation(recyclerView.getContext(), 2130771988);
+        animation.setAnimationListener(new LayoutAnimationListener(2, recyclerView));
+        recyclerView.startAnimation(animation);
     }
 
     public static void animateLayoutOut(LinearLayout linearLayout, ContainerHolder animatedContainerHolder) {

@@ -177,4 +177,13 @@ public final class PlayerExerciseComponent extends FrameLayout {
         ExoPlayer localPlayer = this.player;
         localPlayer.stop();
     }
+
+    public final ExoPlayer getPlayer() {
+        return this.player;
+    }
+
+    /** Frees the player for good, when the view that holds it goes (releasePlayer only stops it). */
+    public final void release() {
+        this.player.release();
+    }
 }

@@ -16,7 +16,10 @@ public enum TypeResultScreen implements Serializable {
    DOUBLE_BUTTON_TEXT,
    TRIPLE_BUTTON_TEXT,
    SATISFACTION,
-   ADD_BOOKING_CALENDAR;
+   ADD_BOOKING_CALENDAR,
+   // A plain result: the result dialog has no content layout for it and shows the header and its
+   // first button only.
+   RESULT;
 
    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 

@@ -5,7 +5,7 @@ data class SelfAssignedListData(
     val workouts: ArrayList<SelfAssignedWorkout> = arrayListOf(),
     val programs: ArrayList<SelfAssignedProgram> = arrayListOf(),
     val myPrograms: ArrayList<SelfAssignedProgram> = arrayListOf(),
-    val routines: Map<FitnessObjective, ArrayList<SelfAssignedRoutine>> = LinkedHashMap()
+    val routines: MutableMap<FitnessObjective, ArrayList<SelfAssignedRoutine>> = LinkedHashMap()
 ) {
     fun isEmpty(): Boolean {
         // myPrograms is not checked, so data holding only myPrograms still counts as empty.
