@@ -4,6 +4,9 @@ package app.config4
 import app.api2.ContactDetailsCenterUseCase
 //endregion
 import app.api2.ExternalAppRepository
+//region needs app/api2/VirtualClassUseCase.kt
+import app.api2.VirtualClassUseCase
+//endregion
 import app.api2.IntegrationRepository
 import app.center.tasks.AccountViewModel
 //region needs app/center/tasks/HomeViewModel.kt
@@ -77,6 +80,15 @@ object ConfigInitializer : (Module) -> Unit {
             DependencyFactory.deviceIdentityProviderFactory,
             Kind.Factory
         ).registerBean(module)
+        //region needs app/api2/VirtualClassUseCase.kt app/api2/VirtualClassApi.kt
+        BeanDefinition(
+            coordinateQualifier,
+            VirtualClassUseCase::class,
+            null,
+            DependencyFactory.virtualClassUseCaseFactory,
+            Kind.Factory
+        ).registerBean(module)
+        //endregion
         // Both view models are registered as plain factories too, so each request creates a new
         // view model.
         //region needs app/center/tasks/HomeViewModel.kt

@@ -14,6 +14,9 @@ import app.api2.SettingsRepository
 //region needs app/api2/VirtualClassUseCase.kt
 import app.api2.VirtualClassUseCase
 //endregion
+//region needs app/api2/VirtualClassApi.kt
+import app.api2.VirtualClassApi
+//endregion
 import app.center.tasks.AccountViewModel
 //region needs app/center/tasks/HomeViewModel.kt
 import app.center.tasks.HomeViewModel
@@ -110,6 +113,15 @@ class DependencyFactory(
                 )
             }
             //endregion
+            //region needs app/api2/VirtualClassUseCase.kt app/api2/VirtualClassApi.kt
+            // The selected center's virtual classes, read by HomeViewModel (index 6).
+            8 -> {
+                val context = scope.get<Context>()
+                val virtualClassApi = scope.get<VirtualClassApi>()
+                val selectedCenterPrefs = scope.get<SelectedCenterPrefs>()
+                VirtualClassUseCase(context, virtualClassApi, selectedCenterPrefs)
+            }
+            //endregion
             else -> {
                 // The DeviceIdentityProvider used here comes from the index 5 definition.
                 val loginRepository = scope.get<LoginRepository>()
@@ -153,6 +165,8 @@ class DependencyFactory(
         val homeViewModelFactory: DependencyFactory = DependencyFactory(6)
 
         val accountViewModelFactory: DependencyFactory = DependencyFactory(7)
+
+        val virtualClassUseCaseFactory: DependencyFactory = DependencyFactory(8)
     }
 
 }

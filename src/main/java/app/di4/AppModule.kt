@@ -2,6 +2,7 @@ package app.di4
 
 import app.ui.lambda.ArgsBundleUtils
 import app.diary.ProgressViewModel
+import app.notifications2.NotificationHistoryViewModel
 import app.diary.SettingsViewModel
 import app.notifications.NotificationsHistoryRepository
 import app.profile.CentersViewModel
@@ -43,7 +44,7 @@ object AppModule : Lambda<Unit>(1), Callback {
         ), appModules)
         ArgsBundleUtils.registerFactory(DefinitionEntry(
             ScopeRegistry.rootScopeQualifier,
-            ProgressViewModel::class,
+            NotificationHistoryViewModel::class,
             null,
             DefinitionFactories.progressViewModel,
             2,

@@ -4,6 +4,8 @@ import android.content.Context
 import app.api2.CenterRepository
 import app.api2.SettingsRepository
 import app.diary.ProgressViewModel
+import app.coroutine2.DeviceIdentityProvider
+import app.notifications2.NotificationHistoryViewModel
 import app.diary.SettingsViewModel
 import app.notification2.SingleLiveEvent
 import app.notifications.NotificationsHistoryRepository
@@ -64,8 +66,8 @@ class DefinitionFactories(
                 factory2 as KoinQualifier
                 val settingsRepository = factory2.get(null, SettingsRepository::class, null) as SettingsRepository
                 val notificationsHistoryRepo = factory2.get(null, NotificationsHistoryRepository::class, null) as NotificationsHistoryRepository
-                // The fetched dependencies are only resolved here, not handed to the constructor.
-                ProgressViewModel()
+                val deviceIdentityProvider = factory2.get(null, DeviceIdentityProvider::class, null) as DeviceIdentityProvider
+                NotificationHistoryViewModel(settingsRepository, notificationsHistoryRepo, deviceIdentityProvider)
             }
 
             4 -> {

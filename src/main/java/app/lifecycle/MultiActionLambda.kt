@@ -1,19 +1,15 @@
 package app.lifecycle
 
-import app.actions.ActionDispatcher
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.Window
 import androidx.lifecycle.Lifecycle
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
 import app.booking.ui4.getTokenizedString
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import assistant.AssistantConfigCoroutine
-import app.calendar3.CalendarViewModel
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen
 import com.zalnerix.common.entities.uimodel.commons.ResultData
@@ -26,8 +22,6 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.services.ui.activities.ServicesActivity
-import com.zalnerix.settings.ui.AssistantConfigFragment
-import com.zalnerix.settings.ui.DataAccessSettingsFragment
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
@@ -39,23 +33,17 @@ import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import com.zalnerix.workout.activities.ProgramsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
-import common.NavContentLambda3
-import app.home.ui.ResultCallback
 import app.result2.ResultDialogFragment
 import workout.WorkoutEditorViewModel
 import workout.WorkoutStateUpdateContinuation
-import app.shop.HomeViewModel
-import home.LoadHomeCenterCoroutine
-import home.LoadHomeDataCoroutine
-import home.LoadHomeUserCoroutine
-import app.editimage.EditImageObject
-import app.editimage.ImageShape
 import invitations.LoadInvitationsCoroutine
 import app.onboarding.UserInvitedCorporateViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import loyalty.LoadLoyaltyCoroutine
-import app.rewards2.LoyaltyViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.qr.updateQrState
+import app.api2.SettingsRepository
+import org.koin.android.ext.android.get
 import app.qr.ParseQrCoroutine
 import app.qr.QrAuthDynamicUiState
 import app.qr.QrCodeViewModel
@@ -68,18 +56,11 @@ import app.qr.QrReadUiState
 import app.qr.QrReadViewModel
 import rewards.LoadRewardsCoroutine
 import rewards2.RewardsHomeViewModel
-import scan.ResultWrapper
-import services.LoadServicesCoroutine
-import services.ServicesViewModel
+import com.journeyapps.barcodescanner.ScanIntentResult
 import shop.categories.CategoriesBackAction
-import app.home.resume.ComposeStateHolder
-import state.RefreshStateCoroutine
-import app.workout2.FavoriteToggleContinuation
 import app.workout2.SelfAssignedViewModel
 import app.workout2.SerieEditViewModel
 import app.workout2.SetSerieToEditCoroutine
-import app.workout2.StartSessionCoroutine
-import workout.WorkoutDetailViewModel
 
 // One class for many one-argument callbacks; classId selects which callback this instance is.
 class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Function1<Any?, Any> {
@@ -90,26 +71,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
         // to. A mismatched id and target pair fails with ClassCastException at call time, not at
         // construction. Every branch except 1 returns Unit.
         when (classId) {
-            0 -> {
-                val uri = p1 as Uri?
-                if (uri != null) {
-                    (target as ResultCallback).launch(EditImageObject(uri, ImageShape.PROFILE_TYPE_SHAPE))
-                }
-                return Unit
-            }
-            1 -> {
-                val window = target as Window?
-                if (window != null) {
-                    // 8192 is WindowManager.LayoutParams.FLAG_SECURE; passing it as both value and
-                    // mask sets only that bit, so the window cannot be screenshotted or shown on
-                    // non-secure displays. A null window skips the flag, but a content lambda is
-                    // still returned.
-                    window.setFlags(8192, 8192)
-                }
-                return NavContentLambda3(13, window)
-            }
             2 -> {
-                val result = p1 as ResultWrapper
+                val result = p1 as ScanIntentResult
                 val contents = result.contents
                 // Null, empty or whitespace-only scan contents are ignored, so no loading state is
                 // set and no parse is started.
@@ -117,8 +80,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     val viewModel = target as QrReadViewModel
                     // The loading state is set before launching, so the screen shows progress
                     // until ParseQrCoroutine posts its result.
-                    viewModel.uiState.value = QrReadUiState(isLoading = true)
-                    viewModel.viewModelScope.launch(block = ParseQrCoroutine(viewModel, contents, null))
+                    viewModel.readState.value = QrReadUiState(isLoading = true)
+                    viewModel.viewModelScope.launch(block = ParseQrCoroutine(viewModel, contents, null) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -152,7 +115,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     url = ""
                 }
                 bundle.putString("URL_CUSTOM", url)
-                bundle.putInt("CUSTOM_COLOR", activity.settingsRepository.appColors.getPrimaryColor())
+                bundle.putInt("CUSTOM_COLOR", activity.get<SettingsRepository>().appColors.getPrimaryColor())
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
                 return Unit
@@ -263,7 +226,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 val activity = target as PreviewWorkoutTemplateActivity
                 val intent2 = Intent(activity, SeeWorkoutActivity::class.java)
                 intent2.putExtra("workoutId", id)
-                intent2.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.getId())
+                intent2.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.id)
                 activity.startActivity(intent2)
                 activity.finish()
             }
@@ -271,7 +234,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 val activity = target as SelfAssignedWorkoutListActivity
                 val intent3 = Intent(activity, SeeWorkoutActivity::class.java)
                 intent3.putExtra("workoutId", id)
-                intent3.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.getId())
+                intent3.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.id)
                 activity.startActivity(intent3)
             }
         }
@@ -285,18 +248,18 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
         when (classId) {
             3 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraViewModel
-                viewModel.uiState.value = QrAuthDynamicUiState(isLoading = true)
+                viewModel.garveTraState.value = QrAuthDynamicUiState(isLoading = true)
                 viewModel.viewModelScope.launch { QrImageDecodeJob(viewModel).execute() }
             }
             4 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraUseCaseViewModel
-                viewModel.uiState.value = QrAuthDynamicUiState(isLoading = true)
+                viewModel.garveTraState.value = QrAuthDynamicUiState(isLoading = true)
                 viewModel.viewModelScope.launch { QrImageDecodeTaskJob(viewModel).execute() }
             }
             5 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as QrCodeViewModel
-                    viewModel.updateLoading(true)
+                    viewModel.updateQrState(loading = true)
                     viewModel.viewModelScope.launch { QrExpiryJob(viewModel).execute() }
                 }
                 // Pausing cancels the expiry countdown and drops the timer, so it does not tick in
@@ -313,40 +276,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
             }
             8 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as UserInvitedCorporateViewModel
-                viewModel.updateLoading(true)
+                UserInvitedCorporateViewModel.`updateState$default`(viewModel, true, false, 0)
                 viewModel.viewModelScope.launch(block = LoadInvitationsCoroutine(viewModel, null))
-            }
-            12 -> if (event == Lifecycle.Event.ON_RESUME) {
-                val viewModel = target as HomeViewModel
-                // The three loads are launched independently in viewModelScope, so they run
-                // concurrently and finish in any order.
-                viewModel.viewModelScope.launch(block = LoadHomeDataCoroutine(viewModel, null))
-                viewModel.viewModelScope.launch(block = LoadHomeUserCoroutine(viewModel, null))
-                viewModel.viewModelScope.launch(block = LoadHomeCenterCoroutine(viewModel, null))
-            }
-            14 -> if (event == Lifecycle.Event.ON_RESUME) {
-                (target as CalendarViewModel).refresh()
-            }
-            15 -> if (event == Lifecycle.Event.ON_RESUME) {
-                val viewModel = target as ServicesViewModel
-                viewModel.viewModelScope.launch(block = LoadServicesCoroutine(viewModel, null))
-            }
-            16 -> if (event == Lifecycle.Event.ON_RESUME) {
-                val viewModel = target as LoyaltyViewModel
-                viewModel.viewModelScope.launch(block = LoadLoyaltyCoroutine(viewModel, null))
-            }
-            24 -> if (event == Lifecycle.Event.ON_RESUME) {
-                val stateHolder = target as ComposeStateHolder
-                stateHolder.viewModelScope.launch(block = RefreshStateCoroutine(stateHolder, null))
-            }
-            else -> if (event == Lifecycle.Event.ON_RESUME) {
-                val viewModel = target as SelfAssignedViewModel
-                // The session starts only while listData is empty, so returning to a screen that
-                // already has data does not reset the assign mode or start another session.
-                if (viewModel.listData.isEmpty()) {
-                    viewModel.workoutAssignMode = SelfAssignedListData()
-                    viewModel.viewModelScope.launch(block = StartSessionCoroutine(viewModel, null))
-                }
             }
         }
     }
@@ -388,62 +319,11 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
 
     fun onBooleanResult(value: Boolean) {
         when (classId) {
-            9 -> {
-                val fragment = target as AssistantConfigFragment
-                // Visibility 0 is View.VISIBLE, so the loading view shows while the assistant
-                // setting is saved.
-                fragment.binding.loadingView.setVisibility(0)
-                val viewModel = fragment.viewModel
-                viewModel.viewModelScope.launch(block = AssistantConfigCoroutine(viewModel, value, null))
-            }
-            10 -> {
-                val fragment = target as DataAccessSettingsFragment
-                // 8 is View.GONE, so loading is hidden before the outcome dialog is shown.
-                fragment.binding.loadingView.setVisibility(8)
-                val resultDialogFragment: ResultDialogFragment
-                if (value) {
-                    val resultData = ResultData()
-                    resultData.title = fragment.getString(2131953329)
-                    resultData.subtitle = fragment.getString(2131953233)
-                    resultData.text1 = fragment.getString(2131953234)
-                    resultData.text2 = fragment.getString(2131953235)
-                    resultData.type = TypeResultScreen.DOUBLE_TEXT
-                    resultData.level = LevelResultScreen.SUCCESS
-                    // The success dialog uses one dispatcher for both the button and close, so
-                    // either path performs the same action. The error dialog has neither listener
-                    // set.
-                    val actionDispatcher = ActionDispatcher(6, fragment)
-                    resultData.listener1 = actionDispatcher
-                    resultData.closeAction = actionDispatcher
-                    resultDialogFragment = ResultDialogFragment()
-                    resultDialogFragment.resultData = resultData
-                } else {
-                    val resultData2 = ResultData()
-                    resultData2.title = fragment.getString(2131953217)
-                    resultData2.subtitle = fragment.getString(2131953527)
-                    resultData2.text1 = fragment.getString(2131953231)
-                    resultData2.text2 = fragment.getString(2131952615)
-                    resultData2.textButton1 = fragment.getString(2131951785)
-                    resultData2.type = TypeResultScreen.DOUBLE_TEXT
-                    resultData2.level = LevelResultScreen.ERROR
-                    resultDialogFragment = ResultDialogFragment()
-                    resultDialogFragment.resultData = resultData2
-                }
-                resultDialogFragment.show(fragment.childFragmentManager, "RESULT_UPDATE_PASSWORD")
-            }
             11 -> {
                 val activity = target as BiometryDataManagmentActivity
                 // The Boolean maps to RESULT_OK (-1) or RESULT_CANCELED (0).
                 activity.setResult(if (value) -1 else 0)
                 activity.onBackPressedDispatcher.onBackPressed()
-            }
-            26 -> {
-                val viewModel = target as WorkoutDetailViewModel
-                // The favorite flag is updated and the state is pushed before the coroutine runs,
-                // so the UI reflects the toggle immediately.
-                viewModel.isFavorite = value
-                viewModel.updateState()
-                viewModel.viewModelScope.launch(block = FavoriteToggleContinuation(viewModel, value, null))
             }
             else -> {
                 val viewModel = target as WorkoutEditorViewModel

@@ -30,6 +30,9 @@ import app.network.api.BasicValueApi
 //region needs service/ContactDetailsCenterApi.kt
 import service.ContactDetailsCenterApi
 //endregion
+//region needs app/api2/VirtualClassApi.kt
+import app.api2.VirtualClassApi
+//endregion
 //region needs app/questionnaire/api/FormApi.java
 import app.questionnaire.api.FormApi
 //endregion
@@ -151,6 +154,11 @@ object NetworkModule {
 
     @JvmField
     val basicValueApiFactory: Definition<BasicValueApi> = { get<Retrofit>().create(BasicValueApi::class.java) }
+
+    //region needs app/api2/VirtualClassApi.kt
+    @JvmField
+    val virtualClassApiFactory: Definition<VirtualClassApi> = { get<Retrofit>().create(VirtualClassApi::class.java) }
+    //endregion
 
     //region needs service/ContactDetailsCenterApi.kt
     @JvmField

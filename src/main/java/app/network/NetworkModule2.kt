@@ -86,6 +86,9 @@ import onboarding.api.InductionAssistantApi
 //region needs service/ContactDetailsCenterApi.kt
 import service.ContactDetailsCenterApi
 //endregion
+//region needs app/api2/VirtualClassApi.kt
+import app.api2.VirtualClassApi
+//endregion
 import services.ApiService16
 import services.ApiService18
 import services.ApiServiceDefault
@@ -151,6 +154,9 @@ class NetworkModule2(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> 
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BasicValueApi::class, null, NetworkModule.basicValueApiFactory, 2)))
         //region needs service/ContactDetailsCenterApi.kt
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ContactDetailsCenterApi::class, null, NetworkModule.contactDetailsCenterApiFactory, 2)))
+        //endregion
+        //region needs app/api2/VirtualClassApi.kt
+        p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, VirtualClassApi::class, null, NetworkModule.virtualClassApiFactory, 2)))
         //endregion
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FormApi::class, null, NetworkModule.formApiFactory, 2)))
         p1.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, InductionAssistantApi::class, null, NetworkModule.inductionAssistantApiFactory, 2)))

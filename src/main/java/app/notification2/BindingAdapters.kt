@@ -472,6 +472,30 @@ object BindingAdapters {
             }
         }
 
+    /**
+     * The rewards tutorial's intro (the tutorial graph's initRewardsTutorial route, ScreenContentLambda
+     * kind 3): what the rewards programme offers, and the button that goes on to the tutorial
+     * ([onContinue]). Bit 1 of [defaults]: no modifier given.
+     */
+    @JvmStatic
+    fun InfoScreen(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onContinue: () -> Unit) =
+        show(composer) {
+            Column(
+                ((if (defaults and 1 != 0) null else modifier) ?: Modifier).fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(stringResource(R.string.promo_title), style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.promo_subtitle), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.promo_description))
+                Text(stringResource(R.string.promo_second_text))
+                Text(stringResource(R.string.promo_third_text))
+                Spacer(Modifier.height(12.dp))
+                Button(onClick = onContinue, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.label_continue))
+                }
+            }
+        }
+
     //region needs app/notification2/DoubleTextHeaders.kt
     /** The title and subtitle of [config] (see the top-level DoubleTextHeader). */
     @JvmStatic
