@@ -115,7 +115,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     url = ""
                 }
                 bundle.putString("URL_CUSTOM", url)
-                bundle.putInt("CUSTOM_COLOR", activity.get<SettingsRepository>().appColors.getPrimaryColor())
+                bundle.putInt("CUSTOM_COLOR", activity.get<SettingsRepository>().appColors.primaryColor)
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
                 return Unit

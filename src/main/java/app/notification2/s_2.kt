@@ -40,7 +40,7 @@ import org.koin.androidx.compose.koinViewModel
 object s_2 {
     /** Bit 4 of [defaults]: no modifier given. */
     @JvmStatic
-    fun f(onBack: Function0<*>, onResult: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    fun f(onBack: kotlin.jvm.functions.Function0<*>, onResult: kotlin.jvm.functions.Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             BiometryConsent(onBack, onResult as (Boolean) -> Any?, if (defaults and 4 != 0) Modifier else modifier ?: Modifier)
         }
@@ -49,7 +49,7 @@ object s_2 {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun BiometryConsent(onBack: Function0<*>, onResult: (Boolean) -> Any?, modifier: Modifier) {
+    private fun BiometryConsent(onBack: kotlin.jvm.functions.Function0<*>, onResult: (Boolean) -> Any?, modifier: Modifier) {
         val viewModel = koinViewModel<BiometricLopdViewModel>()
         val stateValue by viewModel.state.collectAsState()
         val state = stateValue as BiometricDataManagmentState
@@ -57,7 +57,7 @@ object s_2 {
             TopAppBar(
                 title = { Text(stringResource(R.string.settings_menu_biometric_data)) },
                 navigationIcon = {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 },
             )
             Row(
