@@ -2873,28 +2873,6 @@ fun BookingConfirmDialog(
 
 // Shared view, parsing, signature and Compose helpers.
 object BindingAdapter {
-    //region needs app/center/CenterHomeTabs.java app/center/CenterTabClickHandler.kt app/center/tasks/HomeViewModel.kt app/rewards2/LoyaltyViewModel.java
-    @Composable
-    @JvmStatic
-    fun ContentScreen(
-        navController: NavHostController = rememberNavController(),
-        context: Context = LocalContext.current,
-        homeViewModel: HomeViewModel = koinViewModel(),
-        loyaltyViewModel: LoyaltyViewModel = koinViewModel()
-    ) {
-        // The builder gets the same view models as the ones resolved by default here, so a caller
-        // passing its own instances changes what every tab receives.
-        NavHost(
-            navController = navController,
-            startDestination = CenterHomeTabs.Tab.MY_CENTER_HOME,
-            builder = CenterTabClickHandler(
-                homeViewModel = homeViewModel,
-                context = context,
-                loyaltyViewModel = loyaltyViewModel
-            )
-        )
-    }
-    //endregion
 
     @JvmField
     val choiceLabels = arrayOf("", "A", "B", "C")
@@ -3856,4 +3834,42 @@ object BindingAdapter {
         onConfirm: (Any?) -> Unit, onDismiss: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
         BookingSheets.WaitingListSheet(modifier, data, containerColor, contentColor, onConfirm, onDismiss, composer, changed, defaults)
     //endregion
+
+    //region needs app/services/ServiceCard.kt
+    /**
+     * A sport's or an activity's card in the add-activity lists (app.theme2.ActivityListItem): its
+     * picture and its name, a tap runs [onClick]; the services list's card without the premium badge.
+     */
+    @JvmStatic
+    fun ItemCard(modifier: Modifier, title: String, imageUrl: String, onClick: Any?, composer: Composer, changed: Int, mask0: Int) =
+        app.services.ServiceCard(modifier, title, false, imageUrl, onClick, composer, changed, mask0)
+    //endregion
+
+    /**
+     * A tile with the icon over its label, in the argument order of its restart lambda
+     * (app.rewards.ui.RouteContent kind 2, beside ActionButtons.IconLabelButton): [color] fills the
+     * tile, [contentColor] tints icon and label (0: the theme's); a null modifier is Modifier.
+     */
+    @JvmStatic
+    fun IconLabelTile(changed: Int, defaults: Int, color: Long, contentColor: Long, composer: Composer, modifier: Modifier?, painter: Painter, label: String, onClick: () -> Unit, enabled: Boolean) {
+        val tile: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                onClick = onClick,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                colors = androidx.compose.material3.CardDefaults.cardColors(
+                    containerColor = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+                    contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
+                ),
+            ) {
+                Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(painter, contentDescription = null)
+                    Spacer(Modifier.height(8.dp))
+                    Text(label)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (tile as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

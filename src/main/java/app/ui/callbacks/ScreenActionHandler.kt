@@ -41,9 +41,13 @@ import com.zalnerix.login.fragment.TermsConditionsFragment
 import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment
 import app.bodyfat.ScreenComposables
-import conversations.ConversationListViewModel
-import conversations.ConversationViewModel
+import app.chat.tasks.ConversationListViewModel
+import app.chat.tasks.ConversationViewModel
+import app.chat.tasks.loadMessages
+import app.chat.tasks.refreshChats
 import app.diet.HomeDietViewModel
+import app.diet.loadDiet
+import app.weight.loadCurrentWeight
 import app.databinding3.HeaderDoubleTextBinding
 import app.booking.guest.GuestBookingViewModel
 import app.rewards.ui.HeaderAssistantClickListener
@@ -61,7 +65,7 @@ import app.notifications2.NotificationHistoryViewModel
 import navigation.NavigationTarget
 import app.api2.SettingsRepository
 import app.login.access.SignUpFragment
-import weight.CurrentWeightState
+import app.weight.LastWeightUiState
 import app.weight.CurrentWeightViewModel
 import app.weight.WeightProViewModel
 import lineChart.LineChartWorkoutData
@@ -91,13 +95,13 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             10 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationListViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadConversations() }
+                    viewModel.viewModelScope.launch { viewModel.refreshChats() }
                 }
             }
             11 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadMessages() }
+                    viewModel.viewModelScope.launch { viewModel.loadMessages(viewModel.conversationId) }
                 }
             }
             15 -> {
@@ -111,7 +115,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     val viewModel = target as CurrentWeightViewModel
                     // The loading state is pushed synchronously before the coroutine starts, so
                     // the screen shows loading before any data arrives.
-                    viewModel.uiState.k(CurrentWeightState(true))
+                    viewModel.uiStateMutable.value = LastWeightUiState(true)
                     viewModel.viewModelScope.launch { viewModel.loadCurrentWeight() }
                 }
             }
@@ -155,7 +159,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     t.viewModelScope.launch { t.selectAccount(account) }
                 }
             }
-            else -> (target as AccountSelectorFragment).getViewModel().onAccountValidated(account)
+            else -> (target as AccountSelectorFragment).viewModel.onAccountValidated(account)
         }
     }
 
@@ -367,7 +371,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 val listCenters = t.listCenters
                 // The existing lists are reused so selecting a center changes only the selection,
                 // not the filter results.
-                t.centersState.k(CentersState(false, false, listCenters, filterCenters, it))
+                t.stateFlow.value = CentersState(false, false, listCenters, filterCenters, it)
             }
             20 -> {
                 val options = p1 as NavOptionsBuilder
@@ -391,7 +395,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 // Each action navigates only when the current destination offers it.
                 when (action.ordinal) {
                     4 -> {
-                        val navController = (target as TermsConditionsFragment).navController
+                        val navController = (target as TermsConditionsFragment).binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         // Checking the action on the current destination avoids the exception
@@ -401,7 +405,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                         }
                     }
                     5 -> {
-                        val navController = (target as TermsConditionsFragment).navController
+                        val navController = (target as TermsConditionsFragment).binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         if (destination != null && destination.getAction(2131361945) != null) {
@@ -410,7 +414,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     }
                     7 -> {
                         val fragment = target as TermsConditionsFragment
-                        val navController = fragment.navController
+                        val navController = fragment.binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         if (destination != null && destination.getAction(2131361944) != null) {

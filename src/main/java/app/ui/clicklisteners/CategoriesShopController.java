@@ -105,4 +105,41 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
         tabbedSearchBinding.headerLayout.setVisibility(0);
         tabbedSearchBinding.contentLayout.setVisibility(0);
     }
+
+    // The header row's parts under the names the list adapter (ShopSortFragmentCallback) binds them by.
+
+    /** The search field's watcher (SwitchingTextWatcher kind 12). */
+    public final SwitchingTextWatcher getTextWatcher() {
+        return this.sortClickListener;
+    }
+
+    /** The search field's keyboard search action. */
+    public final SearchEditorActionListener getActionSearch() {
+        return this.searchEditorListener;
+    }
+
+    /** The category tabs' listener (UiUpdateHandler kind 7). */
+    public final UiUpdateHandler getTabSelectedListener() {
+        return this.filterClickListener;
+    }
+
+    /** True until the category tabs have been added, on the header's first bind. */
+    public final boolean isFirstBind() {
+        return this.isActive;
+    }
+
+    public final void setFirstBind(boolean firstBind) {
+        this.isActive = firstBind;
+    }
+
+    /** The shop screen as the highlights row's listener: a tapped highlight opens its product there. */
+    public final ShopHighlightsListener getDelegate() {
+        HeaderShopDelegate delegate = this.headerDelegate;
+        return delegate::openProduct;
+    }
+
+    /** The header in search mode (the adapter's search type). */
+    public final void bindSearchMode() {
+        showSearchMode();
+    }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.notification2.SortOption
 import app.result2.ClickDispatcher
 import app.shop.ShopProductHolder
-import app.databinding3.ShopHeaderBinding
+import app.databinding.TabbedSearchBinding
 import app.shop.filter2.ShopHeaderCallbacks
 import app.shop.filter2.SortSelectionListener
 import com.google.android.material.textfield.TextInputEditText
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 
 class ShopSortFragmentCallback(
-    val delegate: InitStateBlock,
+    val delegate: HeaderShopDelegate,
     val viewPool: FragmentManager,
     categorySelected: CategorySelectedProperties,
     val categoriesDto: ShopCategoriesDto,
@@ -55,7 +55,7 @@ class ShopSortFragmentCallback(
         viewHolder: RecyclerView.ViewHolder,
         i: Int,
     ) {
-        if (viewHolder is HeaderShopDelegate) {
+        if (viewHolder is CategoriesShopController) {
             val selected = this.categorySelected
             val highlights = this.highlights
             val binding = viewHolder.binding
@@ -275,7 +275,7 @@ class ShopSortFragmentCallback(
         i: Int,
     ): RecyclerView.ViewHolder {
         if (i == 0) {
-            val banner = ShopHeaderBinding.inflate(
+            val banner = TabbedSearchBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false,
@@ -284,7 +284,7 @@ class ShopSortFragmentCallback(
             banner.position = position
             banner.sortButton.position = position
 
-            return HeaderShopDelegate(
+            return CategoriesShopController(
                 banner,
                 delegate,
                 categorySelected,

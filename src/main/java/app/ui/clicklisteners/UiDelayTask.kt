@@ -12,6 +12,7 @@ import app.training.ui2.ExerciseFilterViewHolder
 import app.workout2.PlayBeepAction
 import app.workout2.WorkoutTimerViewModel
 import com.bumptech.glide.c_2
+import app.workout.ui.l0
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment
 import java.util.TimerTask
@@ -43,7 +44,7 @@ class UiDelayTask(
                 }
                 // The loading flag is set before the main-thread action is posted, and any failure
                 // to post is ignored so the save below still runs.
-                if (fragment.cardioFields().details.isEdition) {
+                if (fragment.args.state.isEdition) {
                     fragment.isLoading.set(true)
                     try {
                         Handler(Looper.getMainLooper()).post(ViewActionRunnable(6, fragment))

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.SelectableCardBinding
 import app.diary.components.PollTextWatcher
 import app.notification2.DateLocaleUtils
-import app.result2.DurationDialog
-import app.result2.ImageSource
+import app.result2.TimePickerDialogFragment
+import app.result2.TimePickerConfigData
 import app.shop.filter2.ShopFilterFragment
 import app.training.ui2.SelectorResultListener
 import app.ui.binding.AbstractEditSpinnerBinding
@@ -30,8 +30,8 @@ import series.edit.SerieEditorHelper
 import series.edit.SerieField
 import series.edit.TimePickerListener
 import formatting.ContentHost
-import exercise.ExerciseActions
-import selector.AlertDialogFactory
+import app.workout4.WorkoutActions
+import dialogs.AlertDialogFactory
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -271,14 +271,14 @@ class ClickActionListener(
                                 } else {
                                     listener.serie.duration
                                 }
-                                val source = ImageSource(
+                                val source = TimePickerConfigData(
                                     title,
                                     durationValue,
                                     SerieEditorDialogParams(listener, context, editSerieBindingView)
                                 )
-                                DurationDialog().apply {
-                                    this.source = source
-                                    this.tintColor = background
+                                TimePickerDialogFragment().apply {
+                                    this.config = source
+                                    this.themeColorOverride = background
                                 }.show(fragManager, "DURATION_TAG")
                             }
                         }
@@ -348,18 +348,18 @@ class ClickActionListener(
                 val viewHolder = captured0 as ExerciseCardHolder
                 val childFragmentManager = captured1 as FragmentManager
                 val executions = captured2 as Array<Execution>
-                val actions = captured3 as ExerciseActions
+                val actions = captured3 as WorkoutActions
 
                 val titleText = viewHolder.itemView.context.getString(R.string.add_serie_execution_title)
 
-                val dialog = AlertDialogFactory.newInstance(
+                val dialog = AlertDialogFactory.createSelector(
                     viewHolder.tintColor,
                     titleText,
-                    executions.map { it.name }
+                    executions.mapTo(ArrayList()) { it.name }
                 )
                 // The selector lists executions by name, so result indexes map back into this same
                 // array.
-                dialog.resultListener = SelectorResultListener(executions, viewHolder, actions, dialog, 2)
+                dialog.listener = SelectorResultListener(executions, viewHolder, actions, dialog, 2)
                 dialog.show(childFragmentManager, "TAG_SINGLE_SELECTOR_ACTIVITY")
             }
         }
