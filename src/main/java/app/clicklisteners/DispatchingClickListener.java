@@ -168,12 +168,6 @@ import app.binding.TextRowBinding;
 //region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
 //endregion
-//region needs bookingdetail/BookingDetailListener.kt
-import bookingdetail.BookingDetailListener;
-//endregion
-//region needs bookingdetail/CancelAppointmentListener.kt
-import bookingdetail.CancelAppointmentListener;
-//endregion
 //region needs calendar/CalendarAdapter.kt
 import calendar.CalendarAdapter;
 //endregion
@@ -734,55 +728,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The tag lets the fragment manager identify this dialog among the child
                 // fragments.
                 resultDialogFragment.show(scaleFragment.getChildFragmentManager(), "DELETE_SCALE_DIALOG");
-                return;
-            //endregion
-            //region needs app/assistant/BookingSubmitJob.kt app/assistant/TimetableBookingViewModel.java app/result2/ResultDialogFragment.java app/ui/binding2/CalendarBindingBase.java bookingdetail/BookingDetailListener.kt bookingdetail/CancelAppointmentListener.kt com/zalnerix/common/entities/uimodel/commons/LevelResultScreen.java com/zalnerix/common/entities/uimodel/commons/ResultData.kt com/zalnerix/common/entities/uimodel/commons/TypeResultScreen.java com/zalnerix/common/entities/uimodel/timetablebooking/BookingAction.kt com/zalnerix/common/entities/uimodel/timetablebooking/BookingActionType.java com/zalnerix/common/entities/uimodel/timetablebooking/BookingData.kt com/zalnerix/inductionassistant/ui/fragments/InductionBookingDetailFragment.kt recycler/BookingViewHolder.java
-            case 17:
-                BookingDetailListener bookingDetailListener = (BookingDetailListener) this.firstArg;
-                BookingData bookingData = (BookingData) this.secondArg;
-                int bookingHolderDefault = BookingViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(bookingDetailListener, "$listener");
-                Intrinsics.checkNotNullParameter(bookingData, "$details");
-                int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_VALUE;
-                InductionBookingDetailFragment inductionBookingDetailFragment = bookingDetailListener.fragment;
-                // A cancel-type action asks for confirmation first. Every other action is
-                // submitted at once, below.
-                if (inductionBookingDetailFragment.getBookingDetailViewModel().action.getType() == BookingActionType.CANCEL_APPOINTMENT) {
-                    int cancelDialogDefault = ResultDialogFragment.DEFAULT_VALUE;
-                    ResultData cancelResultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-                    cancelResultData.setTitle(inductionBookingDetailFragment.getString(R.string.global_say_attention));
-                    cancelResultData.setSubtitle(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_title));
-                    cancelResultData.setText1(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_description));
-                    cancelResultData.setType(TypeResultScreen.DOUBLE_BUTTON_TEXT);
-                    cancelResultData.setLevel(LevelResultScreen.WARNING);
-                    cancelResultData.setTextButton1(inductionBookingDetailFragment.getString(R.string.global_action_delete));
-                    cancelResultData.setTextButton2(inductionBookingDetailFragment.getString(R.string.global_say_no));
-                    cancelResultData.setListener1(new CancelAppointmentListener(inductionBookingDetailFragment, bookingData));
-                    ResultDialogFragment cancelDialogFragment = new ResultDialogFragment();
-                    cancelDialogFragment.resultData = cancelResultData;
-                    cancelDialogFragment.show(inductionBookingDetailFragment.getChildFragmentManager(), "");
-                    return;
-                }
-                CalendarBindingBase calendarBindingBase = inductionBookingDetailFragment.binding;
-                if (calendarBindingBase == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // The list is hidden and the progress bar shown before the submit coroutine
-                // starts. The binding is re-read each time and must still be non-null.
-                calendarBindingBase.listView.setVisibility(8);
-                CalendarBindingBase refreshedBinding = inductionBookingDetailFragment.binding;
-                if (refreshedBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                refreshedBinding.progressBar.setVisibility(0);
-                TimetableBookingViewModel timetableViewModel = inductionBookingDetailFragment.getTimetableViewModel();
-                BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().action;
-                Intrinsics.checkNotNullParameter(bookingAction, "bookingAction");
-                // The job runs in the timetable view model's scope, so it is cancelled with that
-                // view model rather than with the fragment.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(timetableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null));
                 return;
             //endregion
             //region needs app/login/access/SignUpFragment.kt app/login/access/SignUpFragmentHolder.java app/register/ui/CentersFragment.kt com/zalnerix/common/entities/api/register/centers/CentersToRegister.kt

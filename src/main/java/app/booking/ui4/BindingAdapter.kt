@@ -2050,7 +2050,7 @@ fun showTwoChoiceAlertWithIcons(
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
         val rowModifier: Modifier = composerImpl.materialize(background)
-        val constructor: F0.j_2 = F0.k_2.b
+        val constructor = F0.k_2.b
         if (composerImpl.applier !is Applier<*>) {
             error("Invalid applier")
             throw NullPointerException()
@@ -2063,7 +2063,7 @@ fun showTwoChoiceAlertWithIcons(
         }
         Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
         Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
-        val setCompositeKey: F0.i_2 = F0.k_2.i
+        val setCompositeKey = F0.k_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
@@ -2246,7 +2246,7 @@ fun showTwoChoiceAlert(
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
         val rowModifier: Modifier = composerImpl.materialize(background)
-        val constructor: F0.j_2 = F0.k_2.b
+        val constructor = F0.k_2.b
         if (composerImpl.applier !is Applier<*>) {
             error("Invalid applier")
             throw NullPointerException()
@@ -2259,7 +2259,7 @@ fun showTwoChoiceAlert(
         }
         Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
         Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
-        val setCompositeKey: F0.i_2 = F0.k_2.i
+        val setCompositeKey = F0.k_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
@@ -3833,6 +3833,37 @@ object BindingAdapter {
     fun WaitingListOptions(modifier: Modifier?, data: WaitingListOptionsData, containerColor: Long, contentColor: Long,
         onConfirm: (Any?) -> Unit, onDismiss: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
         BookingSheets.WaitingListSheet(modifier, data, containerColor, contentColor, onConfirm, onDismiss, composer, changed, defaults)
+    //endregion
+
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
+    /**
+     * The two-choice row (the top-level showTwoChoiceAlert) as a composable, under the argument
+     * names its caller app.rewards.ui.InputFieldComposable passes: [modifier], the left button's
+     * [label], [enabled] and click [leadingIcon], the right button's text [trailingIcon], [isError]
+     * (enabled) and click [keyboardOptions], the two colours [supportingText] and
+     * [visualTransformation], and [keyboardActions] (whether the right button shows).
+     */
+    @Composable
+    @JvmStatic
+    fun showTwoChoiceAlert(modifier: Modifier, label: String, enabled: Boolean, leadingIcon: () -> Unit, trailingIcon: String,
+        isError: Boolean, supportingText: Long, visualTransformation: Long, keyboardOptions: () -> Unit, keyboardActions: Boolean) =
+        app.booking.ui4.showTwoChoiceAlert(modifier, label, enabled, leadingIcon, trailingIcon, isError, supportingText,
+            visualTransformation, keyboardOptions, keyboardActions, androidx.compose.runtime.currentComposer, 0, 0)
+    //endregion
+
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
+    /**
+     * The two-choice row with icons (the top-level showTwoChoiceAlertWithIcons) as a composable, as
+     * app.rewards.ui.DualModeComposable (mode 0) calls it: modifier, left text, enabled, icon and
+     * click, right text, icon and enabled, the two colours, the right click and whether it shows.
+     */
+    @Composable
+    @JvmStatic
+    fun showTwoChoiceDialog(modifier: Modifier, leftText: String, leftEnabled: Boolean, leftIcon: Painter, onClickLeft: () -> Unit,
+        rightText: String, rightIcon: Painter, rightEnabled: Boolean, color: Long, rightColor: Long, onClickRight: () -> Unit,
+        showRight: Boolean) =
+        showTwoChoiceAlertWithIcons(modifier, leftText, leftEnabled, leftIcon, onClickLeft, rightText, rightIcon, rightEnabled,
+            color, rightColor, onClickRight, showRight, androidx.compose.runtime.currentComposer, 0, 0, 0)
     //endregion
 
     //region needs app/services/ServiceCard.kt

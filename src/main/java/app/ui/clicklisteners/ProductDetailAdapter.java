@@ -116,7 +116,7 @@ public final class ProductDetailAdapter extends RecyclerView.Adapter {
             TabbedToolbarBinding menuButtonsBinding = TabbedToolbarBinding.inflate(inflater,parent,false);
             return new ProductImageGallery(menuButtonsBinding,product, listener, currency, layoutWidth, layoutHeight);
         }else {
-            MultiLayoutBinding binding = MultiLayoutBinding.inflateWithRecycler(LayoutInflater.from(parent.getContext()),parent);
+            MultiLayoutBinding binding = MultiLayoutBinding.inflateWithRecycler(LayoutInflater.from(parent.getContext()),(androidx.recyclerview.widget.RecyclerView) parent);
             return new ShopProductHolder(binding,listener, currency);
         }
 

@@ -67,9 +67,9 @@ class ShopSortFragmentCallback(
             // The watcher is detached while the stored query is written back, so restoring the
             // text does not fire the search again.
             val textWatcher = viewHolder.textWatcher
-            (searchComponent.binding.editText as TextInputEditText).removeTextChangedListener(textWatcher)
+            (searchComponent.binding.firstView as TextInputEditText).removeTextChangedListener(textWatcher)
             searchComponent.setText(selected.typeAdapter.second)
-            (searchComponent.binding.editText as TextInputEditText).addTextChangedListener(textWatcher)
+            (searchComponent.binding.firstView as TextInputEditText).addTextChangedListener(textWatcher)
             searchComponent.setActionSearch(viewHolder.actionSearch)
             val tabLayout = binding.tabLayout
             val tabSelectedListener = viewHolder.tabSelectedListener

@@ -353,7 +353,7 @@ class ClickActionListener(
                 val titleText = viewHolder.itemView.context.getString(R.string.add_serie_execution_title)
 
                 val dialog = AlertDialogFactory.createSelector(
-                    viewHolder.tintColor,
+                    viewHolder.position,
                     titleText,
                     executions.mapTo(ArrayList()) { it.name }
                 )

@@ -49,8 +49,6 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import registration.CentersAdapter;
-import registration.CountryPhoneAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -132,48 +130,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (destination != null && destination.getAction(2131361937) != null) {
                     listener2.navigate(showBookingDetail);
                 }
-                return;
-            case 2:
-                CentersAdapter centersAdapter = (CentersAdapter) obj;
-                Intrinsics.checkNotNullParameter(centersAdapter, "this$0");
-                ArrayList arrayList = centersAdapter.centers;
-                // The selected id is stored before the fragment is told about the new centre.
-                centersAdapter.selectedCenterId = ((CentersToRegisterItem) arrayList.get(i)).getId();
-                CentersToRegisterItem centerItem = (CentersToRegisterItem) arrayList.get(i);
-                ((CentersFragment) centersAdapter.listener).showSelectedCenter(centerItem);
-                // The new row is toggled first, then the previous one; -1 means none was selected.
-                // Tapping the selected row toggles the same position twice.
-                centersAdapter.toggleSelection(i);
-                int selectedItem = centersAdapter.selectedIndex;
-                if (selectedItem != -1) {
-                    centersAdapter.toggleSelection(selectedItem);
-                }
-                centersAdapter.selectedIndex = i;
-                return;
-            case 3:
-                CountryPhoneAdapter countryAdapter = (CountryPhoneAdapter) obj;
-                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
-                ArrayList arrayList2 = countryAdapter.countries;
-                countryAdapter.selectedCountryCode = ((CountryPhoneCode) arrayList2.get(i)).getCountryCode();
-                Object obj2 = arrayList2.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                CountryPhoneCode countryPhoneCode = (CountryPhoneCode) obj2;
-                PhonePrefixFragment phonePrefixFragment = (PhonePrefixFragment) countryAdapter.listener;
-                phonePrefixFragment.selectedCountry = countryPhoneCode;
-                ButtonFormBindingBase buttonFormBindingBase = phonePrefixFragment.binding;
-                if (buttonFormBindingBase == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Choosing any country enables the form button.
-                buttonFormBindingBase.button.setEnabled(true);
-                // Same toggle order as type 2. Tapping the selected row toggles it twice.
-                countryAdapter.toggleSelection(i);
-                int selectedItem2 = countryAdapter.selectedIndex;
-                if (selectedItem2 != -1) {
-                    countryAdapter.toggleSelection(selectedItem2);
-                }
-                countryAdapter.selectedIndex = i;
                 return;
             case 4:
                 QuestionnaireListAdapter questionnaireAdapter = (QuestionnaireListAdapter) obj;
