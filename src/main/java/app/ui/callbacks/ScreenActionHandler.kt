@@ -59,7 +59,6 @@ import app.health.viewmodel.HealthConnectHomeViewModel
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
-import mediapicker.MediaPickerDialog
 import app.navigation.route.NavArgumentInfo
 import app.notifications2.NotificationHistoryViewModel
 import navigation.NavigationTarget
@@ -149,16 +148,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
 
     fun onAccountChosen(account: Account) {
         when (caseId) {
-            8 -> {
-                val t = target as AccountViewModel
-                // Accounts with 2FA enabled are not selected directly; the screen state carries
-                // the account so the verification step can finish the selection.
-                if (account.isEnabled2FA) {
-                    t._screenState.k(ChangeCenterEvent(false, false, false, false, false, true, false, account))
-                } else {
-                    t.viewModelScope.launch { t.selectAccount(account) }
-                }
-            }
             else -> (target as AccountSelectorFragment).viewModel.onAccountValidated(account)
         }
     }
@@ -176,12 +165,11 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
     }
 
     /**
-     * Reached for caseIds 1, 3, 6, 16 and 24; anything not matched falls to the 2FA fragment
-     * branch.
+     * Reached for caseIds 1, 3, 6, 16 and 24; 3 and 6 are the ones this version creates (the
+     * others stand in ScreenActionHandler.LeftOut.kt).
      */
     fun onFlagResult(flag: Boolean) {
         when (caseId) {
-            1 -> (target as SettingsRepository).refresh()
             3 -> {
                 val t = target as ConfigQuabevikActivity
                 // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED.
@@ -196,25 +184,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 // code.
                 t.setResult(-1, intent)
                 t.finish()
-            }
-            16 -> {
-                if (flag) {
-                    (target as SettingsRepository).confirm()
-                }
-            }
-            else -> {
-                val fragment = target as ConfigVerifyAccess2faFragment
-                val viewModel = fragment.getViewModel()
-                val registry = viewModel.sessionRepository
-                val isAnswered = registry.getUserData().isAnsweredOnBoarding
-                val dispatcher = viewModel.navigationEvent
-                // Induction is shown only when onboarding is active and not yet answered; every
-                // other combination goes home.
-                if (!isAnswered && registry.getUserData().isActiveOnBoarding) {
-                    dispatcher.h(NavigationTarget.INDUCTION)
-                } else {
-                    dispatcher.h(NavigationTarget.HOME)
-                }
             }
         }
     }
@@ -237,18 +206,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 (target as RegisterActivity).registerLauncher.launch(data)
             }
             4, 22 -> onConfirmed(p1 as Boolean?)
-            5 -> {
-                val result = p1 as List<*>
-                // Any failure while dismissing or delivering the selection is reported with a
-                // toast instead of crashing.
-                try {
-                    (target as MediaPickerDialog).dismiss()
-                    (target as MediaPickerDialog).onItemsSelected?.invoke(result.toList())
-                } catch (e: Exception) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText((target as MediaPickerDialog).s0(), 2131952861, 1).show()
-                }
-            }
             7, 10, 11, 15, 17, 18, 19, 21, 28 -> handleLifecycleEvent(p1 as Lifecycle.Event)
             8, 23 -> onAccountChosen(p1 as Account)
             9 -> {

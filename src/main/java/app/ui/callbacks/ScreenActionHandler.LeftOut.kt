@@ -1,0 +1,80 @@
+// Left out of the build (README, part F-views): the kinds of app.ui.callbacks.ScreenActionHandler
+// that nothing in this version creates and that are written against another version's classes:
+// 1 and 16 (a settings view model's refresh and confirm, read as a SettingsRepository, which has
+// neither), 5 (a MediaPickerDialog that stands in no file), 8 (an AccountViewModel with a
+// `_screenState` and an eight-value ChangeCenterEvent, which this version's do not have) and the
+// 2FA configuration's branch reached by kind 24 (created only by the left-out
+// app/compose/screens/ScreenContent.LeftOut.kt; it reads the fragment's private view model). Moved
+// here unchanged from ScreenActionHandler.kt, under the same dispatch.
+package app.ui.callbacks
+
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.api2.SettingsRepository
+import app.center.tasks.AccountViewModel
+import app.center.tasks.ChangeCenterEvent
+import com.zalnerix.common.entities.api.login.Account
+import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+import kotlinx.coroutines.launch
+import mediapicker.MediaPickerDialog
+import navigation.NavigationTarget
+
+class ScreenActionHandlerLeftOut(val caseId: Int, val target: Any?) {
+    fun onAccountChosen(account: Account) {
+        when (caseId) {
+            8 -> {
+                val t = target as AccountViewModel
+                // Accounts with 2FA enabled are not selected directly; the screen state carries
+                // the account so the verification step can finish the selection.
+                if (account.isEnabled2FA) {
+                    t._screenState.k(ChangeCenterEvent(false, false, false, false, false, true, false, account))
+                } else {
+                    t.viewModelScope.launch { t.selectAccount(account) }
+                }
+            }
+        }
+    }
+
+    fun onFlagResult(flag: Boolean) {
+        when (caseId) {
+            1 -> (target as SettingsRepository).refresh()
+            16 -> {
+                if (flag) {
+                    (target as SettingsRepository).confirm()
+                }
+            }
+            else -> {
+                val fragment = target as ConfigVerifyAccess2faFragment
+                val viewModel = fragment.getViewModel()
+                val registry = viewModel.sessionRepository
+                val isAnswered = registry.getUserData().isAnsweredOnBoarding
+                val dispatcher = viewModel.navigationEvent
+                // Induction is shown only when onboarding is active and not yet answered; every
+                // other combination goes home.
+                if (!isAnswered && registry.getUserData().isActiveOnBoarding) {
+                    dispatcher.h(NavigationTarget.INDUCTION)
+                } else {
+                    dispatcher.h(NavigationTarget.HOME)
+                }
+            }
+        }
+    }
+
+    fun invoke(p1: Any?): Any? {
+        when (caseId) {
+            5 -> {
+                val result = p1 as List<*>
+                // Any failure while dismissing or delivering the selection is reported with a
+                // toast instead of crashing.
+                try {
+                    (target as MediaPickerDialog).dismiss()
+                    (target as MediaPickerDialog).onItemsSelected?.invoke(result.toList())
+                } catch (e: Exception) {
+                    // 1 is Toast.LENGTH_LONG.
+                    Toast.makeText((target as MediaPickerDialog).s0(), 2131952861, 1).show()
+                }
+            }
+        }
+        return Unit
+    }
+}
