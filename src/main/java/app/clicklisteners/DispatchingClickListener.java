@@ -168,8 +168,8 @@ import app.binding.TextRowBinding;
 //region needs app/bodyfat/ScreenComposables.kt
 import app.bodyfat.ScreenComposables;
 //endregion
-//region needs calendar/CalendarAdapter.kt
-import calendar.CalendarAdapter;
+//region needs app/calendar4/CalendarAdapter.java
+import app.calendar4.CalendarAdapter;
 //endregion
 //region needs app/diary/components/DietTodayComponent.kt
 import app.diary.components.DietTodayComponent;
@@ -190,14 +190,11 @@ import app.home.domain.WorkoutV2ResumeLoaded;
 //region needs fragment/BaseFragment.kt
 import fragment.BaseFragment;
 //endregion
-//region needs healthtest/DownloadResourceAdapter.kt
-import healthtest.DownloadResourceAdapter;
-//endregion
 //region needs app/healthtest/adapters/MeasurementsCallback.java
 import app.healthtest.adapters.MeasurementsCallback;
 //endregion
-//region needs healthtest/TableTestHolder.kt
-import healthtest.TableTestHolder;
+//region needs app/healthtest/adapters/CooperTestViewHolder.java
+import app.healthtest.adapters.CooperTestViewHolder;
 //endregion
 //region needs app/healthtest/adapters/WeightUnitViewHolder.java
 import app.healthtest.adapters.WeightUnitViewHolder;
@@ -278,11 +275,11 @@ import app.ui.clicklisteners.CategoryListener;
 //region needs app/ui/clicklisteners/FilterUpdateType.kt
 import app.ui.clicklisteners.FilterUpdateType;
 //endregion
-//region needs shop/ProductClickAdapter.kt
-import shop.ProductClickAdapter;
+//region needs app/ui/clicklisteners/ShopHighlightsAdapter.java
+import app.ui.clicklisteners.ShopHighlightsAdapter;
 //endregion
-//region needs shop/ProductSelectionAdapter.kt
-import shop.ProductSelectionAdapter;
+//region needs app/ui/clicklisteners/ShopProductViewHolder.java
+import app.ui.clicklisteners.ShopProductViewHolder;
 //endregion
 //region needs app/databinding/BaseToolbarBinding.java
 import app.databinding.BaseToolbarBinding;
@@ -291,8 +288,8 @@ import app.databinding.BaseToolbarBinding;
 import app.shop.filter2.ShopFilterFragment;
 //endregion
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-//region needs testbinding/TableTestBinding.kt
-import testbinding.TableTestBinding;
+//region needs app/databinding3/TableTestInfoBinding.java
+import app.databinding3.TableTestInfoBinding;
 //endregion
 //region needs app/branonor/FragmentActionRunnable.java
 import app.branonor.FragmentActionRunnable;
@@ -638,43 +635,41 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 new DatePickerDialog(generateDietFragment.requireContext(), R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, generateDietFragment.clickListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             //endregion
-            //region needs app/view/animation/ViewAnimator.java healthtest/TableTestHolder.kt testbinding/TableTestBinding.kt
+            //region needs app/view/animation/ViewAnimator.java app/healthtest/adapters/CooperTestViewHolder.java app/databinding3/TableTestInfoBinding.java
             case 14:
                 LinearLayout linearLayout = (LinearLayout) this.firstArg;
-                TableTestHolder tableTestHolder = (TableTestHolder) this.secondArg;
-                int tableHolderDefault = TableTestHolder.DEFAULT_VALUE;
+                CooperTestViewHolder tableTestHolder = (CooperTestViewHolder) this.secondArg;
                 Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
                 Intrinsics.checkNotNullParameter(tableTestHolder, "this$0");
                 // Visibility 8 is GONE. A hidden table expands with show animations, and a visible
                 // one goes through the ViewAnimator helpers.
                 if (linearLayout.getVisibility() == 8) {
-                    TableTestBinding tableTestBinding = tableTestHolder.binding;
-                    ImageView imageView = (ImageView) tableTestBinding.arrowImage;
+                    TableTestInfoBinding tableTestBinding = tableTestHolder.binding;
+                    ImageView imageView = (ImageView) tableTestBinding.ivTableTestInfoArrow;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivTableTestInfoArrow");
                     imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), R.anim.custom_image_show_animation));
                     linearLayout.startAnimation(AnimationUtils.loadAnimation(linearLayout.getContext(), R.anim.custom_layout_show_animation));
                     linearLayout.setVisibility(0);
                     return;
                 }
-                TableTestBinding collapseBinding = tableTestHolder.binding;
-                ImageView collapseArrow = (ImageView) collapseBinding.arrowImage;
+                TableTestInfoBinding collapseBinding = tableTestHolder.binding;
+                ImageView collapseArrow = (ImageView) collapseBinding.ivTableTestInfoArrow;
                 Intrinsics.checkNotNullExpressionValue(collapseArrow, "ivTableTestInfoArrow");
                 ViewAnimator.animateImageIn(collapseArrow);
                 ViewAnimator.animateLayoutIn(linearLayout);
                 return;
             //endregion
-            //region needs app/actions/ActionDispatcher.java app/healthtest/adapters/MeasurementsCallback.java com/zalnerix/common/entities/api/healthtest/DownloadTestDataItem.kt com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt fragment/BaseFragment.kt healthtest/DownloadResourceAdapter.kt
+            //region needs app/actions/ActionDispatcher.java app/healthtest/adapters/MeasurementsCallback.java com/zalnerix/common/entities/api/healthtest/DownloadTestDataItem.kt com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt
             case 15:
                 MeasurementsCallback measurementsCallback = (MeasurementsCallback) this.firstArg;
                 DownloadTestDataItem downloadTestDataItem = (DownloadTestDataItem) this.secondArg;
-                int downloadAdapterDefault = DownloadResourceAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(measurementsCallback, "$listener");
                 Intrinsics.checkNotNullParameter(downloadTestDataItem, "$downloadResource");
                 String file = downloadTestDataItem.getFile();
                 // The callback must be an ActionDispatcher. Its id picks which fragment type hosts
                 // the download: 0 microfit, 1 nutritional analysis, anything else tracing.
                 ActionDispatcher actionDispatcher = (ActionDispatcher) measurementsCallback;
-                BaseFragment baseFragment = actionDispatcher.target;
+                androidx.fragment.app.Fragment baseFragment = actionDispatcher.target;
                 switch (actionDispatcher.id) {
                     case 0:
                         Intrinsics.checkNotNullParameter(file, "urlDownload");
@@ -903,24 +898,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 categoryCheckAdapter.applySelection(shopCategoryItemDto, null, FilterUpdateType.UPDATE_FILTER);
                 return;
             //endregion
-            //region needs com/zalnerix/common/entities/api/shop/Product.kt shop/ProductClickAdapter.kt
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt app/ui/clicklisteners/ShopHighlightsAdapter.java
             case 23:
-                ProductClickAdapter productClickAdapter = (ProductClickAdapter) this.firstArg;
+                ShopHighlightsAdapter productClickAdapter = (ShopHighlightsAdapter) this.firstArg;
                 Product product = (Product) this.secondArg;
-                int productClickViewType = ProductClickAdapter.VIEW_TYPE;
+                int productClickViewType = ShopHighlightsAdapter.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(productClickAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$product");
-                productClickAdapter.listener.onProductClick(product);
+                productClickAdapter.listener.openProduct(product);
                 return;
             //endregion
-            //region needs com/zalnerix/common/entities/api/shop/Product.kt shop/ProductSelectionAdapter.kt
+            //region needs com/zalnerix/common/entities/api/shop/Product.kt app/ui/clicklisteners/ShopProductViewHolder.java
             case 24:
-                ProductSelectionAdapter productSelectionAdapter = (ProductSelectionAdapter) this.firstArg;
+                ShopProductViewHolder productSelectionAdapter = (ShopProductViewHolder) this.firstArg;
                 Product selectionProduct = (Product) this.secondArg;
-                int productSelectionViewType = ProductSelectionAdapter.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(productSelectionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(selectionProduct, "$product");
-                productSelectionAdapter.listener.onProductClick(selectionProduct);
+                productSelectionAdapter.listener.openProduct(selectionProduct);
                 return;
             //endregion
             //region needs com/zalnerix/common/entities/api/shop/Product.kt products/ProductListAdapter.kt
@@ -944,14 +938,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 productAdapter.listener.onProductClick(listProduct);
                 return;
             //endregion
-            //region needs calendar/CalendarAdapter.kt
+            //region needs app/calendar4/CalendarAdapter.java
             case 27:
                 CalendarAdapter calendarAdapter = (CalendarAdapter) this.firstArg;
                 String dayString = (String) this.secondArg;
-                int calendarDefault = CalendarAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(calendarAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(dayString, "$dayString");
-                calendarAdapter.dayClickListener.invoke(dayString);
+                calendarAdapter.onClickDay.invoke(dayString);
                 return;
             //endregion
             //region needs com/zalnerix/common/entities/api/training/addreplace/Sport.kt workout/SportSelectionHolder.kt

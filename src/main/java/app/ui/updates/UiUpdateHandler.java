@@ -23,9 +23,7 @@ import app.healthtest.adapters.StrengthTestAdapter;
 //region needs app/healthtest/adapters/WeightAdapter.java
 import app.healthtest.adapters.WeightAdapter;
 //endregion
-//region needs app/shop/ShopAdapterMode.java
-import app.shop.ShopAdapterMode;
-//endregion
+import kotlin.Pair;
 //region needs app/ui/binding/PlayerExerciseLayoutBinding.java
 import app.ui.binding.PlayerExerciseLayoutBinding;
 //endregion
@@ -196,7 +194,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     return;
                 }
                 return;
-            //region needs app/databinding/BaseProgressListBinding.java app/shop/ShopAdapterMode.java app/ui/clicklisteners/CategoriesShopController.java com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
+            //region needs app/databinding/BaseProgressListBinding.java app/ui/clicklisteners/CategoriesShopController.java com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
             case 7:
                 if (t != null) {
                     final CategoriesShopController categoriesShopController = (CategoriesShopController) obj;
@@ -211,7 +209,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(next.getName(), t.text));
+                    } while (!Intrinsics.areEqual(next.getName(), t.getText()));
                     categorySelectedProperties.setCategory(next);
                     ShopCategoryItemDto selectedCategory = categoriesShopController.categorySelected.getCategory();
                     Intrinsics.checkNotNull(selectedCategory);
@@ -263,7 +261,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                         throw null;
                     }
                     // Resets the adapter to plain product listing with an empty extra value.
-                    categorySelectedProperties6.setTypeAdapter(new ShopAdapterMode(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
+                    categorySelectedProperties6.setTypeAdapter(new Pair(ModeShopAdapterTypeEnum.GETPRODUCTS, ""));
                     categoriesShopFragment.getViewModel().loadCategory(category.getId());
                     // Collection starts only after the load is requested, so the first emission
                     // reflects the new category.
