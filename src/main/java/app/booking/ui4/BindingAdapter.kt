@@ -3869,11 +3869,12 @@ object BindingAdapter {
     //region needs app/services/ServiceCard.kt
     /**
      * A sport's or an activity's card in the add-activity lists (app.theme2.ActivityListItem): its
-     * picture and its name, a tap runs [onClick]; the services list's card without the premium badge.
+     * picture (a grey box without one) and its name, a tap runs [onClick]; the services list's card
+     * without the premium badge.
      */
     @JvmStatic
-    fun ItemCard(modifier: Modifier, title: String, imageUrl: String, onClick: Any?, composer: Composer, changed: Int, mask0: Int) =
-        app.services.ServiceCard(modifier, title, false, imageUrl, onClick, composer, changed, mask0)
+    fun ItemCard(modifier: Modifier, title: String, imageUrl: String?, onClick: Any?, composer: Composer, changed: Int, mask0: Int) =
+        app.services.ServiceCard(modifier, title, false, imageUrl ?: "", onClick, composer, changed, mask0)
     //endregion
 
     /**
