@@ -63,4 +63,18 @@ public final class g_2 {
     public static boolean y0(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    //region needs app/mytraining/ui/MyTrainingScreen.kt
+    /** The member's trainings screen (MyTrainingActivity): app/mytraining/ui/MyTrainingScreen.kt */
+    public static void w(int changed, int defaults, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, androidx.navigation.NavHostController navController, String title, kotlin.jvm.functions.Function0 onBack) {
+        app.mytraining.ui.MyTrainingScreenKt.MyTrainingScreen(changed, defaults, modifier, composer, navController, title, onBack);
+    }
+    //endregion
+
+    //region needs app/programs/PreviewProgramScreen.kt
+    /** The program template's preview (PreviewProgramTemplateActivity): app/programs/PreviewProgramScreen.kt */
+    public static void A(app.programs.PreviewSelfAssignedProgramData program, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onProgramAction, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.programs.PreviewProgramScreenKt.PreviewProgramScreen(program, onBack, onProgramAction, navController, composer, changed, defaults);
+    }
+    //endregion
 }

@@ -24,7 +24,6 @@ import app.workout3.PreferencesHolder
 import app.workout3.ExercisesBankRepository
 import app.workout3.WorkoutProgramsRemoteSource
 import app.workout3.WorkoutRepository
-import app.workoutdetail.WorkoutDetailViewModel
 import app.zenvodex.ProgramEventValidationViewModel
 import app.zenvodex.WorkoutProgramsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -206,8 +205,6 @@ val workoutModule = module {
                 workoutSaveableManager = get()
             )
 
-            // Fully qualified because the imported `app.workoutdetail.WorkoutDetailViewModel`
-            // (used at the end of the module) has the same simple name.
             WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE -> workout.WorkoutDetailViewModel(
                 destinationData.idWorkout,
                 destinationData.isEditAvailable,
@@ -306,7 +303,7 @@ val workoutModule = module {
     }
 
     // The workout id must be supplied as the only `parametersOf` value. The same applies to the
-    // two definitions below.
+    // definition below.
     viewModel { (idWorkout: String) ->
         WorkoutDetailViewModel2(idWorkout, get(), get())
     }
@@ -315,7 +312,4 @@ val workoutModule = module {
         WorkoutByIdViewModel(idWorkout, get())
     }
 
-    viewModel { (idWorkout: String) ->
-        WorkoutDetailViewModel(idWorkout, get(), get())
-    }
 }

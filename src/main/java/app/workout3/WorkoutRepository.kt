@@ -340,12 +340,12 @@ class WorkoutRepository(
     }
 
     /**
-     * The session id is sent as shareSessionId. Name, notes, exertion, comments and duration are
+     * The workout is sent under its name. Description, image, rating, template and schedule are
      * left at their defaults in FinishWorkoutInCreateWorkout.
      */
     suspend fun saveWorkoutFromItems(
-        sessionId: String,
-        workoutItems: ArrayList<WorkoutItem>
+        workoutName: String,
+        items: ArrayList<WorkoutItem>
     ) = try {
         // The finish endpoint string takes no arguments, so the session is identified only in the
         // request body.
@@ -358,8 +358,8 @@ class WorkoutRepository(
             )
         )
         val finishWorkoutInCreateWorkout = FinishWorkoutInCreateWorkout(
-            shareSessionId = sessionId,
-            details = workoutItems.map {
+            name = workoutName,
+            details = items.map {
                 it.toWorkoutBlockDetail()
             }
         )
@@ -375,17 +375,17 @@ class WorkoutRepository(
     }
 
     /**
-     * This posts to the same endpoint as saveWorkoutFromItems. Here workoutId fills
-     * shareSessionId, and the session metadata is included.
+     * This posts to the same endpoint as saveWorkoutFromItems, with the workout's description and
+     * image; the request has no field for the template position, notes or timer duration.
      */
     suspend fun finishWorkout(
-        workoutId: String,
         workoutName: String,
-        note: String,
-        perceivedExertion: Int?,
-        comments: String,
-        duration: Int?,
-        workoutItems: List<WorkoutItem>
+        workoutDescription: String?,
+        workoutUrlImage: String?,
+        posWorkoutBasePlantilla: Int?,
+        notes: String?,
+        durationTimer: Int?,
+        items: List<WorkoutItem>
     ) = try {
         val urlBase = context.getEnvironmentString(
             R.string.customer_api_url
@@ -396,13 +396,10 @@ class WorkoutRepository(
             )
         )
         val finishWorkoutInCreateWorkout = FinishWorkoutInCreateWorkout(
-            shareSessionId = workoutId,
-            workoutName = workoutName,
-            notes = note,
-            perceivedExertion = perceivedExertion,
-            comments = comments,
-            duration = duration,
-            details = workoutItems.map {
+            name = workoutName,
+            description = workoutDescription,
+            imageUrl = workoutUrlImage,
+            details = items.map {
                 it.toWorkoutBlockDetail()
             }
         )
@@ -426,15 +423,15 @@ class WorkoutRepository(
         // The same image is uploaded twice, once for each extension. Both uploads must succeed:
         // getOrThrow turns a failed upload into an ErrorResult before any edit request is sent.
         val imgCustomApp = withContext(Dispatchers.IO) {
-            Image(saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCustomApp).getOrThrow())
+            Image(url = saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCustomApp).getOrThrow())
         }
         // This upload runs only after the first one finishes, so a failure here leaves the first
         // image already uploaded with no edit made.
         val imgCoreApp = withContext(Dispatchers.IO) {
-            Image(saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCoreApp).getOrThrow())
+            Image(url = saveBase64Repository.uploadImg(imageUri, extensionImg = extensionImgCoreApp).getOrThrow())
         }
-        // nameWorkout fills the endpoint placeholder, while workoutMyselfId goes in the request
-        // body as idWorkout.
+        // nameWorkout fills the endpoint placeholder and the request body's name; the request has
+        // no field for workoutMyselfId.
         val urlBase = context.getEnvironmentString(
             R.string.customer_api_url
 
@@ -446,9 +443,9 @@ class WorkoutRepository(
         )
 
         val requestEdit = EditMyWorkoutRequest(
-            idWorkout = workoutMyselfId,
-            imgCustomApp = imgCustomApp,
-            imgCoreApp = imgCoreApp
+            name = nameWorkout,
+            image = imgCustomApp,
+            imageThumbnail = imgCoreApp
         )
         workoutApi.editMyWorkout(
             urlBase,

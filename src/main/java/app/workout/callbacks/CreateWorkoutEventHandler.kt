@@ -117,7 +117,7 @@ class CreateWorkoutEventHandler(
                     activity.cameraResultLauncher.launch(intent)
                 },
                 onClickAddExercise = { cloneData, item ->
-                    activity.currentExercise = (cloneData.y as WorkoutBlockDetail).toWorkoutExerciseItem()
+                    activity.currentExercise = (cloneData.first as WorkoutBlockDetail).toWorkoutExerciseItem()
                     activity.superSerieItem = item
                     activity.pickerResultLauncher.launch(cloneData)
                 },

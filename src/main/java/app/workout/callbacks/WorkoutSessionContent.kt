@@ -22,7 +22,7 @@ internal class WorkoutSessionContent(
             if (((arg2) and 11) != 2 || !(arg1.skipping)) {
                 WorkoutSessionScreen(
                     activity.viewModel,
-                    rememberNavController(emptyArray<Navigator<*>>(), arg1),
+                    com.bumptech.glide.e_2.c1(emptyArray<Navigator<*>>(), arg1),
                     WorkoutSessionLambda(activity, 0),
                     WorkoutSessionLambda(activity, 1),
                     arg1,

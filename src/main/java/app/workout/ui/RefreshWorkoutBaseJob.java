@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import app.session.SessionEvent;
+import app.session.WorkoutEvent;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
 import androidx.compose.runtime.State;
@@ -38,7 +38,7 @@ public final class RefreshWorkoutBaseJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(obj);
-        SessionEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
+        WorkoutEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
         if (deleteWorkoutIntegrationActions != null) {
             this.viewModel.handleEvent(deleteWorkoutIntegrationActions);
         }

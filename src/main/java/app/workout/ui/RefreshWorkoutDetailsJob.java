@@ -1,6 +1,6 @@
 package app.workout.ui;
 
-import app.session.SessionEvent;
+import app.session.WorkoutEvent;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
 import androidx.compose.runtime.State;
@@ -39,7 +39,7 @@ public final class RefreshWorkoutDetailsJob extends SuspendLambda implements Fun
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O5.a_2.S1(obj);
         // The delete event is optional; when it is null, only the save runs.
-        SessionEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
+        WorkoutEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
         if (deleteWorkoutIntegrationActions != null) {
             this.viewModel.handleEvent(deleteWorkoutIntegrationActions);
         }

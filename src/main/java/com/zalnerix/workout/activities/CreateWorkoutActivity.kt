@@ -65,4 +65,10 @@ class CreateWorkoutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent { CreateWorkoutContent(this) }
     }
+
+    companion object {
+        /** The stability marker the result callbacks read before handling a result (0: stable), as BookingWorkoutActivity's. */
+        @JvmField
+        val INITIAL_STATE = 0
+    }
 }
