@@ -5,7 +5,6 @@ import com.zalnerix.common.entities.api.profile.SaveBase64Response
 import profile.photo.ProfilePhotoUploader
 import retrofit2.HttpException
 import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Uploads the picture at [imageUri] as Base64 (the address the profile photo goes to) and gives the
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * names the app the copy is for; the upload request carries only the picture.
  */
 internal suspend fun ProfilePhotoUploader.uploadImg(imageUri: Uri, extensionImg: String): Result<String> = runCatching {
-    val response = suspendCoroutineUninterceptedOrReturn<Response<SaveBase64Response>?> { uploadPhoto(imageUri, it) }
-        ?: throw IllegalArgumentException("No picture at $imageUri for $extensionImg")
+    val response: Response<SaveBase64Response>? = uploadPhoto(imageUri)
+    if (response == null) throw IllegalArgumentException("No picture at $imageUri for $extensionImg")
     response.body()?.uri ?: throw HttpException(response)
 }

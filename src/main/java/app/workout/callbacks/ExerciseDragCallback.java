@@ -3,7 +3,7 @@ package app.workout.callbacks;
 import app.bodyfat.ScreenComposables;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.navigation.NavContentLambda3;
+import com.zalnerix.workout.activities.ReorderableWorkoutActivity;
 import app.workout5.BackHeaderViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExerciseDragCallback extends ItemTouchHelper.Callback {
     public final int mode;
-    public final NavContentLambda3 adapter;
+    public final ReorderableWorkoutActivity adapter;
 
-    public ExerciseDragCallback(NavContentLambda3 adapter, int mode) {
+    public ExerciseDragCallback(ReorderableWorkoutActivity adapter, int mode) {
         this.mode = mode;
         this.adapter = adapter;
-        this.swipeFlags = -1;
     }
 
     @Override // app.chat.scroll.ItemTouchCallback
@@ -48,5 +47,28 @@ public final class ExerciseDragCallback extends ItemTouchHelper.Callback {
                 }
                 return dragFlags;
         }
+    }
+
+    /**
+     * A row dropped on another swaps their items in the adapter's list (rows sit one position below
+     * their item, under the header) and tells the activity the order changed (the adapter's
+     * callback, which shows the save action). Nothing moves onto the header.
+     */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        if (target instanceof BackHeaderViewHolder) {
+            return false;
+        }
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        java.util.Collections.swap(this.adapter.adapter.items, from - 1, to - 1);
+        this.adapter.adapter.notifyItemMoved(from, to);
+        this.adapter.adapter.onBack.invoke();
+        return true;
+    }
+
+    /** Rows are not swiped (the movement flags give no swipe direction). */
+    @Override
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
     }
 }

@@ -29,7 +29,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,8 +51,8 @@ import workout.events.CalendarEditableEventData
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookingWorkoutContent(activity: BookingWorkoutActivity) = ThemedContent {
+    // The editor view model loads the booked class's workout when it is built.
     val viewModel = activity.viewModel
-    LaunchedEffect(viewModel) { viewModel.initWorkout() }
     val state = viewModel.workoutStateFlow.collectAsState().value as StateWorkoutUI
     val items: List<WorkoutItem> = state.workoutItems
     Column(Modifier.fillMaxSize()) {

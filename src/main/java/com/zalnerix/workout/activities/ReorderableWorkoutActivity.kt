@@ -6,8 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.bodyfat.ScreenComposables
+import com.zalnerix.workout.ui.ReorderWorkoutTopBar
 import base.ComposeBaseActivity
-import app.databinding3.CoordinatorPanelBinding
+import workoutbinding.ActivityReorderableWorkoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.workout2.DetailExercisedWorkoutTemplateViewModel
@@ -17,15 +18,15 @@ class ReorderableWorkoutActivity : ComposeBaseActivity() {
     /**
      * The view model is built with the launching intent's extras as its parameter.
      */
-    private val viewModel: DetailExercisedWorkoutTemplateViewModel by viewModel {
+    val viewModel: DetailExercisedWorkoutTemplateViewModel by viewModel {
         parametersOf(intent.extras)
     }
-    private lateinit var adapter: WorkoutAdapter
-    private lateinit var binding: CoordinatorPanelBinding
+    lateinit var adapter: WorkoutAdapter
+    private lateinit var binding: ActivityReorderableWorkoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CoordinatorPanelBinding.inflate(layoutInflater)
+        binding = ActivityReorderableWorkoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The first content is drawn in the non-saving state. The adapter's callback redraws it
         // with isSaving set to true.
@@ -49,7 +50,7 @@ class ReorderableWorkoutActivity : ComposeBaseActivity() {
     private fun setComposeContent(isSaving: Boolean) {
         binding.firstView.apply {
             setContent {
-                ScreenComposables(this@ReorderableWorkoutActivity,
+                ReorderWorkoutTopBar(this@ReorderableWorkoutActivity,
                     isSaving)
             }
         }
