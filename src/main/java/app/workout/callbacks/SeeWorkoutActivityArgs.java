@@ -29,6 +29,14 @@ public final class SeeWorkoutActivityArgs implements NavArgs {
 
     public final boolean isEditAvailable;
 
+    /**
+     * The program and week of a program's workout, when the caller names them ("programId",
+     * "weekId"); null otherwise. The see-workout screen receives them with the workout's id.
+     */
+    public String programId;
+
+    public Object weekId;
+
     public SeeWorkoutActivityArgs(String str, int i2, boolean z, boolean z2, boolean z3, boolean z4) {
         this.workoutId = str;
         this.destination = i2;
@@ -79,7 +87,10 @@ public final class SeeWorkoutActivityArgs implements NavArgs {
         } else {
             isEditAvailable = true;
         }
-        return new SeeWorkoutActivityArgs(string, destination, finalizeAvailable, isActiveEvent, reassignActiveTraining, isEditAvailable);
+        SeeWorkoutActivityArgs args = new SeeWorkoutActivityArgs(string, destination, finalizeAvailable, isActiveEvent, reassignActiveTraining, isEditAvailable);
+        args.programId = bundle.getString("programId");
+        args.weekId = bundle.get("weekId");
+        return args;
     }
 
     public boolean equals(Object other) {
