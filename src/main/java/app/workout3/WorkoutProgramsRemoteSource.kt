@@ -133,6 +133,12 @@ class WorkoutProgramsRemoteSource(
         }
     }
 
+    /**
+     * A program template as its preview shows it (ProgramDetailViewModel's fetch): the program by
+     * its id, as [getProgramById] reads it.
+     */
+    suspend fun getSharedZenvoDex(programId: String): Result<ZenvoDex> = getProgramById(programId)
+
     override suspend fun getProgramById(id: String): Result<ZenvoDex> {
         return try {
             val defaultHeaders = context.getDefaultHeaders(R.string.base_url)
