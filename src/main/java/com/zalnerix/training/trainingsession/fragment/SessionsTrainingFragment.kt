@@ -18,13 +18,13 @@ import app.training.addreplace.FetchSessionResumeTask
 import app.training.addreplace.SessionPercentViewModel
 
 class SessionsTrainingFragment : Fragment() {
-    private val viewModel: SessionPercentViewModel by viewModel()
+    val viewModel: SessionPercentViewModel by viewModel()
     private lateinit var binding: AbstractRefreshListBinding
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
     private var adapter: WorkoutResumeAdapter? = null
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     @SuppressLint("SetTextI18n")
@@ -100,10 +100,13 @@ class SessionsTrainingFragment : Fragment() {
                             val resultSessionByWeeks =
                                 action.data as ArrayList<ResultSessionByWeek>
                             adapter = WorkoutResumeAdapter(
-                                items = resultSessionByWeeks
+                                viewModel.sessionsResume!!.memberWorkoutResume,
+                                resultSessionByWeeks,
+                                SessionsTrainingListener(this),
+                                viewModel.settingsRepository.getRegionalSettings().date,
+                                viewModel.settingsRepository.settings.getBackgroundImageUrl()
                             )
                             binding.recyclerView.adapter = adapter
-                            adapter?.callback = sessionsListener
                             binding.emptyFrame.visibility = View.GONE
                             binding.contentFrame.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.VISIBLE
@@ -114,38 +117,4 @@ class SessionsTrainingFragment : Fragment() {
         }
     }
 
-    private val sessionsListener = object : SessionsTrainingListener {
-        override fun openDetailSession(
-            developSession: DevelopSession?,
-            developSessionDemo: DevelopSessionDemo?
-        ) {
-            // A real session takes priority over a demo session; if both are null nothing happens.
-            when {
-                developSession != null -> {
-                    // The same flag selects both the deep link and the navigation argument,
-                    // keeping them consistent.
-                    val routineIntroduction = developSession.programIntroduction.isRoutineIntroduction()
-                    val navDirection = SessionsTrainingFragmentDirections.actionSessionPercentFragmentToIntroductionFragment2(
-                        developSession = developSession,
-                        developSessionDemo = null,
-                        isActiveRoutineIntroduction = routineIntroduction
-                    )
-                    // Real sessions use navigateSafe with a deep link, while demo sessions below
-                    // use plain navigate.
-                    navController?.navigateSafe(
-                        deepLink = Constants.Deeplink.intro(routineIntroduction),
-                        directions = navDirection
-                    )
-                }
-                developSessionDemo != null -> {
-                    val navDirection = SessionsTrainingFragmentDirections.actionSessionPercentFragmentToIntroductionFragment2(
-                        developSession = null,
-                        developSessionDemo = developSessionDemo,
-                        isActiveRoutineIntroduction = false
-                    )
-                    navController?.navigate(navDirection)
-                }
-            }
-        }
-    }
 }

@@ -23,5 +23,9 @@ fun SessionPercentViewModel.fetchSessionResume() {
  */
 fun RoutineSessionViewModel.fetchSessionList(numberWeek: Int, numberDay: Int) {
     val viewModel = this
-    viewModelScope.launch { LoadSessionListCoroutine(viewModel, numberWeek, numberDay)() }
+    viewModelScope.launch {
+        // The list is built again from the loaded session, not appended to the last one.
+        viewModel.exercises.clear()
+        LoadSessionListCoroutine(viewModel, numberWeek, numberDay)()
+    }
 }
