@@ -1,6 +1,5 @@
 package com.zalnerix.training.obsalin.fragment
 
-import adapter.ContentHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +23,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import obsalin.ObsaLinExerciseDetailsFragmentArgs
 import obsalin.ObsaLinExerciseDetailsObserver
+import app.obsalin.ui.ExerciseDetailsAdapter
+import com.zalnerix.common.entities.api.training.series.EditSerieData
+import obsalin.EditSerieDataBuilder
 import viewmodel.SelfTrainingExerciseViewModel
 
 /**
@@ -37,10 +39,9 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
      * here.
      */
     private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
-    private val sharedViewModel: ObsaLinExerciseDetailsFragmentArgs by navArgs()
+    val sharedViewModel: ObsaLinExerciseDetailsFragmentArgs by navArgs()
     lateinit var binding: ButtonDualFrameRecyclerBaseBinding
     lateinit var navController: NavController
-    private var parentHost: ContentHolder? = null
 
     /**
      * Both observers share one class; the second argument picks the role, 0 for loading and 1 for
@@ -63,23 +64,11 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
     override fun onDestroyView() {
         viewModel.loading.removeObserver(loadingObserver)
         viewModel.error.removeObserver(errorObserver)
-        // The host progress bar is stopped only when a ContentHolder host is set; with a null host
-        // this step is skipped.
-        parentHost?.frameLayout?.let {
-            it.content.progressBar.stop()
-        }
         super.onDestroyView()
     }
 
-    /**
-     * The indicator is hidden on every pause, so it never stays visible while the screen is in the
-     * background.
-     */
     override fun onPause() {
         super.onPause()
-        parentHost?.frameLayout?.let {
-            it.content.progressBar.indicator.visible = false
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,6 +112,26 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
      * Series edits are ignored on this screen.
      */
     override fun onSerieEdited(editSerie: EditSerie) {
+    }
+
+    /**
+     * Lists the exercise of the navigation arguments ([workoutId] is its id): its card, a row of
+     * fields for each of its series (the exercise's values once per serie, EditSerieDataBuilder)
+     * and the add-serie row, drawn in the center's colours ([color] the first).
+     */
+    private fun SelfTrainingExerciseViewModel.getAllSessions(color: Int, workoutId: Int) {
+        val info = sharedViewModel.exerciseInfo
+        val editSerieData = EditSerieDataBuilder(this@ObsaLinExerciseDetailsFragment, null).invoke(null, null) as EditSerieData
+        binding.recyclerView.adapter = ExerciseDetailsAdapter(
+            info.title,
+            editSerieData,
+            info.exercise,
+            this@ObsaLinExerciseDetailsFragment,
+            homeValues.regionalConfiguration,
+            settingsRepository.getTimeZoneData(),
+            color,
+            homeValues.settings.secondValue
+        )
     }
 
 }
