@@ -19,6 +19,11 @@ public final class EditSeriesViewModel extends ViewModel {
     public final WorkoutRepository trainingRepository;
     public final EditSeriesRepository editSeriesRepository;
     public boolean seriesEdited;
+    /**
+     * Whether the details are shown to a trainer rather than to the member (ExerciseDetailAdapter's
+     * readOnly, as WorkoutDetailsObserver builds it). This app is the member's, so nothing sets it.
+     */
+    public boolean isTrainer;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent successEvent;

@@ -8,13 +8,21 @@ import com.zalnerix.common.entities.api.training.historical.HistoricalSession
 import com.zalnerix.common.entities.api.training.workout.Execution
 import java.io.Serializable
 
+/** Its values are fields to the Java listeners and observers of the screen (args.exercise, args.series …). */
 data class WorkoutDetailsFragmentArgs(
+    @JvmField
     val exercise: Exercise,
+    @JvmField
     val title: String,
+    @JvmField
     val executions: Array<Execution>,
+    @JvmField
     val series: Array<HistoricalSession>,
+    @JvmField
     val isEditable: Boolean,
+    @JvmField
     val hideValidate: Boolean,
+    @JvmField
     val hideEditComponents: Boolean,
 ) : NavArgs {
 

@@ -2,7 +2,6 @@ package app.trainingsession.observers;
 
 import Bf.g_2;
 
-import J4.m_2;
 
 
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import app.notification2.DialogScheduler;
 import app.training.addreplace.SerieAction;
-import app.ui.workout.ImageSource2;
+import app.ui.workout.ExerciseDetailAdapter;
 
 import androidx.activity.ComponentActivity;
 
@@ -32,9 +31,9 @@ import com.zalnerix.common.entities.api.training.series.EditSerieList;
 import com.zalnerix.common.entities.api.training.workout.Execution;
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
 
-import databinding.FragmentWorkoutDetailsBinding;
+import app.ui.binding.AbstractIncludedRefreshBinding;
 
-import holders.ObservationViewHolder;
+import app.workout4.ExerciseHeaderHolder;
 
 import java.util.NoSuchElementException;
 
@@ -80,7 +79,7 @@ public final class WorkoutDetailsObserver implements Observer {
                             if (dialog != null) {
                                 dialog.dismissDialog();
                             }
-                            ComponentActivity activity = fragment.H();
+                            ComponentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                                 if (dispatcher != null) {
@@ -88,10 +87,10 @@ public final class WorkoutDetailsObserver implements Observer {
                                 }
                             }
                         } else {
-                            Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                            Toast.makeText(fragment.requireContext(), 2131952861, 0).show();
                         }
                     } catch (NullPointerException e) {
-                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                        Toast.makeText(fragment.requireContext(), 2131952861, 0).show();
                     }
                     return;
                 }
@@ -108,11 +107,11 @@ public final class WorkoutDetailsObserver implements Observer {
                     }
                     if (executionId != null) {
                         int id = executionId.intValue();
-                        ImageSource2 adapter = fragment.contentHolder;
+                        ExerciseDetailAdapter adapter = fragment.contentHolder;
                         if (adapter != null) {
                             // The header name is looked up only when no historical sessions were
                             // passed.
-                            if (fragment.getArgs().historicalSessions.length == 0) {
+                            if (fragment.getArgs().series.length == 0) {
                                 Execution[] executions = adapter.executions;
                                 int length = executions.length;
                                 int i = 0;
@@ -125,7 +124,7 @@ public final class WorkoutDetailsObserver implements Observer {
                                     Execution execution = executions[i];
                                     if (execution.getId() == id) {
                                         String name = execution.getName();
-                                        adapter.exerciseHeader.setExecution(name);
+                                        adapter.headerHolder.binding.textTwo.setText(name);
                                         break;
                                     }
                                     i++;
@@ -140,7 +139,7 @@ public final class WorkoutDetailsObserver implements Observer {
                     // result is nulled whenever the id or adapter is missing, which selects the
                     // error toast.
                     if (result == null) {
-                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                        Toast.makeText(fragment.requireContext(), 2131952861, 0).show();
                     }
                     return;
                 }
@@ -150,7 +149,7 @@ public final class WorkoutDetailsObserver implements Observer {
                     EditSerieData data = (EditSerieData) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    FragmentWorkoutDetailsBinding binding = fragment.binding;
+                    AbstractIncludedRefreshBinding binding = fragment.binding;
                     // Every binding read is rechecked and throws a named error if the view is
                     // gone.
                     if (binding == null) {
@@ -172,24 +171,24 @@ public final class WorkoutDetailsObserver implements Observer {
                     binding.recyclerView.setHasFixedSize(true);
                     // Editing needs both the editable argument and the center permission for
                     // members.
-                    boolean canEdit = fragment.getArgs().editable
-                            ? fragment.getViewModel().repository.getCenterConfig().getCenterPermission().getCanMemberEditWorkout()
+                    boolean canEdit = fragment.getArgs().isEditable
+                            ? fragment.getViewModel().settingsRepository.getCenterSettings().getCenterPermission().getCanMemberEditWorkout()
                             : false;
-                    String workoutName = fragment.getArgs().workoutName;
+                    String workoutName = fragment.getArgs().title;
                     Exercise exercise = fragment.getArgs().exercise;
                     Execution[] executions = fragment.getArgs().executions;
-                    HistoricalSession[] historicalSessions = fragment.getArgs().historicalSessions;
-                    RegionalConfigurationDataSettings settings = fragment.getViewModel().repository.getRegionalConfiguration();
-                    TimeZoneData timeZone = fragment.getViewModel().repository.getTimeZone();
-                    FragmentManager childFragmentManager = fragment.I();
+                    HistoricalSession[] historicalSessions = fragment.getArgs().series;
+                    RegionalConfigurationDataSettings settings = fragment.getViewModel().settingsRepository.getRegionalConfiguration();
+                    TimeZoneData timeZone = fragment.getViewModel().settingsRepository.getTimeZone();
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     g_2.i0(childFragmentManager, "getChildFragmentManager(...)");
                     boolean isTrainer = fragment.getViewModel().isTrainer;
-                    boolean fromHistory = fragment.getArgs().fromHistory;
-                    int primaryColor = fragment.getViewModel().repository.preferences.getPrimaryColor();
-                    int secondaryColor = fragment.getViewModel().repository.preferences.getSecondaryColor();
+                    boolean fromHistory = fragment.getArgs().series.length != 0;
+                    int primaryColor = fragment.getViewModel().settingsRepository.appearance.getPrimaryColor();
+                    int secondaryColor = fragment.getViewModel().settingsRepository.appearance.getSecondaryColor();
                     // The new adapter is stored on the fragment first so later events update the
                     // same instance.
-                    ImageSource2 adapter = fragment.contentHolder = new ImageSource2(canEdit, workoutName, exercise, executions,
+                    ExerciseDetailAdapter adapter = fragment.contentHolder = new ExerciseDetailAdapter(canEdit, workoutName, exercise, executions,
                             historicalSessions, data, fragment, settings, timeZone, childFragmentManager, isTrainer, fromHistory,
                             primaryColor, secondaryColor);
                     binding = fragment.binding;
@@ -206,13 +205,13 @@ public final class WorkoutDetailsObserver implements Observer {
                     String observation = (String) arg;
                     int defaultIndex = WorkoutDetailsFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ImageSource2 adapter = fragment.contentHolder;
+                    ExerciseDetailAdapter adapter = fragment.contentHolder;
                     if (adapter != null) {
-                        EditSerieData editSerieData = adapter.editSerieData;
+                        EditSerieData editSerieData = adapter.serieData;
                         if (editSerieData != null) {
                             editSerieData.setObservation(observation);
                         }
-                        ObservationViewHolder holder = adapter.observationHolder;
+                        ExerciseHeaderHolder holder = adapter.observationsHolder;
                         if (holder != null) {
                             // Only nullness is forwarded; an empty string still counts as an
                             // observation.
@@ -220,7 +219,12 @@ public final class WorkoutDetailsObserver implements Observer {
                             // Refreshes the observation view after a short delay.
                             Looper mainLooper = Looper.getMainLooper();
                             // Waits 500 ms on the main thread before updating the holder.
-                            new Handler(mainLooper).postDelayed(new m_2(holder, hasObservation, 5), 500L);
+                            new Handler(mainLooper).postDelayed(() -> {
+                                // The saving progress goes; the note's mark shows when a note
+                                // is kept (app.dispatch2.ViewActionRunnable kind 13 swapped them).
+                                holder.binding.progress.setVisibility(8);
+                                holder.binding.rightIcon.setVisibility(hasObservation ? 0 : 8);
+                            }, 500L);
                         }
                     }
                     return;
@@ -247,9 +251,9 @@ public final class WorkoutDetailsObserver implements Observer {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 // Removes the serie from the list.
-                                ImageSource2 adapter = fragment.contentHolder;
+                                ExerciseDetailAdapter adapter = fragment.contentHolder;
                                 if (adapter != null) {
-                                    EditSerieData editSerieData = adapter.editSerieData;
+                                    EditSerieData editSerieData = adapter.serieData;
                                     EditSerieList details;
                                     int position;
                                     if (editSerieData != null && (details = editSerieData.getMemberWorkoutDetails()) != null) {
@@ -268,7 +272,7 @@ public final class WorkoutDetailsObserver implements Observer {
                                     if (position < 0) {
                                         // An unknown position refreshes the whole list instead of
                                         // a single row.
-                                        adapter.d();
+                                        adapter.notifyDataSetChanged();
                                     } else {
                                         // Adds one for the leading row, so serie 0 is adapter row
                                         // 1.
@@ -284,12 +288,12 @@ public final class WorkoutDetailsObserver implements Observer {
                                 }
                             } else {
                                 // Appends the serie to the list.
-                                ImageSource2 adapter = fragment.contentHolder;
+                                ExerciseDetailAdapter adapter = fragment.contentHolder;
                                 if (adapter != null) {
                                     // Decided before adding, because the count changes once the
                                     // serie is appended.
-                                    boolean refreshAll = adapter.a() - 3 < 2;
-                                    EditSerieData editSerieData = adapter.editSerieData;
+                                    boolean refreshAll = adapter.getItemCount() - 3 < 2;
+                                    EditSerieData editSerieData = adapter.serieData;
                                     if (editSerieData != null) {
                                         EditSerieList details = editSerieData.getMemberWorkoutDetails();
                                         if (details != null) {
@@ -298,7 +302,7 @@ public final class WorkoutDetailsObserver implements Observer {
                                     }
                                     // Read after adding, so the new row goes two rows before the
                                     // end, ahead of the trailing rows.
-                                    int insertPosition = adapter.a() - 2;
+                                    int insertPosition = adapter.getItemCount() - 2;
                                     androidx.recyclerview.widget.RecyclerView.Adapter observable = adapter;
                                     observable.notifyItemRangeInserted(insertPosition, 1);
                                     if (refreshAll) {
@@ -312,9 +316,9 @@ public final class WorkoutDetailsObserver implements Observer {
                             }
                         } else {
                             // Replaces the serie with the same id.
-                            ImageSource2 adapter = fragment.contentHolder;
+                            ExerciseDetailAdapter adapter = fragment.contentHolder;
                             if (adapter != null) {
-                                EditSerieData editSerieData = adapter.editSerieData;
+                                EditSerieData editSerieData = adapter.serieData;
                                 if (editSerieData != null) {
                                     EditSerieList details = editSerieData.getMemberWorkoutDetails();
                                     if (details != null) {
@@ -339,7 +343,7 @@ public final class WorkoutDetailsObserver implements Observer {
                         actionResult = result;
                     }
                     if (actionResult == null) {
-                        Toast.makeText(fragment.s0(), 2131952861, 0).show();
+                        Toast.makeText(fragment.requireContext(), 2131952861, 0).show();
                     }
                     return;
                 }

@@ -19,149 +19,77 @@ import app.training.addreplace.EditSeriesViewModel
 import notice.NotEditableActivityDialog
 import notice.NotEditableActivityViewData
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pager.ImageSource
-import trainingbinding.FragmentWorkoutDetailsBinding
+import app.ui.binding.AbstractIncludedRefreshBinding as FragmentWorkoutDetailsBinding
 import app.trainingsession.observers.WorkoutDetailsFragmentArgs
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import app.training.addreplace.EditSerieHandler
+import app.training.addreplace.FetchSerieProgressHandler
+import app.trainingsession.observers.WorkoutDetailsObserver
+import app.ui.workout.ExerciseDetailAdapter
+import kotlinx.coroutines.launch
 
 /**
- * Shows one exercise's series in a pager; a non-empty args.series switches save targets and hides
- * the action buttons.
+ * One exercise of the routine: its card, its series and its note (ExerciseDetailAdapter), which
+ * the member edits; opened from a past session (non-empty args.series), it loads and saves that
+ * session's series.
  */
 class WorkoutDetailsFragment : Fragment(), ViewDetailsCallbacks {
 
     val args: WorkoutDetailsFragmentArgs by navArgs()
-    private val viewModel: EditSeriesViewModel by viewModel()
+    val viewModel: EditSeriesViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentWorkoutDetailsBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_workout_details, null, false)
         val primaryColor: Int = viewModel.settingsRepository.colors.getPrimaryColor()
-        binding.primaryColor = primaryColor
+        binding.pendingFlags = primaryColor
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootBinding = Navigation.findNavController(view)
-        with(viewModel) {
-            saveEvent.observe(viewLifecycleOwner, saveObserver)
-            seriesEvent.observe(viewLifecycleOwner, seriesObserver)
-            loadingEvent.observe(viewLifecycleOwner, isLoadingObserver)
-            errorEvent.observe(viewLifecycleOwner, toastObserver)
-            navigationEvent.observe(viewLifecycleOwner, navigationObserver)
-        }
-
-        binding.rootView.saveActions.setOnClickListener(clickListener)
-        binding.rootView.cancelActions.setOnClickListener(clickListener)
+        // The exercise's series (kind 2), the answers to validating the exercise (kind 0), to
+        // changing its execution (kind 1), to its note (kind 3) and to a serie added, edited or
+        // deleted (the last kind).
+        viewModel.saveEvent.observe(viewLifecycleOwner, WorkoutDetailsObserver(this, 2))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, WorkoutDetailsObserver(this, 0))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, WorkoutDetailsObserver(this, 1))
+        viewModel.successEvent.observe(viewLifecycleOwner, WorkoutDetailsObserver(this, 3))
+        viewModel.errorEvent.observe(viewLifecycleOwner, WorkoutDetailsObserver(this, 4))
 
         pagerAdapter = DialogScheduler(childFragmentManager, viewModel.settingsRepository.colors.getPrimaryColor())
 
-        // Save and cancel are hidden both for a non-empty series list and when args.isEditable is
-        // true, so they only appear for a non-editable exercise opened with no series.
-        if(args.series.isNotEmpty() || args.isEditable) {
-            binding.rootView.buttonsActions.visibility = View.GONE
-        }
-
-        with(binding.rootRefreshLayout) {
-            setOnRefreshListener { loadSeries() }
-            setColorSchemeColors(binding.primaryColor)
-        }
+        binding.refreshLayout.setOnRefreshListener { loadSeries() }
+        binding.refreshLayout.setColorSchemeColors(binding.pendingFlags)
 
         loadSeries()
     }
 
     fun loadSeries() {
-        viewModel.loadSeries(args.data.idWorkoutHeader, args.data.idExerciseDetail, args.series)
-    }
-
-    /**
-     * Observers are removed by hand even though they were bound to viewLifecycleOwner; the same
-     * observer instances are reused if the view is recreated.
-     */
-    override fun onDestroyView() {
-        with(viewModel) {
-            saveEvent.removeObserver(saveObserver)
-            seriesEvent.removeObserver(seriesObserver)
-            loadingEvent.removeObserver(isLoadingObserver)
-            errorEvent.removeObserver(toastObserver)
-            navigationEvent.removeObserver(navigationObserver)
-        }
-        // The pager holder exists only after the first series emission, so the timer is released
-        // only if one was built.
-        contentHolder?.binding?.let {
-            it.time.timerView.release()
-        }
-        super.onDestroyView()
+        // A past session's series are those of its own header and detail; else the exercise's.
+        val idWorkoutHeader = if (args.series.isEmpty()) args.exercise.idWorkoutHeader else args.series[0].idWorkoutHeader
+        val idDetail = if (args.series.isEmpty()) args.exercise.idExerciseDetail else args.series[0].idDetail
+        viewModel.viewModelScope.launch { FetchSerieProgressHandler(viewModel, idWorkoutHeader, idDetail)() }
     }
 
     /**
      * Declared after the observers' users but initialised before any lambda runs, since the
      * lambdas only fire after onViewCreated.
      */
-    private var rootBinding: NavController? = null
-    private lateinit var binding: FragmentWorkoutDetailsBinding
-    private var contentHolder: ImageSource? = null
-    private var pagerAdapter: DialogScheduler? = null
-
-    private val clickListener = View.OnClickListener {
-        when (it.id) {
-            R.id.save_activity -> contentHolder?.let { holder ->
-                onEditSerie(holder.getEditSerie())
-            }
-            R.id.cancel_activity -> requireActivity().finish()
-        }
-    }
-
-    /**
-     * A false value means nothing was saved and the list is left as is.
-     */
-    private val saveObserver = Observer<Boolean> { saved ->
-        if (saved) loadSeries()
-    }
-
-    private val navigationObserver = Observer<Boolean> {
-        rootBinding?.popBackStack()
-    }
-
-    /**
-     * The holder is built once, on the first emission; later emissions only rebind page 0, so
-     * exercise, series and editability from args stay fixed for the view's life.
-     */
-    private val seriesObserver = Observer<EditSerieData?> { data ->
-        if (contentHolder == null) contentHolder = ImageSource(
-            viewPager = binding.pager,
-            pagerAdapter = pagerAdapter,
-            exercise = args.data,
-            series = args.series,
-            data = data,
-            isFirstSerie = viewModel.isDateFirst,
-            isEditable = args.isEditable,
-            cancelKpisValue = args.series.isNotEmpty(),
-            callback = this
-        )
-        contentHolder?.bindViewPager(position = 0)
-    }
-
-    private val isLoadingObserver = Observer<Boolean> { isLoading ->
-        binding.rootRefreshLayout.isRefreshing = isLoading
-    }
-
-    private val toastObserver = Observer<String> { message ->
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-    }
+    @JvmField var rootBinding: NavController? = null
+    lateinit var binding: FragmentWorkoutDetailsBinding
+    /** The exercise's card, series and note rows, built by WorkoutDetailsObserver kind 2. */
+    @JvmField var contentHolder: ExerciseDetailAdapter? = null
+    @JvmField var pagerAdapter: DialogScheduler? = null
 
     override fun onEditSerie(editSerie: EditSerie) {
         // Without series the ids come from args.data; otherwise only the first series' header and
         // detail ids are used, whatever its size.
-        if (args.series.isEmpty()) {
-            viewModel.editSerie(args.data.idWorkoutHeader, args.data.idExerciseDetail, editSerie)
-        } else {
-            viewModel.editSerie(
-                args.series[0].idWorkoutHeader,
-                args.series[0].idDetail,
-                editSerie
-            )
-        }
+        val idWorkoutHeader = if (args.series.isEmpty()) args.exercise.idWorkoutHeader else args.series[0].idWorkoutHeader
+        val idDetail = if (args.series.isEmpty()) args.exercise.idExerciseDetail else args.series[0].idDetail
+        viewModel.viewModelScope.launch { EditSerieHandler(idWorkoutHeader, idDetail, editSerie, viewModel)() }
     }
 
     override fun showNotEditableDialog() {
@@ -179,14 +107,9 @@ class WorkoutDetailsFragment : Fragment(), ViewDetailsCallbacks {
         }
     }
 
-    /**
-     * Stops the timer when the screen leaves the foreground; nothing restarts it here on resume.
-     */
-    override fun onPause() {
-        super.onPause()
-        contentHolder?.binding?.let {
-            it.time.timerView.controller.setRunning(false)
-        }
+    companion object {
+        /** Read by the observers' class initialisation only. */
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onBackClicked() {
