@@ -15,16 +15,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import addreplace.HistoricalSessionsFragmentArgs
 import app.training.addreplace.HistoricalSessionsViewModel
 import app.training.addreplace.LoadWorkoutAction
+import app.notices.settings.ResultObserver
 
 class HistoricalSessionsFragment : Fragment() {
 
-    private val viewModel: HistoricalSessionsViewModel by viewModel()
-    private val args: HistoricalSessionsFragmentArgs by navArgs()
-    private lateinit var binding: RecyclerToolbarBaseBinding
-    private lateinit var navController: NavController
+    val viewModel: HistoricalSessionsViewModel by viewModel()
+    val args: HistoricalSessionsFragmentArgs by navArgs()
+    lateinit var binding: RecyclerToolbarBaseBinding
+    lateinit var navController: NavController
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     override fun onCreateView(
@@ -51,6 +52,11 @@ class HistoricalSessionsFragment : Fragment() {
         val title: String = getString(R.string.training_historicals_title)
         binding.toolbar.setTitle(title)
         viewModel.eventTrigger.observe(viewLifecycleOwner, eventStart)
+        // The exercise whose past sessions are listed, as the list and its rows read it.
+        viewModel.exercise = args.exercise
+        viewModel.executions = args.executions
+        viewModel.isEditable = args.isEditable
+        viewModel.hideValidate = args.hideEditComponents
         // Called on every view creation, so returning to this screen fetches the history again.
         viewModel.fetchRecordExercise(
             args.exercise.idWorkoutHeader,
@@ -58,73 +64,8 @@ class HistoricalSessionsFragment : Fragment() {
         )
     }
 
-    private val eventStart = Observer<AppEvent> { event ->
-        when (val action = event.action) {
-            is LoadWorkoutAction -> {
-                val infoExerciseHistory: InfoExerciseHistory = action.infoExerciseHistory
-                // With no records, the empty state is shown and the recycler hidden; no adapter is
-                // set in that case.
-                if (infoExerciseHistory.historicalRecords.isEmpty()) {
-                    binding.toolbar.setVisibilityEmpty(View.VISIBLE)
-                    binding.recyclerView.visibility = View.GONE
-                    return@Observer
-                }
-                binding.toolbar.setVisibilityEmpty(View.GONE, "")
-                configRecv(
-                    infoExerciseHistory,
-                    args.exercise
-                )
-            }
-        }
-    }
-
-    private fun configRecv(
-        infoExerciseHistory: InfoExerciseHistory,
-        exerciseTraining: ExerciseTraining
-    ) {
-        binding.recyclerView.visibility = View.VISIBLE
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = HistoricalAdapter(itemsHistory(infoExerciseHistory))
-    }
-
-    /**
-     * Builds the adapter rows in a fixed order: first the flat list of active header values, then
-     * a summary RecordExercise built from the totals, then every historical record. With two
-     * records of three active values each, the result holds 1 list plus 3 records.
-     */
-    private fun itemsHistory(infoExerciseHistory: InfoExerciseHistory): ArrayList<Any> {
-        val list: MutableList<Any> = mutableListOf()
-        val listHistorical: MutableList<RecordExercise> =
-            mutableListOf()
-        val headerValueList: ArrayList<HeaderValue?> = arrayListOf()
-        for (historical in infoExerciseHistory.historicalRecords) {
-            val headerValues = historical.headerValues
-            for (headerValue in headerValues) {
-                // Keeps only header values that carry a value and are marked ACTIVE; null values
-                // and inactive fields are dropped from the summary row.
-                if (headerValue.value != null && headerValue.existField == DataBD.ExistField.ACTIVE) {
-                    headerValueList.add(headerValue)
-                }
-            }
-        }
-        list.add(headerValueList)
-        // The summary row reuses the same filtered header list as row zero, so both reflect the
-        // same values.
-        listHistorical.add(
-            RecordExercise(
-                SPACE_NAME,
-                infoExerciseHistory.razorDate,
-                infoExerciseHistory.totalVolume,
-                infoExerciseHistory.totalRepetitions,
-                infoExerciseHistory.totalSets,
-                infoExerciseHistory.totalRest,
-                headerValueList
-            )
-        )
-        listHistorical.addAll(infoExerciseHistory.historicalRecords)
-        list.addAll(listHistorical)
-        return list as ArrayList<Any>
-    }
+    /** The exercise's past sessions (LoadWorkoutAction's list), shown by app.notices.settings.ResultObserver kind 6. */
+    private val eventStart = ResultObserver(6, this)
 
     private fun actionBack() {
         navController.popBackStack()

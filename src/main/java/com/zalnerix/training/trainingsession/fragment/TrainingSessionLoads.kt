@@ -2,6 +2,8 @@ package com.zalnerix.training.trainingsession.fragment
 
 import androidx.lifecycle.viewModelScope
 import app.training.addreplace.FetchSessionResumeTask
+import app.training.addreplace.HistoricalSessionsViewModel
+import app.training.addreplace.LoadWorkoutAction
 import app.training.addreplace.LoadSessionListCoroutine
 import app.training.addreplace.RoutineSessionViewModel
 import app.training.addreplace.SessionPercentViewModel
@@ -28,4 +30,13 @@ fun RoutineSessionViewModel.fetchSessionList(numberWeek: Int, numberDay: Int) {
         viewModel.exercises.clear()
         LoadSessionListCoroutine(viewModel, numberWeek, numberDay)()
     }
+}
+
+/**
+ * Loads the past sessions of the exercise [idExercise] of the workout [idWorkoutHeader]
+ * (HistoricalSessionsFragment): LoadWorkoutAction publishes their list on eventTrigger.
+ */
+fun HistoricalSessionsViewModel.fetchRecordExercise(idWorkoutHeader: Int, idExercise: Int) {
+    val viewModel = this
+    viewModelScope.launch { LoadWorkoutAction(viewModel, idWorkoutHeader, idExercise)() }
 }
