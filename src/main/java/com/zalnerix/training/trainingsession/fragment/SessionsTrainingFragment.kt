@@ -75,6 +75,8 @@ class SessionsTrainingFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     internal val eventStart = Observer<AppEvent> {
+        // A pull to refresh ends with the load, whatever its result.
+        binding.refreshLayout.isRefreshing = false
         when (val action = it.action) {
             is FetchSessionResumeTask -> {
                 when (action.resultFetch) {
