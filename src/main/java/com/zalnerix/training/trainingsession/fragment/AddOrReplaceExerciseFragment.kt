@@ -1,7 +1,7 @@
 package com.zalnerix.training.trainingsession.fragment
 
 import app.ui.workout.AddOrReplaceExerciseAdapter
-import adapters.SelectionHelper
+import app.ui.workout.ExercisesAdapter as SelectionHelper
 import addreplace.AddOrReplaceAction
 import addreplace.AddOrReplaceExerciseDirections
 import addreplace.AddOrReplaceExerciseFragmentArgs
@@ -29,6 +29,8 @@ import filter.FilterListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.training.addreplace.ExerciseSelectionViewModel
+import android.widget.Toast
+import app.notification2.BindingAdapters
 
 /**
  * Screen that lets the user pick exercises, sports or activities to add to a session or to replace
@@ -42,7 +44,7 @@ class AddOrReplaceExerciseFragment : Fragment(), FilterListener {
      * fragment's arguments are available.
      */
     private val exerciseSelectionViewModel by viewModel<ExerciseSelectionViewModel> {
-        parametersOf(sessionViewModel.basicData)
+        parametersOf(elementsToAddOrReplace)
     }
     private val elementsToAddOrReplace = ElementsToAddOrReplace()
     internal var selectionHelper: SelectionHelper? = null
@@ -144,25 +146,69 @@ class AddOrReplaceExerciseFragment : Fragment(), FilterListener {
             sessionViewModel.basicData,
             elementsToAddOrReplace.elementsSelectedToAddOrReplace
         )
-        // Leaves the screen right after handing the selection to the view model; no result is
-        // passed back through navigation.
-        navController.popBackStack()
+        // The list and its button give way to the loading view while the save runs; its answer
+        // (subFilterObserver) closes the screen or brings the button back.
+        binding.layoutButtonAddOrReplace.visibility = View.GONE
+        binding.recyclerAddReplaceExercise.visibility = View.GONE
+        binding.frameOne.visibility = View.VISIBLE
     }
 
-    private val filterObserver = Observer<List<Exercise>> { exercises ->
-        if (selectionHelper == null) {
-            selectionHelper = SelectionHelper(exercises, elementsToAddOrReplace, this)
+    /**
+     * The list to pick from, as the view model publishes it (the screen's own elements with the
+     * exercises, activities or sports the filter found): with an exercise type (filter 5 to 7), or
+     * an activity type chosen in the activities filter, it shows in the exercise picker; otherwise
+     * in the activities and sports list. A list already shown is refreshed rather than built again;
+     * null (the load failed) shows the error.
+     */
+    private val filterObserver = Observer<ElementsToAddOrReplace?> { elements ->
+        if (elements != null) {
+            val control = elements.filterExerciseControl
+            val color = exerciseSelectionViewModel.settingsRepository.settings.tintColor()
+            if (control.filterType == 5 || control.filterType == 6 || control.filterType == 7 ||
+                (control.filterType == 0 && control.subFilterId != -1)
+            ) {
+                if (binding.recyclerAddReplaceExercise.adapter !is SelectionHelper) selectionHelper = null
+                val helper = selectionHelper
+                if (helper != null) {
+                    helper.notifyItemRangeChanged(1, helper.itemCount - 1)
+                } else {
+                    selectionHelper = SelectionHelper(sessionViewModel.action, elements, childFragmentManager, this, color)
+                    binding.recyclerAddReplaceExercise.adapter = selectionHelper
+                }
+            } else {
+                if (binding.recyclerAddReplaceExercise.adapter !is AddOrReplaceExerciseAdapter) optionsHelper = null
+                val helper = optionsHelper
+                if (helper != null) {
+                    helper.notifyDataSetChanged()
+                } else {
+                    optionsHelper = AddOrReplaceExerciseAdapter(sessionViewModel.action, elements, childFragmentManager, this, color)
+                    binding.recyclerAddReplaceExercise.adapter = optionsHelper
+                }
+            }
+        } else {
+            Toast.makeText(requireContext(), R.string.generic_error_message, Toast.LENGTH_LONG).show()
         }
-        binding.recyclerAddReplaceExercise.adapter = selectionHelper
-        showAddOrReplaceButton()
         updateConfirmButton()
+        showAddOrReplaceButton()
     }
 
-    private val subFilterObserver = Observer<List<Any>> { items ->
-        optionsHelper = AddOrReplaceExerciseAdapter(items, elementsToAddOrReplace, this)
-        binding.recyclerAddReplaceExercise.adapter = optionsHelper
-        showAddOrReplaceButton()
-        updateConfirmButton()
+    /**
+     * The answer to the confirm (SaveExerciseWorkoutJob, BuildAddExercisesJob): saved closes the
+     * add-or-replace screen, refused shows the button again with the error dialog, and no answer
+     * (the save could not start) the button with the error message.
+     */
+    private val subFilterObserver = Observer<Boolean?> { saved ->
+        when (saved) {
+            true -> activity?.finish()
+            false -> {
+                showAddOrReplaceButton()
+                BindingAdapters.showBottomSheet(requireContext(), childFragmentManager)
+            }
+            null -> {
+                showAddOrReplaceButton()
+                Toast.makeText(requireContext(), R.string.generic_error_message, Toast.LENGTH_LONG).show()
+            }
+        }
     }
 
     private fun showAddOrReplaceButton() {
