@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.common.openVideoUrl
 import com.zalnerix.common.entities.api.Video
 import kotlinx.coroutines.launch
-import service.ViewModelHolder
+import service.ServiceViewModel
 
 class VideoPlayAction(
     val context: Context,
     val videoState: Video,
-    val viewModel: ViewModelHolder,
+    val viewModel: ServiceViewModel,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {

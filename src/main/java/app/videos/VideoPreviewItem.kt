@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.images.RemoteImage
 import app.media.CenterSelectionData
 import com.zalnerix.common.entities.api.Video
-import service.ViewModelHolder
+import service.ServiceViewModel
 
 /**
  * The kind is not used for drawing; it is only handed to VideoPlayAction to pick the click
@@ -28,7 +29,7 @@ import service.ViewModelHolder
 class VideoPreviewItem(
     val context: Context,
     val video: Video,
-    val viewModelHolder: ViewModelHolder,
+    val viewModelHolder: ServiceViewModel,
     val kind: Int
 ) : (LazyItemScope, Composer, Int) -> Unit {
     @Composable
@@ -69,6 +70,9 @@ class VideoPreviewItem(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        renderPreviewItem(scope, composer, changed)
+        @Suppress("UNCHECKED_CAST") (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
     }
+
+    /** The item as a composable lambda, so [invoke] can hand it the composer the list passes in. */
+    private val content: @Composable (LazyItemScope) -> Unit = { scope -> renderPreviewItem(scope, currentComposer, 0) }
 }

@@ -4,13 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 import app.core.ConnectivityBroadcastReceiver;
-import app.media.support.CommandSender;
-import app.processor.ProcessorHolder;
 import app.ui.binding.TabFormBindingBase;
 import app.workout4.ExerciseHeaderHolder;
-import audio.sink.AudioSinkHolder;
 import util.connectivity.ConnectivityMonitor;
-import util.connectivity.SkipSilenceController;
 
 /**
  * Applies one boolean to a target chosen by kind. The target's runtime type must match the kind,
@@ -31,17 +27,11 @@ public final class BoolCommand implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:
-                ((AudioSinkListener) ((AudioSinkHolder) target).listener).onSkipSilenceChanged(enabled);
-                break;
-            case 1:
-                ((SkipSilenceController) target).processor.setEnabled(enabled);
-                break;
             case 2:
                 // Before the monitor has started, only the flag changes. After that, pending
                 // callbacks are always dropped, and enabling reschedules the timeout 300000 ms (5
                 // minutes) ahead, so every toggle restarts the countdown.
-                ConnectivityMonitor monitor = (ConnectivityMonitor) ((CommandSender) target).monitor;
+                ConnectivityMonitor monitor = (ConnectivityMonitor) ((ConnectivityBroadcastReceiver) target).target;
                 monitor.active = enabled;
                 if (monitor.started) {
                     monitor.handler.removeCallbacksAndMessages(null);
@@ -49,9 +39,6 @@ public final class BoolCommand implements Runnable {
                         monitor.handler.postDelayed(monitor.timeoutTask, 300000L);
                     }
                 }
-                break;
-            case 3:
-                ((ProcessorHolder) target).controller.setEnabled(enabled);
                 break;
             case 4:
                 // Only requires the target to be present.

@@ -57,7 +57,7 @@ class VideoListItem(
                 val cardModifier = modifier.padding(16f.dp).width(300f.dp).height(142f.dp)
                 // Packs the video's stability into the third flag slot and marks the first
                 // argument as static.
-                val cardChanged = (Video.`$stable` shl 6) or 6
+                val cardChanged = (0 shl 6) or 6
                 ExerciseCards.ExerciseCard(cardModifier, seasonId, video, onItemClick, startWorkoutsLoader, composerImpl, cardChanged, 0)
                 composerImpl.r(false)
             }
@@ -77,7 +77,7 @@ class VideoListItem(
                 val category = items[index] as Category
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-119070925)
-                val cardChanged = Category.`$stable`
+                val cardChanged = 0
                 ExerciseCards.CategoryCard(category, seasonId, onItemClick, startWorkoutsLoader, composerImpl, cardChanged)
                 composerImpl.r(false)
             }
@@ -99,7 +99,7 @@ class VideoListItem(
                 // Same height of 142 as variant 0, but it fills the full width instead of a fixed
                 // 300.
                 val cardModifier = modifier.padding(16f.dp).height(142f.dp).fillMaxWidth(1.0f)
-                val cardChanged = (Video.`$stable` shl 6) or 6
+                val cardChanged = (0 shl 6) or 6
                 ExerciseCards.ExerciseCard(cardModifier, seasonId, video, onItemClick, startWorkoutsLoader, composerImpl, cardChanged, 0)
                 composerImpl.r(false)
             }
