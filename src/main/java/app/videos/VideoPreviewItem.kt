@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.images.RemoteImage
-import app.media.CenterSelectionData
+import app.ui.image.RemoteImage
+import com.zalnerix.commons.ui.ImageAspectRatio
 import com.zalnerix.common.entities.api.Video
 import service.ServiceViewModel
 
@@ -51,11 +51,11 @@ class VideoPreviewItem(
             RemoteImage(
                 Modifier.fillMaxWidth(),
                 url,
-                CenterSelectionData.FREE_ASPECT,
+                ImageAspectRatio.FREE_ASPECT,
                 ContentScale.FillWidth,
                 null,
                 "Video Preview",
-                composer
+                composer, 0, 0
             )
             // The play icon is drawn after the preview, so it sits on top, centered at 48dp and
             // tinted white whatever the drawable's own colors.
