@@ -2,7 +2,7 @@ package app.videos
 
 import kotlin.jvm.internal.Lambda
 
-class ItemIndexLambda(@JvmField val variant: Int) : Lambda<Any?>(1), (Int) -> Any? {
+class ItemIndexLambda(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     companion object {
         @JvmField val ZeroIndex = ItemIndexLambda(0)
@@ -12,8 +12,9 @@ class ItemIndexLambda(@JvmField val variant: Int) : Lambda<Any?>(1), (Int) -> An
         @JvmField val FourIndex = ItemIndexLambda(4)
     }
 
-    // Variants 1 to 3 yield no content type; the others only consume the index.
-    override fun invoke(index: Int): Any? = when (variant) {
+    // Variants 1 to 3 yield no content type (the lists hand them the row's item); the others only
+    // consume the index.
+    override fun invoke(index: Any?): Any? = when (variant) {
         0 -> Unit
         1, 2, 3 -> null
         else -> Unit
