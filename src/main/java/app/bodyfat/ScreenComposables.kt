@@ -2,6 +2,12 @@ package app.bodyfat
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.ui.unit.dp
+import java.text.DateFormat
+import java.util.Date
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.MaterialTheme
@@ -196,6 +202,21 @@ object ScreenComposables {
                 Text(text, style = MaterialTheme.typography.titleSmall)
                 (content as @Composable () -> Unit)()
             }
+        }
+
+    /** [LabeledContent] for Compose callers (ButtonRowComposable): the label text over the content. */
+    @Composable
+    fun showTitledSection(modifier: Modifier, text: String, content: @Composable () -> Unit) =
+        Column(modifier) {
+            Text(text, style = MaterialTheme.typography.titleSmall)
+            content()
+        }
+
+    /** A bar in the theme's primary colour with the date and time of [time] (epoch milliseconds) in the device's format (TimestampComposable). */
+    @Composable
+    fun showFilledBar(time: Long) =
+        Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.primary) {
+            Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(time)), Modifier.padding(16.dp, 8.dp))
         }
 
     /**

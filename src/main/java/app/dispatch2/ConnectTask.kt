@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.bodyfat.startCoroutine
-import app.chat.ui.adapter.MessagesAdapter
+import app.ui.adapters.ConversationAdapter
 import app.chat2.MyChatRoomHandler
 import app.chat2.RoomVideoCallHandler
 import app.diary.components.DietTodayComponent
@@ -90,7 +90,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
 
             3 -> {
                 val fragment = target as ConversationFragment
-                val adapter = payload as MessagesAdapter
+                val adapter = payload as ConversationAdapter
 
                 // With an empty adapter this scrolls to position -1.
                 fragment.binding.messageList.scrollToPosition(adapter.messages.size - 1)

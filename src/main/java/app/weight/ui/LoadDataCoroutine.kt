@@ -10,6 +10,6 @@ class LoadDataCoroutine(
      * The scope argument goes unused, so the load runs in whichever scope launched this block.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.repository.load()
+        this.repository.show()
     }
 }

@@ -14,23 +14,34 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType
 import com.zalnerix.healthtest.R
-import databinding.FragmentHtmWeightBinding
+import app.databinding4.AbstractProgressRecyclerAltBinding
 import app.ui.header.TabListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.healthtest.WeightViewModel
 import weighing.WeigingHistoryFragmentArgs
+import app.branonor.FragmentHolder
+import fragment.BaseFragment
 
-class WeigingHistoryFragment : Fragment(), TabListener<Int> {
+class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
 
     companion object {
         const val DEFAULT_ID = 0
     }
 
-    private lateinit var binding: FragmentHtmWeightBinding
+    /**
+     * The history's adapter, as the list observer (BranoNorObserver) creates and refreshes it; the
+     * fragment's own observers read it as [adapter].
+     */
+    @JvmField var weightAdapter: WeightAdapter? = null
+
+    /** This fragment as the adapter's row listener (a row's delete icon asks through it). */
+    @JvmField val fragmentHolder = FragmentHolder(this)
+
+    lateinit var binding: AbstractProgressRecyclerAltBinding
     private lateinit var  navController: NavController
-    private var adapter: WeightAdapter? = null
-    private val viewModel: WeightViewModel by viewModel()
-    private val args: WeigingHistoryFragmentArgs by navArgs()
+    private var adapter: WeightAdapter? by this::weightAdapter
+    val viewModel: WeightViewModel by viewModel()
+    @JvmField val args = navArgs<WeigingHistoryFragmentArgs>()
 
 
     /**
@@ -64,7 +75,7 @@ class WeigingHistoryFragment : Fragment(), TabListener<Int> {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentHtmWeightBinding.inflate(inflater).also { bind ->
+        binding = AbstractProgressRecyclerAltBinding.inflate(inflater).also { bind ->
             bind.progress = viewModel.settingsRepository.settings.progressValue()
         }
         return binding.root
@@ -114,6 +125,9 @@ class WeigingHistoryFragment : Fragment(), TabListener<Int> {
         // outside the range throws.
         viewModel.selectTab(WeightDataDetailsType.values()[pos], requireContext())
     }
+
+    /** Reloads the history after a record was removed (BranoNorObserver), the same way as the first load. */
+    fun loadHistory() = loadWeightChartData()
 
     internal fun loadWeightChartData() {
         binding.progressBar.visibility = View.VISIBLE
