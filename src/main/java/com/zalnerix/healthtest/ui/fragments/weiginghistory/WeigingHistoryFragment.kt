@@ -123,7 +123,7 @@ class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
     override fun onTabChanged(pos: Int) {
         // pos indexes the enum values directly, so tab order must match declaration order; a pos
         // outside the range throws.
-        viewModel.selectTab(WeightDataDetailsType.values()[pos], requireContext())
+        viewModel.loadWeightChart(WeightDataDetailsType.values()[pos], requireContext())
     }
 
     /** Reloads the history after a record was removed (BranoNorObserver), the same way as the first load. */
