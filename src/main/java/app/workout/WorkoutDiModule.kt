@@ -137,8 +137,6 @@ val WorkoutDiModule = module {
 
     viewModelOf(::WorkoutTimerViewModel)
 
-    viewModelOf(::FeedbackViewModel)
-
     viewModelOf(::WorkoutDetailViewModel2)
 
     viewModelOf(::DetailExercisedWorkoutTemplateViewModel)

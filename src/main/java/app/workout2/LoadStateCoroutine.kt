@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadStateCoroutine(vm: WorkoutDetailViewModel3, id: String) {
 
     vm.updateState(loading = true)
-    val response = withContext(Dispatchers.IO, SearchWorkoutsCoroutine(vm, id))
+    val response = withContext(Dispatchers.IO) { SearchWorkoutsCoroutine(vm, id)() }
 
     when (response) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             vm.favoriteState.value =
-                PreviewSelfAssignedWorkoutEventUI(deleteMyWorkoutSuccess = true)
+                PreviewSelfAssignedWorkoutEventUI(true, false, 2)
         }
         else -> {
             vm.favoriteState.value =
-                PreviewSelfAssignedWorkoutEventUI(deleteResponseError = true)
+                PreviewSelfAssignedWorkoutEventUI(false, true, 1)
         }
     }
 }

@@ -33,7 +33,7 @@ public final class RefreshWorkoutJob extends SuspendLambda implements Function2<
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       O5.a_2.S1(result);
       // Mask 63 sets the low six bits, so all six arguments take their defaults.
-      WorkoutDetailViewModel3.updateState(this.viewModel, false, false, false, false, false, null, 63);
+      this.viewModel.updateState(false, false, false, false, false, null);
       return Unit.INSTANCE;
    }
 }

@@ -38,9 +38,9 @@ public final class ResetFiltersCoroutine extends SuspendLambda implements Functi
         O5.a_2.S1(result);
         WorkoutDetailViewModel3 workoutDetailViewModel3 = this.viewModel;
         // The trailing 9 is passed to updateState, whose meaning is defined there.
-        WorkoutDetailViewModel3.updateState(workoutDetailViewModel3, false, false, false, false, false, workoutDetailViewModel3.workoutName, 9);
+        workoutDetailViewModel3.updateState(false, false, false, false, false, workoutDetailViewModel3.getWorkoutName());
         // Mask 1 resets deleteMyWorkoutSuccess, and both flags are passed as false anyway.
-        this.viewModel.favoriteState.setValue(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
+        this.viewModel.getFavoriteState().setValue(new PreviewSelfAssignedWorkoutEventUI(false, false, 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun WorkoutTimerViewModel.resetStatusJob() {
     timerConfig.restTime = defaultRestTime
-    mutableState.value = TimeControlUiState(loading = true)
+    _state.value = TimeControlUiState(true, 2046)
     // Shows the loading state briefly before the rest time is applied by the state refresh.
     delay(400)
     updateState()

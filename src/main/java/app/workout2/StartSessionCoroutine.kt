@@ -14,3 +14,8 @@ internal suspend fun SelfAssignedViewModel.startSessionCoroutine(coroutineScope:
     )
     loadSelfAssigned(coroutineScope)
 }
+
+/** [startSessionCoroutine] as the coroutine the list screen launches on resume, with a null continuation. */
+class StartSessionCoroutine(private val viewModel: SelfAssignedViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startSessionCoroutine(scope)
+}

@@ -4,7 +4,6 @@ import app.bodyfat.TimerMode;
 import app.model2.TimeOfDay;
 import app.workout.ui.TimerType;
 import kotlin.coroutines.Continuation;
-import bindings.ViewBindings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -71,7 +70,7 @@ public  final class StartTimerCoroutine extends SuspendLambda implements Functio
             // The remaining rest is reset even when resuming a chronometer.
             workoutTimerViewModel.remainingSeconds = workoutTimerViewModel.initialRestSeconds;
             workoutTimerViewModel.timerTypeValue = timerType.value;
-            Timer chrono = ViewBindings.newTimer();
+            Timer chrono = new Timer();
             TimerTask t = new TimerTickTask(workoutTimerViewModel, 0);
             // The first tick runs at once and then every 1000 ms at a fixed rate; late ticks are
             // run in a burst to catch up instead of being skipped.

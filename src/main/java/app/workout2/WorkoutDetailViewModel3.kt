@@ -11,6 +11,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The constructor's isFavorite is only a starting value; a successful load overwrites it with the
@@ -21,23 +23,23 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
     /**
      * Starts with every flag false and no workout until the first load emits.
      */
-    val uiState = MutableStateFlow(PreviewSelfAssignedWorkoutUiState(showLoading = false, workout = null, isFavorite = false, message = null, showEmpty = false, hasAPreviousWorkout = false, showRetry = false, showError = false))
+    val uiState = MutableStateFlow(PreviewSelfAssignedWorkoutUiState(false, null, false, null, false, false, false, false))
     val uiStateFlow = uiState.asStateFlow()
     var workoutName: String? = null
     var isFavorite: Boolean = isFavorite
-    val favoriteState = MutableStateFlow(PreviewSelfAssignedWorkoutEventUI())
+    val favoriteState = MutableStateFlow(PreviewSelfAssignedWorkoutEventUI(false, false, 3))
     val favoriteStateFlow = favoriteState.asStateFlow()
 
     init {
         // Kicks off loading as soon as the view model is created.
-        scope.launch(block = block)
+        viewModelScope.launch { delayedReloadCoroutine(this@WorkoutDetailViewModel3) }
     }
 
     suspend fun loadWorkout() {
         // Emits loading with the previous workout still attached, so old content can stay visible.
         updateState(loading = true)
-        val result = withContext(Dispatchers.IO, RemoteFetchCoroutine(this))
-        if (result is SuccessResult) {
+        val result = withContext(Dispatchers.IO) { remoteFetchCoroutine(this@WorkoutDetailViewModel3) }
+        if (result is SuccessResult<*>) {
             workout = result.data as WorkoutUiData
             // Keeps the local favourite flag in step with the fetched workout.
             isFavorite = (result.data as WorkoutUiData).isFavorite
@@ -53,11 +55,11 @@ class WorkoutDetailViewModel3(private val settings: SettingsRepository, isFavori
      * ones.
      */
     fun updateState(loading: Boolean = false, hasAPreviousWorkout: Boolean = false, showRetry: Boolean = false, showError: Boolean = false, showEmpty: Boolean = false, message: String? = null) {
-        uiState.k(PreviewSelfAssignedWorkoutUiState(showLoading = loading, workout = workout, isFavorite = isFavorite, message = message, showEmpty = showEmpty, hasAPreviousWorkout = hasAPreviousWorkout, showRetry = showRetry, showError = showError))
+        uiState.value = PreviewSelfAssignedWorkoutUiState(loading, workout, isFavorite, message, showEmpty, hasAPreviousWorkout, showRetry, showError)
     }
 
     fun refresh() {
-        scope.launch(block = block)
+        viewModelScope.launch(block = ResetFiltersCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

@@ -32,6 +32,9 @@ class WorkoutFilterViewModel(
 
     private val cacheTagList = TagList()
     private val selectedTagMap = SnapshotStateMap<Any, Any>()
+    /** The selected tags by id (LoadTagsAction rebuilds them from the selection the screen opened with). */
+    @JvmField
+    val selectedTags: SnapshotStateMap<Any, Any> = selectedTagMap
     private var workoutFilter = FilterConfigData()
     private val awaitingResponse = AtomicBoolean(false)
 
@@ -119,4 +122,10 @@ class WorkoutFilterViewModel(
         viewModelScope.launch(block = LoadTagsAction(this, startSelection))
     }
 
+
+    companion object {
+        /** LoadTagsAction's publication of the filter rebuilt from the selected tags. */
+        @JvmStatic
+        fun updateState(viewModel: WorkoutFilterViewModel) = viewModel.publishState()
+    }
 }

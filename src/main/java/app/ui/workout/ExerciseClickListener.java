@@ -9,11 +9,11 @@ import com.zalnerix.common.entities.api.training.Exercise;
  * taken as a non-exercise row.
  */
 public final class ExerciseClickListener implements View.OnClickListener {
-    public final SpacerLazyItem adapter;
+    public final WorkoutAdapter adapter;
     public final int kind;
     public final int position;
 
-    public ExerciseClickListener(SpacerLazyItem spacerLazyItem, int position, int kind) {
+    public ExerciseClickListener(WorkoutAdapter spacerLazyItem, int position, int kind) {
         this.kind = kind;
         this.adapter = spacerLazyItem;
         this.position = position;
@@ -23,18 +23,18 @@ public final class ExerciseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        SpacerLazyItem spacerLazyItem = this.adapter;
+        WorkoutAdapter spacerLazyItem = this.adapter;
         switch (kind) {
             case 0:
                 // Position 0 here would give index -1 and throw.
-                Object obj = spacerLazyItem.exercises.get(position - 1);
+                Object obj = spacerLazyItem.workouts.get(position - 1);
                 Exercise exercise = (Exercise) obj;
-                spacerLazyItem.listener.onExerciseSelected(exercise);
+                spacerLazyItem.actions.onExerciseSelected(exercise);
                 return;
             default:
-                Object obj2 = spacerLazyItem.exercises.get(position - 1);
+                Object obj2 = spacerLazyItem.workouts.get(position - 1);
                 Exercise exercise2 = (Exercise) obj2;
-                spacerLazyItem.listener.onExerciseSelected(exercise2);
+                spacerLazyItem.actions.onExerciseSelected(exercise2);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.workout;
 
-import recycler.AdapterNotifier;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FabTextBinding;
@@ -11,23 +10,22 @@ import app.binding.ThreeViewBinding;
 import app.databinding3.TextFieldRowBinding;
 
 import app.training.ui2.ActionClickListener;
-import holders.CircuitPosition;
-import holders.ExerciseClickListener;
+import app.training.ui2.CircuitPosition;
+import app.training.ui2.ExerciseClickListener;
 import app.training.ui2.ExerciseCompactViewHolder;
 import app.training.ui2.ExerciseViewHolder;
 import app.training.ui2.SelectorItemState;
 import holders.SummaryViewHolder;
 import holders.WorkoutSummary;
 
-import callbacks.ExerciseMenuListener;
+import callbacks.ExerciseActionsListener;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.lambda.ArgsBundleUtils;
 
 import androidx.core.content.ContextCompat;
-import compat.DrawableLoader;
 
-import databind.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -48,6 +46,7 @@ import com.zalnerix.common.entities.api.training.Exercise;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Rows are laid out as follows: position 0 is the summary, positions 1..n are the exercises in
@@ -56,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkoutAdapter extends RecyclerView.Adapter {
 
-    public final ExerciseMenuListener actions;
+    public final ExerciseActionsListener actions;
     public final boolean editable;
     public final boolean showActions;
     public final boolean showDetails;
@@ -73,7 +72,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
      * Only listWorkout and actions are checked for null. summary, regionalConfig and title are
      * passed on to the holders as given.
      */
-    public WorkoutAdapter(boolean editable, WorkoutSummary summary, ArrayList listWorkout, ExerciseMenuListener actions, RegionalConfigurationDataSettings regionalConfig, boolean showActions, boolean showDetails, int tintColor, int accentColor, String title) {
+    public WorkoutAdapter(boolean editable, WorkoutSummary summary, ArrayList listWorkout, ExerciseActionsListener actions, RegionalConfigurationDataSettings regionalConfig, boolean showActions, boolean showDetails, int tintColor, int accentColor, String title) {
         Intrinsics.checkNotNullParameter(listWorkout, "listWorkout");
         Intrinsics.checkNotNullParameter(actions, "actions");
         this.editable = editable;
@@ -117,7 +116,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(ViewHolder holder, int i) {
         WorkoutAdapter workoutAdapter = this;
         boolean isSummary = holder instanceof SummaryViewHolder;
-        ExerciseMenuListener actions = workoutAdapter.actions;
+        ExerciseActionsListener actions = workoutAdapter.actions;
         if (isSummary) {
             WorkoutSummary summary = workoutAdapter.summary;
             ((SummaryViewHolder) holder).bind(summary, actions);
@@ -206,9 +205,9 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             } else {
                 badgeRes = 2131231178;
             }
-            badgeView.setImageDrawable(DrawableLoader.getDrawable(context, badgeRes));
+            badgeView.setImageDrawable(ContextCompat.getDrawable(context, badgeRes));
             ProfileDetailBinding profileBinding = (ProfileDetailBinding) threeViewBinding.holder;
-            ((AppCompatImageView) profileBinding.headerBinding.icon).setImageDrawable(DrawableLoader.getDrawable(threeViewBinding.getConstraintRoot().getContext(), 2131231142));
+            ((AppCompatImageView) profileBinding.headerBinding.icon).setImageDrawable(ContextCompat.getDrawable(threeViewBinding.getConstraintRoot().getContext(), 2131231142));
             boolean editable = workoutAdapter.editable;
             // This branch runs only when the adapter is not editable and actions are shown. The
             // header icon gets a fixed tint. The card opens action 2 unless the holder's flag is
@@ -233,7 +232,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             }
             // The position i is captured at bind time. It stays current because removeExercise
             // rebinds every row after a removal.
-            exerciseHolder.itemView.setOnClickListener(new ItemClickListener(workoutAdapter, i, 0));
+            exerciseHolder.itemView.setOnClickListener(new app.ui.workout.ExerciseClickListener(workoutAdapter, i, 0));
         }
         else {
             // This branch is reached by the holders created for view type 1.
@@ -248,7 +247,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             final int positionColor = compactHolder.position;
             // The holder's position color is used for both the name text and the icon tint below.
             binding.nameRow.nameView.setTextColor(positionColor);
-            final View root = binding.mRoot;
+            final View root = binding.getRoot();
             final Context context = root.getContext();
             String dateValidation;
             int badgeRes;
@@ -266,10 +265,10 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             } else {
                 badgeRes = 2131231178;
             }
-            final Drawable drawable = DrawableLoader.getDrawable(context, badgeRes);
+            final Drawable drawable = ContextCompat.getDrawable(context, badgeRes);
             binding.badgeView.setImageDrawable(drawable);
             final TextFieldRowBinding headerBinding = binding.headerBinding;
-            ((AppCompatImageView) headerBinding.icon).setImageDrawable(DrawableLoader.getDrawable(root.getContext(), 2131231142));
+            ((AppCompatImageView) headerBinding.icon).setImageDrawable(ContextCompat.getDrawable(root.getContext(), 2131231142));
             final boolean editable = this.editable;
             // This follows the same rules as the circuit branch, but the card action is 3.
             if (!editable && this.showActions) {
@@ -289,12 +288,13 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
                 ((AppCompatImageView) headerBinding.icon).setImageTintList(colorStateList5);
                 ((MaterialCardView) headerBinding.card).setOnClickListener(new ExerciseClickListener(actions, exercise, itemCount, editable, 1));
             }
-            compactHolder.itemView.setOnClickListener(new ItemClickListener(workoutAdapter, i, 1));
+            compactHolder.itemView.setOnClickListener(new app.ui.workout.ExerciseClickListener(workoutAdapter, i, 1));
         }
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+        final RecyclerView parent = (RecyclerView) viewGroup;
         // View types map to holders as follows: 0 is the summary with the title, 2 is the trailing
         // FabText row, 3 is a circuit exercise, and anything else is the compact exercise layout.
         final LayoutInflater layoutInflater = ArgsBundleUtils.inflaterFor(parent, "parent");
@@ -307,7 +307,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             final int tintColor = this.tintColor;
             final boolean showDetails = this.showDetails;
             if (viewType == 2) {
-                final FabTextBinding inflate = (FabTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558487, parent, false, null);
+                final FabTextBinding inflate = (FabTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558487, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 final int accentColor = this.accentColor;
                 viewHolder = new SelectorItemState(inflate, showDetails, tintColor, accentColor);
@@ -319,7 +319,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
                     viewHolder = new ExerciseViewHolder(inflateConstraint, regionalConfig, showDetails, tintColor);
                 }
                 else {
-                    final ProfileDetailBinding inflate2 = (ProfileDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558774, parent, false, null);
+                    final ProfileDetailBinding inflate2 = (ProfileDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131558774, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     viewHolder = new ExerciseCompactViewHolder(inflate2, regionalConfig, showDetails, tintColor);
                 }
@@ -336,13 +336,12 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
         int exerciseInWorkout = indexOfExercise(exercise);
         this.workouts.remove(exercise);
         if (exerciseInWorkout >= 0) {
-            AdapterNotifier notifier = this.observable;
             // The +1 skips the summary row.
-            notifier.notifyItemRangeRemoved(exerciseInWorkout + 1, 1);
+            this.notifyItemRangeRemoved(exerciseInWorkout + 1, 1);
             // Every row after the summary is rebound, because neighbours' circuit positions and
             // captured click positions shift. For example, removing the middle of 3 exercises
             // leaves 4 rows, so positions 1 to 3 are rebound.
-            notifier.notifyItemRangeChanged(1, this.getItemCount() - 1, null);
+            this.notifyItemRangeChanged(1, this.getItemCount() - 1, null);
         }
     }
 
