@@ -91,9 +91,15 @@ fun WorkoutIntegrationState(
     showSyncDataSuccess: Boolean = false,
     showSyncDialog: Boolean = false,
     isLoading: Boolean = loading,
+    // The machine sync of a created workout (WorkoutSyncCoroutine) names a failed fetch noConnection,
+    // and the overwrite question about exercises the workout already holds hasWorkout with the
+    // fetched exercises as data.
+    noConnection: Boolean = responseError,
+    hasWorkout: Boolean = showDialogOverwrite,
+    data: List<*> = listToOverwrite,
 ): WorkoutIntegrationState = WorkoutIntegrationState(
-    0, null, listToOverwrite, isLoading, showReadQRSuccess, showReadQRError, showDialogOverwrite,
-    showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, responseError,
+    0, null, data, isLoading, showReadQRSuccess, showReadQRError, hasWorkout,
+    showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, noConnection,
     showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
 )
 

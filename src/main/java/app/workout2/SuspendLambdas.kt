@@ -85,3 +85,8 @@ fun PlayBeepAction(viewModel: WorkoutTimerViewModel?, isSuccess: Boolean, comple
 /** The draft of the new workout kept on the device ([loadCachedWorkoutCoroutine]), as the block WorkoutInfoContinuation runs in IO. */
 fun LoadCachedWorkoutCoroutine(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData? =
     { viewModel.loadCachedWorkoutCoroutine() }
+
+/** Whether the workout already holds any of the fetched exercises (WorkoutSyncCoroutine runs it on the IO dispatcher). */
+@Suppress("UNCHECKED_CAST")
+fun ExerciseInWorkoutCheck(exerciseItems: app.result.Result<*>?, viewModel: WorkoutViewModel?): suspend CoroutineScope.() -> Boolean =
+    ExerciseInWorkoutCheck(exerciseItems, viewModel, null) as suspend CoroutineScope.() -> Boolean

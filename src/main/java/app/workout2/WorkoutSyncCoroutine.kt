@@ -34,7 +34,7 @@ class WorkoutSyncCoroutine(
                     viewModel.mutableScreenState.value = WorkoutIntegrationState(hasWorkout = true, data = response.getReturnObjectSafe())
                 } else {
                     // Linking here never forces the default rehabilitation plan.
-                    viewModel.linkExerciseItems(response.getReturnObjectSafe(), forceDefaultRehabilitation = false)
+                    viewModel.linkExerciseItems(response.getReturnObjectSafe(), justWithoutSyncData = false)
                 }
             }
         }

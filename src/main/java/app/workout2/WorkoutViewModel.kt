@@ -165,38 +165,35 @@ class WorkoutViewModel(
         internalItemWithWeight: WorkoutItem
     ): WorkoutExerciseItem {
         return if (internalItem.idExercise == externalItem.idExercise) {
-            // The copy keeps the internal platform id and takes data and workoutExercise from the
-            // external item.
+            // The copy keeps the internal platform id and takes the loads (series) the machine sent
+            // with the external item.
             when (internalItemWithWeight) {
                 is WorkoutExerciseItem -> {
                     internalItem.copy(
-                        weight = if (externalItem.weight > 0) {
-                            externalItem.weight
+                        series = if (externalItem.series.isNotEmpty()) {
+                            externalItem.series
                         } else {
-                            externalItem.weight
+                            externalItem.series
                         },
-                        data = externalItem.data,
                         idWorkoutPlatform = internalItem.idWorkoutPlatform
                     )
                 }
 
                 is WorkoutSuperSerieItem -> {
-                    // Inside a super-serie a non-positive external weight keeps the existing
-                    // weight; e.g. external 0, internal 20 stays 20.
+                    // Inside a super-serie an external item without series keeps the existing
+                    // series.
                     internalItem.copy(
-                        weight = if (externalItem.weight > 0) {
-                            externalItem.weight
+                        series = if (externalItem.series.isNotEmpty()) {
+                            externalItem.series
                         } else {
-                            internalItem.weight
+                            internalItem.series
                         },
-                        data = externalItem.data,
                         idWorkoutPlatform = internalItem.idWorkoutPlatform
                     )
                 }
                 // A block or any other kind of item gives no weight rule: the exercise stays as it is.
                 else -> internalItem
             }
-                .copy(workoutExercise = externalItem.workoutExercise)
         } else internalItem
     }
 
