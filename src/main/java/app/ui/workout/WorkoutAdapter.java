@@ -362,6 +362,18 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
     }
 
     /**
+     * Appends an exercise (one the member has just registered) at the end of the list, before the
+     * trailing action row, and rebinds the exercise rows, whose circuit positions may change.
+     */
+    public final void addExercise(Exercise exercise) {
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        this.workouts.add(exercise);
+        // The list index size - 1 is adapter position size, after the summary row.
+        this.notifyItemInserted(this.workouts.size());
+        this.notifyItemRangeChanged(1, this.getItemCount() - 1, null);
+    }
+
+    /**
      * Copies only the completion flag and the cancellation and validation dates, which are the
      * fields that drive the badge. Other fields of the stored instance are untouched. Nothing
      * happens if the exercise is not found.
