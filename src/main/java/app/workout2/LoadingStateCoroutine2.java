@@ -35,7 +35,7 @@ public final class LoadingStateCoroutine2 extends SuspendLambda implements Funct
         WorkoutFilterViewModel workoutFilterViewModel = this.owner;
         // Mask 14 leaves only loading as given, so tag data resets to an empty TagList and fitness
         // goals to null.
-        workoutFilterViewModel.filterState.setValue(new FilterByUiState(true, null, null, workoutFilterViewModel.busy.get(), 14));
+        workoutFilterViewModel.showLoadingState();
         return Unit.INSTANCE;
     }
 }

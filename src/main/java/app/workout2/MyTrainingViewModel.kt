@@ -27,7 +27,16 @@ class MyTrainingViewModel(
     val _filterState = MutableStateFlow(MyTrainingUiEvent())
 
     var myTrainings: List<MyTrainingModelUI> = listOf()
-    private var filters: FilterOptions = FilterOptions()
+    /** The filters applied; MyTrainingActionHandler changes and reapplies them. */
+    @JvmField
+    var filters: FilterOptions = FilterOptions()
+
+    /** The list state and the pending event under the names MyTrainingActionHandler sets them by. */
+    @JvmField
+    val myTrainingsState = _myTrainingsState
+
+    @JvmField
+    val filterState = _filterState
 
     /**
      * Each event runs in its own coroutine on viewModelScope and is cancelled when the view model

@@ -36,8 +36,8 @@ public final class RefreshMyTrainingLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // A static helper is called with the view model as argument; the block then returns Unit.
-        WorkoutExerciseViewModel.refresh(viewModel);
+        // The view model reloads its data in its own scope; the block then returns Unit.
+        viewModel.refreshData();
         return Unit.INSTANCE;
     }
 }

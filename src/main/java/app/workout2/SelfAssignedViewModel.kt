@@ -24,6 +24,7 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
     val uiStateFlow = uiState.asStateFlow()
 
     var workoutAssignMode: Int = 0
+    @JvmField
     var listData: SelfAssignedListData = SelfAssignedListData()
     var searchText: String = ""
     var filtersSelected: FiltersSelected = FiltersSelected()

@@ -123,6 +123,14 @@ class WorkoutFilterViewModel(
     }
 
 
+    /**
+     * LoadingStateCoroutine2's first state: loading, no tags and no filter yet (mask 14), with the
+     * awaiting flag as it stands.
+     */
+    fun showLoadingState() {
+        _filterStateFlow.value = FilterByUiState(true, null, null, awaitingResponse.get(), 14)
+    }
+
     companion object {
         /** LoadTagsAction's publication of the filter rebuilt from the selected tags. */
         @JvmStatic

@@ -806,6 +806,27 @@ class WorkoutItemEditor {
             items: List<WorkoutItem>
         ): ArrayList<WorkoutItem> = workout.editing.replaceExercise(exerciseToReplace, newExercise, items)
 
+        /** The same edits under the names the replace step (workout.ResolveReplacementCoroutine) calls. */
+        @JvmStatic
+        fun swapExerciseItem(
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> = workout.editing.swapExerciseItem(exerciseToReplace, newExercise, items)
+
+        @JvmStatic
+        fun replaceManualExerciseInSuperSerie(
+            superSerie: WorkoutSuperSerieItem,
+            exerciseToReplace: WorkoutExerciseItem,
+            newExercise: WorkoutExerciseItem,
+            items: List<WorkoutItem>
+        ): ArrayList<WorkoutItem> =
+            workout.editing.replaceManualExerciseInSuperSerie(superSerie, exerciseToReplace, newExercise, items)
+
+        @JvmStatic
+        fun appendExercise(exercise: WorkoutExerciseItem, items: List<WorkoutItem>): ArrayList<WorkoutItem> =
+            workout.editing.appendExercise(exercise, items)
+
         /** Replaces an exercise with one built by hand. */
         @JvmStatic
         fun replaceExercise(
