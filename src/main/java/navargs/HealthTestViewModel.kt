@@ -14,8 +14,8 @@ data class HealthTestViewModel(val healthTestArguments: HealthTestArguments) : N
     val data: HealthTestArguments
         get() = healthTestArguments
 
-    val state: HealthTestArguments
-        get() = healthTestArguments
+    @JvmField
+    val state: HealthTestArguments = healthTestArguments
 
     fun toBundle(): Bundle = Bundle().apply { putParcelable("healthTestArguments", healthTestArguments) }
 

@@ -37,6 +37,16 @@ public final class CooperTestViewModel extends ViewModel {
         return !ArgsBundleUtils.areEqual(this.settingsRepository.getRegionalConfiguration().getCentimetersText(), "cm");
     }
 
+    /** The results list reads the unit choice under this name; it is usesMeters(). */
+    public final boolean isImperial() {
+        return usesMeters();
+    }
+
+    /** The results list's distance unit under this name; it is getMetersLabel(). */
+    public final String distanceUnitText() {
+        return getMetersLabel();
+    }
+
     /** The screen observes the loaded test under this name; it is unitsHolder. */
     public final SingleLiveEvent getLoadingState() {
         return this.unitsHolder;

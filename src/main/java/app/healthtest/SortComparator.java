@@ -79,16 +79,16 @@ public final class SortComparator implements Comparator {
             case 13:
                 return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
             case 14:
-                return ComparisonsKt.compareValues(((ExerciseType) obj).value, ((ExerciseType) obj2).value);
+                return ComparisonsKt.compareValues(((ExerciseType) obj).getId(), ((ExerciseType) obj2).getId());
             case 15:
                 // Cases 15 to 17 parse the key date text with the pattern shown and sort newest
                 // first; text that does not parse falls to compareNullable as whatever
                 // parseUtcDate returns.
-                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss"), dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss"));
             case 16:
-                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss"), dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss"));
             case 17:
-                return ComparisonsKt.compareValues(DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2), DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss", 2));
+                return ComparisonsKt.compareValues(dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss"), dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss"));
             case 18:
                 // Ascending by creation date text; the text is compared as a string, not as a
                 // parsed date.

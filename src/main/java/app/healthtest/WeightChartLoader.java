@@ -56,7 +56,7 @@ public final class WeightChartLoader extends SuspendLambda implements Function2<
         ArrayList arrayList = new ArrayList();
         Iterator<?> it = sortedWith.iterator();
         while (it.hasNext()) {
-            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((WeightUnitData)it.next()).getDateScale()));
+            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.context, ((WeightUnitData)it.next()).getDateScaleUTC()));
         }
         ArrayList arrayList2 = new ArrayList();
         int size = sortedWith.size();

@@ -27,11 +27,15 @@ import vo2args.UnitsViewModel
  */
 class VO2TestFragment : Fragment(), HeaderListener {
 
-    private lateinit var binding: AbstractProgressRecyclerBinding
+    lateinit var binding: AbstractProgressRecyclerBinding
     private val viewModel by viewModel<HealthTestSettingsViewModel>()
     private lateinit var navController: NavController
 
     private val secondaryViewModel by navArgs<UnitsViewModel>()
+
+    /** The nav args under the name the results observer reads them by; they are secondaryViewModel. */
+    val args: UnitsViewModel
+        get() = secondaryViewModel
 
     /**
      * Created once per fragment instance, so the same observer is attached on each view creation

@@ -26,11 +26,15 @@ import app.healthtest.BloodPressureViewModel
  * navigation.
  */
 class BloodPressureTestFragment : Fragment(), HeaderListener {
-    private lateinit var binding: AbstractProgressRecyclerThirdBinding
+    lateinit var binding: AbstractProgressRecyclerThirdBinding
     private val viewModel by viewModel<BloodPressureViewModel>()
     private lateinit var navController: NavController
 
     private val secondaryViewModel by navArgs<UnitsViewModel>()
+
+    /** The nav args under the name the results observer reads them by; they are secondaryViewModel. */
+    val args: UnitsViewModel
+        get() = secondaryViewModel
 
     /**
      * Created once per fragment instance; it is attached in onViewCreated and detached in

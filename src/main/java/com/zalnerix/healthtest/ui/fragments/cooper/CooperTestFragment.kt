@@ -26,11 +26,15 @@ import app.healthtest.CooperTestViewModel
  * navigation.
  */
 class CooperTestFragment : Fragment(), HeaderListener {
-    private lateinit var binding: AbstractProgressRecyclerFourthBinding
-    private val viewModel by viewModel<CooperTestViewModel>()
+    lateinit var binding: AbstractProgressRecyclerFourthBinding
+    val viewModel by viewModel<CooperTestViewModel>()
     private lateinit var navController: NavController
 
     private val secondaryViewModel by navArgs<UnitsViewModel>()
+
+    /** The nav args under the name the results observer reads them by; they are secondaryViewModel. */
+    val args: UnitsViewModel
+        get() = secondaryViewModel
 
     /**
      * One observer per fragment instance, attached per view in onViewCreated and removed in
