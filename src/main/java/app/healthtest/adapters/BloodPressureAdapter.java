@@ -98,7 +98,7 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
         TableData tableData = bloodPressureInfo.getTableData();
         Intrinsics.checkNotNullParameter(bloodPressureValue, "bloodValue");
         BloodPressureValueBinding bloodPressureValueBinding = bloodPressureValueViewHolder.binding;
-        View itemView = bloodPressureValueViewHolder.a;
+        View itemView = bloodPressureValueViewHolder.itemView;
         Context dateContext = itemView.getContext();
         Bf.g_2.i0(dateContext, "getContext(...)");
         ((TextView) bloodPressureValueBinding.dateView).setText(DateLocaleUtils.formatDateLong(dateContext, bloodPressureValue.getDate()));

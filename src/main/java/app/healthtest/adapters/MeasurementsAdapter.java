@@ -182,7 +182,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             ThreeTextRowBinding binding = itemHolder.binding;
             TextView titleView = binding.titleView;
             String date = data.getDate();
-            View itemView = itemHolder.a;
+            View itemView = itemHolder.itemView;
             Context context = itemView.getContext();
             Bf.g_2.i0(context, "getContext(...)");
             titleView.setText(DateLocaleUtils.formatDateLong(context, date));

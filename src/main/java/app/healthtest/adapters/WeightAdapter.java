@@ -110,7 +110,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             iconTextGuidelineBinding.requestRebind();
             TextView dateView = weightUnitViewHolder.binding.dateView;
             String dateScaleUTC = weightUnitData.getDateScaleUTC();
-            Context context = weightUnitViewHolder.a.getContext();
+            Context context = weightUnitViewHolder.itemView.getContext();
             Bf.g_2.i0(context, "getContext(...)");
             dateView.setText(DateLocaleUtils.formatDateLong(context, dateScaleUTC));
             weightUnitViewHolder.binding.timeView.setText(DateLocaleUtils.formatLocalTime(weightUnitData.getDateScaleUTC(), "%s:%s", null));
@@ -122,7 +122,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
                     value = String.format("%s %s", Arrays.copyOf(new Object[]{ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getWeight())), regionalConfigurationDataSettings.getKilogramsText()}, 2));
                     break;
                 case BODY_FAT:
-                    value = weightUnitViewHolder.a.getContext().getString(2131953242, ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getMassFat())));
+                    value = weightUnitViewHolder.itemView.getContext().getString(2131953242, ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getMassFat())));
                     break;
                 case MUSCLE_MASS:
                     value = String.format("%s %s", Arrays.copyOf(new Object[]{ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getMassMuscle())), regionalConfigurationDataSettings.getKilogramsText()}, 2));
@@ -134,7 +134,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
                     value = ContentHost.parseQuery(ContentHost.formatNumber(0, weightUnitData.getMassBone()));
                     break;
                 case PORCENTAGE_WATER:
-                    value = weightUnitViewHolder.a.getContext().getString(2131953242, ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getWater())));
+                    value = weightUnitViewHolder.itemView.getContext().getString(2131953242, ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getWater())));
                     break;
                 case BASAL_METABOLISM:
                     value = String.format("%s %s", Arrays.copyOf(new Object[]{ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getTmb())), "Kcal"}, 2));
