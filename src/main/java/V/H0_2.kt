@@ -22,6 +22,9 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                     di.cypress.cypressModule,
                     di.fir.firModule,
                     app.di.core.CoreModule,
+                    //region needs virtualclasses/VirtualClassesModule.kt
+                    virtualclasses.virtualClassesModule,
+                    //endregion
                 )
             }
         }
