@@ -48,12 +48,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import app.qr.QrCodeViewModel
-import rewards.RequestedRewardsAdapter
-import rewards.RequestedRewardsFragment
-import rewards.RewardsListAdapter
-import rewards.RewardsListFragment
 import app.session2.LoginViewModel
-import workout.ExerciseListViewModel
 
 // One shared no-argument callback; switchId selects which screen action it runs.
 class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), () -> Any {
@@ -75,10 +70,6 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
         // These ids never navigate; they only wrap target, or one of its fields, as Koin
         // parameters for a later injection.
         5, 6, 15, 20, 22, 24 -> buildArguments()
-
-        9 -> RewardsListAdapter(target as RewardsListFragment)
-
-        10 -> RequestedRewardsAdapter(target as RequestedRewardsFragment)
 
         21, 23 -> buildEditSerie()
 
@@ -139,11 +130,6 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
             25 -> (target as VirtualClassesActivity).finish()
 
             26 -> (target as VirtualClassesDetailsActivity).onBackPressedDispatcher.onBackPressed()
-
-            27 -> {
-                val viewModel = target as ExerciseListViewModel
-                viewModel.viewModelScope.launch { viewModel.loadExercises() }
-            }
 
             28 -> (target as AddOrReplaceWorkoutExercisesActivity).finish()
 

@@ -28,6 +28,11 @@ import androidx.navigation.Navigation;
 public final class TermsConditionsFragment extends Fragment {
     public NavController binding;
 
+    /** The navigation controller found in onViewCreated (ScreenActionHandler's terms actions read it). */
+    public final NavController getNavController() {
+        return this.binding;
+    }
+
     @Override // fragmentbase.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScreenComposables.checkParameterNotNull(inflater, "inflater");
