@@ -109,7 +109,13 @@ private fun FaceScanScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: F
         val photo: Uri? = if (taken) viewModel.photoUri else null
         viewModel.mutableScanning.value = true
         viewModel.viewModelScope.launch {
-            imageUploadCoroutine(photo, { saved -> if (saved) onSaved() else failed = true }, viewModel, context)
+            imageUploadCoroutine(photo, { saved ->
+                if (saved) {
+                    onSaved()
+                } else {
+                    failed = true
+                }
+            }, viewModel, context)
         }
     }
     val takePhoto = {
