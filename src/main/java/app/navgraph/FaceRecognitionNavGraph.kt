@@ -72,7 +72,7 @@ private fun FaceRecognitionGraph(navController: NavHostController, onFinish: () 
     NavHost(navController, startDestination = config, modifier = modifier) {
         composable(config) {
             // A saved photo replaces this step (popUpToStart drops it from the back stack).
-            FaceScanScreen(onFinish) { navController.navigate(reset) { NavigationLambda.popUpToStart(this) } }
+            FaceScanScreen(onFinish, onSaved = { navController.navigate(reset) { NavigationLambda.popUpToStart(this) } })
         }
         composable(reset) {
             FaceSavedScreen(onFinish) { navController.navigate(config) { NavigationLambda.navigateHome(this) } }
