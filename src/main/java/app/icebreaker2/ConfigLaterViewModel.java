@@ -26,4 +26,10 @@ public final class ConfigLaterViewModel extends BaseSettingsViewModel {
         // Mask 7 starts the state with loading, success and error all false.
         this.configLaterState = StateFlowKt.MutableStateFlow(new ConfigLaterEvent(false, false, false, 7));
     }
+
+    /** The config-later state (configLaterState) as the booking's config-later dialog reads and sets it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<ConfigLaterEvent> getState() {
+        return (MutableStateFlow<ConfigLaterEvent>) this.configLaterState;
+    }
 }

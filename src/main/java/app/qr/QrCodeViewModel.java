@@ -73,4 +73,19 @@ public final class QrCodeViewModel extends ViewModel {
         // With no stored QR, the time to live falls back to 0.
         mutableStateFlow.setValue(new QrTimeUiState(bitmapImage, z, z2, qrWithTimeOfLife2 != null ? qrWithTimeOfLife2.getTimeToLive() : 0L));
     }
+
+    /** Publishes the stored QR with the loading flag (the retry shows the indicator at once). */
+    public final void setLoadingState(boolean loading) {
+        updateQrState$default(this, loading, false, 2);
+    }
+
+    /** Stops the running countdown and fetches a new QR (QrExpiryJob), which starts the next one. */
+    public final void requestQrCode() {
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.countDownTimer = null;
+        QrUiStatesKt.launchQrRequest(this);
+    }
 }

@@ -3,6 +3,9 @@
 package app.qr
 
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** The access-control state; completed is the state's successRequest. */
 fun QrUiState(loading: Boolean = false, completed: Boolean = false, showError: Boolean = false): QrUiState =
@@ -26,3 +29,6 @@ fun QrReadUiState(
 /** Publishes the stored QR's image and time to live with the given flags. */
 fun QrCodeViewModel.updateQrState(loading: Boolean = false, showError: Boolean = false) =
     QrCodeViewModel.`updateQrState$default`(this, loading, showError, 0)
+
+/** Fetches the QR of the view model's type in its scope (QrExpiryJob: the image, or the error, and the countdown). */
+fun QrCodeViewModel.launchQrRequest(): Job = viewModelScope.launch { QrExpiryJob(this@launchQrRequest).execute() }

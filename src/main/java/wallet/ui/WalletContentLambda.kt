@@ -34,8 +34,8 @@ internal class WalletContentLambda(
                 // The wallet screen is treated as tutorial-done when the tutorial is finished or
                 // when it is not active at all; only an active, unfinished tutorial yields false.
                 val tutorialDone = (activity.settingsRepository.value as SettingsRepository).getTutorial()
-                    .isTutorialDone() || !(activity.settingsRepository.value as SettingsRepository).getTutorial()
-                    .isActiveTutorial()
+                    .isTutorialDone || !(activity.settingsRepository.value as SettingsRepository).getTutorial()
+                    .isActiveTutorial
                 BindingAdapters.WalletScreen(
                     modifier,
                     context,
