@@ -29,4 +29,10 @@ public final class GarveTraUseCaseViewModel extends BaseQrViewModel {
         // Observers get a read-only view. Updates go through garveTraState only.
         this.garveTraStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
+
+    /** The dynamic QR's state (garveTraState) as the screen's resume handler sets it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<QrAuthDynamicUiState> getUiState() {
+        return (MutableStateFlow<QrAuthDynamicUiState>) this.garveTraState;
+    }
 }

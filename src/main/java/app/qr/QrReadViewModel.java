@@ -29,4 +29,10 @@ public final class QrReadViewModel extends ViewModel {
         // Observers get a read-only view. Updates go through readState only.
         this.readStateFlow = FlowKt.asStateFlow(MutableStateFlow);
     }
+
+    /** The reader's state (readState) as the scan handler sets it. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<QrReadUiState> getUiState() {
+        return (MutableStateFlow<QrReadUiState>) this.readState;
+    }
 }
