@@ -71,23 +71,23 @@ private fun ServiceDetails(viewModel: DetailServiceViewModel, onBack: () -> Any,
     val state = stateValue as DetailServiceUiState
     val event = eventValue as DetailServiceUiEvent
     Column(Modifier.fillMaxSize()) {
-    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-    Box(Modifier.fillMaxSize()) {
-        val slots = state.slotAndProfessionals?.slotsInTime.orEmpty()
-        when {
-            state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            state.responseError -> Message(state.responseErrorMessage ?: stringResource(R.string.booking_error_generic))
-            slots.isEmpty() -> Message(stringResource(R.string.service_no_slots))
-            else -> LazyColumn(
-                Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(slots) { slot -> SlotRow(slot) { onSlot(viewModel, slot) } }
+        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        Box(Modifier.fillMaxSize()) {
+            val slots = state.slotAndProfessionals?.slotsInTime.orEmpty()
+            when {
+                state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                state.responseError -> Message(state.responseErrorMessage ?: stringResource(R.string.booking_error_generic))
+                slots.isEmpty() -> Message(stringResource(R.string.service_no_slots))
+                else -> LazyColumn(
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    items(slots) { slot -> SlotRow(slot) { onSlot(viewModel, slot) } }
+                }
             }
+            if (event.loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
-        if (event.loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
-    }
     }
     EventDialog(viewModel, event, onWeb)
 }

@@ -128,13 +128,13 @@ private fun CategoryServices(viewModel: ServicesViewModel, categoryId: String, p
 }
 
 @Composable
-private fun <T> ServiceList(entries: List<T>, item: @Composable (T) -> Unit) {
+private fun <T> ServiceList(entries: List<T>, row: @Composable (T) -> Unit) {
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(entries) { item(it) }
+        items(entries) { row(it) }
     }
 }
 
