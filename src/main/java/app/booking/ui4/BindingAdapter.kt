@@ -2050,7 +2050,7 @@ fun showTwoChoiceAlertWithIcons(
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
         val rowModifier: Modifier = composerImpl.materialize(background)
-        val constructor: F0.j_2 = F0.k_2.b
+        val constructor = F0.k_2.b
         if (composerImpl.applier !is Applier<*>) {
             error("Invalid applier")
             throw NullPointerException()
@@ -2063,7 +2063,7 @@ fun showTwoChoiceAlertWithIcons(
         }
         Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
         Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
-        val setCompositeKey: F0.i_2 = F0.k_2.i
+        val setCompositeKey = F0.k_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
@@ -2246,7 +2246,7 @@ fun showTwoChoiceAlert(
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
         val rowModifier: Modifier = composerImpl.materialize(background)
-        val constructor: F0.j_2 = F0.k_2.b
+        val constructor = F0.k_2.b
         if (composerImpl.applier !is Applier<*>) {
             error("Invalid applier")
             throw NullPointerException()
@@ -2259,7 +2259,7 @@ fun showTwoChoiceAlert(
         }
         Updater<Nothing>(composerImpl).set(rowPolicy, F0.k_2.f)
         Updater<Nothing>(composerImpl).set(rowLocals, F0.k_2.e)
-        val setCompositeKey: F0.i_2 = F0.k_2.i
+        val setCompositeKey = F0.k_2.i
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
@@ -2873,28 +2873,6 @@ fun BookingConfirmDialog(
 
 // Shared view, parsing, signature and Compose helpers.
 object BindingAdapter {
-    //region needs app/center/CenterHomeTabs.java app/center/CenterTabClickHandler.kt app/center/tasks/HomeViewModel.kt app/rewards2/LoyaltyViewModel.java
-    @Composable
-    @JvmStatic
-    fun ContentScreen(
-        navController: NavHostController = rememberNavController(),
-        context: Context = LocalContext.current,
-        homeViewModel: HomeViewModel = koinViewModel(),
-        loyaltyViewModel: LoyaltyViewModel = koinViewModel()
-    ) {
-        // The builder gets the same view models as the ones resolved by default here, so a caller
-        // passing its own instances changes what every tab receives.
-        NavHost(
-            navController = navController,
-            startDestination = CenterHomeTabs.Tab.MY_CENTER_HOME,
-            builder = CenterTabClickHandler(
-                homeViewModel = homeViewModel,
-                context = context,
-                loyaltyViewModel = loyaltyViewModel
-            )
-        )
-    }
-    //endregion
 
     @JvmField
     val choiceLabels = arrayOf("", "A", "B", "C")
@@ -3856,4 +3834,74 @@ object BindingAdapter {
         onConfirm: (Any?) -> Unit, onDismiss: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
         BookingSheets.WaitingListSheet(modifier, data, containerColor, contentColor, onConfirm, onDismiss, composer, changed, defaults)
     //endregion
+
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
+    /**
+     * The two-choice row (the top-level showTwoChoiceAlert) as a composable, under the argument
+     * names its caller app.rewards.ui.InputFieldComposable passes: [modifier], the left button's
+     * [label], [enabled] and click [leadingIcon], the right button's text [trailingIcon], [isError]
+     * (enabled) and click [keyboardOptions], the two colours [supportingText] and
+     * [visualTransformation], and [keyboardActions] (whether the right button shows).
+     */
+    @Composable
+    @JvmStatic
+    fun showTwoChoiceAlert(modifier: Modifier, label: String, enabled: Boolean, leadingIcon: () -> Unit, trailingIcon: String,
+        isError: Boolean, supportingText: Long, visualTransformation: Long, keyboardOptions: () -> Unit, keyboardActions: Boolean) =
+        app.booking.ui4.showTwoChoiceAlert(modifier, label, enabled, leadingIcon, trailingIcon, isError, supportingText,
+            visualTransformation, keyboardOptions, keyboardActions, androidx.compose.runtime.currentComposer, 0, 0)
+    //endregion
+
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
+    /**
+     * The two-choice row with icons (the top-level showTwoChoiceAlertWithIcons) as a composable, as
+     * app.rewards.ui.DualModeComposable (mode 0) calls it: modifier, left text, enabled, icon and
+     * click, right text, icon and enabled, the two colours, the right click and whether it shows.
+     */
+    @Composable
+    @JvmStatic
+    fun showTwoChoiceDialog(modifier: Modifier, leftText: String, leftEnabled: Boolean, leftIcon: Painter, onClickLeft: () -> Unit,
+        rightText: String, rightIcon: Painter, rightEnabled: Boolean, color: Long, rightColor: Long, onClickRight: () -> Unit,
+        showRight: Boolean) =
+        showTwoChoiceAlertWithIcons(modifier, leftText, leftEnabled, leftIcon, onClickLeft, rightText, rightIcon, rightEnabled,
+            color, rightColor, onClickRight, showRight, androidx.compose.runtime.currentComposer, 0, 0, 0)
+    //endregion
+
+    //region needs app/services/ServiceCard.kt
+    /**
+     * A sport's or an activity's card in the add-activity lists (app.theme2.ActivityListItem): its
+     * picture (a grey box without one) and its name, a tap runs [onClick]; the services list's card
+     * without the premium badge.
+     */
+    @JvmStatic
+    fun ItemCard(modifier: Modifier, title: String, imageUrl: String?, onClick: Any?, composer: Composer, changed: Int, mask0: Int) =
+        app.services.ServiceCard(modifier, title, false, imageUrl ?: "", onClick, composer, changed, mask0)
+    //endregion
+
+    /**
+     * A tile with the icon over its label, in the argument order of its restart lambda
+     * (app.rewards.ui.RouteContent kind 2, beside ActionButtons.IconLabelButton): [color] fills the
+     * tile, [contentColor] tints icon and label (0: the theme's); a null modifier is Modifier.
+     */
+    @JvmStatic
+    fun IconLabelTile(changed: Int, defaults: Int, color: Long, contentColor: Long, composer: Composer, modifier: Modifier?, painter: Painter, label: String, onClick: () -> Unit, enabled: Boolean) {
+        val tile: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                onClick = onClick,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                colors = androidx.compose.material3.CardDefaults.cardColors(
+                    containerColor = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+                    contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
+                ),
+            ) {
+                Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Icon(painter, contentDescription = null)
+                    Spacer(Modifier.height(8.dp))
+                    Text(label)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (tile as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

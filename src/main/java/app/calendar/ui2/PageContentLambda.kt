@@ -18,9 +18,9 @@ import app.ui.compose3.IconComposable
 import app.ui.compose3.TextComposable
 import app.videos.ItemIndexLambda
 import graphics.canvas.BlendModes
-import graphics.path.IconPathBuilder
-import graphics.vector.PathDefaults
-import graphics.vector.VectorIconBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,6 +40,9 @@ import velvevio.G_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.BlendMode
+
+/** The check icon of the steps list (Icons.Filled.Check's shape), built on first use and kept. */
+private var filledCheckIcon: ImageVector? = null
 
 class PageContentLambda(
     val tint: Long,
@@ -725,14 +728,14 @@ class PageContentLambda(
                     Updater<Nothing>(`$composer`).set(rowMaterialized, F0.k_2.c)
 
                     // The check icon is built once and cached
-                    var checkIcon = com.bumptech.glide.c_2.e
+                    var checkIcon = filledCheckIcon
                     if (checkIcon == null) {
                         // The icon has a 24 by 24 size and a 24 by 24 viewport, so the path
                         // coordinates below are in dp-sized units on that grid.
-                        val builder = VectorIconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = PathDefaults.fillType
+                        val builder = ImageVector.Builder("Filled.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                        val fillType = DefaultFillType
                         val fill = SolidColor(Color.Black)
-                        val path = IconPathBuilder(4)
+                        val path = PathBuilder()
                         // The path starts at the tip of the short stroke, (9, 16.17). It goes
                         // down-left to (4.83, 12), steps back by (-1.42, +1.41), then runs to the
                         // bottom vertex (9, 19) and up to (21, 7). A final relative step of
@@ -745,11 +748,11 @@ class PageContentLambda(
                         path.lineTo(21.0f, 7.0f)
                         path.lineToRelative(-1.41f, -1.41f)
                         path.close()
-                        VectorIconBuilder.addPath(builder, path.nodes, fill)
+                        builder.addPath(path.nodes, fill = fill)
                         checkIcon = builder.build()
                         // Writing the field here is what makes later rows skip the builder.
                         // Without it, a new vector would be built for every row on every pass.
-                        com.bumptech.glide.c_2.e = checkIcon
+                        filledCheckIcon = checkIcon
                     }
                     // The icon is tinted with the same tint used for the header image, not with
                     // the fill color baked into the vector.

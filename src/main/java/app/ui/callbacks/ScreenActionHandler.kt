@@ -41,9 +41,13 @@ import com.zalnerix.login.fragment.TermsConditionsFragment
 import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment
 import app.bodyfat.ScreenComposables
-import conversations.ConversationListViewModel
-import conversations.ConversationViewModel
+import app.chat.tasks.ConversationListViewModel
+import app.chat.tasks.ConversationViewModel
+import app.chat.tasks.loadMessages
+import app.chat.tasks.refreshChats
 import app.diet.HomeDietViewModel
+import app.diet.loadDiet
+import app.weight.loadCurrentWeight
 import app.databinding3.HeaderDoubleTextBinding
 import app.booking.guest.GuestBookingViewModel
 import app.rewards.ui.HeaderAssistantClickListener
@@ -55,13 +59,12 @@ import app.health.viewmodel.HealthConnectHomeViewModel
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
-import mediapicker.MediaPickerDialog
 import app.navigation.route.NavArgumentInfo
 import app.notifications2.NotificationHistoryViewModel
 import navigation.NavigationTarget
 import app.api2.SettingsRepository
 import app.login.access.SignUpFragment
-import weight.CurrentWeightState
+import app.weight.LastWeightUiState
 import app.weight.CurrentWeightViewModel
 import app.weight.WeightProViewModel
 import lineChart.LineChartWorkoutData
@@ -91,13 +94,13 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             10 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationListViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadConversations() }
+                    viewModel.viewModelScope.launch { viewModel.refreshChats() }
                 }
             }
             11 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadMessages() }
+                    viewModel.viewModelScope.launch { viewModel.loadMessages(viewModel.conversationId) }
                 }
             }
             15 -> {
@@ -111,7 +114,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     val viewModel = target as CurrentWeightViewModel
                     // The loading state is pushed synchronously before the coroutine starts, so
                     // the screen shows loading before any data arrives.
-                    viewModel.uiState.k(CurrentWeightState(true))
+                    viewModel.uiStateMutable.value = LastWeightUiState(true)
                     viewModel.viewModelScope.launch { viewModel.loadCurrentWeight() }
                 }
             }
@@ -145,17 +148,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
 
     fun onAccountChosen(account: Account) {
         when (caseId) {
-            8 -> {
-                val t = target as AccountViewModel
-                // Accounts with 2FA enabled are not selected directly; the screen state carries
-                // the account so the verification step can finish the selection.
-                if (account.isEnabled2FA) {
-                    t._screenState.k(ChangeCenterEvent(false, false, false, false, false, true, false, account))
-                } else {
-                    t.viewModelScope.launch { t.selectAccount(account) }
-                }
-            }
-            else -> (target as AccountSelectorFragment).getViewModel().onAccountValidated(account)
+            else -> (target as AccountSelectorFragment).viewModel.onAccountValidated(account)
         }
     }
 
@@ -172,12 +165,11 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
     }
 
     /**
-     * Reached for caseIds 1, 3, 6, 16 and 24; anything not matched falls to the 2FA fragment
-     * branch.
+     * Reached for caseIds 1, 3, 6, 16 and 24; 3 and 6 are the ones this version creates (the
+     * others stand in ScreenActionHandler.LeftOut.kt).
      */
     fun onFlagResult(flag: Boolean) {
         when (caseId) {
-            1 -> (target as SettingsRepository).refresh()
             3 -> {
                 val t = target as ConfigQuabevikActivity
                 // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED.
@@ -192,25 +184,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 // code.
                 t.setResult(-1, intent)
                 t.finish()
-            }
-            16 -> {
-                if (flag) {
-                    (target as SettingsRepository).confirm()
-                }
-            }
-            else -> {
-                val fragment = target as ConfigVerifyAccess2faFragment
-                val viewModel = fragment.getViewModel()
-                val registry = viewModel.sessionRepository
-                val isAnswered = registry.getUserData().isAnsweredOnBoarding
-                val dispatcher = viewModel.navigationEvent
-                // Induction is shown only when onboarding is active and not yet answered; every
-                // other combination goes home.
-                if (!isAnswered && registry.getUserData().isActiveOnBoarding) {
-                    dispatcher.h(NavigationTarget.INDUCTION)
-                } else {
-                    dispatcher.h(NavigationTarget.HOME)
-                }
             }
         }
     }
@@ -233,18 +206,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 (target as RegisterActivity).registerLauncher.launch(data)
             }
             4, 22 -> onConfirmed(p1 as Boolean?)
-            5 -> {
-                val result = p1 as List<*>
-                // Any failure while dismissing or delivering the selection is reported with a
-                // toast instead of crashing.
-                try {
-                    (target as MediaPickerDialog).dismiss()
-                    (target as MediaPickerDialog).onItemsSelected?.invoke(result.toList())
-                } catch (e: Exception) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText((target as MediaPickerDialog).s0(), 2131952861, 1).show()
-                }
-            }
             7, 10, 11, 15, 17, 18, 19, 21, 28 -> handleLifecycleEvent(p1 as Lifecycle.Event)
             8, 23 -> onAccountChosen(p1 as Account)
             9 -> {
@@ -367,7 +328,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 val listCenters = t.listCenters
                 // The existing lists are reused so selecting a center changes only the selection,
                 // not the filter results.
-                t.centersState.k(CentersState(false, false, listCenters, filterCenters, it))
+                t.stateFlow.value = CentersState(false, false, listCenters, filterCenters, it)
             }
             20 -> {
                 val options = p1 as NavOptionsBuilder
@@ -391,7 +352,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 // Each action navigates only when the current destination offers it.
                 when (action.ordinal) {
                     4 -> {
-                        val navController = (target as TermsConditionsFragment).navController
+                        val navController = (target as TermsConditionsFragment).binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         // Checking the action on the current destination avoids the exception
@@ -401,7 +362,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                         }
                     }
                     5 -> {
-                        val navController = (target as TermsConditionsFragment).navController
+                        val navController = (target as TermsConditionsFragment).binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         if (destination != null && destination.getAction(2131361945) != null) {
@@ -410,7 +371,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     }
                     7 -> {
                         val fragment = target as TermsConditionsFragment
-                        val navController = fragment.navController
+                        val navController = fragment.binding
                         val args = Bundle()
                         val destination = navController.currentDestination
                         if (destination != null && destination.getAction(2131361944) != null) {
