@@ -47,3 +47,6 @@ internal fun Fragment.s0(): Context = requireContext()
 
 /** Glide's request option under R8's name: the disk cache strategy of the request. */
 internal fun <T> RequestBuilder<T>.d(strategy: DiskCacheStrategy): RequestBuilder<T> = diskCacheStrategy(strategy)
+
+/** LiveData's current value under R8's name (the workout observer, kind 7, reads it). */
+internal fun <T> LiveData<T>.d(): T? = value

@@ -191,7 +191,7 @@ class FragmentDataObserver(
             //region needs app/diary/components/ShopComponent.kt app/ui/clicklisteners/ShopProductsAdapter.java
             6 -> showRecommendedProducts(value)
             //endregion
-            //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
+            //region needs app/chat2/FragmentCalls.kt app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
             7 -> showWorkout(value)
             //endregion
             //region needs app/diary/components/YourAssistantComponent.kt listeners/IndexedClickListener.java com/zalnerix/diary/ui/MainDiaryFragment.kt
@@ -590,7 +590,7 @@ class FragmentDataObserver(
     }
     //endregion
 
-    //region needs app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
+    //region needs app/chat2/FragmentCalls.kt app/diary/components/FirebaseClickListener.java app/diary/components/TrainingPlanComponent.kt app/home/domain/IdleState.java app/home/domain/WorkoutResumeLoaded.java app/home/domain/WorkoutResumeState.java app/home/domain/WorkoutV2ResumeLoaded.java com/zalnerix/diary/ui/MainDiaryFragment.kt
     private fun showWorkout(it: Any?) {
         val this0 = target as TrainingPlanComponent
         val modelWorkout = it as WorkoutResumeState

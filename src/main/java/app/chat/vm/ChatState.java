@@ -20,4 +20,9 @@ public abstract class ChatState extends ViewModel {
         this.customAppRepository = customAppRepository;
     }
 
+    /** The settings repository, under the name the conversation list rows read it by (MemberListItemRenderer kind 1). */
+    public final SettingsRepository getSettings() {
+        return settingsRepository;
+    }
+
 }

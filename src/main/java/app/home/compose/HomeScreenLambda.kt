@@ -16,7 +16,7 @@ import app.ui.theme.AppTypography
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.home.HomeActivity
 import kotlin.jvm.internal.Lambda
-import lineChart.LineChartDataSet
+import lineChart.LineChartEntry
 import lineChart.LineChartWorkoutData
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -251,7 +251,7 @@ class HomeScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // ArrayList and index 0 is read; an empty list throws before the size check.
                 if (collection != null && !collection.isEmpty() &&
                     (chartData != null &&
-                        ((chartData.data.dataSets as ArrayList<*>)[0] as LineChartDataSet).entries.size > 0 &&
+                        ((chartData.data.first as ArrayList<*>)[0] as LineChartEntry).entries.size > 0 &&
                         homeData != null)
                 ) {
                     // The shifted stable flag and the extra bit encode argument stability for this

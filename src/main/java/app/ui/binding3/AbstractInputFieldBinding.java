@@ -31,4 +31,9 @@ public abstract class AbstractInputFieldBinding extends ViewDataBinding {
       this.inputField = inputField;
       this.loadingBar = loadingBar;
    }
+
+   /** The send icon: the bar's clear-icon slot (components.BottomBarClickListener index 0 sends). */
+   public final ImageView getSendButton() {
+      return clearIcon;
+   }
 }

@@ -76,7 +76,7 @@ class MainDiaryFragment : Fragment() {
 
     val diaryViewModel: DashboardViewModel by viewModel()
 
-    private val trainingViewModel: AdsViewModel by viewModel()
+    val trainingViewModel: AdsViewModel by viewModel()
 
     val homeViewModel: PollsViewModel by viewModel()
 
@@ -92,13 +92,13 @@ class MainDiaryFragment : Fragment() {
 
     private val shouldCheckFacialRecognition = AtomicBoolean(true)
 
-    private val isViewActive = AtomicBoolean(false)
+    @JvmField val isViewActive = AtomicBoolean(false)
 
     private val diaryUpdateObserver = DiaryResultObserver(this, 0)
 
     private val unreadMessagesObserver = DiaryResultObserver(this, 1)
 
-    private val messageReceiverCallback = DiaryNavigator(this)
+    @JvmField val messageReceiverCallback = DiaryNavigator(this)
 
     init {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DiaryFragmentListener(this, 1) as ActivityResultCallback<ActivityResult>)
@@ -492,6 +492,15 @@ class MainDiaryFragment : Fragment() {
         intent.putExtra("CUSTOM_COLOR", diaryViewModel.settingsRepository.colors.getPrimaryColor())
 
         requireActivity().startActivity(intent)
+    }
+
+    /**
+     * The workout shortcut found neither a workout to resume nor self training to offer
+     * (WorkoutAction.NOTHING): the diary list it hid while loading shows again.
+     */
+    fun handleWorkoutNavAction() {
+        (binding.loadingLayout as FrameLayout).setVisibility(8)
+        (binding.recyclerView as RecyclerView).setVisibility(0)
     }
 
 }

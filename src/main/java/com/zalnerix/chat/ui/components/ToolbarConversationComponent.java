@@ -89,6 +89,14 @@ public final class ToolbarConversationComponent extends FrameLayout {
     setOnlineIndicatorVisible(isVisible);
   }
 
+  /**
+   * As showNewMessagesIndicator: once the conversation has scrolled to its last message
+   * (app.dispatch2.ConnectTask kind 3) the indicator closes.
+   */
+  public void setExpanded(boolean expanded) {
+    showNewMessagesIndicator(expanded);
+  }
+
   public void setNameConversation(String text) {
     binding.subtitleText.setText(text);
   }
