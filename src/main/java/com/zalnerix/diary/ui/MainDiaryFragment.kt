@@ -499,8 +499,8 @@ class MainDiaryFragment : Fragment() {
      * (WorkoutAction.NOTHING): the diary list it hid while loading shows again.
      */
     fun handleWorkoutNavAction() {
-        (binding.loadingLayout as FrameLayout).setVisibility(8)
-        (binding.recyclerView as RecyclerView).setVisibility(0)
+        (binding.progressLayout as FrameLayout).setVisibility(8)
+        (binding.diaryList as RecyclerView).setVisibility(0)
     }
 
 }
