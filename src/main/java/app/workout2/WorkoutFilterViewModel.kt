@@ -32,6 +32,9 @@ class WorkoutFilterViewModel(
 
     private val cacheTagList = TagList()
     private val selectedTagMap = SnapshotStateMap<Any, Any>()
+    /** The selected tags by id (LoadTagsAction rebuilds them from the selection the screen opened with). */
+    @JvmField
+    val selectedTags: SnapshotStateMap<Any, Any> = selectedTagMap
     private var workoutFilter = FilterConfigData()
     private val awaitingResponse = AtomicBoolean(false)
 
@@ -119,4 +122,18 @@ class WorkoutFilterViewModel(
         viewModelScope.launch(block = LoadTagsAction(this, startSelection))
     }
 
+
+    /**
+     * LoadingStateCoroutine2's first state: loading, no tags and no filter yet (mask 14), with the
+     * awaiting flag as it stands.
+     */
+    fun showLoadingState() {
+        _filterStateFlow.value = FilterByUiState(true, null, null, awaitingResponse.get(), 14)
+    }
+
+    companion object {
+        /** LoadTagsAction's publication of the filter rebuilt from the selected tags. */
+        @JvmStatic
+        fun updateState(viewModel: WorkoutFilterViewModel) = viewModel.publishState()
+    }
 }
