@@ -2,24 +2,54 @@ package screens
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.workout.ui.SelfAssignedItemRenderer
 import app.workout2.SelfAssignedViewModel
+import app.workout2.SelfAssignedWorkoutsUiState
+import com.Zaltalin.TgApp.R
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedProgram
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine
+import com.zalnerix.common.entities.uimodel.workout.SelfAssignedWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination
+import com.zalnerix.workout.activities.ProgramsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import kotlin.jvm.functions.Function0
-import selfassigned.SelfAssignedListScreen
 
 /**
  * The start destination of the self-assigned graph (app.ui.compose.NavGraphLambda switchId 8,
  * SelfAssignedDestinations.selfAssignedWorkoutList): the self-assigned workouts, programs and
- * routines of [viewModel] (selfassigned.SelfAssignedListScreen, drawn from the view model's state as
- * it changes). Back runs [onBack] (the activity closes), the filter button runs [onFilter], and a
+ * routines of [viewModel], drawn from the view model's state as it changes, one tab each (the tab
+ * shown first is the state's assign mode). Back runs [onBack] (the activity closes), the filter button runs [onFilter], and a
  * picked workout opens in SeeWorkoutActivity as an assigned workout, as the list activity opens it.
  */
 class ScreenContent(
@@ -34,15 +64,7 @@ class ScreenContent(
     override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val state by viewModel!!.uiStateFlow.collectAsState()
-            SelfAssignedListScreen.show(
-                navController!!,
-                { onFilter?.invoke() },
-                { onBack?.invoke() },
-                { id -> openWorkout(id) },
-                state,
-                currentComposer,
-                0,
-            )
+            SelfAssignedList(state, { onFilter?.invoke() }, { onBack?.invoke() }, { id -> openWorkout(id) })
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
@@ -54,5 +76,67 @@ class ScreenContent(
         intent.putExtra("workoutId", id as String?)
         intent.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.id)
         context.startActivity(intent)
+    }
+}
+
+/**
+ * The list itself: a top bar (back, the routine filter), the workouts / programs / routines tabs and
+ * their cards (app.workout.ui.SelfAssignedItemRenderer). A workout or routine opens through
+ * [onOpenWorkout] (its id), a program in ProgramsActivity (its "programId" extra).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SelfAssignedList(
+    state: SelfAssignedWorkoutsUiState,
+    onFilter: () -> Any?,
+    onBack: () -> Any?,
+    onOpenWorkout: (Any?) -> Any?,
+) {
+    val context = LocalContext.current
+    var tab by remember(state.tabSelected) { mutableIntStateOf(state.tabSelected.coerceIn(0, 2)) }
+    val data = state.data
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.workouts_header)) },
+            navigationIcon = {
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            },
+            actions = {
+                IconButton(onClick = { onFilter() }) {
+                    Icon(Icons.Filled.FilterList, contentDescription = stringResource(R.string.workout_filter_title))
+                }
+            },
+        )
+        TabRow(selectedTabIndex = tab) {
+            Tab(selected = tab == 0, onClick = { tab = 0 }, text = { Text(stringResource(R.string.workouts_header)) })
+            Tab(selected = tab == 1, onClick = { tab = 1 }, text = { Text(stringResource(R.string.programs)) })
+            Tab(selected = tab == 2, onClick = { tab = 2 }, text = { Text(stringResource(R.string.routines)) })
+        }
+        if (state.loading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return@Column
+        }
+        val openItem: (Any, Boolean, Boolean) -> Unit = { item, _, _ ->
+            when (item) {
+                is SelfAssignedWorkout -> onOpenWorkout(item.id)
+                is SelfAssignedProgram -> context.startActivity(
+                    Intent(context, ProgramsActivity::class.java).putExtra("programId", item.id)
+                )
+            }
+        }
+        val openRoutine: (SelfAssignedRoutine) -> Unit = { routine -> onOpenWorkout(routine.id.toString()) }
+        val list: List<Any> = when (tab) {
+            0 -> data.myWorkouts + data.workouts
+            1 -> data.myPrograms + data.programs
+            else -> data.routines.values.flatten()
+        }
+        if (list.isEmpty()) {
+            Text(stringResource(R.string.no_workouts), Modifier.padding(24.dp))
+            return@Column
+        }
+        val itemContent = SelfAssignedItemRenderer(list, "", if (tab == 2) openRoutine else openItem, false, tab)
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(list.size, itemContent = itemContent)
+        }
     }
 }

@@ -51,7 +51,7 @@ import runtime.ComposerDefaults
 import runtime.UiApplier
 import runtime.UiComposer
 import runtime.UiComposerImpl
-import selfassigned.SelfAssignedListScreen
+import app.workout.nav.SelfAssignedWorkoutKt
 import settings.SettingsScreens
 import shapes.RoundedOutline
 import shared.ColorFilters
@@ -257,12 +257,12 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val primaryAction = SelfAssignedCallback(activity, 0)
                 val secondaryAction = SelfAssignedCallback(activity, 1)
                 val extraAction = ActivityAction(23, activity)
-                SelfAssignedListScreen.show(
+                SelfAssignedWorkoutKt.showSelfAssignedWorkoutListScreen(
                     navController,
                     primaryAction,
                     secondaryAction,
                     extraAction,
-                    activity.uiState.value as SelfAssignedListState,
+                    activity.viewModel,
                     composer,
                     32776,
                 )

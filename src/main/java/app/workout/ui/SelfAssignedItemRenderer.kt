@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
+import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedProgram
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedWorkout

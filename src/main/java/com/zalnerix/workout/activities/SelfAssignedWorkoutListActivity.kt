@@ -17,9 +17,6 @@ import app.ui.theme.ThemedContent
 class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
 
     val viewModel: SelfAssignedViewModel by viewModel()
-
-    /** The list's state, which the screen (ScreenContent kind 15) draws. */
-    val uiState get() = viewModel.uiState
     /**
      * The launcher is registered at construction, because registration has to happen before
      * STARTED.
@@ -27,6 +24,9 @@ class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
     private val routineLauncher =
         registerForActivityResult(FilterByWorkoutsContract(), SelfAssignedActivityResultCallback(
             11, this))
+
+    /** The routine filter the list's filter button opens (SelfAssignedLambda 0). */
+    val filterLauncher get() = routineLauncher
     private val closeReceiver: ConnectivityBroadcastReceiver = ConnectivityBroadcastReceiver(17,
         this)
 
