@@ -41,8 +41,9 @@ fun SelfAssignedCard(
 }
 
 /**
- * The body of a self-assigned card: the item's kind (workout, program, routine), its description,
- * tags and number of details, a star when it is a favourite, and a delete mark when [showDelete].
+ * The body of a self-assigned card (a row of the card's fixed height, the button_border dimen): the
+ * item's kind (workout, program, routine) and number of details, a star when it is a favourite, a
+ * delete mark when [showDelete], and its description.
  */
 @Composable
 fun SelfAssignedCardContent(item: SelfAssignedListItem, showDelete: Boolean) {
@@ -53,10 +54,7 @@ fun SelfAssignedCardContent(item: SelfAssignedListItem, showDelete: Boolean) {
         if (showDelete) Icon(Icons.Filled.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error)
     }
     item.description?.takeIf { it.isNotBlank() }?.let {
-        Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-    }
-    if (item.tags.isNotEmpty()) {
-        Text(item.tags.joinToString(" · "), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 
