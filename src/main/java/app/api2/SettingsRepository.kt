@@ -446,6 +446,13 @@ class SettingsRepository(
 
     @JvmField val appColors = AppColors()
 
+    /** The member's unit preferences: the measure unit is the stored regional configuration's id. */
+    @JvmField val userPreferences = UserPreferences()
+
+    inner class UserPreferences {
+        fun getMeasureUnit(): Int = getRegionalConfiguration().id
+    }
+
     inner class AppColors {
         fun getValue(): Int = customAppRepository.resolvePrimaryColor()
 

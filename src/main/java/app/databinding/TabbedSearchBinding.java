@@ -121,6 +121,7 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
     this.highlightsList = resultsList;
     this.seeAllButton = footerText;
     this.focusView = dividerView;
+    this.selectedCategoryText = headerText;
   }
 
   /**
@@ -164,6 +165,9 @@ public abstract class TabbedSearchBinding extends ViewDataBinding {
   public final TextView seeAllButton;
 
   public final View focusView;
+
+  /** The header's title, which the category tabs' listener sets to the chosen category's name. */
+  public final TextView selectedCategoryText;
 
   /** The header's position variable, as the shop list hands it to the header it creates. */
   public int position;

@@ -28,7 +28,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TextInputEditText addressInput;
     public final TextInputEditText cityInput;
     public final TextInputLayout cityLayout;
-    public final LinearLayout container;
+    public final TextInputLayout container;
     public final FrameLayout contentFrame;
     public final AppCompatAutoCompleteTextView countryDropdown;
     public final TextInputEditText emailInput;
@@ -67,7 +67,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.cityLayout = textInputLayout4;
         this.contentFrame = frameLayout;
         this.headerText = headerDoubleText;
-        this.container = linearLayout;
+        this.container = (TextInputLayout) linearLayout;
         this.progressBar = progressBar;
         this.genderDropdown = appCompatAutoCompleteTextView;
         this.countryDropdown = appCompatAutoCompleteTextView2;

@@ -35,6 +35,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    /** The accent colour the progress bar is tinted with; it is the bound state. */
+    public int getAccentColor() {
+        return state;
+    }
+
+    public abstract void setAccentColor(int accentColor);
+
     /** Inflates fragment_weigh, the layout this binding is generated for, unattached. */
     public static HeaderBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_weigh, null, false);

@@ -58,6 +58,15 @@ public final class HeaderBindingImpl extends HeaderBinding {
     }
 
     @Override
+    public final void setAccentColor(int accentColor) {
+        this.state = accentColor;
+        synchronized (this) {
+            this.dirtyBits |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {

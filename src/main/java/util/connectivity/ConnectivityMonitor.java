@@ -10,16 +10,16 @@ import app.core.ConnectivityBroadcastReceiver;
  * thread.
  */
 public final class ConnectivityMonitor {
-    public final Runnable callback;
+    public final Runnable timeoutTask;
     public final Context context;
-    public boolean connected;
+    public boolean active;
     public final Handler handler;
     public final ConnectivityBroadcastReceiver receiver;
-    public boolean receiverRegistered = false;
+    public boolean started = false;
 
     public ConnectivityMonitor(Context context, Runnable callback) {
         this.context = context;
-        this.callback = callback;
+        this.timeoutTask = callback;
         this.receiver = new ConnectivityBroadcastReceiver(this);
         // Handler() binds to the constructing thread's Looper, so construction must happen on a
         // Looper thread.
@@ -31,9 +31,9 @@ public final class ConnectivityMonitor {
         this.handler.removeCallbacksAndMessages(null);
         // The flag guards against unregistering twice, which Context.unregisterReceiver rejects
         // with an exception.
-        if (this.receiverRegistered) {
+        if (this.started) {
             this.context.unregisterReceiver(this.receiver);
-            this.receiverRegistered = false;
+            this.started = false;
         }
     }
 }

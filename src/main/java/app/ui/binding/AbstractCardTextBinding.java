@@ -22,7 +22,7 @@ public abstract class AbstractCardTextBinding extends ViewDataBinding {
   /**
    * Colour applied to textView on the next pass; no setter is shown.
    */
-  public int pendingTextColor;
+  public int pendingIndex;
 
   public final MaterialCardView card;
 

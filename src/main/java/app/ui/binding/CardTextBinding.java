@@ -36,7 +36,7 @@ public final class CardTextBinding extends AbstractCardTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    int pendingTextColor = this.pendingTextColor;
+    int pendingTextColor = this.pendingIndex;
     // Mask 3 includes the initial bit 2, so the current colour is reapplied after each V1.
     if((dirtyFlags & 3) != 0) {
         this.textView.setTextColor(pendingTextColor);

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -54,5 +57,10 @@ public abstract class ConstraintTextsBinding
 
     public final TextView getSecondaryView() {
         return fourthText;
+    }
+
+    /** Inflates itemview_content_workouts_calendar, whose binding the training module's mapper makes. */
+    public static ConstraintTextsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.itemview_content_workouts_calendar, root, attachToRoot);
     }
 }

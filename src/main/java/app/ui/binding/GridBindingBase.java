@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.zalnerix.common.component.GridViewDynamic;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -28,4 +31,9 @@ public abstract class GridBindingBase extends ViewDataBinding {
     public int tintColor;
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** Inflates layout_calendar, whose binding the training module's mapper makes. */
+    public static GridBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.layout_calendar, root, attachToRoot);
+    }
 }

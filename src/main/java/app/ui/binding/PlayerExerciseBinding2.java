@@ -85,6 +85,23 @@ public final class PlayerExerciseBinding2 extends ToolbarExerciseBindingBase {
    }
 
    @Override
+   public void setCounterValue(int counterValue) {
+      this.tintSecondary = counterValue;
+      synchronized(this) {
+         dirtyFlags |= 0x1L;
+      }
+      super.requestRebind();
+   }
+   @Override
+   public void setProgressValue(int progressValue) {
+      this.tintPrimary = progressValue;
+      synchronized(this) {
+         dirtyFlags |= 0x2L;
+      }
+      super.requestRebind();
+   }
+
+   @Override
    public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.ui.ToolbarComponent;
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,6 +34,11 @@ public abstract class ToolbarExerciseBindingBase extends ViewDataBinding {
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
+        this.playerComponent = exercise;
+        this.titleText = textTwo;
+        this.subtitleText = textOne;
+        this.groupMuscleText = textThree;
+        this.valueText = textFour;
     }
 
     public final CustomButton button;
@@ -63,4 +71,38 @@ public abstract class ToolbarExerciseBindingBase extends ViewDataBinding {
     public int tintSecondary;
 
     public static final int DEFAULT_ID = 0;
+
+    /**
+     * The same views under the names the exercise detail screen reads: the exercise's player, its
+     * name (titleText) and description (subtitleText), and the muscle group (groupMuscleText) and
+     * its set (valueText) in the muscle panel.
+     */
+    public final PlayerExerciseComponent playerComponent;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView groupMuscleText;
+
+    public final TextView valueText;
+
+    /** The button's text colour (tintSecondary), as the detail screen sets it. */
+    public int getCounterValue() {
+        return tintSecondary;
+    }
+
+    public abstract void setCounterValue(int counterValue);
+
+    /** The button's and the progress bar's colour (tintPrimary). */
+    public int getProgressValue() {
+        return tintPrimary;
+    }
+
+    public abstract void setProgressValue(int progressValue);
+
+    /** Inflates fragment_add_or_replace_exercise_detail, whose binding the training module's mapper makes. */
+    public static ToolbarExerciseBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_add_or_replace_exercise_detail, root, attachToRoot);
+    }
 }
