@@ -60,13 +60,6 @@ public final class g_2 {
         state.setValue(Boolean.valueOf(value));
     }
 
-    //region needs preview/ProgramTemplatePreview.kt preview/PreviewProgramData.kt app/programs/PreviewSelfAssignedProgramData.java
-    /** The program template preview (PreviewProgramContent, RouteCallbackLambda): preview.ProgramTemplatePreview draws it; the nav controller is not read. */
-    public static void A(app.programs.PreviewSelfAssignedProgramData program, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onTake, androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        preview.ProgramTemplatePreview.show(program, onBack, onTake, composer, changed, defaults);
-    }
-    //endregion
-
     public static boolean y0(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
