@@ -2,12 +2,17 @@ package app.booking.guest;
 
 import com.zalnerix.common.entities.uimodel.booking.Schedule;
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceMap;
+import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumbered;
 import com.zalnerix.common.entities.uimodel.booking.maps.BookingPlaceNumberedMap;
+import com.zalnerix.common.entities.api.booking.PlaceReservationInfo;
+import com.zalnerix.common.entities.api.booking.PlaceReservationState;
 
 import kotlin.collections.EmptyList;
 import app.ui.lambda.ArgsBundleUtils;
 import app.bodyfat.ScreenComposables;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +49,7 @@ public final class BookingDetailsUiState {
         }
         if ((i & 32) != 0) {
             // Defaults to an empty numbered map, not to null, as the null check below requires.
-            bookingPlaceNumberedMap = new BookingPlaceNumberedMap(null, 1, null);
+            bookingPlaceNumberedMap = new BookingPlaceNumberedMap(kotlin.collections.MapsKt.emptyMap());
         }
         EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 64) != 0) {
@@ -63,6 +68,29 @@ public final class BookingDetailsUiState {
         this.bookingAssistantsList = list2;
         // Always the empty list; no constructor argument sets it.
         this.cancelationGuestsList = emptyList;
+    }
+
+    /** The numbered seats of the class, in row order, as the multiplace sheet lists them. */
+    public final List<PlaceReservationInfo> getPlaceOptions() {
+        List<PlaceReservationInfo> options = new ArrayList<>();
+        for (Object row : this.bookingMapNumbered.getMap().values()) {
+            for (Object seat : (List) row) {
+                BookingPlaceNumbered place = (BookingPlaceNumbered) seat;
+                options.add(new PlaceReservationInfo(place.getState(), place.getSeat()));
+            }
+        }
+        return options;
+    }
+
+    /** The numbers of the seats the member holds (their own place and their guests' places). */
+    public final Set<Integer> getSelectedPlaceIds() {
+        Set<Integer> selected = new LinkedHashSet<>();
+        for (PlaceReservationInfo place : getPlaceOptions()) {
+            if (place.getState() == PlaceReservationState.YOUR_PLACE || place.getState() == PlaceReservationState.GUEST_PLACE) {
+                selected.add(place.getNumberPlace());
+            }
+        }
+        return selected;
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             // A missing or unconvertible schedule falls back to an all-default Schedule, so
             // this.schedule is never null after construction.
             if (scheduleDto == null || (schedule = scheduleDto.toSchedule()) == null) {
-                schedule = new Schedule(0, 0, null, 0L, null, null, null, 0, false, false, 0, null, null, null, false, false, null, null, 0, false, null, 0, null, null, 0, null, null, 0, null, 536870911, null);
+                schedule = EmptySchedule.emptySchedule();
             }
             this.schedule = schedule;
             this.schedules = EmptyList.INSTANCE;

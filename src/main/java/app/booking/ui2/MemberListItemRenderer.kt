@@ -114,7 +114,7 @@ class MemberListItemRenderer(
                     active.lastMessage,
                     active.isNewMessage,
                     active.date,
-                    (state as ChatState).settings.timeZone(),
+                    (state as ChatState).settingsRepository.timeZone(),
                     ItemClickAction(callback as Function1<*, *>, 7, active),
                     impl,
                     (0 shl 18) or 6,

@@ -406,10 +406,10 @@ public final class ResultObserver implements Observer {
                                 // Without a context the adapter stays null and setAdapter clears
                                 // the list instead of failing.
                                 if (context2 != null) {
-                                    RegionalConfigurationDataSettings regionalConfig = historicalSessionsFragment.getArgs().configRepository.getRegionalConfig();
+                                    RegionalConfigurationDataSettings regionalConfig = historicalSessionsFragment.getViewModel().settingsRepository.getRegionalConfiguration();
                                     Exercise exercise = historicalSessionsFragment.getViewModel().exercise;
                                     HistoricalSessionsHolder historicalSessionsHolder = new HistoricalSessionsHolder(historicalSessionsFragment);
-                                    TimeZoneData timeZoneData = historicalSessionsFragment.getArgs().configRepository.getTimeZoneData();
+                                    TimeZoneData timeZoneData = historicalSessionsFragment.getViewModel().settingsRepository.getTimeZoneData();
                                     RecyclerToolbarBaseBinding recyclerToolbarBaseBinding8 = historicalSessionsFragment.binding;
                                     if (recyclerToolbarBaseBinding8 == null) {
                                         ScreenComposables.throwUninitialized("binding");
