@@ -70,9 +70,7 @@ public final class ChatPushNotification extends BaseNotification implements Koin
                                             conversationId,
                                             -1,
                                             true,
-                                            false,
-                                            1052,
-                                            null
+                                            true
                                     )
                             ))
             );

@@ -17,6 +17,6 @@ public final class BookingConfigIcebreakerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ComposeLambda3 content = new ComposeLambda3(18, this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-588646111, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-588646111, true, content));
     }
 }

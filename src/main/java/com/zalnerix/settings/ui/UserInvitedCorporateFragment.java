@@ -27,11 +27,11 @@ public final class UserInvitedCorporateFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
+        ComposeView composeView = new ComposeView(context, null, 0);
         ScreenContent screenContent = new ScreenContent(11, this);
         // Forces class initialization
         Object ignored = Unit.INSTANCE;
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1379998166, true, screenContent));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1379998166, true, screenContent));
         return composeView;
     }
 }

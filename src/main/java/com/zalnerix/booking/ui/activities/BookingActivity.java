@@ -19,6 +19,6 @@ public final class BookingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         BookingScreenContent content = new BookingScreenContent(this, 1);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1370388363, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1370388363, true, content));
     }
 }

@@ -28,6 +28,6 @@ public final class BiometryDataManagmentActivity extends BaseActivity {
         ComposableLambda composable2 = ComposableLambdaKt.composableLambdaInstance(286469437, true, composable);
         // Must run after super.onCreate so the base activity is initialised before the content is
         // attached.
-        ComponentActivityKt.setContent(this, null, composable2);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) composable2);
     }
 }
