@@ -34,4 +34,20 @@ public final class ContentHost {
     public static String roundToDecimals(int decimals, double value) {
         return String.format("%." + decimals + "f", value);
     }
+    //region needs content/RewardsContent.kt
+    /**
+     * The rewards to redeem of RewardNavGraph (NavRouteContent kind 8): [onBack] goes back, a picked
+     * reward's detail route goes to [navigate].
+     */
+    public static void CallbackScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<Object, Object> navigate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RewardsContent.RedeemListScreen(modifier, onBack, navigate, composer, changed, defaults);
+    }
+    //endregion
+
+    //region needs content/RewardsContent.kt
+    /** A referral's guest pass (RewardNavGraph's guestPass route, NavRouteContent kind 11). */
+    public static void ReferralScreen(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, com.zalnerix.common.entities.uimodel.rewards.ReferralData referralData, androidx.compose.runtime.Composer composer, int changed) {
+        RewardsContent.GuestPassScreen(onBack, referralData, composer, changed);
+    }
+    //endregion
 }
