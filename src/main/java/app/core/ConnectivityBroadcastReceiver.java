@@ -4,7 +4,7 @@ package app.core;
 import handlers.HandlerHolder;
 //endregion
 
-//region needs app/workout2/ToggleLoadingCoroutine.java
+//region needs app/workout2/ToggleLoadingCoroutine.kt
 import app.workout2.ToggleLoadingCoroutine;
 //endregion
 //region needs app/workout2/WorkoutViewModel.kt
@@ -23,9 +23,7 @@ import fcm.installation.FcmSync;
 //region needs util/connectivity/ConnectivityMonitor.java
 import util.connectivity.ConnectivityMonitor;
 //endregion
-//region needs ble/scale/KoinInstance.java
-import ble.scale.KoinInstance;
-//endregion
+import org.koin.core.Koin;
 //region needs app/dispatch2/BleServerRunnable.java
 import app.dispatch2.BleServerRunnable;
 //endregion
@@ -86,9 +84,7 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.d1_2;
 //endregion
 import com.google.firebase.messaging.FirebaseMessaging;
-//region needs com/pingwang/bluetoothlib/server/ELinkBleServer.java
 import com.pingwang.bluetoothlib.server.ELinkBleServer;
-//endregion
 //region needs com/zalnerix/chat/ui/fragments/ConversationFragment.kt
 import com.zalnerix.chat.ui.fragments.ConversationFragment;
 //endregion
@@ -163,19 +159,15 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
     }
     //endregion
 
-    //region needs ble/scale/KoinInstance.java
-    public ConnectivityBroadcastReceiver(KoinInstance target) {
+    public ConnectivityBroadcastReceiver(Koin target) {
         this(DEFAULT_TYPE, target);
         this.type = 2;
     }
-    //endregion
 
-    //region needs com/pingwang/bluetoothlib/server/ELinkBleServer.java
     public ConnectivityBroadcastReceiver(ELinkBleServer target) {
         this(DEFAULT_TYPE, target);
         this.type = 7;
     }
-    //endregion
 
     //region needs app/booking/ui4/NetworkTypeHolder.java
     public ConnectivityBroadcastReceiver(NetworkTypeHolder target) {
@@ -236,9 +228,9 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
-            //region needs app/core/ReceiverBase.java ble/scale/KoinInstance.java logging/ActionKt.java scanning/ScanCallbackHolder.java
+            //region needs app/core/ReceiverBase.java logging/ActionKt.java scanning/ScanCallbackHolder.java
             case 2:
-                KoinInstance blueManager = (KoinInstance) this.target;
+                Koin blueManager = (Koin) this.target;
                 String action = intent.getAction();
                 // Any action other than the adapter's STATE_CHANGED is ignored, including a null
                 // or empty one.
@@ -446,7 +438,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
-            //region needs app/dispatch2/BleServerRunnable.java com/pingwang/bluetoothlib/server/ELinkBleServer.java
+            //region needs app/dispatch2/BleServerRunnable.java
             case 7:
                 String action2 = intent.getAction();
                 if (action2 != null) {
@@ -643,7 +635,7 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
-            //region needs app/workout2/ToggleLoadingCoroutine.java app/workout2/WorkoutViewModel.kt
+            //region needs app/workout2/ToggleLoadingCoroutine.kt app/workout2/WorkoutViewModel.kt
             case 18:
                 // Only broadcasts whose origin equals CREATED start the coroutine. A missing extra
                 // reads as -1.

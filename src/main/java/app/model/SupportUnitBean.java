@@ -1,7 +1,7 @@
 package app.model;
 
 
-import ble.scale.KoinInstance;
+import org.koin.core.Koin;
 
 import functions.Mapper;
 import functions.PairConsumer;
@@ -27,7 +27,7 @@ public final class SupportUnitBean implements PairConsumer {
         this.supportUnit = supportUnit;
     }
 
-    public SupportUnitBean(KoinInstance koin) {
+    public SupportUnitBean(Koin koin) {
         this.kind = 4;
         // Fails fast on a null Koin instance before anything is stored.
         Intrinsics.checkNotNullParameter(koin, "_koin");

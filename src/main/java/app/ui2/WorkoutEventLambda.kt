@@ -68,7 +68,6 @@ import workout.WorkoutEditorViewModel
 import app.workout.ui.EmitSuspend
 import app.workout.ui.ExerciseItemContent
 import app.workout.ui.IndexedNullLambda
-import app.workout.ui.TextStyles
 import app.workout.ui.WorkoutOriginReceiver
 import app.workout.nav.CloneExerciseDestinations
 import app.workout.nav.ExerciseBankDestinations

@@ -23,4 +23,14 @@ object IconComposable {
     @JvmStatic
     fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         Icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
+
+    /** Icon with a painter, under the name some callers use. */
+    @JvmStatic
+    fun paintedIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    /** Icon with a vector image, under the name some callers use. */
+    @JvmStatic
+    fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, default)
 }

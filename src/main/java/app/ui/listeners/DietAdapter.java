@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.databinding2.SettingsRowBinding;
 import app.databinding2.SettingsSwitchBinding;
 
-import app.result2.AdapterClickListener;
+import app.result2.ClickHandler;
 
 import app.ui.lambda.ArgsBundleUtils;
 
@@ -151,7 +151,7 @@ public final class DietAdapter extends RecyclerView.Adapter {
             lyItemIntakeContent.setVisibility(0);
         }
         // The listener captures the bind-time position i.
-        itemView.setOnClickListener(new AdapterClickListener(holder2, this, i, 1));
+        itemView.setOnClickListener(new ClickHandler(holder2, this, i, 1));
     }
 
     @Override

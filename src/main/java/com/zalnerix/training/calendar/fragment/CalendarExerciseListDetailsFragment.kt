@@ -27,6 +27,8 @@ import app.calendar.ui.ActionToWorkoutDetails
 import app.calendar.ui.CalendarExerciseListDetailsFragmentArgs
 import app.calendar.ui.ExerciseResultObserver
 import app.branonor.FragmentActionRunnable
+import app.exercise.ui.ExerciseHelper
+import fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.calendar3.TrainingViewModel
 import app.calendar3.findExerciseInRoutine
@@ -36,7 +38,7 @@ import workout.WorkoutExerciseAdapter
  * This fragment shows the exercise list part of a specific session details.
  */
 
-class CalendarExerciseListDetailsFragment : Fragment(),
+class CalendarExerciseListDetailsFragment : BaseFragment(),
     ExerciseListActions {
 
     /**
@@ -180,10 +182,10 @@ class CalendarExerciseListDetailsFragment : Fragment(),
      * @param exercise with information of exercise.
      */
     override fun showOptionsDialog(exercise: Exercise) {
-        ExerciseDialogs.showOptions(
+        ExerciseHelper.showDeleteExerciseDialog(
             /* context = */ requireContext(),
             /* fragmentManager = */ childFragmentManager,
-            /* callback = */ object : FragmentActionRunnable {}
+            /* callback = */ FragmentActionRunnable(this, exercise, 1)
         )
     }
 
