@@ -3,8 +3,8 @@ package app.model;
 
 import org.koin.core.Koin;
 
-import functions.Mapper;
-import functions.PairConsumer;
+import java.util.function.Function;
+import java.util.function.BiConsumer;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind selects the role: 0 describes supported units, 4 wraps a Koin instance with its own map
-public final class SupportUnitBean implements PairConsumer {
+public final class SupportUnitBean implements BiConsumer {
     public final int kind;
     public final Object supportUnit;
     public final Object type;
@@ -40,7 +40,7 @@ public final class SupportUnitBean implements PairConsumer {
     // puts the item into the map, keyed by one mapper and valued by the other
     @Override
     public final void accept(Object map, Object item) {
-        ((Map) map).put(((Mapper) this.supportUnit).apply(item), ((Mapper) this.type).apply(item));
+        ((Map) map).put(((Function) this.supportUnit).apply(item), ((Function) this.type).apply(item));
     }
 
     @Override
