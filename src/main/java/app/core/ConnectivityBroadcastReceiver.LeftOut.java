@@ -34,6 +34,8 @@ import logging.ActionKt;
 import scanning.ScanCallbackHolder;
 //endregion
 
+// Kept in a comment: the constructors carry the merged class's name, so the file can't parse as a class of its own.
+/*
 final class ConnectivityBroadcastReceiverLeftOutCases extends BroadcastReceiver {
     public static final int DEFAULT_TYPE = 0;
     public int type;
@@ -179,3 +181,4 @@ final class ConnectivityBroadcastReceiverLeftOutCases extends BroadcastReceiver 
         }
     }
 }
+*/
