@@ -92,37 +92,7 @@ private fun IcebreakerProfile(onBack: () -> Any?) {
             CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
         }
         Column(Modifier.padding(16.dp)) {
-            OutlinedTextField(
-                value = uiState.nickname,
-                onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, it, null, null, null, 14) },
-                label = { Text(stringResource(R.string.icebreaker_name)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(8.dp))
-            OutlinedTextField(
-                value = uiState.instagram,
-                onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, it, null, null, 13) },
-                label = { Text(stringResource(R.string.instagram)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(8.dp))
-            OutlinedTextField(
-                value = uiState.tiktok,
-                onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, it, null, 11) },
-                label = { Text(stringResource(R.string.icebreaker_tiktok)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Spacer(Modifier.height(8.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.settings_menu_public_profile))
-                Switch(
-                    checked = uiState.showMyPublicProfile,
-                    onCheckedChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, null, it, 7) },
-                )
-            }
+            IcebreakerProfileFields(viewModel, uiState)
             Spacer(Modifier.height(24.dp))
             Button(
                 onClick = {
@@ -166,5 +136,41 @@ private fun BiometryData(onBack: () -> Any?, modifier: Modifier, given: Biometri
                 )
             }
         }
+    }
+}
+
+/** The icebreaker profile's fields (name, Instagram, TikTok, public profile switch), each written to [viewModel]'s state: the settings profile screen and the icebreaker set-up share them. */
+@Composable
+fun IcebreakerProfileFields(viewModel: BaseIcebreakerViewModel, uiState: IcebreakerProfileState) {
+    OutlinedTextField(
+        value = uiState.nickname,
+        onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, it, null, null, null, 14) },
+        label = { Text(stringResource(R.string.icebreaker_name)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Spacer(Modifier.height(8.dp))
+    OutlinedTextField(
+        value = uiState.instagram,
+        onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, it, null, null, 13) },
+        label = { Text(stringResource(R.string.instagram)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Spacer(Modifier.height(8.dp))
+    OutlinedTextField(
+        value = uiState.tiktok,
+        onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, it, null, 11) },
+        label = { Text(stringResource(R.string.icebreaker_tiktok)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Spacer(Modifier.height(8.dp))
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.settings_menu_public_profile))
+        Switch(
+            checked = uiState.showMyPublicProfile,
+            onCheckedChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, null, it, 7) },
+        )
     }
 }

@@ -2,7 +2,6 @@ package app.icebreaker.navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,8 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,6 +30,7 @@ import app.icebreaker2.ConfigLaterEvent
 import app.icebreaker2.ConfigLaterViewModel
 import app.icebreaker2.IcebreakerProfileEvents
 import app.icebreaker2.IcebreakerProfileState
+import settings.IcebreakerProfileFields
 import app.icebreaker2.IcebreakerSetupViewModel
 import app.icebreaker2.RefreshStateCoroutine
 import app.icebreaker2.SaveProfileImageCoroutine
@@ -120,37 +118,7 @@ private fun InitConfigIcebreaker(onSaved: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.settings_menu_public_profile), style = MaterialTheme.typography.titleLarge)
         Spacer(Modifier.height(16.dp))
-        OutlinedTextField(
-            value = state.nickname,
-            onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, it, null, null, null, 14) },
-            label = { Text(stringResource(R.string.icebreaker_name)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Spacer(Modifier.height(8.dp))
-        OutlinedTextField(
-            value = state.instagram,
-            onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, it, null, null, 13) },
-            label = { Text(stringResource(R.string.instagram)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Spacer(Modifier.height(8.dp))
-        OutlinedTextField(
-            value = state.tiktok,
-            onValueChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, it, null, 11) },
-            label = { Text(stringResource(R.string.icebreaker_tiktok)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Spacer(Modifier.height(8.dp))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.settings_menu_public_profile))
-            Switch(
-                checked = state.showMyPublicProfile,
-                onCheckedChange = { BaseIcebreakerViewModel.updateStateDefaults(viewModel, null, null, null, it, 7) },
-            )
-        }
+        IcebreakerProfileFields(viewModel, state)
         if (events?.error?.first == true) {
             Text(events.error.second as? String ?: stringResource(R.string.icebreaker_init_error), color = MaterialTheme.colorScheme.error)
         }
