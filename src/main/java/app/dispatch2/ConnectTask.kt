@@ -20,6 +20,7 @@ import app.diary.components.YourDiaryComponent
 import app.notification2.BindingAdapters
 import app.notification2.NotificationAction
 import app.training.ui2.ExerciseFilterViewHolder
+import app.training.ui2.onFilterSelected
 import components.VideoCallConfig
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent
 import com.zalnerix.chat.ui.fragments.ConversationFragment

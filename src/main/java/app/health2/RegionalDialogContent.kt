@@ -1,6 +1,5 @@
 package app.health2
 
-import app.session.ComposeUtils
 import kotlin.Unit
 import common.ValuePair
 import kotlin.jvm.functions.Function2
@@ -29,7 +28,7 @@ class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2<Any?, 
                         null,
                         com.bumptech.glide.d_2.C0(2131952981, composer),
                         com.bumptech.glide.d_2.C0(2131953522, composer),
-                        ComposeUtils.listOf(
+                        listOf(*
                             arrayOf(
                                 ValuePair(
                                     com.bumptech.glide.d_2.C0(2131953520, composer),
@@ -64,7 +63,7 @@ class RegionalDialogContent(val variant: Int) : Lambda<Any>(2), Function2<Any?, 
                         null,
                         com.bumptech.glide.d_2.C0(2131952981, composer),
                         com.bumptech.glide.d_2.C0(2131952690, composer),
-                        ComposeUtils.listOf(
+                        listOf(*
                             arrayOf(
                                 ValuePair(
                                     com.bumptech.glide.d_2.C0(2131952688, composer),

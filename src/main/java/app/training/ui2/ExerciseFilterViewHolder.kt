@@ -28,6 +28,9 @@ class ExerciseFilterViewHolder(
 
     var searchTimer: Timer? = null
 
+    /** The screen's filter listener, as the delayed search of the field (ConnectTask kind 9) reaches it. */
+    val filterListener: FilterListener get() = delegate
+
     // The first type stays in front; the remaining ones are sorted
     val exerciseTypes: ArrayList<ExerciseType> by lazy {
         val context = binding.root.context
