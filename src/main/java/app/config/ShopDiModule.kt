@@ -5,7 +5,7 @@ import app.dashboard.viewmodel.FragmentHolderViewModel
 import app.dashboard.viewmodel.ProfileViewModel
 import app.devicesync.ImageLoaderHelper
 import app.devicesync.ScheduleRepository
-import app.fragment.args.BaseFragment
+import androidx.fragment.app.Fragment
 import app.api2.SettingsRepository
 import app.healthsync.HealthConnectRepository
 import app.profile.avatar.AvatarUploader
@@ -43,7 +43,7 @@ val ShopDiModule = module {
         )
     }
 
-    viewModel { (base: BaseFragment) ->
+    viewModel { (base: Fragment) ->
         FragmentHolderViewModel(base)
     }
 

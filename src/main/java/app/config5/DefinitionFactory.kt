@@ -15,6 +15,7 @@ import app.chat.VideoCallSource
 import app.chat.api.ChatApiService
 import app.chat.api.ScheduledVideoCallApiService
 import app.chat.api.VideoCallApiService
+import app.network.ChatApi
 import app.chat.tasks.ChatStatusViewModel
 import app.chat.tasks.ChatViewModel
 import app.chat.tasks.ConversationListViewModel
@@ -27,6 +28,7 @@ import app.chat.vm.ProfessionalCategoriesViewModel
 import app.chat.vm.ProfessionalsForNewChatViewModel
 import app.prefs.ChatPrefs
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
+import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.chat.tasks.VideoCallViewModel as VideoCallViewModelTasks
@@ -64,9 +66,9 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
             // The category must be passed as the first parameter. A null category gives the view
             // model an empty staff list.
             val (category: ProfessionalCategory?) = params
-            ProfessionalsForNewChatViewModel(category?.staff ?: emptyList(), scope.get<SettingsRepository>(), scope.get<ChatRepository>())
+            ProfessionalsForNewChatViewModel(category?.staff ?: emptyList<ProfessionalForNewChat>(), scope.get<SettingsRepository>(), scope.get<ChatRepository>())
         }
-        12 -> ChatRepository(scope.get<Context>(), scope.get<ChatApiService>(), scope.get<LoginRepository>())
+        12 -> ChatRepository(scope.get<Context>(), scope.get<ChatApi>(), scope.get<LoginRepository>())
         13 -> ChatPrefs(scope.get<Context>())
         14 -> ConversationSource(scope.get<Context>(), scope.get<ChatApiService>(), scope.get<LoginRepository>())
         15 -> VideoCallSource(scope.get<Context>(), scope.get<VideoCallApiService>())

@@ -5,7 +5,7 @@ import app.api2.SettingsRepository
 import app.devicesync.HealthSyncRepository
 import app.health.viewmodel.HealthConnectHomeViewModel
 import app.health.viewmodel.HealthConnectViewModel
-import app.synchealth.SyncHealthApi
+import healthapi.SyncHealthApi
 import app.healthsync.HealthConnectRepository
 import app.prefs.HealthSyncPrefs
 import org.koin.core.parameter.ParametersHolder

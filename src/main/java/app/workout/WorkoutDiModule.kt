@@ -2,7 +2,9 @@ package app.workout
 
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram
+//region needs media/upload/DetailViewModel.kt
 import media.upload.DetailViewModel
+//endregion
 import workout.editing.BookingWorkoutManager
 import editing.WorkoutDraftManager
 import workout.editing.WorkoutItemEditor
@@ -26,6 +28,7 @@ import app.workout3.WorkoutProgramsRepository
 import app.workout3.WorkoutProgramsRemoteSource
 import app.workout3.WorkoutRepository
 import workout.resume.HasPreviousTrainingController
+import workout.resume.WorkoutResumeChecker
 import workout.resume.ResumeViewModel
 //region needs app/workout/session/DetailEventViewModel.java app/workout/session/SportViewModel.kt app/workout/session/ActivityViewModel.kt app/workout/session/VirtualEventViewModel.kt
 import app.workout.session.ActivityViewModel
@@ -113,7 +116,7 @@ val WorkoutDiModule = module {
 
     factory<WorkoutProgramsRepository> { WorkoutProgramsRemoteSource(get(), get()) }
 
-    factoryOf(::HasPreviousTrainingController)
+    factory<HasPreviousTrainingController> { WorkoutResumeChecker(get()) }
 
     factoryOf(::ComposeStateHolder)
 
@@ -174,7 +177,9 @@ val WorkoutDiModule = module {
     // injecting one never yields another.
     viewModelOf(::WorkoutDetailViewModel)
 
+//region needs media/upload/DetailViewModel.kt
     viewModelOf(::DetailViewModel)
+//endregion
 
     // Registered under the base type, so callers must request MyTrainingBaseViewModel; asking Koin
     // for MyTrainingViewModel directly finds no definition.

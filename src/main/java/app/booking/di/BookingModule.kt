@@ -21,6 +21,11 @@ import app.ui.lambda.ArgsBundleUtils
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import app.schedule2.DetailServiceViewModel
+import app.schedule2.ServicesViewModel
+import app.services.ServicesRepository
+import app.services.ServicesRepositoryImpl
 import viewmodels.TimetableBookingViewModel
 import app.booking.guest.CalendarBookingViewModel
 import app.booking.guest.BookingResumeViewModel
@@ -243,5 +248,13 @@ class BookingModule(arity: Int) : Lambda<Unit>(arity), Function1<Module, Unit> {
             2
         )
         ArgsBundleUtils.registerDefinition(definition21, defaultQualifier)
+
+        // The services catalog of ServicesActivity (app.services.ui ServiceScreen) asks for its
+        // view models by their classes: the categories and their services (ServicesViewModel) and
+        // one service's detail, built with the service id the screen passes
+        // (DetailServiceViewModel), both over the repository of the booking-services API.
+        defaultQualifier.factory<ServicesRepository> { ServicesRepositoryImpl(get(), get()) }
+        defaultQualifier.viewModel { ServicesViewModel(get()) }
+        defaultQualifier.viewModel { (idService: String) -> DetailServiceViewModel(idService, get(), get(), get()) }
     }
 }
