@@ -1,6 +1,6 @@
 package config3
 
-import app.continuations.WeightMeasurementsSender
+import app.continuations.WeightProRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -15,7 +15,7 @@ object WeightModule : Function1<Module, Unit> {
         module.factory(definition = WeightModuleFactories.exerciseCatalogFactory)
         // Bound only to MeasurementSyncContinuation. A request for WeightMeasurementsSender by its
         // own type does not match this definition.
-        module.factory<WeightMeasurementsSender>(definition = WeightModuleFactories.weightRecordFactory)
+        module.factory<WeightProRepository>(definition = WeightModuleFactories.weightRecordFactory)
         module.factory(definition = WeightModuleFactories.weightSyncFactory)
         module.viewModel(definition = WeightModuleFactories.weightAnalyticsFactory)
         module.viewModel(definition = WeightModuleFactories.weightDetailFactory)

@@ -30,6 +30,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import workout.WorkoutEditViewModel
 import workout.editing.WorkoutLocalStorage
+import workout.editing.DefaultSoundManager
+import workout.editing.SoundManager
 import workout.resume.ResumeViewModel
 import workout.resume.WorkoutResumeChecker
 import app.workout.session.SessionSource
@@ -186,6 +188,10 @@ val workoutModule = module {
             get()
         )
     }
+
+    // The timer's sounds: PlayBeepCoroutine plays each beep through the DefaultSoundManager the
+    // timer view model holds.
+    factory<SoundManager> { DefaultSoundManager(get()) }
 
     // Each destination builds a different ViewModel class, so this definition is registered under
     // the type inferred for the whole `when`, not under any one of the three classes. Because the
