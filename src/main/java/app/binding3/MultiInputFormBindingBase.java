@@ -58,6 +58,14 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
         DEFAULT_INDEX = 0;
     }
 
+    /**
+     * The height step's imperial row (feet and inches: inputs one and two), shown in place of
+     * layoutThree's centimetres when the center measures in imperial units (StepsHeightFragment).
+     */
+    public final LinearLayout getImperialLayout() {
+        return this.container;
+    }
+
     /** Inflates fragment_steps_height, the layout this binding is generated for. */
     public static MultiInputFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_steps_height, root, attachToRoot);

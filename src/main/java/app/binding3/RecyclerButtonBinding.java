@@ -1,6 +1,8 @@
 package app.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,5 +31,34 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.submitButton = customButton;
         this.itemList = recyclerView;
+    }
+
+    /**
+     * The account selector's variables (com.zalnerix.login.fragment.AccountSelectorFragment sets them
+     * when it inflates): whether the app shows its dark theme, and the app's name.
+     */
+    public boolean isDarkThemeEnable;
+    public String accountsSelectedItem;
+
+    /** The account selector's confirm button. */
+    public final CustomButton getBtConfirmAccountSelected() {
+        return this.submitButton;
+    }
+
+    /** The account selector's list of the member's accounts. */
+    public final RecyclerView getRcvDevices() {
+        return this.itemList;
+    }
+
+    /**
+     * Inflates the account selector (confirm button, accounts list, a frame) and binds it with
+     * CoordinatorRecyclerBinding, the binding of that layout.
+     */
+    public static RecyclerButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.Zaltalin.TgApp.R.layout.fragment_account_selector_accounts, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new CoordinatorRecyclerBinding(view);
     }
 }

@@ -10,6 +10,7 @@ import app.navigation.NavigationActions
 import app.navigation4.RewardsDestinations
 import app.notification2.openExternalUrl
 import app.rewards2.LoyaltyViewModel
+import app.rewards2.loyaltyNavigation
 import app.ui.compose.openActivity
 import app.ui.compose3.padWith
 import com.zalnerix.booking.ui.activities.BookingActivity

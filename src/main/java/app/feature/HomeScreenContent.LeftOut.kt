@@ -1,5 +1,7 @@
-// Left out of the build (README, part P-chat): modes 3 and 4 of the merged app.feature.HomeScreenContent,
-// which nothing in this version creates (HomeScaffoldLambda creates mode 2): the region selection
+// Left out of the build (README, part P-chat): modes 0, 3 and 4 of the merged app.feature.HomeScreenContent,
+// which nothing in this version creates (HomeScaffoldLambda creates mode 2): a compose chat list of
+// another version (ChatListContent, whose header is an app.ui.screens.ScreenLambda kind 8 that stands in
+// no file; this version's chat list is MyChatFragment's RecyclerView), the region selection
 // content of another version's region settings (RegionSelection, RegionUiState and
 // WorkoutContent.screen stand in no file) and the My Training sheets host of another version
 // (MyTrainingUiState.sheet, CalendarWidget.trainingTypeSheet, OrderBySheet and a public
@@ -82,6 +84,15 @@ class HomeScreenContentLeftOutCases private constructor(
 ) {
 
     constructor(
+        host: Context,
+        dataSource: MutableState<*>,
+        extraSource: ChatState,
+        state: MutableState<*>,
+        color: Long,
+        callback: (Any?) -> Any?,
+    ) : this(0, color, state, host, callback, dataSource, extraSource)
+
+    constructor(
         host: () -> Any?,
         color: Long,
         dataSource: RegionSelection,
@@ -102,6 +113,40 @@ class HomeScreenContentLeftOutCases private constructor(
     fun RenderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val modifier = Modifier
         when (mode) {
+            0 -> {
+                var mask = changed
+                // When the caller left the padding bits unknown, they are filled in from
+                // changedInstance: 4 means changed, 2 means unchanged.
+                if ((mask and 14) == 0) {
+                    mask = mask or if ((composer as ComposerImpl).changedInstance(paddingValues)) 4 else 2
+                }
+                // With mask and 91 equal to 18 the padding is unchanged and the remaining
+                // parameters are static, so the group can be skipped.
+                if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val chatListParams = modifier.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131099835, composer).toULong()), RectangleShape)
+                // These casts hold only for mode 0, where the constructor guarantees these types.
+                val context = host as Context
+                val listDataSource = dataSource as MutableState<*>
+                val chatState = extraSource as ChatState
+                val onSelect = callback as (Any?) -> Any?
+                com.bumptech.glide.c_2.f(
+                    chatListParams,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    ChatListContent(context, listDataSource, chatState, state, color, onSelect),
+                    composer,
+                    0,
+                    254
+                )
+            }
             else -> {
                 var mask = changed
                 if ((mask and 14) == 0) {
@@ -134,6 +179,7 @@ class HomeScreenContentLeftOutCases private constructor(
     fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = Modifier
         when (mode) {
+            0 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
             3 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
             else -> {
                 val composerImpl = composer as ComposerImpl

@@ -59,15 +59,6 @@ class HomeScreenContent private constructor(
     ) : this(1, color, state, host, callback, dataSource, extraSource)
 
     constructor(
-        host: Context,
-        dataSource: MutableState<*>,
-        extraSource: ChatState,
-        state: MutableState<*>,
-        color: Long,
-        callback: (Any?) -> Any?,
-    ) : this(0, color, state, host, callback, dataSource, extraSource)
-
-    constructor(
         host: HomeActivity,
         state: StateHolder,
         dataSource: MutableState<*>,
@@ -76,54 +67,9 @@ class HomeScreenContent private constructor(
         color: Long,
     ) : this(2, color, state, host, callback, dataSource, extraSource)
 
-    /**
-     * The chat list content of mode 0 (the region-settings branch of another version's mode 3
-     * stands in HomeScreenContent.LeftOut.kt).
-     */
-    fun RenderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        val modifier = Modifier
-        when (mode) {
-            0 -> {
-                var mask = changed
-                // When the caller left the padding bits unknown, they are filled in from
-                // changedInstance: 4 means changed, 2 means unchanged.
-                if ((mask and 14) == 0) {
-                    mask = mask or if ((composer as ComposerImpl).changedInstance(paddingValues)) 4 else 2
-                }
-                // With mask and 91 equal to 18 the padding is unchanged and the remaining
-                // parameters are static, so the group can be skipped.
-                if ((mask and 91) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val chatListParams = modifier.padding(paddingValues).then(Modifier.fillMaxSize()).background(Color(kotlin.jvm.internal.k_2.j(2131099835, composer).toULong()), RectangleShape)
-                // These casts hold only for mode 0, where the constructor guarantees these types.
-                val context = host as Context
-                val listDataSource = dataSource as MutableState<*>
-                val chatState = extraSource as ChatState
-                val onSelect = callback as (Any?) -> Any?
-                com.bumptech.glide.c_2.f(
-                    chatListParams,
-                    null,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    false,
-                    ChatListContent(context, listDataSource, chatState, state, color, onSelect),
-                    composer,
-                    0,
-                    254
-                )
-            }
-        }
-    }
-
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = Modifier
         when (mode) {
-            0 -> RenderContent(paddingValues as PaddingValues, composer as Composer, (changed as Number).toInt())
             1 -> {
                 // A null active room shows the dialog with empty name, photo and room id rather
                 // than failing.

@@ -3,7 +3,6 @@ package app.home.compose
 import app.booking.ui4.BookingComposables
 import app.datepicker.AccountFieldUpdater
 import app.datepicker.NoOpStringConsumer
-import app.datepicker.PickerLambdaCache4
 import app.home.content.HomeMainContent
 import app.home.sheet.HomeScreenContent
 import app.home.ui.NavContentLambda3

@@ -2,6 +2,8 @@
 // an explicit composer; it runs in a composable lambda invoked as (Composer, Int).
 package com.bumptech.glide
 
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
@@ -16,4 +18,8 @@ object e_2 {
         val read: @Composable () -> NavHostController = { rememberNavController(*navigators) }
         return (read as (Composer, Int) -> NavHostController).invoke(composer, 0)
     }
+
+    /** The gallery picker's request (photo choosers' gallery action): images only. */
+    @JvmStatic
+    fun S(): PickVisualMediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
 }

@@ -12,6 +12,10 @@ class RewardsTutorialActivity : BaseActivity() {
 
     private  val rewardsTutorialArgs : RewardsTutorialActivityArgs by navArgs()
 
+    /** The tutorial's launch arguments, read by its close action (UiCallbackLambda 12). */
+    val args: RewardsTutorialActivityArgs
+        get() = rewardsTutorialArgs
+
     /**
      * Created once on first access; SYNCHRONIZED makes concurrent first reads share a single
      * instance.
