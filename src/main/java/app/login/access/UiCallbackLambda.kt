@@ -71,8 +71,6 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
         // parameters for a later injection.
         5, 6, 15, 20, 22, 24 -> buildArguments()
 
-        21, 23 -> buildEditSerie()
-
         else -> {
             invokeAction()
             Unit
@@ -143,47 +141,12 @@ class UiCallbackLambda(val switchId: Int, val target: Any?) : Lambda<Any>(0), ()
         }
     }
 
-    fun buildEditSerie(): EditSerie = when (switchId) {
-        21 -> {
-            val timeZone = TimeZone.getTimeZone("UTC")
-            // The trailing 'Z' is a literal only; the text is true UTC only because the zone is
-            // set on the next line.
-            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-            format.timeZone = timeZone
-            val date = format.format(Calendar.getInstance().time)
-            val fragment = target as AddOrReplaceActivityDetailFragment
-            // Only mode 1 reads the stored exercise; any other mode uses 0, and a null exercise
-            // also gives 0.
-            val distance = if (fragment.args.mode == 1) fragment.args.exerciseItem.exercise?.distance ?: 0 else 0
-            val duration = if (fragment.args.mode == 1) {
-                fragment.args.exerciseItem.exercise?.timeDuration ?: 0
-            } else {
-                // Outside mode 1 the duration comes from the activity data, unlike the sport
-                // branch, which uses 0.
-                fragment.args.activityData.durationSeconds
-            }
-            EditSerie(date, distance, duration, 1, 100L)
-        }
-
-        else -> {
-            // No time zone is set here, so the time is local even though the text ends in 'Z'.
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-                .format(Calendar.getInstance().time)
-            val fragment = target as AddOrReplaceSportDetailFragment
-            val distance = if (fragment.args.mode == 1) fragment.args.exerciseItem.exercise?.distance ?: 0 else 0
-            val duration = if (fragment.args.mode == 1) fragment.args.exerciseItem.exercise?.timeDuration ?: 0 else 0
-            EditSerie(date, distance, duration, 0, 0L)
-        }
-    }
-
     /**
      * The order of values is what the receiving definition sees; each id passes exactly one value.
      */
     fun buildArguments(): ParametersHolder = when (switchId) {
         5 -> parametersOf(target as SoltaNixFragment)
         15 -> parametersOf((target as ServiceIntoCategoryDto).id)
-        20 -> parametersOf((target as RegisterActivityLogsInCalendarFragment).calendarData)
-        22 -> parametersOf((target as AddOrReplaceExerciseFragment).exerciseData)
-        else -> parametersOf((target as WorkoutFragment).sessionData)
+        else -> error("UiCallbackLambda kind $switchId builds no Koin parameters here")
     }
 }

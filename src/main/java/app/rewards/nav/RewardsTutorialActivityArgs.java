@@ -16,6 +16,14 @@ public final class RewardsTutorialActivityArgs implements NavArgs {
         this.openBeforeRewards = openBeforeRewards;
     }
 
+    /**
+     * Whether the rewards open once the tutorial closes (UiCallbackLambda kind 12): the tutorial was
+     * opened before the rewards.
+     */
+    public final boolean getShowRewards() {
+        return this.openBeforeRewards;
+    }
+
     @Override
     public String toString() {
         return "RewardsTutorialActivityArgs(openBeforeRewards=" + this.openBeforeRewards + ")";
