@@ -141,7 +141,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
             6 -> {
                 val fragment = target as MainDiaryFragment
                 val action = payload as NotificationAction
-                val diaryViewModel = fragment.getDiaryViewModel()
+                val diaryViewModel = fragment.diaryViewModel
 
                 // Finds the controller that belongs to the given diary section.
                 val targetPosition = diaryViewModel.controllers.indexOfFirst {

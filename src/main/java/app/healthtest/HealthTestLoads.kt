@@ -155,3 +155,11 @@ fun launchSaveWeightDetails(
     type: com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType,
     context: Context
 ) = viewModel.viewModelScope.launch { saveWeightDetailsCoroutine(viewModel, type, context) }
+
+/**
+ * The weighing history of the tab at [newTabIndex] (WeigingHistoryFragment): the records are loaded
+ * again and the chart of that tab's measure is built (a null index is the weight), in the view
+ * model's scope.
+ */
+fun WeightViewModel.onTabChanged(newTabIndex: Int?, caller: Context) =
+    viewModelScope.launch { weightHistoryLoadCoroutine(this@onTabChanged, newTabIndex, caller) }

@@ -68,6 +68,11 @@ public final class WeightAdapter extends RecyclerView.Adapter {
         this.selectedPosition = 0;
     }
 
+    /** The tab of the measure shown (the header's tab listener keeps it in selectedPosition). */
+    public final int getTabPos() {
+        return this.selectedPosition;
+    }
+
     @Override
     public final int getItemCount() {
         // One extra row for the header, so an empty list still yields a count of 1 and the header

@@ -20,6 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.healthtest.WeightViewModel
 import weighing.WeigingHistoryFragmentArgs
 import app.branonor.FragmentHolder
+import app.branonor.BranoNorObserver
+import app.healthtest.onTabChanged
 import fragment.BaseFragment
 
 class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
@@ -43,36 +45,15 @@ class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
     val viewModel: WeightViewModel by viewModel()
     @JvmField val args = navArgs<WeigingHistoryFragmentArgs>()
 
+    /**
+     * The view model's results (BranoNorObserver): the chart of a measure with its type builds or
+     * refreshes the list, a history without records closes the screen, and a removed record
+     * reloads the history (or shows the error).
+     */
+    private val weightObserver = BranoNorObserver(this, 1)
+    private val emptyObserver = BranoNorObserver(this, 0)
+    private val removeObserver = BranoNorObserver(this, 2)
 
-    /**
-     * Ignored until metricsDataObserver has created the adapter, because adapter is null before
-     * then.
-     */
-    private val metricsListObserver = Observer<List<Any>> { data ->
-        adapter?.submitMetrics(data)
-    }
-    /**
-     * Only this observer creates the adapter; the chart and metrics observers just feed it, and it
-     * hides the spinner that loadWeightChartData shows.
-     */
-    private val metricsDataObserver = Observer<List<Any>> { data ->
-        binding.progressBar.visibility = View.GONE
-        val weightAdapter = WeightAdapter(data, this, weightListObserver)
-        adapter = weightAdapter
-        binding.recyclerView.adapter = weightAdapter
-    }
-    /**
-     * Handed to the adapter so a change inside a list row can reload the chart through the same
-     * path as the first load.
-     */
-    private val weightListObserver: () -> Unit = { loadWeightChartData() }
-    /**
-     * Ignored until metricsDataObserver has created the adapter, because adapter is null before
-     * then.
-     */
-    private val graphChartObserver = Observer<List<Any>> { data ->
-        adapter?.submitChart(data)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AbstractProgressRecyclerAltBinding.inflate(inflater).also { bind ->
@@ -84,9 +65,9 @@ class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
     override fun onDestroyView() {
         // All three field observers are detached here so none writes into the old binding after
         // the view is destroyed.
-        viewModel.weightState.removeObserver(metricsDataObserver)
-        viewModel.weightChartState.removeObserver(graphChartObserver)
-        viewModel.metricsState.removeObserver(metricsListObserver)
+        viewModel.weightState.removeObserver(weightObserver)
+        viewModel.saveResult.removeObserver(emptyObserver)
+        viewModel.metricsState.removeObserver(removeObserver)
         super.onDestroyView()
     }
 
@@ -102,9 +83,9 @@ class WeigingHistoryFragment : BaseFragment(), TabListener<Int> {
         binding.recyclerView.setHasFixedSize(true)
         // The three observers are attached before loadWeightChartData so its results are not
         // missed.
-        viewModel.weightState.observe(viewLifecycleOwner, metricsDataObserver)
-        viewModel.weightChartState.observe(viewLifecycleOwner, graphChartObserver)
-        viewModel.metricsState.observe(viewLifecycleOwner, metricsListObserver)
+        viewModel.weightState.observe(viewLifecycleOwner, weightObserver)
+        viewModel.saveResult.observe(viewLifecycleOwner, emptyObserver)
+        viewModel.metricsState.observe(viewLifecycleOwner, removeObserver)
         // On the first load adapter is still null, so the view model receives a null tab index.
         loadWeightChartData()
     }
