@@ -23,6 +23,7 @@ suspend fun weightHistoryLoadCoroutine(
     when (weightResourceHistory) {
         is SuccessResult -> {
             weightViewModel.weights = weightResourceHistory.data.history
+            weightViewModel.weightHistory = weightViewModel.weights
             // A null index falls back to WEIGHT; an index outside the enum's range throws instead
             // of falling back.
             weightViewModel.loadWeightChart(

@@ -30,9 +30,17 @@ public final class WeightViewModel extends ViewModel {
      * Filled elsewhere. WeightChartLoader reads the last four entries of this list.
      */
     public ArrayList weights = new ArrayList<WeightUnitData>();
+    /**
+     * The history as the list observer (app.branonor.BranoNorObserver) reads it: the same list as
+     * weights, set with it by weightHistoryLoadCoroutine.
+     */
+    public ArrayList weightHistory = weights;
+    /** The settings, under the name the list observer reads them (its regional units). */
+    public final SettingsRepository configRepository;
 
     public WeightViewModel(SettingsRepository settingsRepository, HealthTestRepository healthTestRepository) {
         this.settingsRepository = settingsRepository;
+        this.configRepository = settingsRepository;
         this.healthTestRepository = healthTestRepository;
     }
 
