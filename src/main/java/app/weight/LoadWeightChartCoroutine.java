@@ -54,7 +54,7 @@ public final class LoadWeightChartCoroutine extends SuspendLambda implements Fun
         ArrayList arrayList = new ArrayList();
         Iterator it = listR0.iterator();
         while (it.hasNext()) {
-            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.viewModel.context, ((WeightUnitData) it.next()).getDateScale()));
+            arrayList.add(DateLocaleUtils.formatDateShortMonth(this.viewModel.context, ((WeightUnitData) it.next()).getDateScaleUTC()));
         }
         ArrayList arrayList2 = new ArrayList();
         int size = listR0.size();

@@ -8,7 +8,7 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataMapper;
 import java.util.ArrayList;
 
 import app.bodyfatrange.BodyFatInput;
-import calendar.CalendarWidget;
+import app.widgets.CalendarWidget;
 import app.bodyfat.ScreenComposables;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class LoadWeightDetailsCoroutine2 extends SuspendLambda implements 
             int muscleGender = settingsRepository.getPersonalData().getGender();
             int muscleAge = settingsRepository.getPersonalData().getAge();
             String kilogramsText = settingsRepository.getRegionalConfiguration().getKilogramsText();
-            items.add(CalendarWidget.toMuscleItem(new BodyMeasureRanges(muscleMass, muscleGender, muscleAge, kilogramsText)));
+            items.add(CalendarWidget.buildMuscleMassGauge(new BodyMeasureRanges(muscleMass, muscleGender, muscleAge, kilogramsText)));
             items.add(AppUtils.toVisceralItem(new BmiRanges(weightData.getVisceralFat())));
             float percentageWater = weightData.getPercentageWater();
             int waterGender = settingsRepository.getPersonalData().getGender();

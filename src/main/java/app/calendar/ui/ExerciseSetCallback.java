@@ -68,8 +68,8 @@ public final class ExerciseSetCallback implements OptionListener {
                     RoutineSessionViewModel viewModel2 = workoutFragment.getViewModel();
                     int idWorkoutHeader2 = exercise2.getIdWorkoutHeader();
                     long idExerciseDetail = exercise2.getIdExerciseDetail();
-                    int weekNumber = workoutFragment.getArgs().weekNumber;
-                    int dayNumber = workoutFragment.getArgs().dayNumber;
+                    int weekNumber = workoutFragment.getArgs().numberWeek;
+                    int dayNumber = workoutFragment.getArgs().numberDay;
                     // Here the exercise is identified by its detail id as well as its workout
                     // header id.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindExerciseCoroutine(viewModel2, idWorkoutHeader2, idExerciseDetail, i + 1, weekNumber, dayNumber, null));

@@ -20,7 +20,7 @@ import app.training.addreplace.AddOrReplaceExerciseViewModel
  * Shows an exercise's video, description and muscle group, with a back button labelled by type.
  */
 class AddOrReplaceExerciseDetailFragment : Fragment() {
-    private lateinit var binding: ToolbarExerciseBindingBase
+    lateinit var binding: ToolbarExerciseBindingBase
     private val viewModel: AddOrReplaceExerciseViewModel by viewModel()
     private val itemViewModel: AddOrReplaceExerciseDetailFragmentArgs by navArgs()
 
