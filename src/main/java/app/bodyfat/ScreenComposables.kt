@@ -191,6 +191,13 @@ object ScreenComposables {
         themed(composer) { AppToolbar(config, elevation, modifier ?: Modifier) }
 //endregion
 
+//region needs app/mytraining/ui/MyTrainingScreen.kt
+    /** The member's own trainings (app.mytraining.ui.MyTrainingScreen, the home menu's training section) with the caller's composer. */
+    @JvmStatic
+    fun trainingScreen(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer, navController: androidx.navigation.NavHostController, title: String, onBack: () -> Any?) =
+        app.mytraining.ui.MyTrainingScreen(changed, defaults, modifier, composer, navController, title, onBack)
+//endregion
+
     // A label over its content, and the app's confirmation dialog, with the caller's composer.
 
     /** The label text over the content (a composable lambda as `(Composer, Int) -> Unit`); a null modifier is Modifier. */

@@ -36,8 +36,6 @@ import app.schedule2.DetailServiceCoroutine
 import app.schedule2.DetailServiceUiEvent
 import app.schedule2.DetailServiceUiState
 import app.schedule2.DetailServiceViewModel
-import app.schedule2.bookService
-import app.schedule2.bookingResult
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.services.BookWebDestination
 import com.zalnerix.common.entities.uimodel.services.SlotInTime

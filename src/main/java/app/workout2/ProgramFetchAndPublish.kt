@@ -13,7 +13,7 @@ internal class ProgramFetchAndPublish(private val viewModel: ProgramDetailViewMo
                 // on this copy.
                 viewModel.program = program
                 viewModel.uiState.value =
-                    AssignProgramState(successAssignedProgram = program)
+                    AssignProgramState(program = program)
             }
 
             else -> viewModel.uiState.value =

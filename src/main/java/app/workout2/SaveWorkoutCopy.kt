@@ -39,13 +39,14 @@ suspend fun WorkoutViewModelState.saveWorkoutCopy(position: Int?): Result<*> {
     updateItems(copyItems)
 
     // workoutItems is passed after updateItems, so the copy with cleared ids is what gets saved.
+    // The booking editor keeps no session notes or timer duration, so none are sent.
     return workoutRepository.finishWorkout(
         workoutName = basicDataWorkout.name,
         workoutDescription = basicDataWorkout.description,
         workoutUrlImage = basicDataWorkout.urlImage,
         posWorkoutBasePlantilla = position,
-        notes = workoutNotes,
-        durationTimer = workoutDuration,
+        notes = null,
+        durationTimer = null,
         items = workoutItems
     )
 }

@@ -84,7 +84,14 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
 
 
 
+    /** The lists the routine filter offers its objectives from (SelfAssignedLambda 0 opens the filter with them). */
+    val filterOptions: SelfAssignedListData get() = listData
+
+    /** The filters the lists were last filtered by, with which the filter screen opens again. */
+    val appliedFilter: FiltersSelected get() = filtersSelected
+
     fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
+        filtersSelected = selected
         viewModelScope.launch { filteredLoad(selected, this@SelfAssignedViewModel, search, reset) }
     }
 }

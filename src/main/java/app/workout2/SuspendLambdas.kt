@@ -90,3 +90,7 @@ fun LoadCachedWorkoutCoroutine(viewModel: WorkoutViewModel): suspend CoroutineSc
 @Suppress("UNCHECKED_CAST")
 fun ExerciseInWorkoutCheck(exerciseItems: app.result.Result<*>?, viewModel: WorkoutViewModel?): suspend CoroutineScope.() -> Boolean =
     ExerciseInWorkoutCheck(exerciseItems, viewModel, null) as suspend CoroutineScope.() -> Boolean
+
+/** The program template the detail previews ([WorkoutRepositoryFetch]), fetched in [context]. */
+internal suspend fun runWithContextSuspend(context: CoroutineContext, fetch: WorkoutRepositoryFetch): app.result.Result<com.zalnerix.common.entities.uimodel.workout.program.ZenvoDex> =
+    kotlinx.coroutines.withContext(context) { fetch.run() }

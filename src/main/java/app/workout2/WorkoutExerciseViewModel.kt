@@ -1,5 +1,8 @@
 package app.workout2
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.core.content.IntentCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
@@ -12,6 +15,7 @@ import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -81,6 +85,21 @@ class WorkoutExerciseViewModel(
      */
     fun saveMachine() {
         viewModelScope.launch { saveMachineJob() }
+    }
+
+    /**
+     * The set editor's answer (CloneSeriesActivity through DetailExerciseEditableActivity's launcher):
+     * an OK result carries the edited set (EXERCISE_SELECTED_KEY, under its own number), which takes
+     * the place of the exercise's set of that number; the exercise is published as it now stands.
+     */
+    fun onResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val data = result.data ?: return
+        val edited = IntentCompat.getParcelableExtra(data, "EXERCISE_SELECTED_KEY", WorkoutSeries::class.java) ?: return
+        val copy = currentExercise.copy()
+        copy.series = ArrayList(copy.series.map { if (it.numberSerie == edited.numberSerie) edited else it })
+        currentExercise = copy
+        mutableUiState.value = DetailExerciseUiState(exercise = currentExercise)
     }
 
     fun refreshData() {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api2.SettingsRepository;
 import app.bodyfat.ScreenComposables;
-import app.bodyfat.TimerConfig;
+import app.bodyfat.IntervalsData;
 import app.bodyfat.TimerMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +49,7 @@ public final class WorkoutTimerViewModel extends ViewModel {
 
     public TimerMode timerMode = TimerMode.DOWNCOUNT;
 
-    public TimerConfig timerConfig;
+    public IntervalsData timerConfig;
 
     public TimeOfDay roundTime = new TimeOfDay(0, 0, 7, 0);
 
@@ -77,14 +77,14 @@ public final class WorkoutTimerViewModel extends ViewModel {
         this.defaultRestTime = timeValue;
         this.soundManager = soundManager;
         // The rest time comes from the caller; work and duration keep the config's own defaults.
-        TimerConfig config = new TimerConfig(null, null, 0, 15);
-        config.rest = timeValue;
+        IntervalsData config = new IntervalsData();
+        config.restTime = timeValue;
         this.timerConfig = config;
-        TimeOfDay rest = (TimeOfDay) config.rest;
+        TimeOfDay rest = (TimeOfDay) config.restTime;
         // Example: a rest of 0 h 1 min 30 s gives 90 seconds. Remaining time starts at the full
         // rest.
         this.remainingSeconds = this.initialRestSeconds = MathOps.mulAdd(rest.minutes, 60, rest.hours * 3600, rest.seconds);
-        TimeOfDay work = (TimeOfDay) config.work;
+        TimeOfDay work = (TimeOfDay) config.workTime;
         this.workSeconds = this.initialWorkSeconds = MathOps.mulAdd(work.minutes, 60, work.hours * 3600, work.seconds);
         TimeOfDay duration = (TimeOfDay) config.duration;
         this.initialTimerSeconds = MathOps.mulAdd(duration.minutes, 60, duration.hours * 3600, duration.seconds);
@@ -154,17 +154,17 @@ public final class WorkoutTimerViewModel extends ViewModel {
                 // A timer with rest at 0 falls through to the interval check, which then fails it
                 // as well.
                 if (TimerType.TIMER == TimerTypeResolver.fromValue(this.timerTypeValue)) {
-                    TimeOfDay rest = (TimeOfDay) this.timerConfig.rest;
+                    TimeOfDay rest = (TimeOfDay) this.timerConfig.restTime;
                     if (MathOps.mulAdd(rest.minutes, 60, rest.hours * 3600, rest.seconds) > 0) {
                         break checks;
                     }
                 }
                 if (TimerType.INTERVALS == TimerTypeResolver.fromValue(this.timerTypeValue)) {
-                    TimerConfig config = this.timerConfig;
-                    TimeOfDay rest = (TimeOfDay) config.rest;
+                    IntervalsData config = this.timerConfig;
+                    TimeOfDay rest = (TimeOfDay) config.restTime;
                     if (MathOps.mulAdd(rest.minutes, 60, rest.hours * 3600, rest.seconds) > 0) {
-                        TimeOfDay work = (TimeOfDay) config.work;
-                        if (MathOps.mulAdd(work.minutes, 60, work.hours * 3600, work.seconds) <= 0 || config.rounds <= 0) {
+                        TimeOfDay work = (TimeOfDay) config.workTime;
+                        if (MathOps.mulAdd(work.minutes, 60, work.hours * 3600, work.seconds) <= 0 || config.maxRounds <= 0) {
                             canStart = false;
                         }
                     } else {

@@ -11,6 +11,9 @@ import app.workout.contract.FilterByWorkoutsContract
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.ConnectivityBroadcastReceiver
 import app.workout2.SelfAssignedViewModel
+import app.workout2.StartSessionCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import app.ui.theme.ThemedContent
 
@@ -42,6 +45,17 @@ class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
         // The receiver is registered in onCreate and unregistered in onDestroy, so it lives as
         // long as the activity.
         registerReceiverCompat(closeReceiver, filter)
+    }
+
+    /**
+     * The lists load when the screen shows while they hold nothing yet (the self-assigned list's
+     * ON_RESUME observer, app.lifecycle.MultiActionLambda's last lifecycle branch).
+     */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.listData.isEmpty()) {
+            viewModel.viewModelScope.launch(block = StartSessionCoroutine(viewModel, null))
+        }
     }
 
     override fun onDestroy() {
