@@ -49,7 +49,7 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
         viewModel.icebreakerConfig = new IcebreakerDto(chatConfig, null, true, name, null);
         BasicImage avatar;
         // A null avatar turns into an image with a null URL instead of failing.
-        BasicImage chatState = new BasicImage(null, (avatar = viewModel.getIcebreakerConfig().getAvatar()) != null ? avatar.getUrl() : null, 1, null);
+        BasicImage chatState = new BasicImage(null, (avatar = viewModel.getIcebreakerConfig().getAvatar()) != null ? avatar.getUrl() : null);
         String publicName = viewModel.getIcebreakerConfig().getPublicName();
         String initPublicName = viewModel.getIcebreakerConfig().getPublicName();
         // Mask 12 covers instagram and tiktok, which the constructor always sets empty. Null names

@@ -72,7 +72,7 @@ public final class MyTrainingActionHandler extends SuspendLambda implements Func
         } else if (Intrinsics.areEqual(initStateBlock, SimpleAction.INSTANCE)) {
             viewModel.myTrainingsState.setValue(new MyTrainingUiState(true, null, null, 6));
             // Replaces the filters with a new object that keeps only the current search text.
-            viewModel.filters = new FilterOptions(viewModel.filters.getSearchText(), false, null, null, 14, null);
+            viewModel.filters = new FilterOptions(viewModel.filters.getSearchText(), false, MyTrainingType.NONE, MyTrainingOrderBy.NONE);
             viewModel.applyFilters(viewModel.filters);
         } else if (Intrinsics.areEqual(initStateBlock, SimpleAction.DEFAULT)) {
             // Only reloads when an order is set; otherwise the action is passed on as an event.

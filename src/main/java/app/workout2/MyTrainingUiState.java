@@ -23,7 +23,7 @@ public final class MyTrainingUiState {
             loading = false;
         }
         if ((mask & 2) != 0) {
-            filterOptions = new FilterOptions(null, false, null, null, 15, null);
+            filterOptions = new FilterOptions();
         }
         if ((mask & 4) != 0) {
             myTraining = EmptyList.INSTANCE;

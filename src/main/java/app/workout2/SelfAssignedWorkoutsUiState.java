@@ -26,7 +26,7 @@ public final class SelfAssignedWorkoutsUiState {
 
     // Bits 1, 2 and 4 of defaultsMask replace loading, data and isFiltered with their defaults.
     public SelfAssignedWorkoutsUiState(boolean loading, SelfAssignedListData selfAssignedListData, boolean isFiltered, int tabSelected, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? false : loading, (defaultsMask & 2) != 0 ? new SelfAssignedListData(null, null, null, null, null, 31, null) : selfAssignedListData, (defaultsMask & 4) != 0 ? false : isFiltered, tabSelected);
+        this((defaultsMask & 1) != 0 ? false : loading, (defaultsMask & 2) != 0 ? new SelfAssignedListData() : selfAssignedListData, (defaultsMask & 4) != 0 ? false : isFiltered, tabSelected);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class FilterByWorkoutsContract extends ActivityResultContract {
         // A missing intent or missing extra falls back to a default selection, so the second value
         // is never null.
         if (result == null || (b = (FiltersSelected) BookingComposables.getParcelableExtraCompat(result, "FILTER_SELECTED", FiltersSelected.class)) == null) {
-            b = new FiltersSelected(null, null, null, 7, null);
+            b = new FiltersSelected();
         }
         // The first value is true only for RESULT_OK (-1). The selection is returned even when the
         // result is cancelled.

@@ -17,6 +17,7 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReas
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType;
+import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutPlatformType;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries;
 
 import recompose.ScopeUpdateLambda;
@@ -115,7 +116,7 @@ public abstract class SelfAssignedWorkoutKt {
 
     /**
      * Reverse mapping. Fields that ExerciseDetailState does not hold are passed as null or 0, and
-     * the trailing 282768 and null are passed through to the WorkoutExerciseItem constructor.
+     * the rest (super serie, thumbnail, workout type, platform, series count) take the WorkoutExerciseItem defaults.
      */
     public static final WorkoutExerciseItem toWorkoutExerciseItem(ExerciseDetailState exerciseDetailState) {
         ExerciseDetailState $this$toWorkoutExerciseItem = exerciseDetailState;
@@ -136,6 +137,6 @@ public abstract class SelfAssignedWorkoutKt {
         String strDescription2 = strDescription == null ? "" : strDescription;
         StateExercise stateExercise = StateExercise.Companion.getType($this$toWorkoutExerciseItem.state.getIdStateExercise());
         String strTitle = $this$toWorkoutExerciseItem.title;
-        return new WorkoutExerciseItem(strTitle, $this$toWorkoutExerciseItem.id, $this$toWorkoutExerciseItem.type, $this$toWorkoutExerciseItem.order, null, strTitle, strImage, null, $this$toWorkoutExerciseItem.video, $this$toWorkoutExerciseItem.videoEmbedded, $this$toWorkoutExerciseItem.restTime, $this$toWorkoutExerciseItem.idMuscleGroup, 0, $this$toWorkoutExerciseItem.idExercise, null, strObservationsStaff, strObservationsMember2, strDescription2, null, $this$toWorkoutExerciseItem.muscleGroup, $this$toWorkoutExerciseItem.muscleGroupSet, stateExercise, $this$toWorkoutExerciseItem.cancellationReasonExercise, $this$toWorkoutExerciseItem.series, 282768, null);
+        return new WorkoutExerciseItem(strTitle, $this$toWorkoutExerciseItem.id, $this$toWorkoutExerciseItem.type, $this$toWorkoutExerciseItem.order, null, strTitle, strImage, null, $this$toWorkoutExerciseItem.video, $this$toWorkoutExerciseItem.videoEmbedded, $this$toWorkoutExerciseItem.restTime, $this$toWorkoutExerciseItem.idMuscleGroup, -1, $this$toWorkoutExerciseItem.idExercise, WorkoutPlatformType.N0T_INTEGRATION, strObservationsStaff, strObservationsMember2, strDescription2, 0, $this$toWorkoutExerciseItem.muscleGroup, $this$toWorkoutExerciseItem.muscleGroupSet, stateExercise, $this$toWorkoutExerciseItem.cancellationReasonExercise, $this$toWorkoutExerciseItem.series);
     }
 }
