@@ -826,6 +826,13 @@ object BindingAdapters {
         }
     //endregion
 
+    //region needs wallet/ui/WalletScreen.kt
+    /** The wallet's account screen (wallet.ui.WalletScreen), under the name WalletContentLambda calls it by. */
+    @JvmStatic
+    fun WalletScreen(navController: androidx.navigation.NavHostController, context: Context, tutorialDone: Boolean, composer: Composer, changed: Int) =
+        wallet.ui.WalletScreen(navController, context, tutorialDone, composer, changed)
+    //endregion
+
     /** The units of [config]: its description and the texts of its distance and weight units. */
     @JvmStatic
     fun RegionalSettingsSection(modifier: Modifier?, summary: Any?, config: RegionalConfigurationDataSettings?, composer: Composer, changed: Int, defaults: Int) =

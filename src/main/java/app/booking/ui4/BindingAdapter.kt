@@ -1913,7 +1913,7 @@ fun isNotificationFlagged(intent: Intent?): Boolean {
     return flagged
 }
 
-//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
 // A row with a left button and, when showRight is set, a right button; both may carry an icon.
 fun showTwoChoiceAlertWithIcons(
     modifier: Modifier?,
@@ -2142,7 +2142,7 @@ fun toLowerCaseAscii(text: String): String {
     return text
 }
 
-//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
+//region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
 // A row with a left button and, when showRight is set, a right button.
 fun showTwoChoiceAlert(
     modifier: Modifier?,
@@ -3835,7 +3835,7 @@ object BindingAdapter {
         BookingSheets.WaitingListSheet(modifier, data, containerColor, contentColor, onConfirm, onDismiss, composer, changed, defaults)
     //endregion
 
-    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertRecompose.kt
     /**
      * The two-choice row (the top-level showTwoChoiceAlert) as a composable, under the argument
      * names its caller app.rewards.ui.InputFieldComposable passes: [modifier], the left button's
@@ -3851,7 +3851,7 @@ object BindingAdapter {
             visualTransformation, keyboardOptions, keyboardActions, androidx.compose.runtime.currentComposer, 0, 0)
     //endregion
 
-    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java app/bodyfat/ColumnInvoker.kt buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
+    //region needs A/j0_2.java F0/k_2.java actions/ActionButtons.kt androidx/compose/foundation/a_2.java buttons/ChoiceButtons.kt twochoice/TwoChoiceAlertWithIconsRecompose.kt
     /**
      * The two-choice row with icons (the top-level showTwoChoiceAlertWithIcons) as a composable, as
      * app.rewards.ui.DualModeComposable (mode 0) calls it: modifier, left text, enabled, icon and

@@ -5,7 +5,9 @@
 // `_screenState` and an eight-value ChangeCenterEvent, which this version's do not have) and the
 // 2FA configuration's branch reached by kind 24 (created only by the left-out
 // app/compose/screens/ScreenContent.LeftOut.kt; it reads the fragment's private view model). Moved
-// here unchanged from ScreenActionHandler.kt, under the same dispatch.
+// here unchanged from ScreenActionHandler.kt, under the same dispatch. Also 18 (a WeightProViewModel's
+// loadWeightPro on resume, which that view model does not have) and 9 (the workout line chart, built
+// over the left-out chart.workout.ChartModel); nothing creates either.
 package app.ui.callbacks
 
 import android.widget.Toast
@@ -18,6 +20,13 @@ import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
 import kotlinx.coroutines.launch
 import mediapicker.MediaPickerDialog
 import navigation.NavigationTarget
+import android.animation.ObjectAnimator
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import app.weight.WeightProViewModel
+import chart.workout.ChartModel
+import chartanimation.ChartEasings
+import lineChart.LineChartWorkoutData
 
 class ScreenActionHandlerLeftOut(val caseId: Int, val target: Any?) {
     fun onAccountChosen(account: Account) {
@@ -60,8 +69,44 @@ class ScreenActionHandlerLeftOut(val caseId: Int, val target: Any?) {
         }
     }
 
+    fun handleLifecycleEvent(event: Lifecycle.Event) {
+        when (caseId) {
+            18 -> {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    val viewModel = target as WeightProViewModel
+                    viewModel.viewModelScope.launch { viewModel.loadWeightPro() }
+                }
+            }
+        }
+    }
+
     fun invoke(p1: Any?): Any? {
         when (caseId) {
+            9 -> {
+                val ctx = p1 as Context
+                val chart = ChartModel(ctx)
+                chart.setLineDataWorkout(target as LineChartWorkoutData)
+                chart.setScrollContainer(true)
+                chart.setHorizontalScrollBarEnabled(true)
+                // Granularity 1 keeps x labels on whole steps, and a visible range of 10 makes
+                // wider data scroll horizontally.
+                chart.xAxis.avoidFirstLastClipping = true
+                chart.xAxis.setGranularity(1f)
+                val xAxis = chart.xAxis
+                xAxis.maxVisibleLabels = 16
+                chart.setVisibleXRangeMaximum(10f)
+                val easing = ChartEasings.DEFAULT
+                val chartAnimator = chart.animator
+                // Animates the chart's phaseX from 0 to 1 over 1000 ms, so lines draw in from left
+                // to right.
+                val animator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f)
+                animator.interpolator = easing
+                animator.duration = 1000
+                animator.addUpdateListener(chartAnimator.updateListener)
+                animator.start()
+                chart.invalidate()
+                return chart
+            }
             5 -> {
                 val result = p1 as List<*>
                 // Any failure while dismissing or delivering the selection is reported with a

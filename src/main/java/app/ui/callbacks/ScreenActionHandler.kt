@@ -22,7 +22,6 @@ import app.assistant.YourAssistantViewModel
 import app.profile.CentersState
 import app.profile.CentersViewModel
 import chartanimation.ChartEasings
-import chart.workout.ChartModel
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -66,7 +65,6 @@ import app.api2.SettingsRepository
 import app.login.access.SignUpFragment
 import app.weight.LastWeightUiState
 import app.weight.CurrentWeightViewModel
-import app.weight.WeightProViewModel
 import lineChart.LineChartWorkoutData
 
 /**
@@ -116,12 +114,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     // the screen shows loading before any data arrives.
                     viewModel.uiStateMutable.value = LastWeightUiState(true)
                     viewModel.viewModelScope.launch { viewModel.loadCurrentWeight() }
-                }
-            }
-            18 -> {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    val viewModel = target as WeightProViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadWeightPro() }
                 }
             }
             19 -> {
@@ -208,31 +200,6 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             4, 22 -> onConfirmed(p1 as Boolean?)
             7, 10, 11, 15, 17, 18, 19, 21, 28 -> handleLifecycleEvent(p1 as Lifecycle.Event)
             8, 23 -> onAccountChosen(p1 as Account)
-            9 -> {
-                val ctx = p1 as Context
-                val chart = ChartModel(ctx)
-                chart.setLineDataWorkout(target as LineChartWorkoutData)
-                chart.setScrollContainer(true)
-                chart.setHorizontalScrollBarEnabled(true)
-                // Granularity 1 keeps x labels on whole steps, and a visible range of 10 makes
-                // wider data scroll horizontally.
-                chart.xAxis.avoidFirstLastClipping = true
-                chart.xAxis.setGranularity(1f)
-                val xAxis = chart.xAxis
-                xAxis.maxVisibleLabels = 16
-                chart.setVisibleXRangeMaximum(10f)
-                val easing = ChartEasings.DEFAULT
-                val chartAnimator = chart.animator
-                // Animates the chart's phaseX from 0 to 1 over 1000 ms, so lines draw in from left
-                // to right.
-                val animator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f)
-                animator.interpolator = easing
-                animator.duration = 1000
-                animator.addUpdateListener(chartAnimator.updateListener)
-                animator.start()
-                chart.invalidate()
-                return chart
-            }
             12 -> {
                 val binding = p1 as ProfileBinding
                 val t = target as HeaderAssistantConfig

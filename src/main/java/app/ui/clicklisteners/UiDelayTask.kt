@@ -44,7 +44,7 @@ class UiDelayTask(
                 }
                 // The loading flag is set before the main-thread action is posted, and any failure
                 // to post is ignored so the save below still runs.
-                if (fragment.args.state.isEdition) {
+                if (fragment.sharedViewModel.state.isEdition) {
                     fragment.isLoading.set(true)
                     try {
                         Handler(Looper.getMainLooper()).post(ViewActionRunnable(6, fragment))

@@ -17,7 +17,6 @@ import app.poll.ui.NavMenuLambda
 import routes.RouteCallbackLambda
 import screens.ScreenContent
 import screens.ScreenLambda
-import app.theme2.WorkoutSectionItem
 import home.tabs.TabCenterNavigation
 import home.tabs.TabChatNavigation
 import home.tabs.TabDiaryNavigation

@@ -71,6 +71,24 @@ object ArgsBundleUtils {
         return holder
     }
 
+    /**
+     * The health tab's remembered callbacks: each hands the sheet handler ([target], a function of one
+     * argument) the content of one of its info dialogs (app.health2's ComposableSingletons: kind 20
+     * the first, 21 the second). Stored as the remembered value of the composer's current slot.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberCallback(kind: Int, target: Any?, composer: Composer): () -> Unit {
+        val showSheet = target as (Any?) -> Any?
+        val callback: () -> Unit = when (kind) {
+            20 -> { { showSheet(app.health2.ComposableSingletons.lambda1) } }
+            21 -> { { showSheet(app.health2.ComposableSingletons.lambda2) } }
+            else -> throw IllegalArgumentException("No remembered callback of kind $kind")
+        }
+        composer.updateRememberedValue(callback)
+        return callback
+    }
+
     @JvmStatic
     fun inflaterFor(root: RecyclerView, errorMessage: String): LayoutInflater {
         // Throws if root is null, reporting errorMessage as the parameter name.

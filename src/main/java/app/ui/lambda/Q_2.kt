@@ -1,7 +1,8 @@
 // Restart lambdas of two composables, merged into one class (R8): the recompose scope runs the
 // composable again with the captured arguments, the changed flags updated (bit 0 forced) and the
-// same defaults. Kind 5 restarts PopupHelper.PopupContent; the six-argument form (kind 0) restarts
-// app.booking.ui4's PhotoTitleCard.
+// same defaults. The six-argument form (kind 0) restarts app.booking.ui4's PhotoTitleCard; kind 5,
+// PopupHelper.PopupContent's (created only by the left-out app/ui/popup/PopupHelper.kt), stands in
+// Q_2.LeftOut.kt.
 package app.ui.lambda
 
 import androidx.compose.runtime.Composer
@@ -9,7 +10,6 @@ import androidx.compose.ui.Modifier
 //region needs ab/s_2.kt bb/a_2.kt w/q_2.kt
 import app.booking.ui4.PhotoTitleCard
 //endregion
-import app.ui.popup.PopupHelper
 import kotlin.jvm.internal.Lambda
 
 class Q_2(
@@ -29,10 +29,6 @@ class Q_2(
     override fun invoke(composer: Composer, force: Int) {
         val flags = runtime.ComposerKt.updateChangedFlags(changed or 1)
         when (kind) {
-            5 -> PopupHelper.PopupContent(
-                first as app.ui.popup.UserSession, second as (() -> Unit)?, third as app.ui.popup.PopupOptions?,
-                fourth as (Composer, Int) -> Unit, composer, flags, defaults,
-            )
             //region needs ab/s_2.kt bb/a_2.kt w/q_2.kt
             else -> PhotoTitleCard(first!!, second as String, third as String, fourth as Modifier?, composer, flags, defaults)
             //endregion

@@ -14,7 +14,6 @@ import app.notification2.DateLocaleUtils
 import app.result2.TimePickerDialogFragment
 import app.result2.TimePickerConfigData
 import app.shop.filter2.ShopFilterFragment
-import app.training.ui2.SelectorResultListener
 import app.ui.binding.AbstractEditSpinnerBinding
 import app.ui.clicklisteners.CategoryCheckAdapter
 import app.ui.clicklisteners.FilterUpdateType
@@ -343,24 +342,6 @@ class ClickActionListener(
                         }
                     }
                 }
-            }
-            else -> {
-                val viewHolder = captured0 as ExerciseCardHolder
-                val childFragmentManager = captured1 as FragmentManager
-                val executions = captured2 as Array<Execution>
-                val actions = captured3 as WorkoutActions
-
-                val titleText = viewHolder.itemView.context.getString(R.string.add_serie_execution_title)
-
-                val dialog = AlertDialogFactory.createSelector(
-                    viewHolder.position,
-                    titleText,
-                    executions.mapTo(ArrayList()) { it.name }
-                )
-                // The selector lists executions by name, so result indexes map back into this same
-                // array.
-                dialog.listener = SelectorResultListener(executions, viewHolder, actions, dialog, 2)
-                dialog.show(childFragmentManager, "TAG_SINGLE_SELECTOR_ACTIVITY")
             }
         }
     }
