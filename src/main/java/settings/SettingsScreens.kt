@@ -100,7 +100,7 @@ private fun IcebreakerProfile(onBack: () -> Any?) {
                     viewModel.viewModelScope.launch {
                         val result = SaveIcebreakerCoroutine(viewModel, null).invoke(this)
                         // The save ends the loading; success reports whether the profile was stored.
-                        BaseIcebreakerViewModel.emitEventDefaults(viewModel, false, result is SuccessResult, null, 4)
+                        BaseIcebreakerViewModel.emitEventDefaults(viewModel, false, result is SuccessResult<*>, null, 4)
                     }
                 },
                 enabled = events?.activeSaveChanges == true && events.loading.not(),

@@ -58,6 +58,14 @@ public abstract class MultiInputFormBindingBase extends ViewDataBinding {
         DEFAULT_INDEX = 0;
     }
 
+    /**
+     * The feet-and-inches row (inputs one and two), which StepsHeightFragment shows instead of the
+     * centimetre field (layout three) for a center with imperial units.
+     */
+    public LinearLayout getImperialLayout() {
+        return this.container;
+    }
+
     /** Inflates fragment_steps_height, the layout this binding is generated for. */
     public static MultiInputFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_steps_height, root, attachToRoot);

@@ -1,6 +1,10 @@
 package app.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,5 +33,25 @@ public abstract class RecyclerButtonBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.submitButton = customButton;
         this.itemList = recyclerView;
+    }
+
+    /** The account selector's variables (AccountSelectorFragment): whether the app's dark theme is on. */
+    public boolean isDarkThemeEnable;
+    /** The app's name, the selector's title. */
+    public String accountsSelectedItem;
+
+    /** Inflates fragment_account_selector, the layout of the account selector (AccountSelectorFragment). */
+    public static RecyclerButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.Zaltalin.TgApp.R.layout.fragment_account_selector, root, attachToRoot);
+    }
+
+    /** The accounts list, under the name AccountSelectorFragment reads it by. */
+    public RecyclerView getRcvDevices() {
+        return this.itemList;
+    }
+
+    /** The confirm button, enabled once an account is picked. */
+    public CustomButton getBtConfirmAccountSelected() {
+        return this.submitButton;
     }
 }

@@ -2,7 +2,10 @@
 // nothing in this version constructs and that cannot compile: the chat professional list (3, built
 // only by the left-out kinds of NavRouteContent), rest time (12), workout exercise (13), workout event
 // (the default branch) and the item route of the String overload (4). They open routes of another
-// version that no file declares. Moved here unchanged from EventDispatcher.kt.
+// version that no file declares. Moved here unchanged from EventDispatcher.kt. Also kind 0 (NavHost's
+// back handling turned on, with the left-out app/home/ui/ResourceReleaser.java as its dispose handle),
+// which nothing constructs either, and kind 5 (the main route of another version: `main.MainRoutes`,
+// `main.MainNavOptions` stand in no file), built only by the left-out kinds of NavRouteContent.
 package app.navigation
 
 import app.chat.nav.ChatDestination
@@ -17,6 +20,9 @@ import workout.WorkoutEventRoutes
 import workout.WorkoutExercise
 import workout.WorkoutExerciseMapper
 import workout.WorkoutExerciseRoutes
+import app.home.ui.ResourceReleaser
+import main.MainNavOptions
+import main.MainRoutes
 
 			3 -> {
 				val action = p1 as ChatDestination
@@ -47,3 +53,14 @@ import workout.WorkoutExerciseRoutes
 			}
 
 			4 -> navController.navigate(ItemRoutes.byId.createRoute(p1))
+
+			// Kind 0 turns back handling on and returns a ResourceReleaser that holds the
+			// controller, so the caller can undo it later.
+			0 -> {
+				outer.enableOnBackPressed(true)
+				ResourceReleaser(10, outer)
+			}
+			5 -> {
+				outer.navigate(MainRoutes.destination.route, MainNavOptions)
+				Unit
+			}

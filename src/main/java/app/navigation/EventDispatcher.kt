@@ -9,9 +9,6 @@ import com.zalnerix.common.entities.api.services.ServiceIntoCategoryDto
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
-import app.home.ui.ResourceReleaser
-import main.MainNavOptions
-import main.MainRoutes
 import nav.workout.QrNavigationRoutes
 import app.navigation4.RewardsDestinations
 import app.qr.QRData
@@ -29,13 +26,6 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 	public override fun invoke(p1: Any?): Any {
 		val outer = state
 		return when (kind) {
-			// Kind 0 turns back handling on and returns a ResourceReleaser that holds the
-			// controller, so the caller can undo it later.
-			0 -> {
-				outer.enableOnBackPressed(true)
-				ResourceReleaser(10, outer)
-			}
-
 			1 -> {
 				// Every branch casts p1 to its expected type, so the wrong payload for a kind
 				// throws ClassCastException.
@@ -52,10 +42,6 @@ public class EventDispatcher(@JvmField val state: NavHostController, @JvmField v
 			// route by kind.
 			4 -> {
 				invoke(p1 as String)
-				Unit
-			}
-			5 -> {
-				outer.navigate(MainRoutes.destination.route, MainNavOptions)
 				Unit
 			}
 

@@ -99,6 +99,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Formatting helpers shared by the screens.
@@ -824,6 +828,48 @@ object BindingAdapters {
                 }
             }
         }
+    //endregion
+
+    //region needs settings/SettingsScreens.kt app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/SaveIcebreakerCoroutine.kt app/result/Result.kt
+    /**
+     * The icebreaker set-up before a booking (BookingConfigIcebreakerActivity, ComposeLambda3 kind 18):
+     * the public profile's fields over IcebreakerProfileViewModel; once saved, [onResult] gets whether
+     * the member's public profile shows (the activity's CONFIG_RESULT_SHOW_PROFILE). [onBack] leaves.
+     */
+    @JvmStatic
+    fun bookingConfigScreen(navController: androidx.navigation.NavHostController, onBack: () -> Any?, onResult: (Any?) -> Any?, composer: Composer, changed: Int) =
+        show(composer) { BookingConfigIcebreaker(onBack, onResult) }
+
+    @Composable
+    private fun BookingConfigIcebreaker(onBack: () -> Any?, onResult: (Any?) -> Any?) {
+        val viewModel = org.koin.androidx.compose.koinViewModel<app.icebreaker2.IcebreakerProfileViewModel>()
+        val stateValue by viewModel.uiState.collectAsState()
+        val eventsValue by viewModel.events.collectAsState()
+        val state = stateValue as app.icebreaker2.IcebreakerProfileState
+        val events = eventsValue as app.icebreaker2.IcebreakerProfileEvents?
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.close)) }
+            Text(stringResource(R.string.settings_menu_public_profile), style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(16.dp))
+            settings.IcebreakerProfileFields(viewModel, state)
+            Spacer(Modifier.height(24.dp))
+            if (events?.loading == true) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            } else {
+                Button(
+                    onClick = {
+                        app.icebreaker2.BaseIcebreakerViewModel.emitEventDefaults(viewModel, true, false, null, 6)
+                        viewModel.viewModelScope.launch {
+                            val result = app.icebreaker2.SaveIcebreakerCoroutine(viewModel, null).invoke(this)
+                            app.icebreaker2.BaseIcebreakerViewModel.emitEventDefaults(viewModel, false, result is app.result.SuccessResult<*>, null, 4)
+                            if (result is app.result.SuccessResult<*>) onResult(state.showMyPublicProfile)
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.save)) }
+            }
+        }
+    }
     //endregion
 
     //region needs wallet/ui/WalletScreen.kt

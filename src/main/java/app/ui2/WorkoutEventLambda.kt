@@ -66,7 +66,6 @@ import app.weight.WeightHistoryViewModel
 import app.workout2.WorkoutInfoContinuation
 import workout.WorkoutEditorViewModel
 import app.workout.ui.EmitSuspend
-import app.workout.ui.ExerciseItemContent
 import app.workout.ui.IndexedNullLambda
 import app.workout.ui.WorkoutOriginReceiver
 import app.workout.nav.CloneExerciseDestinations

@@ -1920,13 +1920,13 @@ fun showTwoChoiceAlertWithIcons(
     leftText: String,
     leftEnabled: Boolean,
     leftIcon: Painter?,
-    onClickLeft: Function0<*>,
+    onClickLeft: () -> Any?,
     rightText: String,
     rightIcon: Painter?,
     rightEnabled: Boolean,
     color: Long,
     rightColor: Long,
-    onClickRight: Function0<*>,
+    onClickRight: () -> Any?,
     showRight: Boolean,
     composer: Composer?,
     changed: Int,
@@ -2045,7 +2045,7 @@ fun showTwoChoiceAlertWithIcons(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
+        val background: Modifier = resolvedModifier!!.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
         val rowPolicy: MeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
@@ -2068,7 +2068,7 @@ fun showTwoChoiceAlertWithIcons(
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
         Updater<Nothing>(composerImpl).set(rowModifier, F0.k_2.c)
-        val rowScope: j0_2 = j0_2.a
+        val rowScope: androidx.compose.foundation.layout.RowScope = j0_2.a
         val leftWeight: Modifier = with(rowScope) { emptyModifier.weight(1.0f) }
         val horizontalPadding = 16f
         val verticalPadding = 12f
@@ -2148,12 +2148,12 @@ fun showTwoChoiceAlert(
     modifier: Modifier?,
     leftText: String,
     leftEnabled: Boolean,
-    onClickLeft: Function0<*>,
+    onClickLeft: () -> Any?,
     rightText: String,
     rightEnabled: Boolean,
     color: Long,
     rightColor: Long,
-    onClickRight: Function0<*>,
+    onClickRight: () -> Any?,
     showRight: Boolean,
     composer: Composer?,
     changed: Int,
@@ -2241,7 +2241,7 @@ fun showTwoChoiceAlert(
         if (showRightDefault != 0) {
             showRightValue = true
         }
-        val background: Modifier = resolvedModifier.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
+        val background: Modifier = resolvedModifier!!.background(Color(kotlin.jvm.internal.k_2.j(2131099836, composerImpl).toULong()), RectangleShape)
         val rowPolicy: MeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKey = composerImpl.P
         val rowLocals: CompositionLocalMap = composerImpl.n()
@@ -2264,7 +2264,7 @@ fun showTwoChoiceAlert(
             composerImpl.run { updateRememberedValue(rowKey); apply(rowKey, setCompositeKey) }
         }
         Updater<Nothing>(composerImpl).set(rowModifier, F0.k_2.c)
-        val rowScope: j0_2 = j0_2.a
+        val rowScope: androidx.compose.foundation.layout.RowScope = j0_2.a
         // The left button gets 0.55 here, against 1.0 in the icon variant; the right button gets
         // 1.0 in both.
         val leftWeight: Modifier = with(rowScope) { emptyModifier.weight(0.55f) }
@@ -3826,6 +3826,54 @@ object BindingAdapter {
     @JvmStatic fun writeList(parcel: Parcel, id: Int, values: List<String>?) {
         if (values != null) SafeParcelWriter.writeStringList(parcel, id, values, false)
     }
+
+    //region needs app/center/CenterHomeTabs.java app/center/CenterTabClickHandler.kt app/center/tasks/HomeViewModel.kt app/center/tasks/ChangeCenterState.java app/rewards2/LoyaltyViewModel.java
+    /**
+     * The center tab's navigation host (centernav.CenterNavHost): its one destination, the center's
+     * home (CenterHomeTabs.MY_CENTER_HOME), lists the center's main and secondary sections of
+     * [homeViewModel]'s state; a tapped section goes to CenterTabClickHandler, which opens what it
+     * offers (booking, services, web pages, rewards …) with [loyaltyViewModel] for the loyalty one.
+     */
+    @Composable
+    @JvmStatic
+    fun ContentScreen(
+        navController: NavHostController,
+        context: Context,
+        homeViewModel: app.center.tasks.HomeViewModel,
+        loyaltyViewModel: app.rewards2.LoyaltyViewModel = koinViewModel(),
+    ) {
+        val onTab = remember(homeViewModel, loyaltyViewModel) { app.center.CenterTabClickHandler(context, homeViewModel, loyaltyViewModel) }
+        val home = app.center.CenterHomeTabs.MY_CENTER_HOME.route
+        NavHost(navController, startDestination = home) {
+            androidx.navigation.compose.composable(home) { CenterHome(homeViewModel, onTab) }
+        }
+    }
+
+    @Composable
+    private fun CenterHome(homeViewModel: app.center.tasks.HomeViewModel, onTab: (com.zalnerix.common.entities.uimodel.customapp.CenterTabSection) -> Unit) {
+        val state by homeViewModel.customState.collectAsState()
+        when {
+            state.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            state.requestError -> Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
+                Text(state.errorMessage ?: "")
+            }
+            else -> {
+                val sections = (state.mainCenterSections + state.secundaryCenterSections)
+                    .filterIsInstance<com.zalnerix.common.entities.uimodel.customapp.CenterTabSection>()
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp)) {
+                    items(sections) { section ->
+                        androidx.compose.material3.Card(
+                            onClick = { onTab(section) },
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
+                        ) {
+                            Text(section.cardTitle ?: section.sectionType.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    //endregion
 
     //region needs app/booking/ui2/WaitingListOptionsData.java app/booking/ui4/BookingSheets.kt
     /** The waiting-list sheet under the name its restart lambda (CategoryContentLambda kind 1) calls. */

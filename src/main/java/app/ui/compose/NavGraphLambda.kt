@@ -17,6 +17,7 @@ import app.poll.ui.NavMenuLambda
 import routes.RouteCallbackLambda
 import screens.ScreenContent
 import screens.ScreenLambda
+import app.theme2.WorkoutSectionItem
 import home.tabs.TabCenterNavigation
 import home.tabs.TabChatNavigation
 import home.tabs.TabDiaryNavigation
