@@ -2,13 +2,12 @@
 // an explicit composer; it runs in a composable lambda invoked as (Composer, Int).
 package com.bumptech.glide
 
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
+import androidx.activity.result.PickVisualMediaRequest
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
@@ -19,7 +18,7 @@ object e_2 {
         return (read as (Composer, Int) -> NavHostController).invoke(composer, 0)
     }
 
-    /** The gallery picker's request (photo choosers' gallery action): images only. */
+    /** PickVisualMediaRequest() with its default media type (images and videos): the gallery picker's input */
     @JvmStatic
-    fun S(): PickVisualMediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+    fun S(): PickVisualMediaRequest = PickVisualMediaRequest()
 }
