@@ -18,7 +18,16 @@ class Center(
     val permissions = mutableSetOf("isActiveMemberPassword", "isActiveMemberMagicLink")
     var primaryColor = "#1565C0"
     var openForSignUp = false
+
+    /** The subscription plan the center offers its members in the app's wallet, if any. */
+    var plan: Plan? = null
 }
+
+/** A center's subscription plan (wallet): its promotion texts and monthly price. */
+class Plan(val id: String, val title: String, val subtitle: String, val description: String, val price: Double)
+
+/** A member's subscription to a center's [plan], from [firstDate] (ISO date), renewed monthly. */
+class PlanSubscriptionRecord(val id: String, val plan: Plan, val firstDate: String)
 
 /**
  * Login identity: one email and password that opens one or more accounts. A [temporaryPassword]
@@ -53,6 +62,13 @@ class Account(
     var birthdate = "1990-01-01"
     var activityLevel = 0
     var acceptedLopd = true
+
+    /** Whether the member consented to the use of biometric data (the face-recognition access). */
+    var acceptedBiometricLopd = false
+
+    /** The member's photo as uploaded (the face the center's access recognises), and its version. */
+    var photo: ByteArray? = null
+    var photoVersion = 0
     var isSetupPublicProfile = false
     var wantNotifications = true
 
@@ -64,6 +80,12 @@ class Account(
 
     /** A secret issued for the two-factor setup, linked once a code of it is confirmed. */
     var pendingTotpSecret: String? = null
+
+    /** centerId to the credits the member holds at that center (wallet). */
+    val credits = linkedMapOf<Int, Int>()
+
+    /** centerId to the member's subscription to that center's plan (wallet). */
+    val subscriptions = linkedMapOf<Int, PlanSubscriptionRecord>()
 
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()

@@ -5,7 +5,9 @@
 // settings, a request for the member's data, the deletion of the account, the member's personal
 // data, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
-// (centers open to sign-up, the check of a new member's e-mail) on
+// (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
+// the face-recognition access), and the member's wallet (credits and
+// plan subscription at the center) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -136,6 +138,30 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         Totp.newSecret().also { account.totpSecret = it; account.isEnabledTOTP2FA = true }
     }
 
+    /** The center [centerId] offers a subscription plan in the wallet. */
+    fun offerPlan(centerId: Int, title: String, subtitle: String, price: Double): Plan = synchronized(lock) {
+        val center = requireNotNull(centers[centerId]) { "no center $centerId" }
+        Plan("plan-$centerId", title, subtitle, "$title: $subtitle", price).also { center.plan = it }
+    }
+
+    /** The account [idUser] buys [amount] credits at [centerId]; the credits it holds there now. */
+    fun addCredits(idUser: Int, centerId: Int, amount: Int): Int = synchronized(lock) {
+        val account = requireNotNull(account(idUser)) { "no account $idUser" }
+        require(centerId in account.centers) { "account $idUser is not at center $centerId" }
+        (account.credits.getOrDefault(centerId, 0) + amount).also { account.credits[centerId] = it }
+    }
+
+    /** The account [idUser] subscribes to the plan [centerId] offers, from [firstDate] (ISO date). */
+    fun subscribe(idUser: Int, centerId: Int, firstDate: String) = synchronized(lock) {
+        val account = requireNotNull(account(idUser)) { "no account $idUser" }
+        require(centerId in account.centers) { "account $idUser is not at center $centerId" }
+        val plan = requireNotNull(centers.getValue(centerId).plan) { "center $centerId offers no plan" }
+        account.subscriptions[centerId] = PlanSubscriptionRecord("sub-$idUser-$centerId", plan, firstDate)
+    }
+
+    /** The photo the account [idUser] uploaded last, or null. */
+    fun photo(idUser: Int): ByteArray? = synchronized(lock) { account(idUser)?.photo }
+
     /** The access tokens that are valid now for the account [idUser]. */
     fun activeTokens(idUser: Int): List<String> = synchronized(lock) {
         sessions.values.filter { it.account.idUser == idUser }.map { it.token }
@@ -205,6 +231,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$CHANGE_CENTER" -> "POST" to ::changeCenter
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 "/$LANGUAGE_LIST" -> "GET" to ::languages
+                "/$WALLET" -> "GET" to ::wallet
+                "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -492,6 +520,59 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    // ------------------------------------------------------------------ photo
+
+    /**
+     * POST images/base64 with header X-accesstoken, SaveBase64Request {"value": the image in base64}:
+     * the image becomes the member's photo (the settings' personalData "photo" from then on); the
+     * answer is its new URL, a JSON string.
+     */
+    private fun saveImage(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
+        val bytes = runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
+            ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
+        account.photo = bytes
+        account.photoVersion++
+        account.photoURL = "${baseUrl}images/${account.publicToken}-${account.photoVersion}.jpg"
+        return account.photoURL
+    }
+
+    // ------------------------------------------------------------------ wallet
+
+    /**
+     * GET wallet with headers X-accesstoken and X-idcenter (else the account's default center):
+     * WalletData, the member's credits at the center and the subscription: the center's plan
+     * (subscriptionCenter) and, when the member holds it, the member's subscription with its
+     * first, next (a month after the last renewal) and cancel dates.
+     */
+    private fun wallet(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val centerId = request.header("X-idcenter")?.toIntOrNull()
+            ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()
+        if (centerId !in account.centers) throw ApiError(400, 1005, "The member has no account at center $centerId")
+        val plan = centers.getValue(centerId).plan
+        val subscription = account.subscriptions[centerId]
+        val subscriptionMember = subscription?.let {
+            val first = LocalDate.parse(it.firstDate)
+            val today = LocalDate.now()
+            var next = first.plusMonths(1)
+            while (!next.isAfter(today)) next = next.plusMonths(1)
+            mapOf("idSubscription" to it.id, "firstDate" to it.firstDate, "nextDate" to next.toString(), "cancelDate" to "", "price" to it.plan.price)
+        }
+        val subscriptionCenter = plan?.let {
+            mapOf(
+                "idCenter" to centerId, "idPlan" to it.id, "titlePromotion" to it.title, "subtitlePromotion" to it.subtitle,
+                "descriptionPromotion" to it.description, "subscriptionPrice" to it.price, "isActiveServicePremium" to true,
+                "imagePlan" to "", "imagePlanUrl" to "", "imagePromotion" to "", "imagePromotionUrl" to "",
+            )
+        }
+        return mapOf(
+            "memberInfo" to mapOf("amountCredits" to account.credits.getOrDefault(centerId, 0)),
+            "subscription" to mapOf("subscriptionCenter" to subscriptionCenter, "subscriptionMember" to subscriptionMember),
+        )
+    }
+
     // ------------------------------------------------------------------ settings
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
@@ -552,7 +633,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "isSetupPublicProfile" to account.isSetupPublicProfile,
                 "terms" to mapOf(
                     "isAcceptedLOPD" to account.acceptedLopd,
-                    "isAceptedBiometricLOPD" to false,
+                    "isAceptedBiometricLOPD" to account.acceptedBiometricLopd,
                     "isAnsweredBiometrics" to false,
                 ),
                 "notifications" to mapOf("wantPreference" to account.wantNotifications),
@@ -642,6 +723,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val TOTP = "api/2fa/totp/generate"
         const val LOGIN_TWO_FA = "api/2fa/login"
         const val LANGUAGE_LIST = "api/languages"
+        const val WALLET = "api/wallet"
+        const val SAVE_IMAGE = "api/images/base64"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

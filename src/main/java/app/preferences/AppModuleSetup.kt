@@ -86,6 +86,9 @@ import app.coroutine2.DeviceIdentityProvider
 //region needs app/settings/SettingsViewModel.kt
 import app.settings.SettingsViewModel
 //endregion
+import api.wallet.WalletApi
+import app.rewards2.WalletViewModel
+import app.wallet.WalletLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
@@ -129,6 +132,10 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.languageSettingsApiFactory)
     factory { LanguageRepository(get(), get(), get(), get(), get()) }
     viewModel { ChangeLanguageViewModel(get(), get(), get(), get()) }
+    // The wallet of WalletComposeActivity (NetworkModule2's WalletApi definition, ServiceDefinition's walletApiFactory).
+    factory { get<Retrofit>().create(WalletApi::class.java) }
+    factory { WalletLoader(get(), get()) }
+    viewModel { WalletViewModel(get(), get(), get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

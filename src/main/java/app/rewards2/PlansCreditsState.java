@@ -3,7 +3,9 @@ package app.rewards2;
 
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,9 @@ public final class PlansCreditsState {
         return this.listSubscription.hashCode() + StringFormatter.hashCombine(this.credits, Boolean.hashCode(this.loading) * 31, 31);
     }
 
+    //region needs app/ui/lambda/ArgsBundleUtils.kt
     public final String toString() {
         return ArgsBundleUtils.appendClosing(new StringBuilder("PlansCreditsState(loading=").append(this.loading).append(", credits=").append(this.credits).append(", listSubscription="), this.listSubscription, ")");
     }
+    //endregion
 }

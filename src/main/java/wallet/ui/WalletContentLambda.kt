@@ -36,7 +36,7 @@ internal class WalletContentLambda(
                 val tutorialDone = (activity.settingsRepository.value as SettingsRepository).getTutorial()
                     .isTutorialDone || !(activity.settingsRepository.value as SettingsRepository).getTutorial()
                     .isActiveTutorial
-                BindingAdapters.WalletScreen(
+                WalletScreen(
                     modifier,
                     context,
                     tutorialDone,

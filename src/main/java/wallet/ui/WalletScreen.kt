@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import app.coroutines.runs.CustomAppHelper
 import app.notification2.BindingAdapters
 import app.rewards2.WalletViewModel
+import org.koin.androidx.compose.KoinAndroidContext
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
@@ -27,7 +28,8 @@ import org.koin.compose.koinInject
  * the caller's composer (BindingAdapters.WalletScreen).
  */
 fun WalletScreen(navController: NavHostController, context: Context, tutorialDone: Boolean, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { Wallet() }
+    // The Koin of the activity's application (Compose's default one is fixed at its first use).
+    val content: @Composable () -> Unit = { KoinAndroidContext { Wallet() } }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }

@@ -93,8 +93,10 @@ import com.zalnerix.common.entities.uimodel.activity.ActivityOrSportDetailsData
 import com.zalnerix.common.entities.uimodel.booking.Schedule
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.HomeSectionElements
+//region needs lineChart/LineChartData.java lineChart/LineChartEntry.java
 import lineChart.LineChartData
 import lineChart.LineChartEntry
+//endregion
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -322,10 +324,12 @@ object BookingComposables {
             )
         }
 
+    //region needs app/booking/ui4/BindingAdapter.kt M/v4_2.kt M/x1_2.kt androidx/compose/foundation/a_2.java iconinfo/IconLabelInfoRecompose.kt O5/a_2.java
     /** One labelled value with its icon, tinted [color] (drawIconLabelInfo). */
     @JvmStatic
     fun InfoItem(modifier: Modifier?, label: String, icon: Painter, value: String, color: Long, composer: Composer?, changed: Int, defaults: Int) =
         drawIconLabelInfo(modifier, label, icon, value, color, composer, changed, defaults)
+    //endregion
 
     /** A professional's row: title, subtitle, the whole row tappable. */
     @JvmStatic
@@ -517,6 +521,7 @@ object BookingComposables {
             }
         }
 
+    //region needs lineChart/LineChartData.java lineChart/LineChartEntry.java
     /** A line chart of the data's series over its x labels. */
     @JvmStatic
     fun ChartView(modifier: Modifier?, data: LineChartData, composer: Composer?, changed: Int, defaults: Int) =
@@ -541,6 +546,7 @@ object BookingComposables {
                 }
             }
         }
+    //endregion
 
     // ---- home diary ---------------------------------------------------------------------------
 

@@ -1,0 +1,56 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.zalnerix.wallet.activity.WalletComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/** J34: a logged-in member opens the wallet and sees the credits and the plan held at the center. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun walletShowsTheMembersCreditsAndPlan() {
+        backend.addCenter(1, "Center One")
+        backend.offerPlan(1, "Premium", "All classes", 39.9)
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addCredits(10, 1, 8)
+        backend.addCredits(10, 1, 4)
+        backend.subscribe(10, 1, "2026-01-15")
+        logIn("ana@example.com", "secret12")
+
+        Robolectric.buildActivity(WalletComposeActivity::class.java).setup()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("12").assertExists() }.isSuccess }
+        compose.onNodeWithText("Premium", substring = true).assertExists()
+        assertEquals(1, backend.requestsTo("/api/wallet").size)
+    }
+}
