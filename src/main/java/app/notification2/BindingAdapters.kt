@@ -837,8 +837,9 @@ object BindingAdapters {
      * the member's public profile shows (the activity's CONFIG_RESULT_SHOW_PROFILE). [onBack] leaves.
      */
     @JvmStatic
-    fun bookingConfigScreen(navController: androidx.navigation.NavHostController, onBack: () -> Any?, onResult: (Any?) -> Any?, composer: Composer, changed: Int) =
-        show(composer) { BookingConfigIcebreaker(onBack, onResult) }
+    @Suppress("UNCHECKED_CAST")
+    fun bookingConfigScreen(navController: androidx.navigation.NavHostController, onBack: Function0<*>, onResult: Function1<*, *>, composer: Composer, changed: Int) =
+        show(composer) { BookingConfigIcebreaker(onBack, onResult as (Any?) -> Any?) }
 
     @Composable
     private fun BookingConfigIcebreaker(onBack: () -> Any?, onResult: (Any?) -> Any?) {

@@ -130,6 +130,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
 import java.util.Locale
@@ -3845,7 +3846,7 @@ object BindingAdapter {
         val onTab = remember(homeViewModel, loyaltyViewModel) { app.center.CenterTabClickHandler(context, homeViewModel, loyaltyViewModel) }
         val home = app.center.CenterHomeTabs.MY_CENTER_HOME.route
         NavHost(navController, startDestination = home) {
-            androidx.navigation.compose.composable(home) { CenterHome(homeViewModel, onTab) }
+            composable(home) { CenterHome(homeViewModel, onTab) }
         }
     }
 
