@@ -35,12 +35,12 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DietFragment: Fragment(), DietCallbacks {
-    private val viewModel: DietViewModel by viewModel()
+    val viewModel: DietViewModel by viewModel()
     private val sharedViewModel: DietFragmentArgs by navArgs()
     private var dietAdapter: DietAdapter? = null
     private val dietItems: ArrayList<Any> = ArrayList()
     //ui parameters
-    private lateinit var binding: CalendarWeekBinding
+    lateinit var binding: CalendarWeekBinding
     private var progressBar: ProgressBar? = null
     private var toolbarHelper: NavController? = null
 

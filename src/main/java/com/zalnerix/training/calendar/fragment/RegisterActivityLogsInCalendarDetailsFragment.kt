@@ -44,7 +44,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
     }
 
     lateinit var binding: PlayerExerciseLayoutBinding
-    private val args: RegisterActivityLogsInCalendarDetailsFragmentArgs by navArgs()
+    val args: RegisterActivityLogsInCalendarDetailsFragmentArgs by navArgs()
     val viewModel: ActivityEditViewModel by viewModel()
     private var timer: Timer? = null
 
