@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import metrics.ActivityMetric
+import java.util.Locale
 
 /**
- * The rows of the health tab's day-activity section (app.health2.DataSectionContent, kind 9):
- * each ActivityMetric with its value, the distance in the center's distance unit ([settings]),
- * then the section's action ([content]); the sleep section's rows are A.SectionItemsContent.
+ * The rows of a health tab data section (kind 9: the day's activity, ActivityMetric to its value),
+ * the distance in the center's units ([settings]), then the section's action ([content]).
  */
 class HomeSectionRowContent(
     val content: () -> Unit,
@@ -27,7 +27,6 @@ class HomeSectionRowContent(
     val settings: RegionalConfigurationDataSettings,
     val kind: Int,
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Rows() }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
@@ -55,13 +54,14 @@ class HomeSectionRowContent(
     }
 
     /**
-     * Steps as a count, the distance (metres) in km or, where the center's units are not metric, in
-     * miles (as the Google Fit summary does), minutes as "1h 05m", calories in kcal.
+     * Steps as counted; the distance (metres) in the center's kilometre unit (its factor and text);
+     * the active time (minutes) as "1h 05m"; the calories in kcal.
      */
     private fun valueOf(metric: ActivityMetric, value: Int): String = when (metric) {
         ActivityMetric.STEPS -> value.toString()
-        ActivityMetric.DISTANCE -> String.format("%.2f %s", value / 1000.0 * (if (settings.centimetersText != "cm") 0.621371 else 1.0), settings.kilometersText)
-        ActivityMetric.ACTIVE_TIME -> String.format("%dh %02dm", value / 60, value % 60)
-        else -> "$value kcal"
+        ActivityMetric.DISTANCE ->
+            String.format(Locale.getDefault(), "%.2f %s", value / 1000.0 * settings.kilometers, settings.kilometersText)
+        ActivityMetric.ACTIVE_TIME -> String.format(Locale.getDefault(), "%dh %02dm", value / 60, value % 60)
+        ActivityMetric.CALORIES_BURNED, ActivityMetric.ENERGY_TOTAL -> "$value kcal"
     }
 }
