@@ -34,10 +34,16 @@ public final class HeaderDoubleTextBinding implements ViewBinding {
         this.title = titleText;
         this.subtitle = subtitleText;
         this.stepText = subtitleText;
+        this.tvHeader = titleText;
+        this.tvSubHeader = subtitleText;
     }
 
     /** The subtitle under the name the sign-up steps write their "step n of m" into. */
     public final TextView stepText;
+
+    /** The title and subtitle under the names the induction booking detail writes its header into. */
+    public final TextView tvHeader;
+    public final TextView tvSubHeader;
 
     @Override
     public View getRoot() {
