@@ -16,6 +16,8 @@ class Center(
 ) {
     val publicToken = "center-$id"
     val permissions = mutableSetOf("isActiveMemberPassword", "isActiveMemberMagicLink")
+    /** centerSetting flags the center has switched on (isActiveBiometricLOPD: its members answer the biometric data policy). */
+    val settings = mutableSetOf<String>()
     var primaryColor = "#1565C0"
     var openForSignUp = false
 }
@@ -53,11 +55,20 @@ class Account(
     var birthdate = "1990-01-01"
     var activityLevel = 0
     var acceptedLopd = true
+    /** The member's answer to the biometric data policy; answered once any answer is given. */
+    var acceptedBiometricLopd = false
+    var answeredBiometrics = false
     var isSetupPublicProfile = false
     var wantNotifications = true
 
     /** How the account was created; 2 is a provisional user, the one the app lets delete itself. */
     var signupType = 0
+
+    /** The pushes sent to this account, oldest first: its notification history. */
+    val pushes = mutableListOf<Push>()
+
+    /** The push tokens the account's devices registered. */
+    val pushTokens = mutableSetOf<String>()
 
     /** The TOTP secret of the authenticator linked to the account (two-factor login on). */
     var totpSecret: String? = null
@@ -68,6 +79,9 @@ class Account(
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
 }
+
+/** A push sent to an account: [dateSent] as the server writes it (UTC, yyyy-MM-ddTHH:mm:ssZ); [isRead] once the member opens it. */
+class Push(val idPush: Int, val title: String?, val message: String, val dateSent: String, var isRead: Boolean = false)
 
 /** An access token handed out by a login, until logout ends it. */
 class Session(val token: String, val account: Account, val deviceId: String?)

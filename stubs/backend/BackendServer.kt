@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answer to the biometric data policy, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail) on
 // the paths that src/main/res/values/urls.xml declares,
@@ -35,6 +35,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
     private val pendingSignUps = linkedMapOf<String, Int>()
     private val dataDownloads = mutableListOf<Int>()
+    private var lastPushId = 0
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -141,6 +142,18 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         sessions.values.filter { it.account.idUser == idUser }.map { it.token }
     }
 
+    /**
+     * Sends a push to the account [idUser]: it joins the account's notification history, and the
+     * data payload Firebase Cloud Messaging would deliver to the device is returned (a plain
+     * push of type "normal" with its id, title and text).
+     */
+    fun sendPush(idUser: Int, title: String, message: String): Map<String, String> = synchronized(lock) {
+        val account = requireNotNull(account(idUser)) { "no account $idUser" }
+        val push = Push(++lastPushId, title, message, PUSH_DATE.format(java.time.Instant.now()))
+        account.pushes += push
+        mapOf("type" to "normal", "idPush" to "${push.idPush}", "gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to message)
+    }
+
     /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
     fun dataDownloads(): List<Int> = synchronized(lock) { dataDownloads.toList() }
 
@@ -190,6 +203,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
+            request.path == "/$BIOMETRY_POLICY" -> "POST" to ::biometryPolicy
+            request.path == "/$NOTIFICATIONS_HISTORY" -> "GET" to ::notificationsHistory
+            request.path == "/$PUSH_TOKEN" -> "POST" to ::registerPushToken
+            request.path == "/$NOTIFICATIONS_CLEAR_ALL" -> "POST" to ::clearNotifications
+            NOTIFICATION_ACTION.matches(request.path) -> "POST" to ::notificationAction
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
@@ -492,6 +510,64 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * POST members/biometry-policy with header X-accesstoken, ParamsBiometryLOPD {"accept"}: the
+     * member's answer to the biometric data policy, which its settings then carry.
+     */
+    private fun biometryPolicy(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val accept = bodyOf(request).get("accept")?.takeIf { it.isJsonPrimitive }?.asBoolean
+            ?: throw ApiError(400, 1000, "The answer is required")
+        account.acceptedBiometricLopd = accept
+        account.answeredBiometrics = true
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * GET notifications/history?pageSize=N&page=P with header X-accesstoken: the account's pushes
+     * newest first, from the P-th on (page counts pushes) at most N, one NotificationsHistoryItem
+     * per day sent.
+     */
+    private fun notificationsHistory(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val query = request.query.orEmpty().split("&").mapNotNull { it.split("=").takeIf { kv -> kv.size == 2 } }.associate { it[0] to it[1] }
+        val pageSize = query["pageSize"]?.toIntOrNull() ?: throw ApiError(400, 1000, "pageSize is required")
+        val from = query["page"]?.toIntOrNull() ?: 0
+        val pushes = account.pushes.sortedWith(compareByDescending<Push> { it.dateSent }.thenByDescending { it.idPush })
+            .drop(from).take(pageSize)
+        return pushes.groupBy { it.dateSent.substring(0, 10) }.map { (day, ofDay) ->
+            mapOf(
+                "dateSent" to day,
+                "push" to ofDay.map {
+                    mapOf("dateSent" to it.dateSent, "idPush" to it.idPush, "isRead" to it.isRead, "title" to it.title, "message" to it.message)
+                },
+            )
+        }
+    }
+
+    /** POST devices/push-token, RegisterTokenData {"token", "os", …}: the device's push token, kept for the session's account. */
+    private fun registerPushToken(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val token = bodyOf(request).text("token") ?: throw ApiError(400, 1000, "The token is required")
+        account.pushTokens += token
+        return emptyMap<String, Any>()
+    }
+
+    /** POST notifications/clear-all with header X-accesstoken: the account's history is emptied. */
+    private fun clearNotifications(request: RecordedRequest): Any {
+        headerSession(request).account.pushes.clear()
+        return emptyMap<String, Any>()
+    }
+
+    /** POST notifications/{idPush}/action with header X-accesstoken: the member opened that push, which is read from then on. */
+    private fun notificationAction(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val idPush = NOTIFICATION_ACTION.matchEntire(request.path)!!.groupValues[1].toIntOrNull()
+        val push = account.pushes.firstOrNull { it.idPush == idPush } ?: throw ApiError(404, 1008, "No such push: $idPush")
+        push.isRead = true
+        return emptyMap<String, Any>()
+    }
+
     // ------------------------------------------------------------------ settings
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
@@ -542,7 +618,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                     "jsonVirtualSection" to "",
                     "imageHomeAppUrl" to "",
                     "mustShowTrainingSection" to true,
-                ),
+                ) + center.settings.associateWith { true },
                 "center" to centerJson(center, account.centers.getValue(center.id), false),
             ),
             "bookingSetting" to emptyMap<String, Any>(),
@@ -552,10 +628,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "isSetupPublicProfile" to account.isSetupPublicProfile,
                 "terms" to mapOf(
                     "isAcceptedLOPD" to account.acceptedLopd,
-                    "isAceptedBiometricLOPD" to false,
-                    "isAnsweredBiometrics" to false,
+                    "isAceptedBiometricLOPD" to account.acceptedBiometricLopd,
+                    "isAnsweredBiometrics" to account.answeredBiometrics,
                 ),
-                "notifications" to mapOf("wantPreference" to account.wantNotifications),
+                "notifications" to mapOf(
+                    "wantPreference" to account.wantNotifications,
+                    "hasPushNotificationPending" to account.pushes.any { !it.isRead },
+                ),
             ),
             "timeZone" to mapOf("zone" to center.timeZone, "zoneIana" to center.timeZone),
             "currency" to mapOf("code" to center.currencyCode, "symbol" to center.currencySymbol),
@@ -647,6 +726,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val MEMBERS = "api/members"
         const val PASSWORD_CHANGE = "api/members/password-change"
         const val DELETE_MY_ACCOUNT = "api/members/me"
+        const val BIOMETRY_POLICY = "api/members/biometry-policy"
+        const val NOTIFICATIONS_HISTORY = "api/notifications/history"
+        const val PUSH_TOKEN = "api/devices/push-token"
+        const val NOTIFICATIONS_CLEAR_ALL = "api/notifications/clear-all"
+        private val NOTIFICATION_ACTION = Regex("/api/notifications/([^/]+)/action")
+        private val PUSH_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(java.time.ZoneOffset.UTC)
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")

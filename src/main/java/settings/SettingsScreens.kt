@@ -36,11 +36,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
 import app.icebreaker2.BaseIcebreakerViewModel
 import app.icebreaker2.IcebreakerProfileEvents
 import app.icebreaker2.IcebreakerProfileState
 import app.icebreaker2.IcebreakerProfileViewModel
 import app.icebreaker2.SaveIcebreakerCoroutine
+//endregion
 import app.onboarding.BiometricDataManagmentState
 import app.result.SuccessResult
 import app.onboarding.BiometricLopdAcceptAction
@@ -51,12 +53,14 @@ import org.koin.androidx.compose.koinViewModel
 
 object SettingsScreens {
 
+    //region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun icebreakerScreen(navController: NavHostController, onBack: () -> Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { IcebreakerProfile(onBack) }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+    //endregion
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -79,6 +83,7 @@ private fun SettingsTopBar(title: String, onBack: () -> Any?) {
     )
 }
 
+//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
 @Composable
 private fun IcebreakerProfile(onBack: () -> Any?) {
     val viewModel = koinViewModel<IcebreakerProfileViewModel>()
@@ -109,6 +114,7 @@ private fun IcebreakerProfile(onBack: () -> Any?) {
         }
     }
 }
+//endregion
 
 @Composable
 private fun BiometryData(onBack: () -> Any?, modifier: Modifier, given: BiometricLopdViewModel?) {
@@ -139,6 +145,7 @@ private fun BiometryData(onBack: () -> Any?, modifier: Modifier, given: Biometri
     }
 }
 
+//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
 /** The icebreaker profile's fields (name, Instagram, TikTok, public profile switch), each written to [viewModel]'s state: the settings profile screen and the icebreaker set-up share them. */
 @Composable
 fun IcebreakerProfileFields(viewModel: BaseIcebreakerViewModel, uiState: IcebreakerProfileState) {
@@ -174,3 +181,4 @@ fun IcebreakerProfileFields(viewModel: BaseIcebreakerViewModel, uiState: Icebrea
         )
     }
 }
+//endregion

@@ -1,7 +1,11 @@
 package app.onboarding;
 
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 /**
  * Screen state for biometric data management; equality, hash and text cover all three flags, so
@@ -29,13 +33,17 @@ public final class BiometricDataManagmentState {
         return this.loading == biometricDataManagmentState.loading && this.isActivePermission == biometricDataManagmentState.isActivePermission && this.initData == biometricDataManagmentState.initData;
     }
 
+    //region needs app/ui/lambda/ArgsBundleUtils.kt
     public final int hashCode() {
         // Combines loading, then isActivePermission, then initData, each step multiplying the
         // running value by 31, giving field-order-sensitive hashing.
         return Boolean.hashCode(this.initData) + ArgsBundleUtils.hashCombine(this.isActivePermission, Boolean.hashCode(this.loading) * 31, 31);
     }
+    //endregion
 
+    //region needs app/core/ComposeHelpers.kt
     public final String toString() {
         return ComposeHelpers.appendClosing(new StringBuilder("BiometricDataManagmentState(loading=").append(this.loading).append(", isActivePermission=").append(this.isActivePermission).append(", initData="), this.initData, ")");
     }
+    //endregion
 }

@@ -12,6 +12,15 @@ import app.api2.ResetPasswordRequest
 import app.api2.ChangePasswordRepository
 import app.api2.MemberPasswordApi
 import app.api2.AcceptLopdRequest
+import app.onboarding.BiometricLopdViewModel
+import api.NotificationsHistoryApi
+import app.notifications.NotificationsHistoryRepository
+import app.notifications2.NotificationHistoryViewModel
+import app.api2.RegisterTokenRequest
+import app.api.RegisterTokenApi
+import app.prefs.RegisterTokenPrefs
+import token.DeviceTokenRepository
+import token.TokenViewModel
 import app.api2.ChangePasswordUseCase
 import app.network.NetworkModule
 import app.session3.ChangePasswordViewModel
@@ -129,6 +138,15 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.languageSettingsApiFactory)
     factory { LanguageRepository(get(), get(), get(), get(), get()) }
     viewModel { ChangeLanguageViewModel(get(), get(), get(), get()) }
+    factory(definition = NetworkModule.acceptLopdApiFactory)
+    viewModel { BiometricLopdViewModel(get(), get(), get()) }
+    factory { get<Retrofit>().create(NotificationsHistoryApi::class.java) }
+    factory { NotificationsHistoryRepository(get(), get()) }
+    viewModel { NotificationHistoryViewModel(get(), get(), get()) }
+    factory { get<Retrofit>().create(RegisterTokenApi::class.java) }
+    factory { RegisterTokenRequest(get(), get(), get(), get()) }
+    factory { DeviceTokenRepository(get<RegisterTokenRequest>(), get<RegisterTokenPrefs>()) }
+    viewModel { TokenViewModel(get()) }
     //region needs app/signup/data/SignUpRepository.kt
     factory { SignUpRepository(get(), get()) }
     //endregion

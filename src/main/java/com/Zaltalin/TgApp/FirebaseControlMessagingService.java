@@ -20,7 +20,9 @@ import android.os.Bundle;
 
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+//region needs com/zalnerix/chat/ui/activities/ConversationActivity.kt
 import com.zalnerix.chat.ui.activities.ConversationActivity;
+//endregion
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin;
 import com.zalnerix.common.entities.uimodel.notifications.NewMessage;
 import com.zalnerix.notifications.activity.NotificationHistoryActivity;
@@ -101,6 +103,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                         BaseNotification.showNotification(baseContext, simpleNotification.buildNotification(baseContext, new Intent(baseContext, targetActivity), notificationKoinComponent.getService().isInForeground()));
                         return;
                     }
+                    //region needs com/zalnerix/chat/ui/activities/ConversationActivity.kt
                     // Chat message: the broadcast is always sent. The system notification may be
                     // suppressed by the chat preferences.
                     case 8: {
@@ -146,6 +149,7 @@ public final class FirebaseControlMessagingService extends FirebaseMessagingServ
                         BaseNotification.showNotification(baseContext, chatNotification.buildNotification(baseContext, new Intent(baseContext, targetActivity), notificationKoinComponent.getService().isInForeground()));
                         return;
                     }
+                    //endregion
                     // Workout push, for example an exercise-machine integration.
                     case 9: {
                         RemoteMessage.Notification notification4 = message.getNotification();

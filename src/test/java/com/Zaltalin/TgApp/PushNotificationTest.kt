@@ -1,0 +1,77 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.zalnerix.notifications.activity.NotificationHistoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+
+/** J35: a push that arrives while the app is open is shown; tapping it opens the notification history. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun thePushIsShownAndItsTapOpensTheHistory() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        // The member is in the app (its settings) when the push arrives: the process lifecycle
+        // reports the app started (Robolectric runs no lifecycle-process initializer).
+        val owner = settingsMenu().requireActivity()
+        ApplicationProvider.getApplicationContext<com.Zaltalin.TgApp.application.App>().onStart(owner)
+        backend.sendPush(10, "Booking", "Your booking is confirmed")
+        val push = backend.sendPush(10, "Class", "Your class starts at 10:00")
+
+        // Firebase Cloud Messaging hands the push to the app's messaging service.
+        val service = Robolectric.buildService(FirebaseControlMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
+
+        val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Your class starts at 10:00", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(NotificationHistoryActivity::class.java.name, tap.component?.className)
+
+        Robolectric.buildActivity(NotificationHistoryActivity::class.java, tap).setup()
+        // The history comes from the server: the earlier push is listed too.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your booking is confirmed").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(backend.requestsTo("/api/notifications/history").isNotEmpty())
+        assertTrue(compose.onAllNodesWithText("Your class starts at 10:00").fetchSemanticsNodes().isNotEmpty())
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import app.api2.SettingsRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.settingsOption
+
+/** J39: a member who refused the biometric data consent of the center gives it from the settings. */
+@RunWith(RobolectricTestRunner::class)
+class BiometricDataTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theConsentIsSentAndKeptInTheSettings() {
+        backend.addCenter(1, "Center One").settings += "isActiveBiometricLOPD"
+        backend.addUser("ana@example.com", "secret12")
+        // Asked at an earlier login, the member said no.
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).answeredBiometrics = true
+        logIn("ana@example.com", "secret12")
+
+        val host = settingsOption { it.btn17 }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is BiometricDataManagementFragment)
+        val consent = compose.onNode(isToggleable())
+        consent.assertIsOff()
+        consent.performClick()
+        // The switch shows again (on) once the answer is sent and the settings are refreshed.
+        compose.waitUntil(10_000) { runCatching { compose.onNode(isToggleable()).assertIsOn() }.isSuccess }
+
+        assertEquals(1, backend.requestsTo("/api/members/biometry-policy").size)
+        assertTrue(backend.account(10)!!.acceptedBiometricLopd)
+        assertTrue(GlobalContext.get().get<SettingsRepository>().getMemberPreferences().terms.isAceptedBiometricLOPD)
+    }
+}
