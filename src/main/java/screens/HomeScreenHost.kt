@@ -28,6 +28,10 @@ import androidx.compose.ui.unit.sp
 import app.center.tasks.AccountViewModel
 import com.zalnerix.center.R
 import com.zalnerix.common.entities.api.login.Account
+//region needs app/weight/WeightHistoryViewModel.java app/weight/LoadHistoryCoroutine.kt app/weight/StateEvent.java app/weight/BranoNorState.java app/weight/WeightHistoryTypeItem.java com/zalnerix/common/entities/uimodel/health/weight/WeightDataDetailsType.java
+import app.weight.loadHistory
+//endregion
+import androidx.compose.runtime.setValue
 
 /** Screens composed by the app's hosts with an explicit composer. */
 object HomeScreenHost {
@@ -49,6 +53,31 @@ object HomeScreenHost {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+//region needs app/weight/WeightHistoryViewModel.java app/weight/LoadHistoryCoroutine.kt app/weight/StateEvent.java app/weight/BranoNorState.java app/weight/WeightHistoryTypeItem.java com/zalnerix/common/entities/uimodel/health/weight/WeightDataDetailsType.java
+    /**
+     * The weighing history (WeightHistoryActivity, app.ui.lambda.ComposeLambda3 kind 29): one tab a
+     * measure, the weighings of the picked one. [onBack] is the top bar's back, [onClose] closes the
+     * screen. Bits 0 and 4 of [defaults]: no modifier / view model given (Modifier / Koin's).
+     */
+    @JvmStatic
+    fun weightHistoryScreen(
+        modifier: Modifier?,
+        navController: androidx.navigation.NavHostController,
+        onBack: Function0<*>,
+        onClose: Function0<*>,
+        viewModel: app.weight.WeightHistoryViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            WeightHistoryScreen(modifier ?: Modifier, onBack, viewModel ?: org.koin.androidx.compose.koinViewModel())
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+//endregion
 }
 
 @Composable
@@ -100,3 +129,52 @@ fun AccountSelectorScreen(
         }
     }
 }
+
+//region needs app/weight/WeightHistoryViewModel.java app/weight/LoadHistoryCoroutine.kt app/weight/StateEvent.java app/weight/BranoNorState.java app/weight/WeightHistoryTypeItem.java com/zalnerix/common/entities/uimodel/health/weight/WeightDataDetailsType.java
+/** The weighing history over [WeightHistoryViewModel][app.weight.WeightHistoryViewModel]: loads it once, then shows the picked measure's rows. */
+@Composable
+fun WeightHistoryScreen(
+    modifier: Modifier,
+    onBack: Function0<*>,
+    viewModel: app.weight.WeightHistoryViewModel,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val status by (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<app.weight.StateEvent>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val weightState by (viewModel.weightStateflow as kotlinx.coroutines.flow.StateFlow<app.weight.BranoNorState>).collectAsState()
+    var selected by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+    LaunchedEffect(Unit) { viewModel.loadHistory(selected) }
+    val primary = Color(viewModel.settingsRepository.colors.getPrimaryColor())
+    val types = com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType.values()
+    Column(modifier.fillMaxSize().background(Color.White)) {
+        TextButton(onClick = { onBack() }, Modifier.padding(8.dp)) {
+            Text(stringResource(types[selected].resourceText), color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        }
+        androidx.compose.foundation.lazy.LazyRow {
+            items(types.size) { index ->
+                TextButton(onClick = { selected = index; viewModel.refresh(index) }) {
+                    Text(stringResource(types[index].resourceText), color = if (index == selected) primary else Color.Gray)
+                }
+            }
+        }
+        Divider()
+        if (status.loading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = primary)
+            }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val rows = (weightState.branoNorList as List<app.weight.WeightHistoryTypeItem>?).orEmpty()
+            LazyColumn(Modifier.weight(1f)) {
+                items(rows) { row ->
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)) {
+                        Text(row.valueText, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                        Text("${row.dateText} ${row.hourText}", fontSize = 14.sp, color = Color.Gray)
+                    }
+                    Divider()
+                }
+            }
+        }
+    }
+}
+//endregion

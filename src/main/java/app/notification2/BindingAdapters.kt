@@ -361,6 +361,20 @@ object BindingAdapters {
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /**
+     * The Compose login tab's content (ComposeScreenFragment through app.login.access.PreviewContentLambda,
+     * chosen by SignUpLoginFragment while login_classic_form_enabled is false): this version has no
+     * Compose login form of its own (the classic LoginFragment's form is the login), so it shows the
+     * login tab's title.
+     */
+    @JvmStatic
+    fun PreviewContent(composer: Composer?, changed: Int) =
+        show(composer!!) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.login_tab_login), style = MaterialTheme.typography.titleLarge)
+            }
+        }
+
     /** Runs a composable lambda of the (Composer, Int) shape inside composable content. */
     @Composable
     private fun Slot(content: Any?) {

@@ -39,8 +39,8 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
      * through to the exercise screen with callback kind 23.
      */
     val kindRecord: Int
-    val vm: Function0<Unit>
-    val startDestination: NavHostController
+    lateinit var vm: Function0<Unit>
+    lateinit var startDestination: NavHostController
 
     /**
      * Two constructors differ only in argument order, so callers can pass vm and startDestination
@@ -56,6 +56,29 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
         kindRecord = kind
         this.vm = vm
         this.startDestination = startDestination
+    }
+
+    /** Kind 24's captures: the home activity and the home tabs' selected section (NavGraphLambda branch 5). */
+    var centerActivity: com.zalnerix.home.HomeActivity? = null
+    var menuSection: androidx.compose.runtime.MutableState<Any?>? = null
+
+    /**
+     * Kind 24, the home tabs' center destination (NavGraphLambda branch 5): the center tab's
+     * navigation host (centernav.CenterNavHost, as NavCenterFragment shows it) over the center's
+     * HomeViewModel. The scope, configuration sheet and home ui state are NavGraphLambda's captures,
+     * which the center host does not read.
+     */
+    constructor(
+        activity: com.zalnerix.home.HomeActivity,
+        navigationState: androidx.compose.runtime.MutableState<Any?>,
+        scope: kotlinx.coroutines.CoroutineScope?,
+        config: androidx.compose.runtime.MutableState<Any?>?,
+        sheetState: androidx.compose.material.ModalBottomSheetState?,
+        uiState: androidx.compose.runtime.State<Any?>,
+    ) : super(3) {
+        kindRecord = 24
+        centerActivity = activity
+        menuSection = navigationState
     }
 
     /**
@@ -130,6 +153,17 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
             }
             14 -> {
                 ScreenComposables.NavGraphScreen(null, AppNavGraph(startDestination, vm, 1), composer, 0, 1)
+            }
+            24 -> {
+                // As MenuTabClickHandler does for its tabs, the nav bar follows the destination shown.
+                menuSection?.value = com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection.CENTER
+                val activity = centerActivity!!
+                val body: @androidx.compose.runtime.Composable () -> Unit = {
+                    val navController = androidx.navigation.compose.rememberNavController()
+                    val homeViewModel = org.koin.androidx.compose.koinViewModel<app.center.tasks.HomeViewModel>()
+                    centernav.CenterNavHost.centerNavHost(navController, activity, homeViewModel, null, androidx.compose.runtime.currentComposer, 584, 8)
+                }
+                (body as (UiComposer, Int) -> Unit).invoke(composer, 1)
             }
         }
     }

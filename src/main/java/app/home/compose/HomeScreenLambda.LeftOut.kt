@@ -2,8 +2,10 @@
 // form body (first and last name, gender, birth date, country code, phone, e-mail and passwords over
 // app.signup.SignUpViewModel) that nothing in this version creates; it reads a SignUpState, label
 // lambdas (PickerLambdaCache4) and a selector that stand in no file, so it cannot compile. Moved here
-// unchanged from HomeScreenLambda.kt, which keeps the kinds the app creates (0, the home screen's
-// sheet layout, and 2, the workout history list item).
+// unchanged from HomeScreenLambda.kt, which keeps the kind the app creates (0, the home screen's
+// sheet layout). Kind 2, the workout history list item, moved here too: only the left-out
+// app.workout.ui.WorkoutListBuilder creates it, and it reads app.summary.HomeDataStub (app.ui3.Bound)
+// and Bf.g_2.p, which stand in no file.
 package app.home.compose
 
 import app.booking.ui2.ActionLambda
@@ -59,7 +61,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.text.KeyboardOptions
 
-/** Kind 1 of HomeScreenLambda (see the top of this file). */
+/** Kinds 1 and 2 of HomeScreenLambda (see the top of this file). */
 class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     val kind: Int
     val captured1: Any?
@@ -90,6 +92,27 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
         captured7 = dateText
         captured3 = phoneText
         captured4 = viewModelState
+    }
+
+    constructor(
+        lineChartWorkoutData: String,
+        list: List<*>?,
+        chartData: LineChartWorkoutData?,
+        homeData: HomeDataStub?,
+        settings: RegionalConfigurationDataSettings,
+        footerText: String,
+        footerContent: Function2<*, *, *>
+    ) : super(3) {
+        // Slots are filled out of order; the kind 2 body in invoke reads captured7 as the list and
+        // captured1 as the title.
+        kind = 2
+        captured1 = lineChartWorkoutData
+        captured7 = list
+        captured2 = chartData
+        captured3 = homeData
+        captured4 = settings
+        captured5 = footerText
+        captured6 = footerContent
     }
 
     fun renderContent(paddingValues: PaddingValues, composer: Composer, changed: Int) {
@@ -372,6 +395,107 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
         when (kind) {
             1 -> {
                 renderContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            else -> {
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                // Bit pattern 0x51 equal to 16 means no parameter changed, so the item may be
+                // skipped when the composer allows it.
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val modifier = Modifier
+                val fillMaxWidth = modifier.fillMaxWidth(1.0f)
+                val itemPadding = 16f
+                // 16 on the sides and bottom, 4 on top.
+                val paddedModifier = fillMaxWidth.padding(itemPadding.dp, 4f.dp, itemPadding.dp, itemPadding.dp)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val title = captured1 as String
+                val collection = captured7 as List<*>?
+                val chartData = captured2 as LineChartWorkoutData?
+                val homeData = captured3 as HomeDataStub?
+                val settings = captured4 as RegionalConfigurationDataSettings
+                val footerText = captured5 as String
+                val footerContent = captured6 as Function2<*, *, *>
+                // Layout node holding the item content
+                val columnMeasurePolicy = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+                val composerImpl = composer as Composer
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(paddedModifier)
+                val nodeConstructor = F0.k_2.b
+                // Checked once and reused for the nested footer node below.
+                val hasValidApplier = composerImpl.applier is Applier<*>
+                if (!hasValidApplier) {
+                    error("Invalid applier")
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = F0.k_2.f
+                Updater<Nothing>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                val setLocalMap = F0.k_2.e
+                Updater<Nothing>(composer).set(currentCompositionLocalMap, setLocalMap)
+                val setCompositeKeyHash = F0.k_2.i
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    composerImpl.run { updateRememberedValue(compoundKeyHash); apply(compoundKeyHash, setCompositeKeyHash) }
+                }
+                val setModifier = F0.k_2.c
+                Updater<Nothing>(composer).set(materializedModifier, setModifier)
+                M.v4_2.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.values()[3 - 1], 0L, 0, false, 0, 0, null,
+                    AppTypography.title(composer), composer, 0, 0, 65022
+                )
+                composerImpl.startReplaceGroup(1714628403)
+                // The summary block shows only with a non-empty list, chart data whose first data
+                // set has at least one entry, and home data present. The data set list is cast to
+                // ArrayList and index 0 is read; an empty list throws before the size check.
+                if (collection != null && !collection.isEmpty() &&
+                    (chartData != null &&
+                        ((chartData.data.first as ArrayList<*>)[0] as LineChartEntry).entries.size > 0 &&
+                        homeData != null)
+                ) {
+                    // The shifted stable flag and the extra bit encode argument stability for this
+                    // call.
+                    Bf.g_2.p(null, homeData, settings, composer, 0x40, 1)
+                    androidx.compose.foundation.layout.a_2.f(modifier.height(8f.dp), composer)
+                }
+                composerImpl.endReplaceGroup()
+                // Fixed gap of 24 before the footer, shown whether or not the summary was drawn.
+                androidx.compose.foundation.layout.a_2.f(modifier.height(24f.dp), composer)
+                // Nested layout node for the footer
+                val footerMeasurePolicy = A.f0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                val footerKeyHash = composerImpl.compoundKeyHash
+                val footerLocalMap = composerImpl.currentCompositionLocalMap
+                val footerModifier = composer.materialize(modifier)
+                if (!hasValidApplier) {
+                    error("Invalid applier")
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater<Nothing>(composer).set(footerMeasurePolicy, setMeasurePolicy)
+                Updater<Nothing>(composer).set(footerLocalMap, setLocalMap)
+                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), footerKeyHash)) {
+                    composerImpl.run { updateRememberedValue(footerKeyHash); apply(footerKeyHash, setCompositeKeyHash) }
+                }
+                Updater<Nothing>(composer).set(footerModifier, setModifier)
+                ScreenComposables.LabeledContent(null, footerText, footerContent, composer, 0, 1)
+                // Ends the footer node first, then the outer column node; the order matches how
+                // they were opened.
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return Unit
             }
         }

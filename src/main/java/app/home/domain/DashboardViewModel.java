@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.CenterRepository;
 import app.api2.DietRepository;
-import api.LoginRepository;
+import app.api2.LoginRepository;
 import app.api2.NotificationPushRepository2;
 import app.api2.SettingsRepository;
 import coroutine.FaceRecognitionRepository;

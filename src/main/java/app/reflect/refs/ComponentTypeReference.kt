@@ -8,6 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 object ComponentTypeReference :
     FunctionReferenceImpl(1, Class::class.java, "getComponentType", "getComponentType()Ljava/lang/Class;", 0),
-    (Class<*>) -> Class<*>? {
+    (Class<*>) -> Any? {
     override fun invoke(p1: Class<*>): Class<*>? = p1.componentType
 }

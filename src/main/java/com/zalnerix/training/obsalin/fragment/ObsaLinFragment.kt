@@ -79,6 +79,28 @@ class ObsaLinFragment : Fragment(), SelfTrainingCallbacks {
     fun openTemplateDetail(template: Template) = onTemplateClicked(template)
 
     /**
+     * The header's search (app.tasks.DelayedTask, 1.5 s after the last edit, off the main thread):
+     * on the main looper the list switches to the templates of objective [objectiveId] (-1: any)
+     * whose name or description holds [query] (accents already stripped), each with its objective;
+     * with no objective and an empty query the objective rows come back.
+     */
+    fun onSuggestionSelected(objectiveId: Int, query: String) {
+        Handler(Looper.getMainLooper()).post {
+            val adapter = templateAdapter
+            adapter.expandedRows.clear()
+            for ((objective, templates) in adapter.obsaLinModel.rows) {
+                if (objectiveId != -1 && objective.idObjective != objectiveId) continue
+                for (template in templates) {
+                    val text = app.notification2.BindingAdapters.normalize(template.objective + " " + template.description.orEmpty())
+                    if (text.contains(query.trim(), ignoreCase = true)) adapter.expandedRows.add(Pair(template, objective))
+                }
+            }
+            adapter.expanded = objectiveId != -1 || query.isNotBlank()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
      * Navigation is delayed by 200 ms on the main looper, so it runs after any current frame or
      * transition work.
      */
