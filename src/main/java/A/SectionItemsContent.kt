@@ -27,17 +27,7 @@ class SectionItemsContent(val content: () -> Unit, val kind: Int, val labels: Ma
     }
 
     @Composable
-    private fun Rows() {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((metric, value) in labels) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(stringResource(nameOf(metric as SleepMetric)))
-                    Text(valueOf(metric, (value as Number).toInt()))
-                }
-            }
-            TextButton(onClick = content) { Text(stringResource(R.string.health_section_settings)) }
-        }
-    }
+    private fun Rows() = SectionRows(labels, content, { nameOf(it as SleepMetric) }, { metric, value -> valueOf(metric as SleepMetric, value) })
 
     private fun nameOf(metric: SleepMetric): Int = when (metric) {
         SleepMetric.TIME_IN_BED -> R.string.health_metric_time_in_bed
@@ -49,5 +39,22 @@ class SectionItemsContent(val content: () -> Unit, val kind: Int, val labels: Ma
     private fun valueOf(metric: SleepMetric, value: Int): String = when (metric) {
         SleepMetric.EFFICIENCY -> "$value%"
         else -> String.format("%dh %02dm", value / 60, value % 60)
+    }
+}
+
+/**
+ * A health tab section's rows: each metric's name ([nameOf], a string id) and its value as
+ * [valueOf] writes it, then the section's settings action ([content]).
+ */
+@Composable
+fun SectionRows(labels: Map<*, *>, content: () -> Unit, nameOf: (Any?) -> Int, valueOf: (Any?, Int) -> String) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((metric, value) in labels) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(stringResource(nameOf(metric)))
+                Text(valueOf(metric, (value as Number).toInt()))
+            }
+        }
+        TextButton(onClick = content) { Text(stringResource(R.string.health_section_settings)) }
     }
 }

@@ -1,17 +1,8 @@
 package app.util
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import A.SectionRows
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import metrics.ActivityMetric
@@ -33,17 +24,7 @@ class HomeSectionRowContent(
     }
 
     @Composable
-    private fun Rows() {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((metric, value) in labels) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(stringResource(nameOf(metric as ActivityMetric)))
-                    Text(valueOf(metric, (value as Number).toInt()))
-                }
-            }
-            TextButton(onClick = content) { Text(stringResource(R.string.health_section_settings)) }
-        }
-    }
+    private fun Rows() = SectionRows(labels, content, { nameOf(it as ActivityMetric) }, { metric, value -> valueOf(metric as ActivityMetric, value) })
 
     private fun nameOf(metric: ActivityMetric): Int = when (metric) {
         ActivityMetric.STEPS -> R.string.health_metric_steps
