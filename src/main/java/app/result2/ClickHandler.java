@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // position past the end, throws IndexOutOfBoundsException, which is caught
                     // below.
                     Pair pair = (Pair) obsaLinAdapter.expandedRows.get(position - 1);
-                    ((ObsaLinFragment) obsaLinDelegate).onTemplateClicked((Template) pair.getSecond());
+                    ((ObsaLinFragment) obsaLinDelegate).onTemplateClicked((Template) pair.getFirst());
                     break;
                 } catch (IndexOutOfBoundsException unused) {
                     Toast.makeText(holder2.itemView.getContext(), 2131952861, 0).show();
