@@ -838,7 +838,11 @@ object BindingAdapters {
             ) {
                 Column(Modifier.padding(16.dp)) {
                     if (state.loading) CircularProgressIndicator(color = packed(tint)) else Text(state.credits, style = MaterialTheme.typography.titleLarge)
-                    state.listSubscription?.forEach { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+                    state.listSubscription?.forEach {
+                        val plan = it as com.zalnerix.common.entities.api.wallet.PlanSubscription
+                        Text(plan.title, style = MaterialTheme.typography.bodyMedium)
+                        plan.subtitle?.takeIf { s -> s.isNotEmpty() }?.let { s -> Text(s, style = MaterialTheme.typography.bodySmall) }
+                    }
                 }
             }
         }

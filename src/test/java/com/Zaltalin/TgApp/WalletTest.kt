@@ -50,7 +50,8 @@ class WalletTest {
 
         Robolectric.buildActivity(WalletComposeActivity::class.java).setup()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("12").assertExists() }.isSuccess }
-        compose.onNodeWithText("Premium", substring = true).assertExists()
+        compose.onNodeWithText("Premium").assertExists()
+        compose.onNodeWithText("All classes").assertExists()
         assertEquals(1, backend.requestsTo("/api/wallet").size)
     }
 }
