@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Click listener of a dialog's toolbar close button; kind selects the target: 8 the close icon of
- * the full-screen PermissionDialogFragment, which dismisses the dialog without choosing accept or
- * cancel.
+ * Click listener of a screen's toolbar back or close button; kind selects the target: 8 the close
+ * icon of the full-screen PermissionDialogFragment and 9 the back button of SingleSelectorFragment,
+ * which dismiss the dialog without choosing; 11 the back icon of WebViewActivity, which closes it.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +22,11 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 8:
+            case 9:
                 ((DialogFragment) this.target).dismiss();
+                return;
+            case 11:
+                ((android.app.Activity) this.target).finish();
                 return;
             default:
                 return;

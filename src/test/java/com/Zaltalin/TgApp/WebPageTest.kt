@@ -36,6 +36,8 @@ class WebPageTest {
         assertTrue(page.binding.webView.settings.javaScriptEnabled)
         webView.webViewClient.onPageFinished(page.binding.webView, "https://center.example/schedule")
         assertEquals(View.GONE, page.binding.progressBar.visibility)
+        page.binding.toolbar.toolbarBinding.backIcon.performClick()
+        assertTrue(page.isFinishing)
 
         val chat = open("https://wa.me/34600000000")
         val started = shadowOf(chat).nextStartedActivity
