@@ -122,3 +122,23 @@ data class RecordedRequest(
 
 /** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
 class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+/**
+ * A poll the center puts to one member (PollDataItem): [type] is the app's PollType id (0 custom,
+ * 32 today's class, 33 attention received, 35 our center). It stays pending until the member
+ * answers it (the answer given to each question, by question id) or dismisses it ([confirmed]).
+ */
+class Poll(val id: String, val idUser: Int, val type: Int, val title: String, val questions: List<PollQuestion>) {
+    val answers = linkedMapOf<String, GivenAnswer>()
+    var confirmed = false
+    val pending: Boolean get() = answers.isEmpty() && !confirmed
+}
+
+/** A question of a poll and the answers offered; an answer's icon is its face, star or score number. */
+class PollQuestion(val id: String, val text: String, val options: List<PollOption>)
+
+/** An offered answer; [type] 1 lets the member write a text with it. */
+class PollOption(val id: String, val text: String, val icon: Int, val type: Int = 0)
+
+/** The answer a member gave to a question: the option and any text written with it. */
+data class GivenAnswer(val idAnswer: String, val text: String)

@@ -6,8 +6,9 @@
 // data, the member's answer to the biometric data policy, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
-// the face-recognition access), and the member's wallet (credits and
-// plan subscription at the center) on
+// the face-recognition access), the member's wallet (credits and
+// plan subscription at the center), and the member's polls (pending polls, answers, dismissals, whether
+// the member wants polls) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -38,6 +39,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val pendingSignUps = linkedMapOf<String, Int>()
     private val dataDownloads = mutableListOf<Int>()
     private var lastPushId = 0
+    private val polls = linkedMapOf<String, Poll>()
+    private var lastPollItemId = 0
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -183,6 +186,23 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
     fun dataDownloads(): List<Int> = synchronized(lock) { dataDownloads.toList() }
 
+    /**
+     * A poll for the member [idUser]: [questions] maps each question to its answers, whose icons
+     * are numbered from [firstIcon] in order (0..10 for the center's score, 1..5 for stars).
+     */
+    fun addPoll(idUser: Int, type: Int, title: String, questions: Map<String, List<String>>, firstIcon: Int = 0): Poll = synchronized(lock) {
+        requireNotNull(account(idUser)) { "no account $idUser" }
+        val poll = Poll("poll-${++lastPollItemId}", idUser, type, title, questions.map { (text, answers) ->
+            PollQuestion("question-${++lastPollItemId}", text, answers.mapIndexed { index, answer ->
+                PollOption("answer-${++lastPollItemId}", answer, firstIcon + index)
+            })
+        })
+        polls[poll.id] = poll
+        poll
+    }
+
+    fun poll(id: String): Poll? = synchronized(lock) { polls[id] }
+
     fun account(idUser: Int): Account? = synchronized(lock) {
         members.values.flatMap { it.accounts }.firstOrNull { it.idUser == idUser }
     }
@@ -234,6 +254,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$PUSH_TOKEN" -> "POST" to ::registerPushToken
             request.path == "/$NOTIFICATIONS_CLEAR_ALL" -> "POST" to ::clearNotifications
             NOTIFICATION_ACTION.matches(request.path) -> "POST" to ::notificationAction
+            request.path == "/$POLLS" -> "GET" to ::pendingPolls
+            request.path == "/$POLL_ANSWER" -> "POST" to ::answerPoll
+            request.path == "/$POLLS_WANT" -> "PUT" to ::changeWantPolls
+            POLL_CONFIRM.matches(request.path) -> "PUT" to ::confirmPoll
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
@@ -649,6 +673,74 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    // ------------------------------------------------------------------ polls
+
+    /** GET polls with header X-accesstoken: the member's pending polls (PollData), none when the member wants no polls. */
+    private fun pendingPolls(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if ("wantPolls" !in account.permissions) return emptyList<Any>()
+        return polls.values.filter { it.idUser == account.idUser && it.pending }.map { poll ->
+            mapOf(
+                "idPoll" to poll.id,
+                "infoDetail" to null,
+                "questions" to poll.questions.map { question ->
+                    mapOf(
+                        "idQuestion" to question.id,
+                        "question" to question.text,
+                        "answersFull" to question.options.map { mapOf("idAnswer" to it.id, "answer" to it.text, "icon" to it.icon, "type" to it.type) },
+                    )
+                },
+                "staffAvailable" to emptyList<Any>(),
+                "tittle" to poll.title,
+                "typePoll" to poll.type,
+            )
+        }
+    }
+
+    private fun memberPoll(request: RecordedRequest, id: String?): Poll {
+        val account = headerSession(request).account
+        val poll = polls[id]?.takeIf { it.idUser == account.idUser } ?: throw ApiError(404, 1009, "No such poll: $id")
+        if (!poll.pending) throw ApiError(409, 1010, "The poll ${poll.id} is closed")
+        return poll
+    }
+
+    /**
+     * POST polls/answer with header X-accesstoken, ParamsAnswerPoll {"idPoll","idStaffSelected",
+     * "questionAndAnswer":[{"idQuestion","idAnswer","answer"}]}: one offered answer to every
+     * question of the member's pending poll, which closes it.
+     */
+    private fun answerPoll(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val poll = memberPoll(request, body.text("idPoll"))
+        val given = linkedMapOf<String, GivenAnswer>()
+        body.getAsJsonArray("questionAndAnswer")?.forEach { element ->
+            val entry = element.asJsonObject
+            val question = poll.questions.firstOrNull { it.id == entry.text("idQuestion") }
+                ?: throw ApiError(400, 1011, "No such question in ${poll.id}: ${entry.text("idQuestion")}")
+            val option = question.options.firstOrNull { it.id == entry.text("idAnswer") }
+                ?: throw ApiError(400, 1011, "No such answer to ${question.id}: ${entry.text("idAnswer")}")
+            given[question.id] = GivenAnswer(option.id, entry.text("answer").orEmpty())
+        }
+        if (poll.questions.any { it.id !in given }) throw ApiError(400, 1012, "Every question of ${poll.id} needs an answer")
+        poll.answers.putAll(given)
+        return emptyMap<String, Any>()
+    }
+
+    /** PUT polls/{idPoll}/confirm with header X-accesstoken: the member dismissed the poll, which closes unanswered. */
+    private fun confirmPoll(request: RecordedRequest): Any {
+        memberPoll(request, POLL_CONFIRM.matchEntire(request.path)!!.groupValues[1]).confirmed = true
+        return emptyMap<String, Any>()
+    }
+
+    /** PUT polls/want with header X-accesstoken, ParamsChangeWantPolls {"wantPolls"}: whether the member is asked polls. */
+    private fun changeWantPolls(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val want = bodyOf(request).get("wantPolls")?.takeIf { it.isJsonPrimitive }?.asBoolean
+            ?: throw ApiError(400, 1000, "wantPolls is required")
+        if (want) account.permissions += "wantPolls" else account.permissions -= "wantPolls"
+        return emptyMap<String, Any>()
+    }
+
     // ------------------------------------------------------------------ settings
 
     /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
@@ -804,6 +896,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
         const val SAVE_IMAGE = "api/images/base64"
+        const val POLLS = "api/polls"
+        const val POLL_ANSWER = "api/polls/answer"
+        const val POLLS_WANT = "api/polls/want"
+        private val POLL_CONFIRM = Regex("/api/polls/([^/]+)/confirm")
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

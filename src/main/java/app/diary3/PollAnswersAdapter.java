@@ -11,8 +11,10 @@ import app.diary.components.PollQuestionHolder;
 import app.diary.components.PollTextWatcher;
 import app.poll.PollActionHandler;
 import app.poll.PollActionListener;
+//region needs app/ui/lambda/ComposeLambda3.kt
 import app.ui.lambda.ComposeLambda3;
-import app.util2.ViewBindings;
+//endregion
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,8 +105,10 @@ public final class PollAnswersAdapter extends RecyclerView.Adapter {
             PollActionHandler customPollAction = this.actionListener;
             Intrinsics.checkNotNullParameter(customPollAction, "customPollAction");
             TextFieldRowBinding binding = holder3.binding;
+            //region needs app/ui/lambda/ComposeLambda3.kt
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
             ((ComposeView) binding.secondView).setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930475303, true, content));
+            //endregion
             TextView doubleValue = ((HeaderDoubleText) binding.primaryView).getHeaderDoubleTextBinding().subtitleText;
             View view = holder3.itemView;
             doubleValue.setText(view.getContext().getString(2131953283));
@@ -201,10 +205,10 @@ public final class PollAnswersAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558666, parent, false);
             // i3 tracks which id lookup failed so the error names the missing view.
             int i3 = 2131362606;
-            HeaderDoubleText headerDoubleText = (HeaderDoubleText) ViewBindings.findViewByIdRecursive(2131362606, inflate);
+            HeaderDoubleText headerDoubleText = (HeaderDoubleText) ViewBindings.findChildViewById(inflate, 2131362606);
             if (headerDoubleText != null) {
                 i3 = 2131363449;
-                ComposeView composeView = (ComposeView) ViewBindings.findViewByIdRecursive(2131363449, inflate);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, 2131363449);
                 if (composeView != null) {
                     TextFieldRowBinding notesBinding = new TextFieldRowBinding((LinearLayout) inflate, headerDoubleText, composeView, 7);
                     return new BindingViewHolder(notesBinding);

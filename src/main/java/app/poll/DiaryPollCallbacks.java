@@ -61,7 +61,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Bf.g_2.A0(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SaveFlagLambda(homeViewModel, false, null), 3);
                 break;
             default:
-                mainDiaryFragment.getHomeViewModel().loadPoll(mainDiaryFragment.getHomeViewModel().currentPollId);
+                mainDiaryFragment.getHomeViewModel().loadPoll(mainDiaryFragment.getHomeViewModel().pollId);
                 break;
         }
     }

@@ -218,4 +218,8 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The diary's polls (app.di5's pageModule: DefinitionFactory kinds 13/18 and 19, the Retrofit PollsApi).
+    factory { get<Retrofit>().create(polls.PollsApi::class.java) }
+    factory { polls.repository.PollsRepository(get(), get(), get()) }
+    viewModel { app.home.domain.PollsViewModel(get(), get()) }
 }

@@ -3803,6 +3803,7 @@ object BindingAdapter {
     @JvmStatic fun applySecondaryState(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
     @JvmStatic fun bindTitleColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
     @JvmStatic fun setButtonTextColor(view: CustomButton, color: Int) = app.booking.ui4.setButtonTextColor(view, color)
+    @JvmStatic fun applyCustomColor(view: CustomButton, color: Int) = app.booking.ui4.applyCustomColor(view, color)
 
     @JvmStatic fun normalizeDecimal(s: String): String = normalizeDecimalSeparator(s)
     @JvmStatic fun formatNumber(s: String): String = normalizeDecimalSeparator(s)

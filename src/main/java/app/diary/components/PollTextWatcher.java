@@ -1,11 +1,19 @@
 package app.diary.components;
 
 import app.databinding3.TextFieldRowBinding;
+//region needs app/ui/binding/AbstractEditSpinnerBinding.java
 import app.ui.binding.AbstractEditSpinnerBinding;
+//endregion
+//region needs app/workout4/ExerciseHeaderHolder.java
 import app.workout4.ExerciseHeaderHolder;
+//endregion
+//region needs app/workout4/WorkoutInputSaveTask.kt
 import app.workout4.WorkoutInputSaveTask;
+//endregion
 import androidx.fragment.app.Fragment;
+//region needs series/edit/SerieEditorHelper.java
 import series.edit.SerieEditorHelper;
+//endregion
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +60,7 @@ public final class PollTextWatcher implements TextWatcher {
                     }
                 }
                 break;
+            //region needs app/ui/binding/AbstractEditSpinnerBinding.java series/edit/SerieEditorHelper.java
             case 1:
                 AbstractEditSpinnerBinding absBinding = (AbstractEditSpinnerBinding) obj2;
                 absBinding.disabledView.setVisibility(8);
@@ -62,6 +71,8 @@ public final class PollTextWatcher implements TextWatcher {
                 // edits do not restyle the row.
                 absBinding.inputField.removeTextChangedListener(this);
                 break;
+            //endregion
+            //region needs app/workout4/ExerciseHeaderHolder.java app/workout4/WorkoutInputSaveTask.kt
             default:
                 ExerciseHeaderHolder headerHolder = (ExerciseHeaderHolder) obj2;
                 // Kind 2 acts as a debounce: each edit cancels the pending timer, so the save runs
@@ -75,6 +86,7 @@ public final class PollTextWatcher implements TextWatcher {
                 // The save task runs on the Timer thread, not the UI thread.
                 timer2.schedule(new WorkoutInputSaveTask(headerHolder, (Fragment) obj, editable), 2000L);
                 break;
+            //endregion
         }
     }
 
@@ -87,6 +99,7 @@ public final class PollTextWatcher implements TextWatcher {
             case 0:
             case 1:
                 break;
+            //region needs app/workout4/ExerciseHeaderHolder.java
             default:
                 // Cancelling here as well stops a pending save from firing while the text is being
                 // changed.
@@ -95,6 +108,7 @@ public final class PollTextWatcher implements TextWatcher {
                     timer.cancel();
                 }
                 break;
+            //endregion
         }
     }
 }
