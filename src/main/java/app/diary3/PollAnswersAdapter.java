@@ -105,7 +105,7 @@ public final class PollAnswersAdapter extends RecyclerView.Adapter {
             PollActionHandler customPollAction = this.actionListener;
             Intrinsics.checkNotNullParameter(customPollAction, "customPollAction");
             TextFieldRowBinding binding = holder3.binding;
-            //region needs app/ui/lambda/ComposeLambda3.kt
+            //region needs app/ui/lambda/ComposeLambda3.kt designsystem/AppComponents.kt app/rewards/ui/ToolbarConfig.java
             ComposeLambda3 content = new ComposeLambda3(27, customPollAction);
             ((ComposeView) binding.secondView).setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930475303, true, content));
             //endregion
