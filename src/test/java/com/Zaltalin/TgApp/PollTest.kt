@@ -110,6 +110,35 @@ class PollTest {
         assertTrue(pollDialog.dialog == null && sheet.dialog == null)
     }
 
+    @Test
+    fun skippedPollIsDismissedOnTheBackendAndTheNextOneHandedOn() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val custom = backend.addPoll(10, PollType.CUSTOM_POLL.id, "Your opinion", mapOf("How was the class?" to listOf("Good", "Bad")))
+        val nps = backend.addPoll(10, PollType.OUR_CENTER.id, "Our center", mapOf("Would you recommend us?" to (0..10).map { "$it" }))
+        logIn("ana@example.com", "secret12")
+
+        val diary = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val polls: PollsViewModel by diary.viewModel()
+        val handedOn = mutableListOf<PollDataItem?>()
+        polls.stateNav.observe(diary, Observer<Any?> { handedOn += it as PollDataItem? })
+        polls.loadList()
+        idleUntil { handedOn.isNotEmpty() }
+        val pollDialog = PollFragment().apply {
+            pollData = ResultPollData(handedOn.last()!!, { polls.removePoll(it) }, { polls.loadPoll(it) }, { polls.submitAnswer(it) })
+        }
+        pollDialog.show(diary.supportFragmentManager, "CUSTOM_POLL_FRAGMENT")
+        idleUntil { pollDialog.adapter?.actionHolder != null }
+        (pollDialog.adapter!!.actionHolder as PollViewHolder).binding.titleText.performClick()
+        idleUntil { handedOn.size == 2 }
+
+        assertTrue(backend.poll(custom.id)!!.confirmed)
+        assertTrue(custom.answers.isEmpty())
+        assertEquals(nps.id, handedOn.last()!!.idPoll)
+        assertTrue(pollDialog.dialog == null)
+    }
+
     /** Runs the main looper, its clock going on with each turn (the dialogs' frames, the calls' results), until [condition] holds. */
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
