@@ -7,7 +7,7 @@
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
 // the face-recognition access), and the member's wallet (credits and
-// plan subscription at the center) on
+// plan subscription at the center), the services catalog and its bookings (ServicesCatalog.kt) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -39,6 +39,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val dataDownloads = mutableListOf<Int>()
     private var lastPushId = 0
     private val log = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** The services catalog, its slots and their bookings (ServicesCatalog.kt). */
+    val services = ServicesCatalog()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
@@ -215,6 +218,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     private fun route(request: RecordedRequest): Any {
+        services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -22,45 +22,109 @@ import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseI
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.services.ui.activities.ServicesActivity
+//region needs com/zalnerix/settings/ui/activity/BiometryDataManagmentActivity.java
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
+//endregion
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
+//endregion
+//region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
+//endregion
+//region needs com/zalnerix/workout/activities/CloneLoadExercisesActivity.java
 import com.zalnerix.workout.activities.CloneLoadExercisesActivity
+//endregion
+//region needs com/zalnerix/workout/activities/CloneSeriesActivity.java
 import com.zalnerix.workout.activities.CloneSeriesActivity
+//endregion
+//region needs com/zalnerix/workout/activities/FilterByWorkoutsActivity.kt
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/ProgramsActivity.java
 import com.zalnerix.workout.activities.ProgramsActivity
+//endregion
+//region needs com/zalnerix/workout/activities/SeeWorkoutActivity.kt
 import com.zalnerix.workout.activities.SeeWorkoutActivity
+//endregion
+//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+//endregion
 import app.result2.ResultDialogFragment
+//region needs workout/WorkoutEditorViewModel.kt
 import workout.WorkoutEditorViewModel
+//endregion
+//region needs workout/WorkoutStateUpdateContinuation.kt
 import workout.WorkoutStateUpdateContinuation
+//endregion
+//region needs invitations/LoadInvitationsCoroutine.kt
 import invitations.LoadInvitationsCoroutine
+//endregion
+//region needs app/onboarding/UserInvitedCorporateViewModel.java
 import app.onboarding.UserInvitedCorporateViewModel
+//endregion
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+//region needs app/qr/QrUiStates.kt
 import app.qr.updateQrState
+//endregion
 import app.api2.SettingsRepository
 import org.koin.android.ext.android.get
+//region needs app/qr/ParseQrCoroutine.java
 import app.qr.ParseQrCoroutine
+//endregion
+//region needs app/qr/QrAuthDynamicUiState.java app/qr/QrUiStates.kt
 import app.qr.QrAuthDynamicUiState
+//endregion
+//region needs app/qr/QrCodeViewModel.java
 import app.qr.QrCodeViewModel
+//endregion
+//region needs app/qr/GarveTraUseCaseViewModel.java
 import app.qr.GarveTraUseCaseViewModel
+//endregion
+//region needs app/qr/GarveTraViewModel.java
 import app.qr.GarveTraViewModel
+//endregion
+//region needs app/qr/QrExpiryJob.kt
 import app.qr.QrExpiryJob
+//endregion
+//region needs app/qr/QrImageDecodeJob.kt
 import app.qr.QrImageDecodeJob
+//endregion
+//region needs app/qr/QrImageDecodeTaskJob.kt
 import app.qr.QrImageDecodeTaskJob
+//endregion
+//region needs app/qr/QrReadUiState.java app/qr/QrUiStates.kt
 import app.qr.QrReadUiState
+//endregion
+//region needs app/qr/QrReadViewModel.java
 import app.qr.QrReadViewModel
+//endregion
+//region needs rewards/LoadRewardsCoroutine.kt
 import rewards.LoadRewardsCoroutine
+//endregion
+//region needs rewards2/RewardsHomeViewModel.kt
 import rewards2.RewardsHomeViewModel
+//endregion
 import com.journeyapps.barcodescanner.ScanIntentResult
+//region needs shop/categories/CategoriesBackAction.java
 import shop.categories.CategoriesBackAction
+//endregion
+//region needs app/workout2/SelfAssignedViewModel.kt
 import app.workout2.SelfAssignedViewModel
+//endregion
+//region needs app/workout2/SerieEditViewModel.kt
 import app.workout2.SerieEditViewModel
+//endregion
+//region needs app/workout2/SetSerieToEditCoroutine.kt
 import app.workout2.SetSerieToEditCoroutine
+//endregion
 
 // One class for many one-argument callbacks; classId selects which callback this instance is.
 class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Function1<Any?, Any> {
@@ -71,6 +135,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
         // to. A mismatched id and target pair fails with ClassCastException at call time, not at
         // construction. Every branch except 1 returns Unit.
         when (classId) {
+            //region needs app/qr/QrReadViewModel.java app/qr/QrReadUiState.java app/qr/QrUiStates.kt app/qr/ParseQrCoroutine.java
             2 -> {
                 val result = p1 as ScanIntentResult
                 val contents = result.contents
@@ -85,6 +150,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 }
                 return Unit
             }
+            //endregion
             // These ids all share the lifecycle observer body in onLifecycleEvent. A new id added
             // there must also be listed here, or it falls to the else branch and is treated as a
             // series selection.
@@ -126,6 +192,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 onBooleanResult(p1 as Boolean)
                 return Unit
             }
+            //region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt shop/categories/CategoriesBackAction.java
             13 -> {
                 val loadState = p1 as CombinedLoadStates
                 // An error in any of append, prepend or refresh shows the dialog. Loading and
@@ -153,6 +220,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 }
                 return Unit
             }
+            //endregion
+            //region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
             17 -> {
                 val selectedExercises = p1 as List<Parcelable>
                 val intent2 = Intent()
@@ -166,6 +235,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.finish()
                 return Unit
             }
+            //endregion
+            //region needs com/zalnerix/workout/activities/CloneLoadExercisesActivity.java
             18 -> {
                 val exerciseSelected = p1 as WorkoutExerciseItem?
                 val activity = target as CloneLoadExercisesActivity
@@ -176,6 +247,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.finish()
                 return Unit
             }
+            //endregion
+            //region needs com/zalnerix/workout/activities/FilterByWorkoutsActivity.kt
             20 -> {
                 val filtersSelected = p1 as FiltersSelected
                 val intent4 = Intent()
@@ -185,6 +258,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.finish()
                 return Unit
             }
+            //endregion
             // The string overload is picked by the explicit cast to String. Without that cast,
             // this call would re-enter this same one-argument invoke.
             21, 22, 23 -> {
@@ -213,6 +287,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
 
     fun invoke(id: String) {
         when (classId) {
+            //region needs com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java com/zalnerix/workout/activities/ProgramsActivity.java
             21 -> {
                 val activity = target as PreviewProgramTemplateActivity
                 val intent = Intent(activity, ProgramsActivity::class.java)
@@ -222,6 +297,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.startActivity(intent)
                 activity.finish()
             }
+            //endregion
+            //region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/SeeWorkoutActivity.kt
             22 -> {
                 val activity = target as PreviewWorkoutTemplateActivity
                 val intent2 = Intent(activity, SeeWorkoutActivity::class.java)
@@ -230,6 +307,8 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.startActivity(intent2)
                 activity.finish()
             }
+            //endregion
+            //region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt com/zalnerix/workout/activities/SeeWorkoutActivity.kt
             else -> {
                 val activity = target as SelfAssignedWorkoutListActivity
                 val intent3 = Intent(activity, SeeWorkoutActivity::class.java)
@@ -237,6 +316,7 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 intent3.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.id)
                 activity.startActivity(intent3)
             }
+            //endregion
         }
     }
 
@@ -246,16 +326,21 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
      */
     fun onLifecycleEvent(event: Lifecycle.Event) {
         when (classId) {
+            //region needs app/qr/GarveTraViewModel.java app/qr/QrAuthDynamicUiState.java app/qr/QrUiStates.kt app/qr/QrImageDecodeJob.kt
             3 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraViewModel
                 viewModel.garveTraState.value = QrAuthDynamicUiState(isLoading = true)
                 viewModel.viewModelScope.launch { QrImageDecodeJob(viewModel).execute() }
             }
+            //endregion
+            //region needs app/qr/GarveTraUseCaseViewModel.java app/qr/QrAuthDynamicUiState.java app/qr/QrUiStates.kt app/qr/QrImageDecodeTaskJob.kt
             4 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as GarveTraUseCaseViewModel
                 viewModel.garveTraState.value = QrAuthDynamicUiState(isLoading = true)
                 viewModel.viewModelScope.launch { QrImageDecodeTaskJob(viewModel).execute() }
             }
+            //endregion
+            //region needs app/qr/QrCodeViewModel.java app/qr/QrUiStates.kt app/qr/QrExpiryJob.kt
             5 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as QrCodeViewModel
@@ -270,20 +355,26 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     viewModel.countDownTimer = null
                 }
             }
+            //endregion
+            //region needs rewards2/RewardsHomeViewModel.kt rewards/LoadRewardsCoroutine.kt
             6 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as RewardsHomeViewModel
                 viewModel.viewModelScope.launch(block = LoadRewardsCoroutine(viewModel, null))
             }
+            //endregion
+            //region needs app/onboarding/UserInvitedCorporateViewModel.java invitations/LoadInvitationsCoroutine.kt
             8 -> if (event == Lifecycle.Event.ON_RESUME) {
                 val viewModel = target as UserInvitedCorporateViewModel
                 UserInvitedCorporateViewModel.`updateState$default`(viewModel, true, false, 0)
                 viewModel.viewModelScope.launch(block = LoadInvitationsCoroutine(viewModel, null))
             }
+            //endregion
         }
     }
 
     fun onSeriesSelected(cloneSeries: WorkoutSeries?) {
         when (classId) {
+            //region needs com/zalnerix/workout/activities/CloneSeriesActivity.java
             19 -> {
                 val activity = target as CloneSeriesActivity
                 if (cloneSeries != null) {
@@ -308,27 +399,34 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                     activity.finish()
                 }
             }
+            //endregion
+            //region needs app/workout2/SerieEditViewModel.kt app/workout2/SetSerieToEditCoroutine.kt
             else -> {
                 val viewModel = target as SerieEditViewModel
                 // This branch requires a non-null series; null throws NullPointerException before
                 // the coroutine launches.
                 viewModel.viewModelScope.launch(block = SetSerieToEditCoroutine(viewModel, cloneSeries!!, null))
             }
+            //endregion
         }
     }
 
     fun onBooleanResult(value: Boolean) {
         when (classId) {
+            //region needs com/zalnerix/settings/ui/activity/BiometryDataManagmentActivity.java
             11 -> {
                 val activity = target as BiometryDataManagmentActivity
                 // The Boolean maps to RESULT_OK (-1) or RESULT_CANCELED (0).
                 activity.setResult(if (value) -1 else 0)
                 activity.onBackPressedDispatcher.onBackPressed()
             }
+            //endregion
+            //region needs workout/WorkoutEditorViewModel.kt workout/WorkoutStateUpdateContinuation.kt
             else -> {
                 val viewModel = target as WorkoutEditorViewModel
                 viewModel.viewModelScope.launch(block = WorkoutStateUpdateContinuation(viewModel, value, null))
             }
+            //endregion
         }
     }
 }

@@ -98,6 +98,11 @@ import app.settings.SettingsViewModel
 import api.wallet.WalletApi
 import app.rewards2.WalletViewModel
 import app.wallet.WalletLoader
+import app.api.BookingServiceApi
+import app.services.ServicesRepository
+import app.services.ServicesRepositoryImpl
+import app.schedule2.ServicesViewModel
+import app.schedule2.DetailServiceViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
@@ -218,4 +223,10 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The services catalog of ServicesActivity and a service's detail (app/booking/di BookingModule's
+    // definitions over NetworkModule2's BookingServiceApi), the detail built with the service id.
+    factory { get<Retrofit>().create(BookingServiceApi::class.java) }
+    factory<ServicesRepository> { ServicesRepositoryImpl(get(), get()) }
+    viewModel { ServicesViewModel(get()) }
+    viewModel { (idService: String) -> DetailServiceViewModel(idService, get(), get(), get()) }
 }

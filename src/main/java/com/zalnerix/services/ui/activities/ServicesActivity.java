@@ -50,7 +50,7 @@ public final class ServicesActivity extends BaseActivity {
 		ServicesActivityContent content = new ServicesActivityContent(this, 1);
 		// Forces class initialization
 		Object ignored = Unit.INSTANCE;
-		ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1335181436, true, content));
+		ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1335181436, true, content));
 	}
 
 	/** The services view model (the first lazy). */

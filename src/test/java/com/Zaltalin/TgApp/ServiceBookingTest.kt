@@ -1,0 +1,83 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonParser
+import com.zalnerix.services.ui.activities.ServicesActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/** J10: a member opens the services catalog, picks a category, a service and a free slot, and books it. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceBookingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
+
+    @Test
+    fun memberBooksAFreeSlotOfAService() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addCredits(10, 1, 5)
+        val physio = backend.services.addCategory(1, "Physiotherapy")
+        val massage = backend.services.addService(physio, "Sports massage", credits = 2)
+        // The detail shows the slots of the current month; the 15th is in every month.
+        val day = LocalDate.now().withDayOfMonth(15)
+        backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${day}T10:00:00Z", 45, "Room 2")
+        val taken = backend.services.addSlot(massage, "st-2", "Marc", "Soler", "${day}T12:00:00Z", 45)
+        logIn("ana@example.com", "secret12")
+
+        Robolectric.buildActivity(ServicesActivity::class.java).setup()
+        waitFor("Physiotherapy")
+        compose.onNodeWithText("Physiotherapy").performClick()
+        waitFor("Sports massage")
+        compose.onNodeWithText("Sports massage").performClick()
+        waitFor("Laura Pérez")
+        compose.onNodeWithText("Marc Soler").assertExists()
+        compose.onNodeWithText("Laura Pérez").performClick()
+        waitFor("Book")
+        compose.onNodeWithText("Book").performClick()
+        // The booked slot is then the member's: the reloaded detail marks it booked.
+        waitFor("Booked")
+
+        val booking = backend.services.bookings.single()
+        assertEquals("Laura", booking.slot.staffName)
+        assertEquals(10, booking.account.idUser)
+        assertEquals(3, backend.account(10)!!.credits[1])
+        val sent = JsonParser.parseString(backend.requestsTo("/api/services/bookings/${massage.id}").single().body).asJsonObject
+        assertEquals("st-1", sent.get("idStaff").asString)
+        assertEquals("${day}T10:00:00Z", sent.get("dateTime").asString)
+        compose.onNodeWithText("Marc Soler").assertExists()
+        assertEquals(false, taken in backend.services.bookings.map { it.slot })
+    }
+}
