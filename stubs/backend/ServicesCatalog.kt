@@ -57,7 +57,7 @@ class ServicesCatalog {
             match(CATEGORY) != null -> "GET" to { servicesOf(match(CATEGORY)!!) }
             path == SCHEDULE -> "GET" to { schedule(request, member, center) }
             match(CANCEL) != null -> "PUT" to { cancel(match(CANCEL)!!, bodyOf(request), member) }
-            match(BOOK) != null -> "POST" to { book(match(BOOK)!!, bodyOf(request), member, center) }
+            match(BOOK) != null -> "POST" to { bookService(match(BOOK)!!, bodyOf(request), member, center) }
             else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
         } as Pair<String, () -> Any>
         if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
@@ -115,19 +115,23 @@ class ServicesCatalog {
      * the slot of that service, staff member and start for the member. A slot already booked is
      * refused (409); a member without the service's credits gets INSUFFICIENT_CREDITS (5312).
      */
-    private fun book(idService: String, body: JsonObject, account: Account, centerId: Int?): Any {
+    private fun bookService(idService: String, body: JsonObject, account: Account, centerId: Int?): Any {
         val idStaff = body.get("idStaff")?.asString
         val start = body.get("dateTime")?.asString?.let { runCatching { Instant.parse(it) }.getOrNull() }
         val slot = slots.firstOrNull { it.service.id == idService && it.idStaff == idStaff && it.start == start }
             ?: throw ApiError(404, 1301, "The service has no such slot")
+        book(slot, account, centerId ?: slot.service.category.centerId)
+        return emptyMap<String, Any>()
+    }
+
+    /** Books [slot] for [account], paid with its credits at [centerId]; refused when the slot is held or the credits fall short. */
+    fun book(slot: Slot, account: Account, centerId: Int = slot.service.category.centerId): Booking {
         if (slot in bookingsBySlot) throw ApiError(409, 1302, "The slot is already booked")
         val cost = slot.service.credits
-        val center = centerId ?: slot.service.category.centerId
-        val held = account.credits.getOrDefault(center, 0)
+        val held = account.credits.getOrDefault(centerId, 0)
         if (cost > held) throw ApiError(400, INSUFFICIENT_CREDITS, "You do not have enough credits to book this service")
-        if (cost > 0) account.credits[center] = held - cost
-        bookingsBySlot[slot] = Booking("bk-${++lastId}", slot, account, cost)
-        return emptyMap<String, Any>()
+        if (cost > 0) account.credits[centerId] = held - cost
+        return Booking("bk-${++lastId}", slot, account, cost).also { bookingsBySlot[slot] = it }
     }
 
     /** PUT services/bookings/{idService}/cancel, CancelBookedRequest {"action","idScheduleService"}: the member's booking ends. */

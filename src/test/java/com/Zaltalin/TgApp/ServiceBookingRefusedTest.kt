@@ -1,0 +1,77 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalnerix.services.ui.activities.ServicesActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J10, a refused booking (each test class has its own JVM: koin-compose keeps the first Koin's scope):
+ * a slot another member took after the detail loaded is refused, the backend's reason shows and
+ * nothing is charged.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceBookingRefusedTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
+
+    @Test
+    fun aSlotTakenMeanwhileIsRefused() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addCredits(10, 1, 5)
+        backend.addUser("bo@example.com", "secret34")
+        val other = backend.addAccount("bo@example.com", 11, "Bo", "Ruiz", listOf(1))
+        backend.addCredits(11, 1, 5)
+        val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage", credits = 2)
+        val slot = backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
+        logIn("ana@example.com", "secret12")
+
+        Robolectric.buildActivity(ServicesActivity::class.java).setup()
+        waitFor("Physiotherapy")
+        compose.onNodeWithText("Physiotherapy").performClick()
+        waitFor("Sports massage")
+        compose.onNodeWithText("Sports massage").performClick()
+        waitFor("Laura Pérez")
+        backend.services.book(slot, other)
+        compose.onNodeWithText("Laura Pérez").performClick()
+        waitFor("Book")
+        compose.onNodeWithText("Book").performClick()
+
+        waitFor("The slot is already booked")
+        assertEquals(listOf(11), backend.services.bookings.map { it.account.idUser })
+        assertEquals(5, backend.account(10)!!.credits[1])
+    }
+}
