@@ -96,6 +96,9 @@ class Account(
     /** centerId to the member's subscription to that center's plan (wallet). */
     val subscriptions = linkedMapOf<Int, PlanSubscriptionRecord>()
 
+    /** The member's weighings (manual entries), in the order they arrived. */
+    val weighings = mutableListOf<Weighing>()
+
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
 }
@@ -122,3 +125,6 @@ data class RecordedRequest(
 
 /** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
 class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+/** A weighing of a member on [date] (yyyy-MM-dd): kilograms, centimetres (0 when not given), BMI, fat percentage and muscle kilograms. */
+data class Weighing(val date: String, val weight: Double, val height: Double, val imc: Double, val massFat: Double, val massMuscle: Double)

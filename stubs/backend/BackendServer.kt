@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the member's answer to the biometric data policy, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answer to the biometric data policy, the member's manual weighings, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
 // the face-recognition access), and the member's wallet (credits and
@@ -183,6 +183,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
     fun dataDownloads(): List<Int> = synchronized(lock) { dataDownloads.toList() }
 
+    /** The weighings the account [idUser] registered, in the order they arrived. */
+    fun weighings(idUser: Int): List<Weighing> = synchronized(lock) { account(idUser)?.weighings?.toList().orEmpty() }
+
     fun account(idUser: Int): Account? = synchronized(lock) {
         members.values.flatMap { it.accounts }.firstOrNull { it.idUser == idUser }
     }
@@ -237,6 +240,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
+            MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -556,6 +560,31 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return account.photoURL
     }
 
+    // ------------------------------------------------------------------ weighings
+
+    /**
+     * POST members/{id}/weight/manual with header X-accesstoken, ManualRegisterWeightData {"date"
+     * (yyyy-MM-dd), "weight" (kg), "height" (cm, 0 when not given), "imc", "massFat",
+     * "massMuscle"}: the member's weighing joins its weighings; the latest by date is the member's
+     * current weight, and a height given becomes the member's height.
+     */
+    private fun registerManualWeight(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if (MANUAL_WEIGHT.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val body = bodyOf(request)
+        fun number(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        val date = body.text("date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+            ?: throw ApiError(400, 1000, "A valid date is required")
+        val weight = number("weight").takeIf { it > 0 } ?: throw ApiError(400, 1000, "The weight is required")
+        val height = number("height")
+        account.weighings += Weighing(date.toString(), weight, height, number("imc"), number("massFat"), number("massMuscle"))
+        account.weight = account.weighings.maxByOrNull { it.date }!!.weight
+        if (height > 0) account.height = height
+        return emptyMap<String, Any>()
+    }
+
     // ------------------------------------------------------------------ wallet
 
     /**
@@ -818,6 +847,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
+        private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

@@ -101,6 +101,8 @@ import app.wallet.WalletLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
+import app.devicesync.ManualWeightSender
+import app.weight.ManualRegisterWeightViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -218,4 +220,8 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The manual weighing of ManualRegisterWeightActivity (config3.WeightModule's definitions of the weight API, the sender and the view model).
+    factory(definition = NetworkModule.weightMeasurementsApiFactory)
+    factory { ManualWeightSender(get(), get(), get()) }
+    viewModel { ManualRegisterWeightViewModel(get(), get()) }
 }

@@ -8,7 +8,9 @@ import app.devicesync.ManualWeightSender;
 import app.dispatch.DispatchFunction0;
 import kotlin.Lazy;
 import app.notification2.SingleLiveEvent;
+//region needs app/workout/ui/LazyKt.kt
 import app.workout.ui.LazyKt;
+//endregion
 import androidx.lifecycle.ViewModelKt;
 import com.zalnerix.common.entities.api.PersonalDataSettings;
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings;

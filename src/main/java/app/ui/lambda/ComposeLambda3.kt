@@ -3,27 +3,55 @@ package app.ui.lambda
 
 import android.graphics.RectF
 import androidx.compose.runtime.Composer
+//region needs app/notification2/BindingAdapters.kt
 import app.notification2.BindingAdapters
+//endregion
+//region needs app/ui/callbacks/ScreenActionHandler.kt
 import app.ui.callbacks.ScreenActionHandler
+//endregion
+//region needs centernav/CenterNavHost.kt
 import centernav.CenterNavHost
+//endregion
+//region needs app/chat/tasks/VideoCallViewModel.kt
 import app.chat.tasks.VideoCallViewModel
+//endregion
+//region needs com/zalnerix/booking/activities/BookingConfigIcebreakerActivity.java
 import com.zalnerix.booking.activities.BookingConfigIcebreakerActivity
+//endregion
 import com.zalnerix.center.fragments.AccountSelectorFragment
+//region needs com/zalnerix/center/ui/NavCenterFragment.kt
 import com.zalnerix.center.ui.NavCenterFragment
+//endregion
+//region needs com/zalnerix/common/customutils/CustomCompactSwitch.kt
 import com.zalnerix.common.customutils.CustomCompactSwitch
+//endregion
+//region needs com/zalnerix/commonfunctions/ui/SelectorButtonCustom.kt
 import com.zalnerix.commonfunctions.ui.SelectorButtonCustom
+//endregion
+//region needs com/zalnerix/diary/ui/NavDiaryFragment.kt
 import com.zalnerix.diary.ui.NavDiaryFragment
+//endregion
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.twilio.audioswitch.AudioDevice
+//region needs customswitch/CompactSwitchCallback.kt
 import customswitch.CompactSwitchCallback
+//endregion
+//region needs designsystem/AppComponents.kt
 import designsystem.AppComponents
+//endregion
 import app.dispatch.DispatchFunction0
 import kotlin.jvm.internal.Lambda
+//region needs app/poll/NoOpLambda.kt
 import app.poll.NoOpLambda
+//endregion
 import screens.HomeScreenHost
 import app.account.selector.AccountSelectorAction
+//region needs app/rewards/ui/ToolbarConfig.java
 import app.rewards.ui.ToolbarConfig
+//endregion
+//region needs videocall/VideoCallController.kt
 import videocall.VideoCallController
+//endregion
 import health.weighthistory.WeightHistoryCloseAction
 import androidx.compose.animation.EnterExitState
 import androidx.compose.ui.Modifier
@@ -47,10 +75,12 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
+//region needs videocall/VideoCallController.kt app/chat/tasks/VideoCallViewModel.kt
             21, 22 -> {
                 selectSpeakerphone(p1 as List<*>)
                 unit
             }
+//endregion
             else -> {
                 renderContent(p1 as Composer, (p2 as Number).toInt())
                 unit
@@ -61,6 +91,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
     @Suppress("UNCHECKED_CAST")
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
+//region needs com/zalnerix/booking/activities/BookingConfigIcebreakerActivity.java app/ui/callbacks/ScreenActionHandler.kt app/notification2/BindingAdapters.kt
             18 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -93,6 +124,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 composer.endReplaceableGroup()
                 BindingAdapters.bookingConfigScreen(navController, action, handler, composer, 8)
             }
+//endregion
             19 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -102,6 +134,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 HomeScreenHost.accountSelectorScreen(fragment.viewModel, DispatchFunction0(4, fragment),
                     AccountSelectorAction(fragment, 1), AccountSelectorAction(fragment, 2), composer, 8)
             }
+//region needs com/zalnerix/center/ui/NavCenterFragment.kt centernav/CenterNavHost.kt
             20 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -111,6 +144,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 val fragment = captured as NavCenterFragment
                 CenterNavHost.centerNavHost(navController, fragment.requireContext(), fragment.viewModel, null, composer, 584, 8)
             }
+//endregion
             25 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -119,6 +153,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 S.U2_2.b((captured as Map.Entry<*, *>).value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070)
             }
+//region needs designsystem/AppComponents.kt app/rewards/ui/ToolbarConfig.java
             27 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -127,6 +162,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 AppComponents.toolbar(ToolbarConfig(null, false, null, true, DispatchFunction0(11, captured), null, null, null, 231),
                     0.0f, null, composer, 8, 6)
             }
+//endregion
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -159,6 +195,7 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
         }
     }
 
+//region needs videocall/VideoCallController.kt app/chat/tasks/VideoCallViewModel.kt
     fun selectSpeakerphone(list: List<*>) {
         // Picks the first speakerphone in the list; an empty list, or one without a speakerphone,
         // passes null to selectDevice.
@@ -168,4 +205,5 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
             else -> (captured as VideoCallViewModel).audioSwitch.selectDevice(device)
         }
     }
+//endregion
 }

@@ -158,7 +158,7 @@ class ManualRegisterWeightFragment : Fragment() {
         viewModel.eventChannel.observe(viewLifecycleOwner, weightObserver)
     }
 
-    private fun validateAndSave() {
+    fun validateAndSave() {
         val birthdayText = binding.nameInput.text.toString()
         val birthdayFormat = viewModel.state.getRegion().date
         val sdf = SimpleDateFormat(birthdayFormat, Locale.getDefault())
@@ -305,7 +305,7 @@ class ManualRegisterWeightFragment : Fragment() {
         viewModel.updateHealthData(date, height, weight, imc, fat, muscleMass)
     }
 
-    private companion object {
-        private const val NO_FLAG = 0
+    companion object {
+        const val NO_FLAG = 0
     }
 }

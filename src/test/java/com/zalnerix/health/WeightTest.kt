@@ -1,0 +1,64 @@
+package com.zalnerix.health
+
+import android.Manifest
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.Zaltalin.TgApp.R
+import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
+import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+import databinding.forms.FormBinding
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.Weighing
+import testing.Device
+import testing.logIn
+
+/** J26: a logged-in member registers a weighing by hand; the backend keeps it as the member's current weight. */
+@RunWith(RobolectricTestRunner::class)
+class WeightTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aManualWeighingReachesTheMembersWeighings() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
+        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        // The date starts as today in the center's time zone and the height as the stored one (170 cm).
+        binding.etHealthWeightInformation.setText("72,5")
+        binding.etHealthPercentageGreaseInformation.setText("21.4")
+        binding.submitButton.performClick()
+
+        Device.idleUntil { form.view == null }
+        val today = LocalDate.now(ZoneId.of("Europe/Madrid")).toString()
+        assertEquals(listOf(Weighing(today, 72.5, 170.0, 0.0, 21.4f.toDouble(), 0.0)), backend.weighings(10))
+        assertEquals(72.5, backend.account(10)!!.weight, 0.0)
+    }
+}
