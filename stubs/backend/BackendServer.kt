@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the member's answer to the biometric data policy, the member's manual weighings, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answer to the biometric data policy, the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
 // the face-recognition access), and the member's wallet (credits and
@@ -254,6 +254,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 "/$LANGUAGE_LIST" -> "GET" to ::languages
                 "/$WALLET" -> "GET" to ::wallet
+                "/$WEIGHT_HISTORY" -> "GET" to ::weightHistory
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
@@ -585,6 +586,26 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * GET health-tests/weight-history with header X-accesstoken: WeightHistory {"aaData": the
+     * member's weighings as WeightUnitData, oldest first, each at midday UTC of its date (the same
+     * calendar day in the member's time zone), typed 5, a weighing the member entered}.
+     */
+    private fun weightHistory(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val history = account.weighings.mapIndexed { index, it ->
+            mapOf(
+                "id" to "${account.idUser}-${index + 1}", "dateScaleUTC" to "${it.date}T12:00:00Z", "weighingType" to 5,
+                "weight" to it.weight, "imc" to it.imc, "imcUnit" to "", "massFat" to it.massFat, "massFatUnit" to "%",
+                "massMuscle" to it.massMuscle, "massMuscleUnit" to "kg", "massBone" to 0.0, "massBoneUnit" to "kg",
+                "adiposity" to 0.0, "adiposityUnit" to "", "water" to 0.0, "waterUnit" to "%", "tmb" to 0.0,
+                "dailyCalories" to 0.0, "dailyCaloriesUnit" to "kcal", "bodyAge" to 0, "bodyAgeUnit" to "",
+                "metabolicAge" to 0, "metabolicAgeUnit" to "",
+            )
+        }
+        return mapOf("aaData" to history, "iTotalRecords" to history.size, "iTotalDisplayRecords" to history.size, "sEcho" to 0)
+    }
+
     // ------------------------------------------------------------------ wallet
 
     /**
@@ -832,6 +853,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LOGIN_TWO_FA = "api/2fa/login"
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
+        const val WEIGHT_HISTORY = "api/v2/health-tests/weight-history"
         const val SAVE_IMAGE = "api/images/base64"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

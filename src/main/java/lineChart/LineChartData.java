@@ -3,7 +3,9 @@ package lineChart;
 
 import app.ui.compose3.Padder;
 
+//region needs fitnessdata/ParcelableTypeCreator.java
 import fitnessdata.ParcelableTypeCreator;
+//endregion
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LineChartData implements Parcelable {
 
+//region needs fitnessdata/ParcelableTypeCreator.java
     public static final Parcelable.Creator<LineChartData> CREATOR = new ParcelableTypeCreator(24);
+//endregion
     public final ArrayList xValues;
     public final ArrayList entries;
     public final int colorText;

@@ -3,11 +3,17 @@ package lineChart;
 
 import app.ui.compose.StringFormatter;
 
+//region needs fitnessdata/ParcelableTypeCreator.java
 import fitnessdata.ParcelableTypeCreator;
+//endregion
 
+//region needs app/core/ComposeHelpers.kt app/ui/lambda/ArgsBundleUtils.kt
 import app.core.ComposeHelpers;
+//endregion
 
+//region needs app/core/ComposeHelpers.kt app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LineChartEntry implements Parcelable {
 
+//region needs fitnessdata/ParcelableTypeCreator.java
     public static final Parcelable.Creator<LineChartEntry> CREATOR = new ParcelableTypeCreator(25);
+//endregion
     public final int color;
     public final ArrayList entries;
     public final boolean rightDependency;
@@ -121,6 +129,7 @@ public final class LineChartEntry implements Parcelable {
         return Intrinsics.areEqual(this.maxValue, lineChartEntry.maxValue);
     }
 
+//region needs app/core/ComposeHelpers.kt app/ui/lambda/ArgsBundleUtils.kt
     @Override
     public final int hashCode() {
         int mixString = ComposeHelpers.mixFloat(this.granuability, StringFormatter.mixString(this.unit, ArgsBundleUtils.mixBoolean(this.rightDependency, StringFormatter.mixObject(this.entries, Integer.hashCode(this.color) * 31, 31), 31), 31), 31);
@@ -130,6 +139,7 @@ public final class LineChartEntry implements Parcelable {
         Float f2 = this.maxValue;
         return hashCode + (f2 != null ? f2.hashCode() : 0);
     }
+//endregion
 
     @Override
     public final String toString() {

@@ -103,6 +103,8 @@ import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
 import app.devicesync.ManualWeightSender
 import app.weight.ManualRegisterWeightViewModel
+import app.healthtest2.HealthTestRepository
+import app.weight.WeightHistoryViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -224,4 +226,8 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.weightMeasurementsApiFactory)
     factory { ManualWeightSender(get(), get(), get()) }
     viewModel { ManualRegisterWeightViewModel(get(), get()) }
+    // The weight history of WeightHistoryActivity (config3.WeightModule's view model over the health tests' repository and API).
+    factory(definition = NetworkModule.healthTestApiFactory)
+    factory { HealthTestRepository(get(), get(), get()) }
+    viewModel { WeightHistoryViewModel(get(), get(), get()) }
 }

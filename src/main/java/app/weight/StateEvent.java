@@ -1,7 +1,11 @@
 package app.weight;
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
 
 public final class StateEvent {
     public final boolean loading;
@@ -41,12 +45,15 @@ public final class StateEvent {
         return true;
     }
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
     public int hashCode() {
         // The 31 based hash runs over loading, then success, then error, the same order equals
         // compares.
         return Boolean.hashCode(this.removeWeigingHistoryRegistryError) + ArgsBundleUtils.combineHash(this.removeWeigingHistoryRegistrySuccess, Boolean.hashCode(this.loading) * 31, 31);
     }
+//endregion
 
+//region needs app/core/ComposeHelpers.kt
     public String toString() {
         StringBuilder sb2 = new StringBuilder("StateEvent(loading=");
         sb2.append(this.loading);
@@ -55,4 +62,5 @@ public final class StateEvent {
         sb2.append(", removeWeigingHistoryRegistryError=");
         return ComposeHelpers.appendAndClose(sb2, this.removeWeigingHistoryRegistryError, ")");
     }
+//endregion
 }

@@ -1,6 +1,8 @@
 package app.weight;
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 
 /**
  * Five independent UI flags; equality and hashing cover all five, so identical states compare
@@ -53,12 +55,14 @@ public final class StateEvent2 {
         return this.removeBranoNorError == stateEvent2.removeBranoNorError;
     }
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
     @Override
     public int hashCode() {
         // The hash folds the flags in declaration order with multiplier 31, and the last flag is
         // added without a further multiply.
         return Boolean.hashCode(this.removeBranoNorError) + ArgsBundleUtils.combineHash(this.removeBranoNorSuccess, ArgsBundleUtils.combineHash(this.resultSaveDataError, ArgsBundleUtils.combineHash(this.resultSaveDataSuccess, Boolean.hashCode(this.loading) * 31, 31), 31), 31);
     }
+//endregion
 
     @Override
     public String toString() {

@@ -70,13 +70,13 @@ public final class WeightHistoryViewModel extends ViewModel {
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.instance;
         // Parses the stored UTC time and shows it as day/month/year in the user's configured time
         // zone, for example 31/01/2024.
-        return DateLocaleUtils.format(DateLocaleUtils.parse(dateLocaleUtils, weightUnitData.getDateScaleUTC(), null, 3), "dd/MM/yyyy", this.settingsRepository.getTimeZone().getTimeZoneByIana());
+        return DateLocaleUtils.formatDate(dateLocaleUtils.parseUtcDate(weightUnitData.getDateScaleUTC(), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "dd/MM/yyyy", this.settingsRepository.getTimeZone().getTimeZoneByIana());
     }
 
     public final String formatTime(WeightUnitData weightUnitData) {
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.instance;
         // Same instant as formatDate, shown as 24-hour hours:minutes in the user's time zone.
-        return DateLocaleUtils.format(DateLocaleUtils.parse(dateLocaleUtils, weightUnitData.getDateScaleUTC(), null, 3), "HH:mm", this.settingsRepository.getTimeZone().getTimeZoneByIana());
+        return DateLocaleUtils.formatDate(dateLocaleUtils.parseUtcDate(weightUnitData.getDateScaleUTC(), "yyyy-MM-dd'T'HH:mm:ss'Z'"), "HH:mm", this.settingsRepository.getTimeZone().getTimeZoneByIana());
     }
 
     /**

@@ -5,8 +5,12 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro;
 import java.util.List;
 
 import app.bodyfat.ScreenComposables;
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
+//region needs app/ui/lambda/ArgsBundleUtils.kt
 import app.ui.lambda.ArgsBundleUtils;
+//endregion
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -61,6 +65,7 @@ public final class WeightProUiState {
         return this.loading == weightProUiState.loading && Intrinsics.areEqual(this.weightDataPro, weightProUiState.weightDataPro) && Intrinsics.areEqual(this.healthData, weightProUiState.healthData) && Intrinsics.areEqual(this.healthStatus, weightProUiState.healthStatus) && this.showError == weightProUiState.showError && this.showErrorDelete == weightProUiState.showErrorDelete;
     }
 
+//region needs app/ui/lambda/ArgsBundleUtils.kt
     @Override
     public final int hashCode() {
         int iHashCode = Boolean.hashCode(this.loading) * 31;
@@ -69,7 +74,9 @@ public final class WeightProUiState {
         // equals.
         return Boolean.hashCode(this.showErrorDelete) + ArgsBundleUtils.mixBooleanHash(this.showError, ArgsBundleUtils.mixListHash(this.healthStatus, ArgsBundleUtils.mixListHash(this.healthData, (iHashCode + (weightDataPro == null ? 0 : weightDataPro.hashCode())) * 31, 31), 31), 31);
     }
+//endregion
 
+//region needs app/core/ComposeHelpers.kt
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("WeightProUiState(loading=");
@@ -85,4 +92,5 @@ public final class WeightProUiState {
         sb.append(", showErrorDelete=");
         return ComposeHelpers.finishToString(sb, this.showErrorDelete, ")");
     }
+//endregion
 }

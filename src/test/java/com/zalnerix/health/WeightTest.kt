@@ -1,17 +1,22 @@
 package com.zalnerix.health
 
 import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.Zaltalin.TgApp.R
 import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
+import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
 import databinding.forms.FormBinding
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,9 +27,15 @@ import stubs.backend.Weighing
 import testing.Device
 import testing.logIn
 
-/** J26: a logged-in member registers a weighing by hand; the backend keeps it as the member's current weight. */
+/**
+ * J26: a logged-in member registers a weighing by hand; the backend keeps it as the member's current
+ * weight, and the weight history shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WeightTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var backend: BackendServer
 
     @Before
@@ -40,7 +51,7 @@ class WeightTest {
     }
 
     @Test
-    fun aManualWeighingReachesTheMembersWeighings() {
+    fun aManualWeighingReachesTheBackendAndTheHistory() {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -57,8 +68,13 @@ class WeightTest {
         binding.submitButton.performClick()
 
         Device.idleUntil { form.view == null }
-        val today = LocalDate.now(ZoneId.of("Europe/Madrid")).toString()
-        assertEquals(listOf(Weighing(today, 72.5, 170.0, 0.0, 21.4f.toDouble(), 0.0)), backend.weighings(10))
+        val today = LocalDate.now(ZoneId.of("Europe/Madrid"))
+        assertEquals(listOf(Weighing(today.toString(), 72.5, 170.0, 0.0, 21.4f.toDouble(), 0.0)), backend.weighings(10))
         assertEquals(72.5, backend.account(10)!!.weight, 0.0)
+
+        Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("72.5 kg").assertExists() }.isSuccess }
+        compose.onNodeWithText(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), substring = true).assertExists()
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
     }
 }

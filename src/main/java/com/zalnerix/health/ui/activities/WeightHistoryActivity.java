@@ -19,6 +19,6 @@ public final class WeightHistoryActivity extends ComposeBaseActivity {
         ComposeLambda3 content = new ComposeLambda3(29, this);
         // Touches d_2 before the composable lambda is built.
         Object unused = Unit.INSTANCE;
-        ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(135402100, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(135402100, true, content));
     }
 }
