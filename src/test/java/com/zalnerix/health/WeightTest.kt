@@ -52,15 +52,7 @@ class WeightTest {
 
     @Test
     fun aManualWeighingReachesTheBackendAndTheHistory() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-
-        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
+        val form = openForm()
         val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
         // The date starts as today in the center's time zone and the height as the stored one (170 cm).
         binding.etHealthWeightInformation.setText("72,5")
@@ -76,5 +68,29 @@ class WeightTest {
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("72.5 kg").assertExists() }.isSuccess }
         compose.onNodeWithText(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), substring = true).assertExists()
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
+    }
+
+    @Test
+    fun aWeightOutOfRangeStaysInTheForm() {
+        val form = openForm()
+        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        binding.etHealthWeightInformation.setText("250")
+        binding.submitButton.performClick()
+
+        assertEquals("The value must be between 1 and 200.9", binding.postalLayout.error?.toString())
+        assertEquals(emptyList<Weighing>(), backend.weighings(10))
+        assertEquals(0, backend.requestsTo("/api/members/10/weight/manual").size)
+    }
+
+    /** Logs Ana in and opens the manual weight form as the app starts it. */
+    private fun openForm(): ManualRegisterWeightFragment {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
     }
 }
