@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the member's answer to the biometric data policy, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answer to the biometric data policy, the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
 // the face-recognition access), the member's wallet (credits and
@@ -205,6 +205,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     fun poll(id: String): Poll? = synchronized(lock) { polls[id] }
+    /** The weighings the account [idUser] registered, in the order they arrived. */
+    fun weighings(idUser: Int): List<Weighing> = synchronized(lock) { account(idUser)?.weighings?.toList().orEmpty() }
 
     fun account(idUser: Int): Account? = synchronized(lock) {
         members.values.flatMap { it.accounts }.firstOrNull { it.idUser == idUser }
@@ -265,6 +267,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
+            MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -278,6 +281,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 "/$LANGUAGE_LIST" -> "GET" to ::languages
                 "/$WALLET" -> "GET" to ::wallet
+                "/$WEIGHT_HISTORY" -> "GET" to ::weightHistory
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
@@ -582,6 +586,51 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         account.photoVersion++
         account.photoURL = "${baseUrl}images/${account.publicToken}-${account.photoVersion}.jpg"
         return account.photoURL
+    }
+
+    // ------------------------------------------------------------------ weighings
+
+    /**
+     * POST members/{id}/weight/manual with header X-accesstoken, ManualRegisterWeightData {"date"
+     * (yyyy-MM-dd), "weight" (kg), "height" (cm, 0 when not given), "imc", "massFat",
+     * "massMuscle"}: the member's weighing joins its weighings; the latest by date is the member's
+     * current weight, and a height given becomes the member's height.
+     */
+    private fun registerManualWeight(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if (MANUAL_WEIGHT.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val body = bodyOf(request)
+        fun number(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        val date = body.text("date")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+            ?: throw ApiError(400, 1000, "A valid date is required")
+        val weight = number("weight").takeIf { it > 0 } ?: throw ApiError(400, 1000, "The weight is required")
+        val height = number("height")
+        account.weighings += Weighing(date.toString(), weight, height, number("imc"), number("massFat"), number("massMuscle"))
+        account.weight = account.weighings.maxByOrNull { it.date }!!.weight
+        if (height > 0) account.height = height
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * GET health-tests/weight-history with header X-accesstoken: WeightHistory {"aaData": the
+     * member's weighings as WeightUnitData, oldest first, each at midday UTC of its date (the same
+     * calendar day in the member's time zone), typed 5, a weighing the member entered}.
+     */
+    private fun weightHistory(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val history = account.weighings.mapIndexed { index, it ->
+            mapOf(
+                "id" to "${account.idUser}-${index + 1}", "dateScaleUTC" to "${it.date}T12:00:00Z", "weighingType" to 5,
+                "weight" to it.weight, "imc" to it.imc, "imcUnit" to "", "massFat" to it.massFat, "massFatUnit" to "%",
+                "massMuscle" to it.massMuscle, "massMuscleUnit" to "kg", "massBone" to 0.0, "massBoneUnit" to "kg",
+                "adiposity" to 0.0, "adiposityUnit" to "", "water" to 0.0, "waterUnit" to "%", "tmb" to 0.0,
+                "dailyCalories" to 0.0, "dailyCaloriesUnit" to "kcal", "bodyAge" to 0, "bodyAgeUnit" to "",
+                "metabolicAge" to 0, "metabolicAgeUnit" to "",
+            )
+        }
+        return mapOf("aaData" to history, "iTotalRecords" to history.size, "iTotalDisplayRecords" to history.size, "sEcho" to 0)
     }
 
     // ------------------------------------------------------------------ wallet
@@ -899,6 +948,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LOGIN_TWO_FA = "api/2fa/login"
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
+        const val WEIGHT_HISTORY = "api/v2/health-tests/weight-history"
         const val SAVE_IMAGE = "api/images/base64"
         const val POLLS = "api/polls"
         const val POLL_ANSWER = "api/polls/answer"
@@ -918,6 +968,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
+        private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

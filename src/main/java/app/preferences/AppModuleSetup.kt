@@ -106,6 +106,10 @@ import app.schedule2.DetailServiceViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
+import app.devicesync.ManualWeightSender
+import app.weight.ManualRegisterWeightViewModel
+import app.healthtest2.HealthTestRepository
+import app.weight.WeightHistoryViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -233,4 +237,12 @@ val AppModuleSetup: ModuleDeclaration = {
     factory<ServicesRepository> { ServicesRepositoryImpl(get(), get()) }
     viewModel { ServicesViewModel(get()) }
     viewModel { (idService: String) -> DetailServiceViewModel(idService, get(), get(), get()) }
+    // The manual weighing of ManualRegisterWeightActivity (config3.WeightModule's definitions of the weight API, the sender and the view model).
+    factory(definition = NetworkModule.weightMeasurementsApiFactory)
+    factory { ManualWeightSender(get(), get(), get()) }
+    viewModel { ManualRegisterWeightViewModel(get(), get()) }
+    // The weight history of WeightHistoryActivity (config3.WeightModule's view model over the health tests' repository and API).
+    factory(definition = NetworkModule.healthTestApiFactory)
+    factory { HealthTestRepository(get(), get(), get()) }
+    viewModel { WeightHistoryViewModel(get(), get(), get()) }
 }
