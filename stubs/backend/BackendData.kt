@@ -122,3 +122,6 @@ data class RecordedRequest(
 
 /** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
 class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+/** An image a member stored (images/base64): its [owner], its bytes and the URL it is served at. */
+class StoredImage(val owner: Account, val bytes: ByteArray, val uri: String)

@@ -5,8 +5,8 @@
 // settings, a request for the member's data, the deletion of the account, the member's personal
 // data, the member's answer to the biometric data policy, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
-// (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
-// the face-recognition access), and the member's wallet (credits and
+// (centers open to sign-up, the check of a new member's e-mail), the images a member uploads and
+// the one made the member's photo (profile avatar), and the member's wallet (credits and
 // plan subscription at the center) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
@@ -37,6 +37,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val blockedDevices = mutableSetOf<Triple<Int, Int, String>>()
     private val pendingSignUps = linkedMapOf<String, Int>()
     private val dataDownloads = mutableListOf<Int>()
+    private val images = linkedMapOf<String, StoredImage>()
     private var lastPushId = 0
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
@@ -237,6 +238,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
+            request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -541,19 +543,40 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     // ------------------------------------------------------------------ photo
 
     /**
-     * POST images/base64 with header X-accesstoken, SaveBase64Request {"value": the image in base64}:
-     * the image becomes the member's photo (the settings' personalData "photo" from then on); the
-     * answer is its new URL, a JSON string.
+     * POST images/base64 with header X-accesstoken, SaveBase64Request {"value": a JPEG or PNG image in
+     * base64}: the image is stored in the member's folder; the answer, SaveBase64Response, names it
+     * (uri, name, folder, MIME type). members/avatar makes a stored image the member's photo.
      */
     private fun saveImage(request: RecordedRequest): Any {
         val account = headerSession(request).account
         val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
         val bytes = runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
             ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
-        account.photo = bytes
+        val type = when {
+            bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "jpeg"
+            bytes.size > 3 && String(bytes, 1, 3, Charsets.ISO_8859_1) == "PNG" -> "png"
+            else -> throw ApiError(400, 1012, "The file is not a JPEG or PNG image")
+        }
+        val folder = "members/${account.publicToken}/"
+        val name = "${UUID.randomUUID()}.$type"
+        val uri = "${baseUrl}images/$folder$name"
+        images[folder + name] = StoredImage(account, bytes, uri)
+        return mapOf("uri" to uri, "name" to name, "folder" to folder, "type" to "image/$type")
+    }
+
+    /**
+     * POST members/avatar with header X-accesstoken, ChangeProfileAvatar {"value": the folder and name
+     * of an image the member stored through images/base64}: it becomes the member's photo (the
+     * settings' personalData "photo" from then on); the answer, ResponseAvatar {"value"}, is its URL.
+     */
+    private fun changeAvatar(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val key = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
+        val image = images[key]?.takeIf { it.owner == account } ?: throw ApiError(404, 1013, "No such image: $key")
+        account.photo = image.bytes
         account.photoVersion++
-        account.photoURL = "${baseUrl}images/${account.publicToken}-${account.photoVersion}.jpg"
-        return account.photoURL
+        account.photoURL = image.uri
+        return mapOf("value" to image.uri)
     }
 
     // ------------------------------------------------------------------ wallet
@@ -804,6 +827,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
         const val SAVE_IMAGE = "api/images/base64"
+        const val MEMBER_AVATAR = "api/members/avatar"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

@@ -1,7 +1,9 @@
 package app.editimage;
 
 
+//region needs fitnessdata/ParcelableTypeCreator.java
 import fitnessdata.ParcelableTypeCreator;
+//endregion
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -13,7 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and never null after construction.
  */
 public final class EditImageObject implements Parcelable {
+    //region needs fitnessdata/ParcelableTypeCreator.java
     public static final Parcelable.Creator<EditImageObject> CREATOR = new ParcelableTypeCreator(28);
+    //endregion
     public final Uri imageUri;
     public final ImageShape typeImageAction;
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
+import android.os.Environment
 import android.util.Base64
 import android.widget.ProgressBar
 import androidx.compose.runtime.MutableState
@@ -351,8 +352,13 @@ object BindingAdapters {
     fun readFile(context: Context, fileName: String): String =
         Base64.encodeToString(File(getImageCacheDir(context), fileName).readBytes(), Base64.NO_WRAP)
 
+    /**
+     * The cropped picture [fileName] as Base64 text: the image cropper (EditImageActivity's
+     * CropImageView) saves each crop in the app's external Pictures folder.
+     */
     @JvmStatic
-    fun resolveAvatar(context: Context, fileName: String): String = readFile(context, fileName)
+    fun resolveAvatar(context: Context, fileName: String): String =
+        Base64.encodeToString(File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName).readBytes(), Base64.NO_WRAP)
 
     // Composables. Most are called with an explicit composer (changed/default bits follow it); each
     // runs its content as a composable lambda invoked as (Composer, Int).

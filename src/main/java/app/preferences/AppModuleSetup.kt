@@ -98,6 +98,11 @@ import app.settings.SettingsViewModel
 import api.wallet.WalletApi
 import app.rewards2.WalletViewModel
 import app.wallet.WalletLoader
+import api.SaveBase64Api
+import app.api.ChangeProfileAvatarApi
+import app.profile.ProfileAvatarViewModel
+import app.profile.avatar.AvatarUploader
+import profile.photo.ProfilePhotoUploader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
@@ -218,4 +223,11 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The profile photo of EditImageActivity (NetworkModule2's SaveBase64Api and ChangeProfileAvatarApi,
+    // ServicesModule's ProfilePhotoUploader, ShopDiModule's AvatarUploader, app.di4's ProfileAvatarViewModel).
+    factory { get<Retrofit>().create(SaveBase64Api::class.java) }
+    factory { get<Retrofit>().create(ChangeProfileAvatarApi::class.java) }
+    factory { ProfilePhotoUploader(get(), get()) }
+    factory { AvatarUploader(get(), get(), get(), get()) }
+    viewModel { ProfileAvatarViewModel(get(), get()) }
 }
