@@ -147,3 +147,6 @@ class PollOption(val id: String, val text: String, val icon: Int, val type: Int 
 data class GivenAnswer(val idAnswer: String, val text: String)
 /** A weighing of a member on [date] (yyyy-MM-dd): kilograms, centimetres (0 when not given), BMI, fat percentage and muscle kilograms. */
 data class Weighing(val date: String, val weight: Double, val height: Double, val imc: Double, val massFat: Double, val massMuscle: Double)
+
+/** An image a member stored (images/base64): its [owner], its bytes and the URL it is served at. */
+class StoredImage(val owner: Account, val bytes: ByteArray, val uri: String)

@@ -103,6 +103,11 @@ import app.services.ServicesRepository
 import app.services.ServicesRepositoryImpl
 import app.schedule2.ServicesViewModel
 import app.schedule2.DetailServiceViewModel
+import api.SaveBase64Api
+import app.api.ChangeProfileAvatarApi
+import app.profile.ProfileAvatarViewModel
+import app.profile.avatar.AvatarUploader
+import profile.photo.ProfilePhotoUploader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
@@ -245,4 +250,11 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.healthTestApiFactory)
     factory { HealthTestRepository(get(), get(), get()) }
     viewModel { WeightHistoryViewModel(get(), get(), get()) }
+    // The profile photo of EditImageActivity (NetworkModule2's SaveBase64Api and ChangeProfileAvatarApi,
+    // ServicesModule's ProfilePhotoUploader, ShopDiModule's AvatarUploader, app.di4's ProfileAvatarViewModel).
+    factory { get<Retrofit>().create(SaveBase64Api::class.java) }
+    factory { get<Retrofit>().create(ChangeProfileAvatarApi::class.java) }
+    factory { ProfilePhotoUploader(get(), get()) }
+    factory { AvatarUploader(get(), get(), get(), get()) }
+    viewModel { ProfileAvatarViewModel(get(), get()) }
 }
