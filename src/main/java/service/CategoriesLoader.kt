@@ -12,7 +12,7 @@ class CategoriesLoader(
 
     suspend fun load() {
         val result = withContext(Dispatchers.IO) {
-            holder.virtualClassUseCase.getVirtualClass()
+            holder.virtualRepository.getVirtualClass()
         }
         when (result) {
             is SuccessResult -> {
@@ -23,14 +23,14 @@ class CategoriesLoader(
                 } catch (exception: Exception) {
                     arrayListOf<Category>()
                 }
-                holder.categories = categories
+                holder.allCategories = categories
                 // The !! throws if the first entry's categories is null.
-                holder.categoriesFlow.value = categories!!
+                holder.mutableListState.value = categories!!
             }
             is ErrorResult -> {
-                // tryEmit never suspends, so the message is dropped if the flow cannot accept it.
-                // A null message is emitted as null.
-                holder.errors.tryEmit(result.throwable.message)
+                // The message goes out as the list's one-shot event; no observer, no message.
+                // A null message is posted as null.
+                holder.event.postValue(result.exception?.message)
             }
         }
     }

@@ -1,6 +1,8 @@
 package service;
 
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
 
 import app.ui.lambda.ArgsBundleUtils;
 
@@ -57,6 +59,7 @@ public final class UiState {
         return Boolean.hashCode(this.validated) + ArgsBundleUtils.hashBoolean(this.enabledButton, i, 31);
     }
 
+    //region needs app/core/ComposeHelpers.kt
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("UiState(error=");
         sb2.append(this.error);
@@ -65,4 +68,5 @@ public final class UiState {
         sb2.append(", validated=");
         return ComposeHelpers.appendAndBuild(sb2, this.validated, ")");
     }
+    //endregion
 }

@@ -14,18 +14,18 @@ internal class VideoLoader(
         // The repository call runs on the IO dispatcher. The state is written after execution
         // returns to the caller's context.
         val result = withContext(Dispatchers.IO) {
-            repository.repository.getVideo(videoId)
+            repository.virtualRepository.getVideo(videoId)
         }
         when (result) {
             is SuccessResult -> {
-                repository.videoState.value = VideoState(
-                    getVideo = result.data
+                repository.mutableVideoState.value = VideoState(
+                    result.data, false, 2
                 )
             }
             is ErrorResult -> {
                 // On error no video is set, and only enabled is turned on.
-                repository.videoState.value = VideoState(
-                    enabled = true
+                repository.mutableVideoState.value = VideoState(
+                    null, true, 1
                 )
             }
         }

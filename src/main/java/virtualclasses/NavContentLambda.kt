@@ -123,7 +123,7 @@ internal fun VirtualClassDetails(video: Video, others: List<Video>, onBack: () -
     val viewModel: ServiceViewModel = koinViewModel()
     val onItemClick: (Any?) -> Unit = { onVideoClick(it) }
     LazyColumn(Modifier.fillMaxSize()) {
-        item { render(VideoPreviewItem(context, video, viewModel, 1)) }
+        item { render(VideoPreviewItem(context, video, viewModel, 0)) }
         item { render(VideoInfoItem(video, 0)) }
         item { render(VideoInfoItem(video, 1)) }
         if (others.isNotEmpty()) {

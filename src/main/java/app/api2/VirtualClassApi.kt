@@ -1,5 +1,6 @@
 package app.api2
 
+import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.VirtualClassDboItem
 import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
@@ -9,4 +10,7 @@ import retrofit2.http.Url
 interface VirtualClassApi {
     @GET
     fun getVirtualClass(@Url url: String): Deferred<List<VirtualClassDboItem>>
+
+    @GET
+    fun getVideo(@Url url: String): Deferred<Video>
 }

@@ -6,9 +6,10 @@ import app.prefs.SelectedCenterPrefs
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.VirtualClassDboItem
 
-/** The selected center's virtual classes; the center tab and the services list read their categories. */
+/** The selected center's virtual classes (the center tab and the services list read their categories) and one class's video. */
 class VirtualClassUseCase(
     private val context: Context,
     private val virtualClassApi: VirtualClassApi,
@@ -19,6 +20,16 @@ class VirtualClassUseCase(
             val url = context.getEnvironmentString(R.string.AB_IP2) +
                 context.getString(R.string.url_virtual_classes_s, selectedCenterPreferences.getCenterId())
             SuccessResult(virtualClassApi.getVirtualClass(url).await())
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+    }
+
+    suspend fun getVideo(idVideo: String): Result<Video> {
+        return try {
+            val url = context.getEnvironmentString(R.string.AB_IP2) +
+                context.getString(R.string.url_virtual_class_video_s, selectedCenterPreferences.getCenterId(), idVideo)
+            SuccessResult(virtualClassApi.getVideo(url).await())
         } catch (e: Exception) {
             ErrorResult(e)
         }

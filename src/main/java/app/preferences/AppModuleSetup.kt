@@ -233,4 +233,6 @@ val AppModuleSetup: ModuleDeclaration = {
     factory<ServicesRepository> { ServicesRepositoryImpl(get(), get()) }
     viewModel { ServicesViewModel(get()) }
     viewModel { (idService: String) -> DetailServiceViewModel(idService, get(), get(), get()) }
+    // The virtual classes' API (NetworkModule2's VirtualClassApi definition), for config4's VirtualClassUseCase.
+    factory(definition = app.network.NetworkModule.virtualClassApiFactory)
 }

@@ -19,11 +19,12 @@ class VideoPlayAction(
                 // A video without a URL makes the click a no-op.
                 val url = videoState.url ?: return
                 openVideoUrl(
-                    viewModel.repository.settings.current(),
+                    viewModel.settingsRepository,
                     context,
                     url
                 )
             }
+            //region needs service/ViewModelHolder.kt
             else -> {
                 val url = videoState.url ?: return
                 val correctUrl = openVideoUrl(
@@ -40,6 +41,7 @@ class VideoPlayAction(
                     }
                 }
             }
+            //endregion
         }
     }
 }

@@ -4,12 +4,16 @@ package app.booking.ui
 
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+//region needs com/zalnerix/home/HomeActivity.kt
 import com.zalnerix.home.HomeActivity
+//endregion
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import lambdas.ScreenContent
 import androidx.compose.foundation.layout.BoxScope
+//region needs home/tabs/HomeTab.java
 import home.tabs.HomeTab
+//endregion
 import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -19,7 +23,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+//region needs velvevio/G_2.java
 import velvevio.G_2
+//endregion
 import app.notification2.BindingAdapters
 
 /**
@@ -104,6 +110,7 @@ class ScreenLambda private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
         when (id) {
+            //region needs home/tabs/HomeTab.java velvevio/G_2.java com/zalnerix/home/HomeActivity.kt
             10 -> {
                 p1 as BoxScope
                 val composer = p2 as Composer
@@ -130,6 +137,7 @@ class ScreenLambda private constructor(
                 composerImpl.end(false)
                 S.i1_2.a(painter, null, null, tint, composerImpl, 56, 4)
             }
+            //endregion
 
             17 -> lazyItemContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
 

@@ -1,7 +1,9 @@
 package app.ui.callbacks
 
 import app.center.tasks.AccountViewModel
+//region needs app/center/tasks/ChangeCenterEvent.java
 import app.center.tasks.ChangeCenterEvent
+//endregion
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -16,45 +18,105 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
+//region needs soltanix/SoltaNixSyncAction.kt
 import soltanix.SoltaNixSyncAction
+//endregion
+//region needs appfitviews/ViewBindings.kt
 import appfitviews.ViewBindings
+//endregion
+//region needs app/assistant/YourAssistantViewModel.java
 import app.assistant.YourAssistantViewModel
+//endregion
+//region needs app/profile/CentersState.java
 import app.profile.CentersState
+//endregion
+//region needs app/profile/CentersViewModel.java
 import app.profile.CentersViewModel
+//endregion
+//region needs chartanimation/ChartEasings.kt
 import chartanimation.ChartEasings
+//endregion
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+//region needs com/zalnerix/activity/ui/activities/RegisterActivity.kt
 import com.zalnerix.activity.ui.activities.RegisterActivity
+//endregion
+//region needs com/zalnerix/quabevik/ui/activities/ConfigQuabevikActivity.kt
 import com.zalnerix.quabevik.ui.activities.ConfigQuabevikActivity
+//endregion
+//region needs com/zalnerix/quabevik/ui/activities/SettingsAuthValidatorActivity.kt
 import com.zalnerix.quabevik.ui.activities.SettingsAuthValidatorActivity
+//endregion
+//region needs com/zalnerix/booking/activities/BookingConfigIcebreakerActivity.java
 import com.zalnerix.booking.activities.BookingConfigIcebreakerActivity
+//endregion
 import com.zalnerix.common.entities.api.CentersData
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData
+//region needs com/zalnerix/home/HomeActivity.kt
 import com.zalnerix.home.HomeActivity
+//endregion
+//region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt
 import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment
+//endregion
+//region needs com/zalnerix/login/fragment/AccountSelectorFragment.kt
 import com.zalnerix.login.fragment.AccountSelectorFragment
+//endregion
 import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+//region needs com/zalnerix/login/fragment/TermsConditionsFragment.java
 import com.zalnerix.login.fragment.TermsConditionsFragment
+//endregion
+//region needs com/zalnerix/profile/ui/activities/SoltaNixSyncActivity.java
 import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
+//endregion
+//region needs com/zalnerix/profile/ui/fragments/SoltaNixFragment.kt
 import com.zalnerix.profile.ui.fragments.SoltaNixFragment
+//endregion
 import app.bodyfat.ScreenComposables
+//region needs app/chat/tasks/ConversationListViewModel.java
 import app.chat.tasks.ConversationListViewModel
+//endregion
+//region needs app/chat/tasks/ConversationViewModel.java
 import app.chat.tasks.ConversationViewModel
+//endregion
+//region needs app/chat/tasks/ConversationViewModelTasks.kt
 import app.chat.tasks.loadMessages
+//endregion
+//region needs app/chat/tasks/ChatViewModelTasks.kt
 import app.chat.tasks.refreshChats
+//endregion
+//region needs app/diet/HomeDietViewModel.java
 import app.diet.HomeDietViewModel
+//endregion
+//region needs app/diet/HomeDietStates.kt
 import app.diet.loadDiet
+//endregion
+//region needs app/weight/LoadCurrentWeightCoroutine.kt
 import app.weight.loadCurrentWeight
+//endregion
 import app.databinding3.HeaderDoubleTextBinding
+//region needs app/booking/guest/GuestBookingViewModel.kt
 import app.booking.guest.GuestBookingViewModel
+//endregion
+//region needs app/rewards/ui/HeaderAssistantClickListener.java
 import app.rewards.ui.HeaderAssistantClickListener
+//endregion
+//region needs app/rewards/ui/HeaderAssistantConfig.java
 import app.rewards.ui.HeaderAssistantConfig
+//endregion
+//region needs app/rewards/ui/HeaderDoubleTextConfig.java
 import app.rewards.ui.HeaderDoubleTextConfig
+//endregion
+//region needs wb/ProfileBinding.java
 import wb.ProfileBinding
+//endregion
+//region needs app/health/viewmodel/HealthConnectHomeState.java
 import app.health.viewmodel.HealthConnectHomeState
+//endregion
+//region needs app/health/viewmodel/HealthConnectHomeViewModel.java
 import app.health.viewmodel.HealthConnectHomeViewModel
+//endregion
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
 import app.clicklisteners.DispatchingClickListener
@@ -63,9 +125,15 @@ import app.notifications2.NotificationHistoryViewModel
 import navigation.NavigationTarget
 import app.api2.SettingsRepository
 import app.login.access.SignUpFragment
+//region needs app/weight/LastWeightUiState.java
 import app.weight.LastWeightUiState
+//endregion
+//region needs app/weight/CurrentWeightViewModel.java
 import app.weight.CurrentWeightViewModel
+//endregion
+//region needs lineChart/LineChartWorkoutData.java
 import lineChart.LineChartWorkoutData
+//endregion
 
 /**
  * Single-argument callbacks shared by several screens; [caseId] selects the behaviour
@@ -78,6 +146,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
      */
     fun handleLifecycleEvent(event: Lifecycle.Event) {
         when (caseId) {
+            //region needs app/booking/guest/GuestBookingViewModel.kt
             7 -> {
                 // Filters are reset only on ON_CREATE, so returning to the screen keeps the user's
                 // current search and filter.
@@ -89,24 +158,32 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     viewModel.loadGuests()
                 }
             }
+            //endregion
+            //region needs app/chat/tasks/ConversationListViewModel.java app/chat/tasks/ChatViewModelTasks.kt
             10 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationListViewModel
                     viewModel.viewModelScope.launch { viewModel.refreshChats() }
                 }
             }
+            //endregion
+            //region needs app/chat/tasks/ConversationViewModel.java app/chat/tasks/ConversationViewModelTasks.kt
             11 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as ConversationViewModel
                     viewModel.viewModelScope.launch { viewModel.loadMessages(viewModel.conversationId) }
                 }
             }
+            //endregion
+            //region needs app/diet/HomeDietViewModel.java app/diet/HomeDietStates.kt
             15 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as HomeDietViewModel
                     viewModel.viewModelScope.launch { viewModel.loadDiet() }
                 }
             }
+            //endregion
+            //region needs app/weight/CurrentWeightViewModel.java app/weight/LastWeightUiState.java app/weight/LoadCurrentWeightCoroutine.kt
             17 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as CurrentWeightViewModel
@@ -116,6 +193,8 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     viewModel.viewModelScope.launch { viewModel.loadCurrentWeight() }
                 }
             }
+            //endregion
+            //region needs app/health/viewmodel/HealthConnectHomeViewModel.java app/health/viewmodel/HealthConnectHomeState.java
             19 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as HealthConnectHomeViewModel
@@ -123,12 +202,15 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     viewModel.viewModelScope.launch { viewModel.loadHealthData() }
                 }
             }
+            //endregion
+            //region needs app/assistant/YourAssistantViewModel.java
             21 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val viewModel = target as YourAssistantViewModel
                     viewModel.viewModelScope.launch { viewModel.loadAssistant() }
                 }
             }
+            //endregion
             else -> {
                 // Reached by caseId 28 and any other unlisted id routed here by invoke.
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -140,19 +222,25 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
 
     fun onAccountChosen(account: Account) {
         when (caseId) {
+            //region needs com/zalnerix/login/fragment/AccountSelectorFragment.kt
             else -> (target as AccountSelectorFragment).viewModel.onAccountValidated(account)
+            //endregion
         }
     }
 
     fun onConfirmed(confirmed: Boolean?) {
         when (caseId) {
+            //region needs com/zalnerix/quabevik/ui/activities/SettingsAuthValidatorActivity.kt
             4 -> (target as SettingsAuthValidatorActivity).finish()
+            //endregion
+            //region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt
             else -> if (confirmed!!) {
                 val fragment = target as InductionAssistantListFragment
                 FirebaseAnalytics.getInstance(fragment.requireContext())
                     .logEvent("Evnt_Btn_InductionSurvey_CancelarAsis", null)
                 fragment.cancelAssistance()
             }
+            //endregion
         }
     }
 
@@ -162,12 +250,15 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
      */
     fun onFlagResult(flag: Boolean) {
         when (caseId) {
+            //region needs com/zalnerix/quabevik/ui/activities/ConfigQuabevikActivity.kt
             3 -> {
                 val t = target as ConfigQuabevikActivity
                 // -1 and 0 are the values of Activity.RESULT_OK and RESULT_CANCELED.
                 t.setResult(if (flag) -1 else 0)
                 t.finish()
             }
+            //endregion
+            //region needs com/zalnerix/booking/activities/BookingConfigIcebreakerActivity.java
             6 -> {
                 val t = target as BookingConfigIcebreakerActivity
                 val intent = Intent()
@@ -177,6 +268,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 t.setResult(-1, intent)
                 t.finish()
             }
+            //endregion
         }
     }
 
@@ -193,13 +285,16 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 t.finish()
             }
             1, 3, 6, 16, 24 -> onFlagResult(p1 as Boolean)
+            //region needs com/zalnerix/activity/ui/activities/RegisterActivity.kt
             2 -> {
                 val data = p1 as RegisterInCalendarDetailsData
                 (target as RegisterActivity).registerLauncher.launch(data)
             }
+            //endregion
             4, 22 -> onConfirmed(p1 as Boolean?)
             7, 10, 11, 15, 17, 18, 19, 21, 28 -> handleLifecycleEvent(p1 as Lifecycle.Event)
             8, 23 -> onAccountChosen(p1 as Account)
+            //region needs wb/ProfileBinding.java app/rewards/ui/HeaderAssistantConfig.java app/rewards/ui/HeaderAssistantClickListener.java
             12 -> {
                 val binding = p1 as ProfileBinding
                 val t = target as HeaderAssistantConfig
@@ -274,6 +369,8 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     iconD.imageTintList = ColorStateList.valueOf(tint)
                 }
             }
+            //endregion
+            //region needs app/rewards/ui/HeaderDoubleTextConfig.java
             13 -> {
                 val binding = p1 as HeaderDoubleTextBinding
                 val t = target as HeaderDoubleTextConfig
@@ -287,6 +384,8 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 titleText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(subtitleText.context, textColor)))
                 subtitleText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(subtitleText.context, textColor)))
             }
+            //endregion
+            //region needs app/profile/CentersViewModel.java app/profile/CentersState.java
             14 -> {
                 val it = p1 as CentersData
                 val t = target as CentersViewModel
@@ -297,6 +396,8 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 // not the filter results.
                 t.stateFlow.value = CentersState(false, false, listCenters, filterCenters, it)
             }
+            //endregion
+            //region needs com/zalnerix/home/HomeActivity.kt
             20 -> {
                 val options = p1 as NavOptionsBuilder
                 val navController = (target as HomeActivity).navController
@@ -308,12 +409,14 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 options.launchSingleTop = true
                 options.restoreState = true
             }
+            //endregion
             25 -> {
                 val code = p1 as String
                 val t = target as SignUpFragment
                 t.binding.codeText.setText(code)
                 t.updateButtonState()
             }
+            //region needs com/zalnerix/login/fragment/TermsConditionsFragment.java
             26 -> {
                 val action = p1 as NavigationTarget
                 // Each action navigates only when the current destination offers it.
@@ -349,10 +452,12 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     }
                 }
             }
+            //endregion
             27 -> {
                 val builder = p1 as NavArgumentBuilder
                 builder.type = (target as NavArgumentInfo).type
             }
+            //region needs com/zalnerix/profile/ui/fragments/SoltaNixFragment.kt appfitviews/ViewBindings.kt soltanix/SoltaNixSyncAction.kt com/zalnerix/profile/ui/activities/SoltaNixSyncActivity.java
             else -> {
                 // Any failure reaching the fragment, such as the container not holding an
                 // SoltaNixFragment, is silently ignored, leaving the callbacks unset.
@@ -364,6 +469,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 } catch (e: Exception) {
                 }
             }
+            //endregion
         }
         return Unit
     }

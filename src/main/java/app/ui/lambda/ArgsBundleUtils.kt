@@ -8,17 +8,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+//region needs app/common/CommonComposables.kt
 import app.common.CommonComposables
+//endregion
 import androidx.compose.runtime.internal.ComposableLambda
+//region needs app/composable/ComposableLambdas.kt
 import app.composable.ComposableLambdas
+//endregion
+//region needs app/definition/InstanceFactory.kt
 import app.definition.InstanceFactory
+//endregion
+//region needs app/dispatch/ComposableDialogLambda.kt
 import app.dispatch.ComposableDialogLambda
+//endregion
+//region needs app/entry/ModuleDefinitionSet.kt
 import app.entry.ModuleDefinitionSet
+//endregion
+//region needs app/holder/BoxHolder.kt
 import app.holder.BoxHolder
+//endregion
 import org.koin.core.scope.Scope as DefinitionScope
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+//region needs app/material/KeyedCallbackHolder.kt
 import app.material.KeyedCallbackHolder
+//endregion
+//region needs app/module/DefinitionModule.kt
 import app.module.DefinitionModule
+//endregion
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Intrinsics
 import tvi.webrtc.Logging
@@ -62,6 +78,7 @@ object ArgsBundleUtils {
         return (value.hashCode() + hash) * multiplier
     }
 
+    //region needs app/material/KeyedCallbackHolder.kt
     @JvmStatic
     fun rememberHolder(key: Int, factory: (Any?) -> Any?, composer: Composer): KeyedCallbackHolder {
         val holder = KeyedCallbackHolder(key, factory)
@@ -70,12 +87,14 @@ object ArgsBundleUtils {
         composer.updateRememberedValue(holder)
         return holder
     }
+    //endregion
 
     /**
      * The health tab's remembered callbacks: each hands the sheet handler ([target], a function of one
      * argument) the content of one of its info dialogs (app.health2's ComposableSingletons: kind 20
      * the first, 21 the second). Stored as the remembered value of the composer's current slot.
      */
+    //region needs app/health2/ComposableSingletons.java
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun rememberCallback(kind: Int, target: Any?, composer: Composer): () -> Unit {
@@ -88,6 +107,7 @@ object ArgsBundleUtils {
         composer.updateRememberedValue(callback)
         return callback
     }
+    //endregion
 
     @JvmStatic
     fun inflaterFor(root: RecyclerView, errorMessage: String): LayoutInflater {
@@ -96,6 +116,7 @@ object ArgsBundleUtils {
         return LayoutInflater.from(root.context)
     }
 
+    //region needs app/common/CommonComposables.kt
     @JvmStatic
     fun rememberViewModel(
         clazz: KClass<*>,
@@ -108,11 +129,14 @@ object ArgsBundleUtils {
         composer.updateRememberedValue(vm)
         return vm
     }
+    //endregion
 
+    //region needs app/composable/ComposableLambdas.kt app/dispatch/ComposableDialogLambda.kt
     @JvmStatic
     fun rememberLambda(action: () -> Unit, bits: Int, changed: Int, composer: Composer): ComposableLambda {
         return ComposableLambdas.rememberLambda(changed, ComposableDialogLambda(action, bits), composer)
     }
+    //endregion
 
     @JvmStatic
     fun concatWithInt(capacity: Int, prefix: String, value: Int): String {
@@ -169,12 +193,14 @@ object ArgsBundleUtils {
         return Reflection.getOrCreateKotlinClass(javaClass)
     }
 
+    //region needs app/holder/BoxHolder.kt
     @JvmStatic
     fun rememberBox(composer: Composer): BoxHolder {
         val holder = BoxHolder()
         composer.updateRememberedValue(holder)
         return holder
     }
+    //endregion
 
     @JvmStatic
     fun consumeKeys(a: Int, b: Int, c: Int, d: Int, e: Int) {
@@ -194,10 +220,12 @@ object ArgsBundleUtils {
         builder.append(suffix)
     }
 
+    //region needs app/definition/InstanceFactory.kt app/module/DefinitionModule.kt app/entry/ModuleDefinitionSet.kt
     @JvmStatic
     fun registerListener(factory: InstanceFactory, module: DefinitionModule) {
         module.add(ModuleDefinitionSet(factory))
     }
+    //endregion
 
     @JvmStatic
     fun setStringResource(view: View, resId: Int, textView: TextView) {
