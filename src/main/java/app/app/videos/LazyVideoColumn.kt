@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 import home.ListItemMapper
@@ -45,11 +45,11 @@ class LazyVideoColumn(
         val header = WorkoutSectionItem(onEmpty, 11)
         val composableLambdas = Unit
         // Order of these calls sets the item order on screen.
-        scope.item(content = composableLambdaInstance(-1787423752, true, header) as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = { header(this, currentComposer, 0) })
         scope.item(content = VideoListSingletons.sectionItem)
         val videosState = this.videosState
         val search = ScreenLambda(headerState, repositoryHolder, videosState, 17)
-        scope.item(content = composableLambdaInstance(-1267614272, true, search) as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = { search(this, currentComposer, 0) })
         val categoriesState = this.categoriesState
         // An empty category list shows the empty marker even when videos exist; value must be an
         // ArrayList or the cast throws.
@@ -63,7 +63,7 @@ class LazyVideoColumn(
             // Categories use variant 1 of the item body and content type 2, which yields null.
             val itemType = ListItemMapper(7, categories, contentType)
             val itemContent = VideoListItem(categories, seasonId, onItemClick, startWorkoutsLoader, 1)
-            val content = composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
+            val content: @Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(this, index, currentComposer, 0) }
             (scope as LazyListScope).items(size, null, itemType, content)
         } else {
             // Videos present: they take precedence over categories and use the full-width item
@@ -73,7 +73,7 @@ class LazyVideoColumn(
             val size = videos.size
             val itemType = ListItemMapper(8, videos, contentType)
             val itemContent = VideoListItem(videos, seasonId, onItemClick, startWorkoutsLoader, 2)
-            val content = composableLambdaInstance(-632812321, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
+            val content: @Composable LazyItemScope.(Int) -> Unit = { index -> itemContent(this, index, currentComposer, 0) }
             (scope as LazyListScope).items(size, null, itemType, content)
         }
     }
