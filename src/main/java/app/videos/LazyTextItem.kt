@@ -54,14 +54,11 @@ class LazyTextItem(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST") (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+        // The item as a composable lambda (taking the composer and changed flags at run time), so
+        // it runs with the composer the list passes in.
+        val body: @Composable () -> Unit = { renderItem(scope, currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
-
-    /**
-     * The row as a composable lambda: at run time it takes (scope, composer, changed), so
-     * [invoke] can hand it the composer the list passes in.
-     */
-    private val content: @Composable (LazyItemScope) -> Unit = { scope -> renderItem(scope, currentComposer, 0) }
 
     /**
      * Shared instances let the lists pass the same item lambda object on every composition.

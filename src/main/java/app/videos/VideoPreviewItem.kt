@@ -70,9 +70,9 @@ class VideoPreviewItem(
     }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST") (content as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+        // The item as a composable lambda (taking the composer and changed flags at run time), so
+        // it runs with the composer the list passes in.
+        val body: @Composable () -> Unit = { renderPreviewItem(scope, currentComposer, 0) }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
-
-    /** The item as a composable lambda, so [invoke] can hand it the composer the list passes in. */
-    private val content: @Composable (LazyItemScope) -> Unit = { scope -> renderPreviewItem(scope, currentComposer, 0) }
 }
