@@ -257,4 +257,6 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { ProfilePhotoUploader(get(), get()) }
     factory { AvatarUploader(get(), get(), get(), get()) }
     viewModel { ProfileAvatarViewModel(get(), get()) }
+    // The virtual classes' API (NetworkModule2's VirtualClassApi definition), for config4's VirtualClassUseCase.
+    factory(definition = app.network.NetworkModule.virtualClassApiFactory)
 }
