@@ -122,3 +122,12 @@ data class RecordedRequest(
 
 /** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
 class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+/** A reward a center offers: its price in points and the [units] left. */
+class RewardOffer(val id: String, val name: String, val description: String, val points: Int, var units: Int)
+
+/** A reward a member redeemed, on [date] (ISO date), for [points]. */
+class RewardRedemption(val idRedeem: String, val idReward: String, val name: String, val description: String, val points: Int, val date: String)
+
+/** A movement of a member's points: earned (type 0) or spent on a reward (type 3). */
+class PointsMovement(val date: String, val reason: String, val points: Int, val type: Int)

@@ -7,7 +7,7 @@
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the member's photo (the face for
 // the face-recognition access), and the member's wallet (credits and
-// plan subscription at the center) on
+// plan subscription at the center) and rewards (points, the catalogue, redeeming, the history) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -250,6 +250,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 "/$LANGUAGE_LIST" -> "GET" to ::languages
                 "/$WALLET" -> "GET" to ::wallet
+                "/$REWARDS_SETTINGS" -> "GET" to ::rewardsSettings
+                "/$REWARDS_REDEEM_AVAILABLE" -> "GET" to ::redeemAvailable
+                "/$REWARDS_REQUIRED" -> "PUT" to ::requireReward
+                "/$REWARDS_HISTORY" -> "GET" to ::rewardsHistory
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
@@ -556,6 +560,125 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return account.photoURL
     }
 
+    // ------------------------------------------------------------------ rewards (loyalty points)
+
+    /** (idUser, centerId) to the member's points at that center. */
+    private val rewardPoints = linkedMapOf<Pair<Int, Int>, Int>()
+    /** centerId to the rewards the center offers, by id. */
+    private val rewardCatalogues = linkedMapOf<Int, LinkedHashMap<String, RewardOffer>>()
+    /** (idUser, centerId) to the member's point movements there, oldest first. */
+    private val pointsHistories = linkedMapOf<Pair<Int, Int>, MutableList<PointsMovement>>()
+    /** (idUser, centerId) to the rewards the member redeemed there, oldest first. */
+    private val redemptions = linkedMapOf<Pair<Int, Int>, MutableList<RewardRedemption>>()
+
+    /** The center [centerId] offers a reward for [points] points, [units] of it; its id. */
+    fun offerReward(centerId: Int, name: String, description: String, points: Int, units: Int): String = synchronized(lock) {
+        requireNotNull(centers[centerId]) { "no center $centerId" }
+        val catalogue = rewardCatalogues.getOrPut(centerId) { linkedMapOf() }
+        RewardOffer("reward-$centerId-${catalogue.size + 1}", name, description, points, units).also { catalogue[it.id] = it }.id
+    }
+
+    /** The account [idUser] earns [points] at [centerId] for [reason]; the points it holds there now. */
+    fun addRewardPoints(idUser: Int, centerId: Int, points: Int, reason: String): Int = synchronized(lock) {
+        val account = requireNotNull(account(idUser)) { "no account $idUser" }
+        require(centerId in account.centers) { "account $idUser is not at center $centerId" }
+        pointsHistories.getOrPut(idUser to centerId) { mutableListOf() } += PointsMovement(LocalDate.now().toString(), reason, points, 0)
+        (rewardPoints.getOrDefault(idUser to centerId, 0) + points).also { rewardPoints[idUser to centerId] = it }
+    }
+
+    /** The points the account [idUser] holds at [centerId]. */
+    fun rewardPoints(idUser: Int, centerId: Int): Int = synchronized(lock) { rewardPoints.getOrDefault(idUser to centerId, 0) }
+
+    /** The rewards the account [idUser] redeemed at [centerId], oldest first. */
+    fun redemptions(idUser: Int, centerId: Int): List<RewardRedemption> = synchronized(lock) {
+        redemptions[idUser to centerId].orEmpty().toList()
+    }
+
+    /** The center of a rewards call: header X-idcenter, else the account's default center. */
+    private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
+        val centerId = request.header("X-idcenter")?.toIntOrNull()
+            ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()
+        if (centerId !in account.centers) throw ApiError(400, 1005, "The member has no account at center $centerId")
+        return centerId
+    }
+
+    /**
+     * GET rewards/settings with header X-accesstoken: RewardsSettings, the member's points at the
+     * center, the rewards redeemed there (Redeem items) and the ambassador link (none here).
+     */
+    private fun rewardsSettings(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val key = account.idUser to rewardsCenter(request, account)
+        return mapOf(
+            "points" to rewardPoints.getOrDefault(key, 0),
+            "urlAmbassador" to "",
+            "redeem" to redemptions[key].orEmpty().map {
+                mapOf(
+                    "actionType" to 0, "actionTypeText" to "", "date" to it.date, "description" to it.description,
+                    "idRedeem" to it.idRedeem, "idReward" to it.idReward, "points" to it.points, "reward" to it.name,
+                    "imageReward" to mapOf("name" to "", "url" to null),
+                )
+            },
+        )
+    }
+
+    /**
+     * GET rewards/redeem-available with header X-accesstoken: the center's rewards (RedeemAvailableItem),
+     * without those that have no units left.
+     */
+    private fun redeemAvailable(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        return rewardCatalogues[rewardsCenter(request, account)].orEmpty().values.filter { it.units > 0 }.map {
+            mapOf(
+                "id" to it.id, "name" to it.name, "description" to it.description, "pointsRequired" to it.points,
+                "amoutOfUnits" to it.units, "isVisible" to true, "mustHiddenWhenZeroUnit" to true, "typeReceiver" to 0,
+                "imageReward" to mapOf("name" to "", "url" to null),
+            )
+        }
+    }
+
+    /**
+     * PUT rewards/required with header X-accesstoken, RewardParams {"idReward","idRewardRedeem","idMember"}:
+     * the member redeems the reward: its points go, a unit of it goes, and the redemption is kept.
+     * Refused when the member is not the session's, the reward is unknown or gone, or the points
+     * are short.
+     */
+    private fun requireReward(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val body = bodyOf(request)
+        if (body.get("idMember")?.takeIf { it.isJsonPrimitive }?.asInt != account.idUser) {
+            throw ApiError(403, 1020, "The reward is not for this member")
+        }
+        val centerId = rewardsCenter(request, account)
+        val offer = body.text("idReward")?.let { rewardCatalogues[centerId]?.get(it) }
+            ?: throw ApiError(404, 1021, "No such reward")
+        if (offer.units <= 0) throw ApiError(409, 1022, "The reward has no units left")
+        val key = account.idUser to centerId
+        val points = rewardPoints.getOrDefault(key, 0)
+        if (points < offer.points) throw ApiError(400, 1023, "Not enough points")
+        rewardPoints[key] = points - offer.points
+        offer.units--
+        val date = LocalDate.now().toString()
+        redemptions.getOrPut(key) { mutableListOf() } +=
+            RewardRedemption(UUID.randomUUID().toString(), offer.id, offer.name, offer.description, offer.points, date)
+        pointsHistories.getOrPut(key) { mutableListOf() } += PointsMovement(date, offer.name, offer.points, 3)
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * GET rewards/history with header X-accesstoken: the member's point movements at the center
+     * (RewardsHistoryItem), newest first: type 0 earned, 3 spent on a reward.
+     */
+    private fun rewardsHistory(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        return pointsHistories[account.idUser to rewardsCenter(request, account)].orEmpty().reversed().map {
+            mapOf(
+                "dateAction" to it.date, "idMember" to "${account.idUser}", "observation" to "", "points" to it.points,
+                "reason" to it.reason, "staffAction" to "", "type" to it.type,
+            )
+        }
+    }
+
     // ------------------------------------------------------------------ wallet
 
     /**
@@ -804,6 +927,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
         const val SAVE_IMAGE = "api/images/base64"
+        const val REWARDS_SETTINGS = "api/rewards/settings"
+        const val REWARDS_REDEEM_AVAILABLE = "api/rewards/redeem-available"
+        const val REWARDS_REQUIRED = "api/rewards/required"
+        const val REWARDS_HISTORY = "api/rewards/history"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

@@ -12,8 +12,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.booking.ui.NavRouteContent
 import app.navhost.composable
-import app.navigation.EventDispatcher
 import app.navigation4.RewardsDestinations
+import com.zalnerix.common.entities.api.BasicValue
 import org.koin.androidx.compose.getViewModel
 import rewards2.RewardsHomeViewModel
 
@@ -52,7 +52,7 @@ fun RewardNavGraph(
         LaunchedEffect(home.urlAmbassador) {
             if (!referralsOpened && home.urlAmbassador.isNotEmpty()) {
                 referralsOpened = true
-                EventDispatcher(navController, 7).invoke(home.urlAmbassador)
+                navController.navigate(RewardsDestinations.referralsRoute.fillArguments(BasicValue(home.urlAmbassador)))
             }
         }
     }

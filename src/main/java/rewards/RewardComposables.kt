@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,12 +23,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,6 +44,8 @@ import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import org.koin.androidx.compose.getViewModel
 import rewards2.RewardsHomeViewModel
+import rewards2.RewardsLoginViewModel
+import rewards2.redeemReward
 
 /**
  * The rewards screens of RewardNavGraph that NavRouteContent shows (kind 6, the rewards home; kind
@@ -58,7 +65,7 @@ object RewardComposables {
 
     /**
      * A reward to redeem: its title, description and price in points beside the member's
-     * [currentPoints]; [onBack] goes back to the rewards list.
+     * [currentPoints], and its redeem button; [onBack] goes back to the rewards list.
      */
     @JvmStatic
     fun RewardRedeemScreen(currentPoints: Int, product: RewardRedeemProduct?, modifier: Modifier?, onBack: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) =
@@ -145,7 +152,50 @@ object RewardComposables {
                     Text(stringResource(R.string.points_amount, product.points.toString()), style = MaterialTheme.typography.titleMedium)
                 }
                 Text(stringResource(R.string.points_amount, currentPoints.toString()), style = MaterialTheme.typography.bodySmall)
+                if (product != null) {
+                    RedeemAction(product, onBack)
+                }
             }
+        }
+    }
+
+    /**
+     * Redeeming [product]: the button asks first (the points go and it cannot be undone); once
+     * confirmed, RewardsLoginViewModel sends the request, and the answer shows as the success
+     * (whose accept goes back, [onDone]) or the error dialog.
+     */
+    @Composable
+    private fun RedeemAction(product: RewardRedeemProduct, onDone: () -> Unit) {
+        val viewModel: RewardsLoginViewModel = getViewModel()
+        // 0 nothing shown, 1 the warning, 2 sending, 3 redeemed, 4 refused.
+        var step by remember { mutableIntStateOf(0) }
+        Button(onClick = { step = 1 }, enabled = step == 0, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.redeem_product_title))
+        }
+        when (step) {
+            1 -> AlertDialog(
+                onDismissRequest = { step = 0 },
+                title = { Text(stringResource(R.string.redeem_warning_subtitle)) },
+                text = { Text(stringResource(R.string.redeem_warning_description)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        step = 2
+                        viewModel.redeemReward(product) { redeemed -> step = if (redeemed) 3 else 4 }
+                    }) { Text(stringResource(R.string.confirm)) }
+                },
+                dismissButton = { TextButton(onClick = { step = 0 }) { Text(stringResource(R.string.cancel)) } },
+            )
+            3 -> AlertDialog(
+                onDismissRequest = onDone,
+                title = { Text(stringResource(R.string.redeem_success_subtitle)) },
+                text = { Text(stringResource(R.string.redeem_success_description)) },
+                confirmButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.accept)) } },
+            )
+            4 -> AlertDialog(
+                onDismissRequest = { step = 0 },
+                title = { Text(stringResource(R.string.redeem_error_subtitle)) },
+                confirmButton = { TextButton(onClick = { step = 0 }) { Text(stringResource(R.string.accept)) } },
+            )
         }
     }
 

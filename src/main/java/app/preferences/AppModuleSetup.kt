@@ -101,6 +101,12 @@ import app.wallet.WalletLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
+import app.rewards.data.RewardsRepository
+import rewards.RewardsApi
+import rewards2.RewardsHomeViewModel
+import rewards2.RewardsListViewModel
+import rewards2.RewardsLoginViewModel
+import rewards2.RewardsViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -218,4 +224,12 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The rewards of RewardsActivity (NetworkModule2's RewardsApi definition; the repository and view models
+    // as app.di6.DependencyModule defines them, which stand here until di/magnolia joins over ArgsBundleUtils).
+    factory { get<Retrofit>().create(RewardsApi::class.java) }
+    factory { RewardsRepository(get(), get(), get()) }
+    viewModel { RewardsHomeViewModel(get(), get()) }
+    viewModel { RewardsViewModel(get(), get()) }
+    viewModel { RewardsListViewModel(get(), get()) }
+    viewModel { RewardsLoginViewModel(get(), get(), get()) }
 }

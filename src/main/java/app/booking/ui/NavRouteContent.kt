@@ -1,7 +1,9 @@
 package app.booking.ui
 
 import callbacks.NavigationCallback
+//region needs screens/ScreenContent.kt
 import screens.ScreenContent
+//endregion
 import workouts.WorkoutScreens
 import com.zalnerix.common.entities.api.BasicValue
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
@@ -11,23 +13,35 @@ import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import content.ContentHost
+//region needs app/navigation/EventDispatcher.kt
 import app.navigation.EventDispatcher
+//endregion
+//region needs app/workout/nav/ExerciseDetailState.java
 import app.workout.nav.ExerciseDetailState
+//endregion
 import kotlin.Function0
 import kotlin.Function3
+//region needs app/navigation2/AppNavGraph.kt
 import app.navigation2.AppNavGraph
+//endregion
 import handlers.NavigationWithBack
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import redeem.RedeemComposables
+//region needs workout/navigation/DataToRegister.java
 import workout.navigation.DataToRegister
+//endregion
 import rewards.RewardComposables
 import runtime.UiComposer
 import app.bodyfat.ScreenComposables
+//region needs app/workout/ui/PreviewSelfAssignedWorkoutData.java
 import app.workout.ui.PreviewSelfAssignedWorkoutData
+//endregion
 import androidx.core.os.BundleCompat
+//region needs app/workout/nav/SelfAssignedWorkoutKt.java
 import app.workout.nav.SelfAssignedWorkoutKt
+//endregion
 
 // Screen content of the navigation routes; kindRecord selects the screen.
 // Kinds 3, 4 and 14 are created by AppNavGraph, kinds 6 and 8 to 13 by the rewards graphs
@@ -58,10 +72,13 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
         this.startDestination = startDestination
     }
 
+    //region needs com/zalnerix/home/HomeActivity.kt centernav/CenterNavHost.kt app/center/tasks/HomeViewModel.kt
     /** Kind 24's captures: the home activity and the home tabs' selected section (NavGraphLambda branch 5). */
     var centerActivity: com.zalnerix.home.HomeActivity? = null
     var menuSection: androidx.compose.runtime.MutableState<Any?>? = null
+    //endregion
 
+    //region needs com/zalnerix/home/HomeActivity.kt centernav/CenterNavHost.kt app/center/tasks/HomeViewModel.kt
     /**
      * Kind 24, the home tabs' center destination (NavGraphLambda branch 5): the center tab's
      * navigation host (centernav.CenterNavHost, as NavCenterFragment shows it) over the center's
@@ -80,6 +97,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
         centerActivity = activity
         menuSection = navigationState
     }
+    //endregion
 
     /**
      * The third invoke argument is ignored; only the back stack entry and composer reach render.
@@ -119,6 +137,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     4
                 )
             }
+            //region needs screens/ScreenContent.kt app/navigation/EventDispatcher.kt
             10 -> {
                 val callback = NavigationWithBack(startDestination, vm, 3)
                 val bundle = navBackStackEntry.arguments
@@ -127,6 +146,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                 }?.value ?: ""
                 ScreenContent.AmbassadorScreen(callback, url, null, EventDispatcher(startDestination, 8), composer, 0, 4)
             }
+            //endregion
             11 -> {
                 val callback = NavigationWithBack(startDestination, vm, 4)
                 val bundle = navBackStackEntry.arguments
@@ -151,9 +171,12 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     2
                 )
             }
+            //region needs app/navigation2/AppNavGraph.kt
             14 -> {
                 ScreenComposables.NavGraphScreen(null, AppNavGraph(startDestination, vm, 1), composer, 0, 1)
             }
+            //endregion
+            //region needs com/zalnerix/home/HomeActivity.kt centernav/CenterNavHost.kt app/center/tasks/HomeViewModel.kt
             24 -> {
                 // As MenuTabClickHandler does for its tabs, the nav bar follows the destination shown.
                 menuSection?.value = com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection.CENTER
@@ -165,6 +188,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                 }
                 (body as (UiComposer, Int) -> Unit).invoke(composer, 1)
             }
+            //endregion
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.navigation.route;
 
-import app.ui.callbacks.ScreenActionHandler;
-
-import app.ui.lambda.ArgsBundleUtils;
-
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
@@ -50,7 +46,7 @@ public class NavRoute {
                 part = name + "={" + name + "}";
             } else {
                 // Path-style placeholder, for example "id" becomes "{id}".
-                part = ArgsBundleUtils.surround("{", info.name, "}");
+                part = "{" + info.name + "}";
             }
             validParts.add(part);
         }
@@ -71,11 +67,10 @@ public class NavRoute {
         ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(args, 10));
         for (NavArgumentInfo info : (Iterable<NavArgumentInfo>) args) {
             String str2 = info.name;
-            // Handler code 27 configures each argument builder from its NavArgumentInfo.
-            ScreenActionHandler handler = new ScreenActionHandler(27, info);
+            // The argument builder takes its navigation type from the NavArgumentInfo.
             Intrinsics.checkNotNullParameter(str2, "name");
             NavArgumentBuilder navArgumentBuilder = new NavArgumentBuilder();
-            handler.invoke(navArgumentBuilder);
+            navArgumentBuilder.setType(info.type);
             NavArgument navArgument = navArgumentBuilder.build();
             entries.add(new NamedNavArgument(str2, navArgument));
         }
@@ -100,7 +95,7 @@ public class NavRoute {
                 throw null;
             }
             NavArgumentInfo argument = (NavArgumentInfo) next;
-            String oldValue = ArgsBundleUtils.surround("{", argument.name, "}");
+            String oldValue = "{" + argument.name + "}";
             String replacement;
             if (argument.type instanceof ParcelableNavType) {
                 Object arg = args[index];

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import app.ui.lambda.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -51,7 +51,9 @@ public final class RewardsActivityArgs implements NavArgs {
      */
     public static final RewardsActivityArgs fromBundle(Bundle bundle) {
         // The argument is optional and defaults to null.
-        String specificNavigation = m0_2.v(bundle, "bundle", RewardsActivityArgs.class, "specificNavigation")
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RewardsActivityArgs.class.getClassLoader());
+        String specificNavigation = bundle.containsKey("specificNavigation")
                 ? bundle.getString("specificNavigation") : null;
         return new RewardsActivityArgs(specificNavigation);
     }
