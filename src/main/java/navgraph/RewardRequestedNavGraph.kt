@@ -23,7 +23,7 @@ import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData
 fun RewardRequestedNavGraph(navController: NavHostController, rewardRequested: RedeemViewData, onClose: () -> Unit) {
     val route = RewardsDestinations.showRewardRequestedDetailRoute
     NavHost(navController, route.routePattern) {
-        val content = composableLambdaInstance(-1208336712, true, NavRouteContent(navController, onClose, 13)) as (NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit
+        val content = composableLambdaInstance(-1208336712, true, NavRouteContent(navController, onClose, 13))
         composable(
             route.routePattern,
             listOf(navArgument("redeemViewData") {

@@ -1,10 +1,8 @@
 package app.navhost
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.navigation.route.NavRoute
@@ -15,6 +13,7 @@ import app.navigation.route.NavRoute
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.composable(navRoute: NavRoute, content: ComposableLambda) {
-    val c = content as (NavBackStackEntry, Composer, Int) -> Unit
-    composable(navRoute.routePattern, navRoute.deepLinks as List<NamedNavArgument>) { c(it, currentComposer, 8) }
+    // Called through ComposableLambda's three-argument invoke: a cast to a three-argument function
+    // type fails, since Kotlin reads a ComposableLambda's arity as two.
+    composable(navRoute.routePattern, navRoute.deepLinks as List<NamedNavArgument>) { content(it, currentComposer, 8) }
 }
