@@ -28,45 +28,12 @@ import java.time.Duration
  * redeem and redeems it; back home the points are down by its price and the reward is listed.
  */
 @RunWith(RobolectricTestRunner::class)
-class RewardsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
-
+class RewardsTest : RewardsFlow() {
     @Test
     fun redeemingARewardSpendsItsPoints() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addRewardPoints(10, 1, 120, "Classes attended")
         val bottle = backend.offerReward(1, "Water bottle", "A steel bottle", 80, 3)
-        logIn("ana@example.com", "secret12")
-
-        // As the tutorial's close opens it (no specific section): the rewards home.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RewardsActivity::class.java)
-            .putExtra("specificNavigation", "")
-        val activity = Robolectric.buildActivity(RewardsActivity::class.java, intent).setup().get()
-        showing("120 points")
-        compose.onNodeWithText("Redeem product").performClick()
-        showing("Water bottle")
-        compose.onNodeWithText("Water bottle").performClick()
-        showing("A steel bottle")
-        compose.onNodeWithText("Redeem product").performClick()
-        showing("Confirm")
-        compose.onNodeWithText("Confirm").performClick()
+        val activity = openRewards(120)
+        redeem("Water bottle", "A steel bottle")
         showing("Reward redeemed")
         compose.onNodeWithText("Accept").performClick()
         showing("Water bottle")
@@ -78,9 +45,58 @@ class RewardsTest {
         assertEquals(bottle, backend.redemptions(10, 1).single().idReward)
         assertEquals(1, backend.requestsTo("/api/rewards/required").size)
     }
+}
+
+/**
+ * The rewards tests' steps (each test class has its own JVM: koin-compose keeps the first Koin's
+ * scope): the member's rewards opened from the backend stand-in, a reward redeemed.
+ */
+abstract class RewardsFlow {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        backend.addCenter(1, "Center One")
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /**
+     * A member with [points] at the center (1) logs in and opens the rewards as the tutorial's close
+     * opens them (no specific section): the rewards home, with the points.
+     */
+    protected fun openRewards(points: Int): RewardsActivity {
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addRewardPoints(10, 1, points, "Classes attended")
+        logIn("ana@example.com", "secret12")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RewardsActivity::class.java)
+            .putExtra("specificNavigation", "")
+        return Robolectric.buildActivity(RewardsActivity::class.java, intent).setup().get().also { showing("$points points") }
+    }
+
+    /** From the home: the rewards to redeem, the reward [name] (its detail shows [description]), redeem, confirm. */
+    protected fun redeem(name: String, description: String) {
+        compose.onNodeWithText("Redeem product").performClick()
+        showing(name)
+        compose.onNodeWithText(name).performClick()
+        showing(description)
+        compose.onNodeWithText("Redeem product").performClick()
+        showing("Confirm")
+        compose.onNodeWithText("Confirm").performClick()
+    }
 
     /** Runs the main looper, its clock going on, until [text] shows on one node alone. */
-    private fun showing(text: String) {
+    protected fun showing(text: String) {
         val end = System.currentTimeMillis() + 10_000
         while (runCatching { compose.onNodeWithText(text).assertExists() }.isFailure && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
