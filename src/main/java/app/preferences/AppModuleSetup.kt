@@ -115,6 +115,12 @@ import app.devicesync.ManualWeightSender
 import app.weight.ManualRegisterWeightViewModel
 import app.healthtest2.HealthTestRepository
 import app.weight.WeightHistoryViewModel
+import app.rewards.data.RewardsRepository
+import rewards.RewardsApi
+import rewards2.RewardsHomeViewModel
+import rewards2.RewardsListViewModel
+import rewards2.RewardsLoginViewModel
+import rewards2.RewardsViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -259,4 +265,12 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { ProfileAvatarViewModel(get(), get()) }
     // The virtual classes' API (NetworkModule2's VirtualClassApi definition), for config4's VirtualClassUseCase.
     factory(definition = app.network.NetworkModule.virtualClassApiFactory)
+    // The rewards of RewardsActivity (NetworkModule2's RewardsApi definition; the repository and view models
+    // as app.di6.DependencyModule defines them, which stand here until di/magnolia joins over ArgsBundleUtils).
+    factory { get<Retrofit>().create(RewardsApi::class.java) }
+    factory { RewardsRepository(get(), get(), get()) }
+    viewModel { RewardsHomeViewModel(get(), get()) }
+    viewModel { RewardsViewModel(get(), get()) }
+    viewModel { RewardsListViewModel(get(), get()) }
+    viewModel { RewardsLoginViewModel(get(), get(), get()) }
 }
