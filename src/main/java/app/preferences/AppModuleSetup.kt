@@ -245,4 +245,6 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.healthTestApiFactory)
     factory { HealthTestRepository(get(), get(), get()) }
     viewModel { WeightHistoryViewModel(get(), get(), get()) }
+    // The virtual classes' API (NetworkModule2's VirtualClassApi definition), for config4's VirtualClassUseCase.
+    factory(definition = app.network.NetworkModule.virtualClassApiFactory)
 }
