@@ -19,10 +19,11 @@ object Device {
      */
     fun start(vararg permissions: String): Application {
         val application = ApplicationProvider.getApplicationContext<Application>()
-        val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+        val info = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
         info.providers.orEmpty().forEach { provider ->
+            // Created with the manifest's declaration (a file provider checks it grants uri permissions).
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
         }
         online()
         shadowOf(application).grantPermissions(*permissions)

@@ -46,7 +46,9 @@ import app.notification2.getUriForFile
 import app.upload.FaceScanViewModel
 import app.upload.imageUploadCoroutine
 import com.Zaltalin.TgApp.R
+//region needs com/zalnerix/settings/ui/activity/BiometryDataManagmentActivity.java
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
+//endregion
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -136,10 +138,11 @@ private fun FaceScanScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: F
         } else {
             Button(
                 onClick = {
-                    if (viewModel.settingsRepository.getMemberPreferences().terms.isAceptedBiometricLOPD) {
-                        takePhoto()
-                    } else {
-                        consent.launch(Intent(context, BiometryDataManagmentActivity::class.java))
+                    when {
+                        viewModel.settingsRepository.getMemberPreferences().terms.isAceptedBiometricLOPD -> takePhoto()
+//region needs com/zalnerix/settings/ui/activity/BiometryDataManagmentActivity.java
+                        else -> consent.launch(Intent(context, BiometryDataManagmentActivity::class.java))
+//endregion
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),

@@ -1,0 +1,76 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.zalnerix.facerecognition.ui.activities.FaceRecognitionActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J33: a member who consented to the use of biometric data opens the face-recognition access, takes
+ * a photo of their face (the test plays the camera) and the backend stand-in holds it as their face.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaceRecognitionTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theFacePhotoTakenBecomesTheMembersFace() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.account(10)!!.acceptedBiometricLopd = true
+        logIn("ana@example.com", "secret12")
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(FaceRecognitionActivity::class.java, Intent(app, FaceRecognitionActivity::class.java)).setup().get()
+        compose.onNodeWithText("Take photo").performClick()
+
+        // The camera writes its picture where the app asks and answers RESULT_OK.
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val face = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
+        app.contentResolver.openOutputStream(output)!!.use { it.write(face) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Your face photo is saved.").assertExists() }.isSuccess }
+        assertArrayEquals(face, backend.account(10)!!.photo)
+        assertEquals(1, backend.requestsTo("/api/images/base64").size)
+    }
+}
