@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.facerecognition.ui.activities.FaceRecognitionActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -61,12 +62,13 @@ class FaceRecognitionTest {
         val activity = Robolectric.buildActivity(FaceRecognitionActivity::class.java, Intent(app, FaceRecognitionActivity::class.java)).setup().get()
         compose.onNodeWithText("Take photo").performClick()
 
-        // The camera writes its picture where the app asks and answers RESULT_OK.
+        // The camera saves its picture in the file behind the uri the app hands it (the cropper
+        // provider's cache root) and answers RESULT_OK.
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         val face = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 1, 2, 3, 4)
-        app.contentResolver.openOutputStream(output)!!.use { it.write(face) }
+        File(app.cacheDir, output.path!!.substringAfter("/cached_files/")).writeBytes(face)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
 
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Your face photo is saved.").assertExists() }.isSuccess }
