@@ -71,7 +71,7 @@ class FaceRecognitionTest {
         File(app.cacheDir, output.path!!.substringAfter("/cached_files/")).writeBytes(face)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
 
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Your face photo is saved.").assertExists() }.isSuccess }
+        Device.idleUntil { backend.account(10)!!.photo != null }
         assertArrayEquals(face, backend.account(10)!!.photo)
         assertEquals(1, backend.requestsTo("/api/images/base64").size)
     }
