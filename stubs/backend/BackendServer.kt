@@ -6,7 +6,7 @@
 // data, the member's answer to the biometric data policy, the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the images a member uploads and
-// the one made the member's photo (profile avatar), the member's wallet (credits and
+// the one made the member's photo (profile avatar) or the face photo of the face-recognition access, the member's wallet (credits and
 // plan subscription at the center), the member's polls (pending polls, answers, dismissals, whether
 // the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), and the
 // member's rewards (points, the catalogue, redeeming, the history) on
@@ -294,6 +294,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$REWARDS_REQUIRED" -> "PUT" to ::requireReward
                 "/$REWARDS_HISTORY" -> "GET" to ::rewardsHistory
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
+                "/$SAVE_FACE" -> "POST" to ::saveFace
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -603,6 +604,21 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val uri = "${baseUrl}images/$folder$name"
         images[folder + name] = StoredImage(account, bytes, uri)
         return mapOf("uri" to uri, "name" to name, "folder" to folder, "type" to "image/$type")
+    }
+
+    /**
+     * POST images/face with header X-accesstoken, SaveBase64Request {"value": the member's face photo in
+     * base64}: it becomes the member's photo, the face the center's access recognises; the answer is
+     * its URL as a plain JSON string.
+     */
+    private fun saveFace(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
+        account.photo = runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
+            ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
+        account.photoVersion++
+        account.photoURL = "${baseUrl}images/faces/${account.publicToken}-${account.photoVersion}.jpg"
+        return account.photoURL
     }
 
     /**
@@ -1101,6 +1117,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val WALLET = "api/wallet"
         const val WEIGHT_HISTORY = "api/v2/health-tests/weight-history"
         const val SAVE_IMAGE = "api/images/base64"
+        const val SAVE_FACE = "api/images/face"
         const val POLLS = "api/polls"
         const val POLL_ANSWER = "api/polls/answer"
         const val POLLS_WANT = "api/polls/want"

@@ -1,6 +1,7 @@
 package coroutine
 
 import android.content.Context
+import com.Zaltalin.TgApp.R
 import app.booking.ui4.getEnvironmentString
 import app.prefs.FaceRecognitionPrefs
 import app.result.ErrorResult
@@ -10,7 +11,7 @@ import com.zalnerix.common.entities.api.profile.SaveBase64Request
 import data.api.upload.ProfileImageApi
 
 /**
- * The member's face-recognition photo: uploads it as base64 through the profile image endpoint and
+ * The member's face-recognition photo: uploads it as base64 through the face image endpoint and
  * keeps the face-recognition preferences. Every failure becomes an ErrorResult.
  */
 class FaceRecognitionRepository(
@@ -21,8 +22,9 @@ class FaceRecognitionRepository(
 
     suspend fun upload(image: String): Result<String> {
         return try {
-            // Same endpoint as the profile photo upload: the environment base plus the image path.
-            val url = getEnvironmentString(context, 2131953803) + context.getString(2131952040)
+            // The images base plus the face path: ProfileImageApi reads a plain string back, where the
+            // profile photo's base64 upload answers a SaveBase64Response.
+            val url = getEnvironmentString(context, 2131953803) + context.getString(R.string.endpoint_save_face_image)
             val response = profileImageApi.saveProfileImage(url, SaveBase64Request(image)).await()
             SuccessResult(response)
         } catch (e: Exception) {
