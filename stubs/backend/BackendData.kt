@@ -122,3 +122,17 @@ data class RecordedRequest(
 
 /** A failed call: answered with [status] and the body {"errors":[{"code":..,"message":..}]}. */
 class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+/** A center's professional the members can chat with, in one of the center's professional categories. */
+class Professional(val idUser: Int, val idCenter: Int, val categoryId: Int, val categoryName: String, val name: String, val lastname: String) {
+    /** The identity the chat service (Twilio) knows the professional by. */
+    val identity = "staff-$idUser"
+}
+
+/** A chat between a member's account and a professional; [id] is the chat service's conversation sid. */
+class ChatConversation(val id: String, val account: Account, val professional: Professional) {
+    val messages = mutableListOf<ChatMessage>()
+}
+
+/** A message of a [ChatConversation] as the chat service keeps it. */
+class ChatMessage(val id: String, val idAuthor: String, val body: String, val createDate: String, val index: Long)

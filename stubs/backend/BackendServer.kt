@@ -215,6 +215,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     private fun route(request: RecordedRequest): Any {
+        if (request.path.startsWith("/api/chat/")) return chat(request)
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
@@ -786,6 +787,96 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         "firstWeekDay" to if (codeCountry == "US") 0 else 1,
         "showMeridian" to (codeCountry == "US"),
     )
+
+    // ------------------------------------------------------------------ chat with professionals
+
+    private val professionals = mutableListOf<Professional>()
+    private val conversations = mutableListOf<ChatConversation>()
+    private val chatKey = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+
+    /** Makes [idUser] a professional of [centerId] in the category [categoryId] ([categoryName]) the center's members can chat with. */
+    fun addProfessional(centerId: Int, categoryId: Int, categoryName: String, idUser: Int, name: String, lastname: String): Professional =
+        synchronized(lock) { Professional(idUser, centerId, categoryId, categoryName, name, lastname).also { professionals += it } }
+
+    /** The chats of the member [idUser], oldest first. */
+    fun chats(idUser: Int): List<ChatConversation> = synchronized(lock) { conversations.filter { it.account.idUser == idUser } }
+
+    /** A chat access token for [identity]: a JWT (HS256, the server's key) whose grant names the identity, valid for an hour. */
+    fun chatToken(identity: String): String {
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val header = encoder.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val exp = System.currentTimeMillis() / 1000 + 3600
+        val payload = encoder.encodeToString(gson.toJson(mapOf("sub" to identity, "exp" to exp, "grants" to mapOf("identity" to identity))).toByteArray())
+        val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply { init(javax.crypto.spec.SecretKeySpec(chatKey, "HmacSHA256")) }
+        return "$header.$payload." + encoder.encodeToString(mac.doFinal("$header.$payload".toByteArray()))
+    }
+
+    /**
+     * The chat calls (urls.xml: urlChatAuth, urlProfessionals, environment_chat, urlConversationActive,
+     * environment_chat_messages, urlConversation), with the session's access token: the member's chat
+     * token, the professional categories of the member's centers with their staff, the member's
+     * conversations, a new chat with a professional (CreateNewChat {"usersStaff":[{"idUser","idCenter"}]};
+     * the member's chat with that professional when there is one), one conversation, and a page of its
+     * messages (pageSize, indexPage: newest page 0).
+     */
+    private fun chat(request: RecordedRequest): Any {
+        val account = tokenSession(request).account
+        val path = request.path.removePrefix("/api/chat/")
+        val conversation = Regex("conversations/([^/]+)(/messages)?").matchEntire(path)?.let { match ->
+            conversations.firstOrNull { it.id == match.groupValues[1] && it.account == account }
+                ?: throw ApiError(404, 404, "No such conversation: ${match.groupValues[1]}")
+        }
+        val page = Regex("([^/]+)/messages").matchEntire(path)?.let { match ->
+            conversations.firstOrNull { it.id == match.groupValues[1] && it.account == account }
+                ?: throw ApiError(404, 404, "No such conversation: ${match.groupValues[1]}")
+        }
+        return when {
+            path == "auth" && request.method == "GET" -> "member-${account.idUser}".let { mapOf("accessToken" to chatToken(it), "identity" to it) }
+            path == "professionals" && request.method == "GET" ->
+                professionals.filter { it.idCenter in account.centers }.groupBy { it.categoryId }.map { (id, staff) ->
+                    mapOf("id" to id, "name" to staff.first().categoryName, "type" to 0, "color" to "#1565C0", "image" to null, "staff" to staff.map {
+                        mapOf("idUser" to it.idUser, "idCenter" to it.idCenter, "identity" to it.identity, "name" to it.name, "lastname" to it.lastname,
+                            "friendlyName" to "${it.name} ${it.lastname}", "isOnline" to true, "urlPhoto" to "", "email" to "")
+                    })
+                }
+            path == "conversations" && request.method == "GET" -> conversations.filter { it.account == account }.map(::conversationJson)
+            path == "conversations" && request.method == "POST" -> {
+                val staff = bodyOf(request).getAsJsonArray("usersStaff")?.firstOrNull()?.asJsonObject
+                    ?: throw ApiError(400, 1000, "usersStaff names no professional")
+                val professional = professionals.firstOrNull { it.idUser == staff.get("idUser").asInt && it.idCenter == staff.get("idCenter").asInt }
+                    ?: throw ApiError(404, 404, "No such professional")
+                if (professional.idCenter !in account.centers) throw ApiError(403, 403, "The professional is not of the member's center")
+                conversationJson(conversations.firstOrNull { it.account == account && it.professional == professional }
+                    ?: ChatConversation("CH" + UUID.randomUUID().toString().replace("-", ""), account, professional).also { conversations += it })
+            }
+            conversation != null && request.method == "GET" -> conversationJson(conversation)
+            page != null && request.method == "GET" -> {
+                val query = request.query.orEmpty().split("&").mapNotNull { it.split("=").takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+                val size = query["pageSize"]?.toIntOrNull() ?: 20
+                val index = query["indexPage"]?.toIntOrNull() ?: 0
+                val end = page.messages.size - index * size
+                mapOf("messages" to page.messages.subList(maxOf(0, end - size), maxOf(0, end)).map(::messageJson), "nextPage" to (index + 1).takeIf { end - size > 0 })
+            }
+            else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
+        }
+    }
+
+    private fun messageJson(message: ChatMessage) = mapOf(
+        "body" to message.body, "createDate" to message.createDate, "id" to message.id, "idAuthor" to message.idAuthor,
+        "idConversation" to "", "index" to message.index, "media" to emptyList<Any>(),
+    )
+
+    private fun conversationJson(conversation: ChatConversation): Map<String, Any?> {
+        val professional = conversation.professional
+        val account = conversation.account
+        val member = mapOf("friendlyName" to "${account.name} ${account.lastname}", "idCenter" to professional.idCenter, "idUser" to account.idUser, "identity" to "member-${account.idUser}")
+        val staff = mapOf("friendlyName" to "${professional.name} ${professional.lastname}", "idCenter" to professional.idCenter, "idUser" to professional.idUser, "identity" to professional.identity, "isOnline" to true)
+        return mapOf(
+            "hasNewMessage" to false, "id" to conversation.id, "idService" to "", "name" to staff["friendlyName"],
+            "lastMessage" to conversation.messages.lastOrNull()?.let(::messageJson), "messages" to conversation.messages.map(::messageJson),
+            "opponent" to staff + mapOf("lastReadMessageIndex" to 0, "urlPhoto" to ""), "participants" to listOf(member, staff),
+        )
+    }
 
     companion object {
         const val DEFAULT_PORT = 8089

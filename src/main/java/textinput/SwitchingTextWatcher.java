@@ -6,28 +6,54 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 
+//region needs app/binding3/MultiInputFormBindingBase.java
 import app.binding3.MultiInputFormBindingBase;
+//endregion
 import app.binding3.TextFieldsBinding;
 import app.binding4.RegisterFormBinding;
 import app.chat.tasks.ChatViewModel;
 import app.chat.tasks.ProfessionalSearch;
+//region needs app/clicklisteners/BaseScreenHolder.java
 import app.clicklisteners.BaseScreenHolder;
+//endregion
 import app.clicklisteners.SearchToolbarHolder;
 import app.dispatch2.ConnectTask;
 import app.login.access.LoginFragment;
 import app.login.access.SignUpFragment;
+//region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment;
+//endregion
+//region needs app/register/ui/PhonePrefixFragment.kt
 import app.register.ui.PhonePrefixFragment;
+//endregion
+//region needs app/obsalin/ui/ObsaLinSearchHolder.java
 import app.obsalin.ui.ObsaLinSearchHolder;
+//endregion
+//region needs app/session2/CentersViewModel.java
 import app.session2.CentersViewModel;
+//endregion
+//region needs app/session2/CountryCodeViewModel.java
 import app.session2.CountryCodeViewModel;
+//endregion
+//region needs app/session2/CountryListFilter.kt
 import app.session2.CountryListFilter;
+//endregion
+//region needs app/tasks/DelayedTask.kt
 import app.tasks.DelayedTask;
+//endregion
+//region needs app/training/ui2/ExerciseFilterViewHolder.kt
 import app.training.ui2.ExerciseFilterViewHolder;
+//endregion
 import app.ui.binding3.AbstractInputFieldBinding;
+//region needs app/databinding/TabbedSearchBinding.java
 import app.databinding.TabbedSearchBinding;
+//endregion
+//region needs app/ui/clicklisteners/CategoriesShopController.java
 import app.ui.clicklisteners.CategoriesShopController;
+//endregion
+//region needs app/ui/clicklisteners/UiDelayTask.kt
 import app.ui.clicklisteners.UiDelayTask;
+//endregion
 import delegates.ProfessionalListDelegate;
 import kotlin.Pair;
 
@@ -38,12 +64,22 @@ import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList;
 import com.zalnerix.common.entities.uimodel.shop.ModeShopAdapterTypeEnum;
+//region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
 import com.zalnerix.diet.ui.fragments.GenerateDietFragment;
+//endregion
+//region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
 import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment;
+//endregion
+//region needs com/zalnerix/login/fragment/StepsHeightFragment.kt
 import com.zalnerix.login.fragment.StepsHeightFragment;
+//endregion
 import com.zalnerix.settings.ui.DataAccessSettingsFragment;
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment;
+//endregion
+//region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment;
+//endregion
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -113,6 +149,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     new Handler(Looper.getMainLooper()).post(new ConnectTask(component, 1, editable));
                     return;
                 }
+            //region needs app/clicklisteners/BaseScreenHolder.java
             case 2:
                 {
                     if (editable == null) {
@@ -124,6 +161,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     editable.toString();
                     throw null;
                 }
+            //endregion
             case 3:
                 {
                     ProfessionalListDelegate delegate = ((SearchToolbarHolder) target).delegate;
@@ -138,6 +176,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfessionalSearch(text, viewModel, null));
                     return;
                 }
+            //region needs com/zalnerix/diet/ui/fragments/GenerateDietFragment.kt
             case 4:
                 {
                     GenerateDietFragment fragment = (GenerateDietFragment) target;
@@ -146,8 +185,10 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     fragment.validateInputs();
                     return;
                 }
+            //endregion
             case 5:
                 break;
+            //region needs app/register/ui/PhonePrefixFragment.kt app/session2/CountryCodeViewModel.java
             case 6:
                 if (editable != null) {
                     PhonePrefixFragment fragment = (PhonePrefixFragment) target;
@@ -177,6 +218,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     viewModel.countryCodeEvent.postValue(collection);
                 }
                 break;
+            //endregion
+            //region needs app/register/ui/CentersFragment.kt app/session2/CentersViewModel.java app/session2/CountryListFilter.kt
             case 7:
                 if (editable != null) {
                     CentersFragment fragment = (CentersFragment) target;
@@ -192,40 +235,11 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                 }
                 return;
-            case 8:
-                {
-                    LoginFragment fragment = (LoginFragment) target;
-                    int initialState = LoginFragment.INITIAL_STATE;
-                    fragment.getClass();
-                    // Any exception while reading the fields, including an unset binding, is
-                    // swallowed and leaves the button unchanged.
-                    try {
-                        TextFieldsBinding binding = fragment.binding;
-                        if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        CustomButton confirmButton = binding.confirmButton;
-                        // Enabled only when both password and email are non-empty; whitespace
-                        // counts as content.
-                        if (String.valueOf(binding.passwordField.getText()).length() > 0) {
-                            TextFieldsBinding binding1 = fragment.binding;
-                            if (binding1 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            if (String.valueOf(binding1.emailField.getText()).length() > 0) {
-                                enabled = true;
-                            }
-                        }
-                        confirmButton.setEnabled(enabled);
-                    } catch (Exception e) {
-                    }
-                    return;
-                }
+            //endregion
             case 9:
                 SignUpFragment.updateButtonState((SignUpFragment) target);
                 return;
+            //region needs com/zalnerix/login/fragment/StepsHeightFragment.kt app/binding3/MultiInputFormBindingBase.java
             case 10:
                 {
                     StepsHeightFragment fragment = (StepsHeightFragment) target;
@@ -266,21 +280,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     binding.button.setEnabled(enabled);
                     return;
                 }
-            case 11:
-                {
-                    RegisterFormBinding binding = ((DataAccessSettingsFragment) target).binding;
-                    if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    // All three fields must be non-empty; otherwise this falls back to enabled,
-                    // which is still false here.
-                    boolean allFilled = String.valueOf(binding.firstInput.getText()).length() > 0
-                            && String.valueOf(binding.secondInput.getText()).length() > 0
-                            && String.valueOf(binding.thirdInput.getText()).length() > 0 ? true : enabled;
-                    binding.button.setEnabled(allFilled);
-                    return;
-                }
+            //endregion
+            //region needs app/ui/clicklisteners/CategoriesShopController.java app/databinding/TabbedSearchBinding.java app/ui/clicklisteners/UiDelayTask.kt com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
             case 12:
                 if (editable != null) {
                     CategoriesShopController controller = (CategoriesShopController) target;
@@ -307,6 +308,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                 }
                 return;
+            //endregion
+            //region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt app/ui/clicklisteners/UiDelayTask.kt
             case 13:
                 {
                     RegisterActivityLogsInCalendarDetailsFragment fragment = (RegisterActivityLogsInCalendarDetailsFragment) target;
@@ -319,6 +322,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     (fragment.refreshTimer = new Timer()).schedule(new UiDelayTask(fragment, 1, editable), 1500L);
                     return;
                 }
+            //endregion
+            //region needs app/obsalin/ui/ObsaLinSearchHolder.java app/tasks/DelayedTask.kt
             case 14:
                 {
                     ObsaLinSearchHolder holder = (ObsaLinSearchHolder) target;
@@ -329,6 +334,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     (holder.timer = new Timer()).schedule(new DelayedTask(3, holder), 1500L);
                     return;
                 }
+            //endregion
+            //region needs app/training/ui2/ExerciseFilterViewHolder.kt app/ui/clicklisteners/UiDelayTask.kt
             // The fallback for every unlisted kind; target must be an ExerciseFilterViewHolder.
             default:
                 {
@@ -340,6 +347,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     (holder.searchTimer = new Timer()).schedule(new UiDelayTask(holder, 2, editable), 1500L);
                     return;
                 }
+            //endregion
         }
     }
 
@@ -365,6 +373,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 3:
             case 4:
                 break;
+            //region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
             case 5:
                 {
                     ManualRegisterWeightFragment fragment = (ManualRegisterWeightFragment) target;
@@ -372,6 +381,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     fragment.updateSaveButton();
                     break;
                 }
+            //endregion
+            //region needs app/ui/clicklisteners/CategoriesShopController.java
             // No break: after cancelling, this falls through to return. For kind 12,
             // afterTextChanged reschedules only at 3 or more characters, so shortening the text
             // below 3 drops a pending search.
@@ -382,6 +393,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         timer.cancel();
                     }
                 }
+            //endregion
             case 6:
             case 7:
             case 8:
@@ -389,6 +401,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 10:
             case 11:
                 return;
+            //region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt
             case 13:
                 {
                     // Cancelling a pending refresh on every change keeps only the task scheduled
@@ -399,6 +412,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                     return;
                 }
+            //endregion
+            //region needs app/obsalin/ui/ObsaLinSearchHolder.java
             case 14:
                 {
                     Timer timer = ((ObsaLinSearchHolder) target).timer;
@@ -407,6 +422,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                     return;
                 }
+            //endregion
+            //region needs app/training/ui2/ExerciseFilterViewHolder.kt
             default:
                 {
                     Timer timer = ((ExerciseFilterViewHolder) target).searchTimer;
@@ -415,6 +432,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     }
                     return;
                 }
+            //endregion
         }
     }
 }

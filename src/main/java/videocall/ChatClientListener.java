@@ -92,7 +92,7 @@ public final class ChatClientListener implements ConversationsClientListener {
         if (listener != null) {
             ((ConversationViewModel) listener)
             .chatAuthRepository
-            .token = null;
+            .auth = null;
         }
     }
 

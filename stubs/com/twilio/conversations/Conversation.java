@@ -94,7 +94,7 @@ public final class Conversation {
                     }
                     attached.add(uploaded);
                 }
-                SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
                 iso.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Message message = ConversationsClient.SERVICE.addMessage(sid, client.getMyIdentity(), body, iso.format(new Date()), attached);
                 listener.onSuccess(message);

@@ -173,7 +173,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 // The message kind is reset before status is published, so observers see the text
                 // kind with the sent status.
                 chatViewModel.messageKind.set(SendState.TEXT_MESSAGE);
-                chatViewModel.messageStatus.h(ChatEvent.MESSAGE_SENT);
+                chatViewModel.messageStatus.postValue(ChatEvent.MESSAGE_SENT);
                 return;
             //endregion
             //region needs com/zalnerix/chat/ui/fragments/VideoCallFragment.kt

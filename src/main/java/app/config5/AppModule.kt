@@ -13,7 +13,9 @@ import app.chat.tasks.ConversationViewModel
 import app.chat.tasks.ChatViewModel
 import app.chat.tasks.RoomController
 import app.chat.tasks.RoomSession
+//region needs app/chat/tasks/VideoCallViewModel.kt
 import app.chat.tasks.VideoCallViewModel
+//endregion
 import app.chat.tasks.VideoCallViewModel2
 import app.chat.tasks.VideoSettingsViewModel
 import app.booking.flow.VideoCallPollingViewModel
@@ -111,10 +113,12 @@ class AppModule(arity: Int) : (Module) -> Unit {
         // the others.
         config.indexPrimaryType(FactoryInstanceFactory(instanceFactory15))
 
+        //region needs app/chat/tasks/VideoCallViewModel.kt
         // This is the app.chat.tasks VideoCallViewModel (index 6), distinct from
         // VideoCallViewModelFlow (index 2).
         val instanceFactory16 = BeanDefinition(rootQualifier, VideoCallViewModel::class, null, DefinitionFactory.instance6, Kind.Factory)
         ArgsBundleUtils.registerListener(instanceFactory16, config)
+        //endregion
 
         val instanceFactory17 = BeanDefinition(rootQualifier, ChatStatusViewModel::class, null, DefinitionFactory.instance7, Kind.Factory)
         ArgsBundleUtils.registerListener(instanceFactory17, config)

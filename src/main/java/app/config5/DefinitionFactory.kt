@@ -31,7 +31,9 @@ import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+//region needs app/chat/tasks/VideoCallViewModel.kt
 import app.chat.tasks.VideoCallViewModel as VideoCallViewModelTasks
+//endregion
 
 // Creates the dependency selected by index, resolving its arguments from the scope.
 class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
@@ -53,9 +55,11 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
             scope.get<LoginRepository>(),
             scope.get<CenterRepository>(),
         )
+        //region needs app/chat/tasks/VideoCallViewModel.kt
         // This alias is the app.chat.tasks VideoCallViewModel, not the app.chat.booking.flow one
         // built at index 2.
         6 -> VideoCallViewModelTasks(scope.get<Context>(), scope.get<SettingsRepository>())
+        //endregion
         7 -> ChatStatusViewModel(scope.get<SettingsRepository>(), scope.get<ChatRepository>())
         // This is fully qualified because the imported ChatViewModel from app.chat.tasks is the
         // one built in the else branch.

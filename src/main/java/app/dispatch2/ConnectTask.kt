@@ -11,30 +11,48 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.bodyfat.startCoroutine
 import app.ui.adapters.ConversationAdapter
+//region needs app/chat2/MyChatRoomHandler.kt
 import app.chat2.MyChatRoomHandler
+//endregion
 import app.chat2.RoomVideoCallHandler
+//region needs app/diary/components/DietTodayComponent.kt app/diary/components/LastWeightComponent.kt app/diary/components/TrainingPlanComponent.kt app/diary/components/YourDiaryComponent.kt
 import app.diary.components.DietTodayComponent
 import app.diary.components.LastWeightComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.YourDiaryComponent
+//endregion
 import app.notification2.BindingAdapters
+//region needs app/notification2/NotificationAction.kt
 import app.notification2.NotificationAction
+//endregion
+//region needs app/training/ui2/ExerciseFilterViewHolder.kt app/training/ui2/FilterSelection.kt
 import app.training.ui2.ExerciseFilterViewHolder
 import app.training.ui2.onFilterSelected
+//endregion
 import components.VideoCallConfig
 import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent
 import com.zalnerix.chat.ui.fragments.ConversationFragment
+//region needs com/zalnerix/chat/ui/fragments/MyChatFragment.kt
 import com.zalnerix.chat.ui.fragments.MyChatFragment
+//endregion
 import com.zalnerix.common.entities.uimodel.chat.RoomActive
 import com.zalnerix.common.entities.uimodel.training.FilterExerciseControl
+//region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent
+//endregion
+//region needs com/zalnerix/diary/ui/MainDiaryFragment.kt
 import com.zalnerix.diary.ui.MainDiaryFragment
+//endregion
+//region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
+//endregion
 import com.twilio.conversations.internal.MediaUploadListenerForwarder
 import com.twilio.util.ErrorInfo
 import java.text.Normalizer
 import java.util.regex.Pattern
+//region needs shop/categories/SearchCategoryCoroutine.kt
 import shop.categories.SearchCategoryCoroutine
+//endregion
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
@@ -98,6 +116,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 fragment.binding.toolbar.setExpanded(false)
             }
 
+            //region needs com/zalnerix/chat/ui/fragments/MyChatFragment.kt app/chat2/MyChatRoomHandler.kt
             4 -> {
                 val fragment = target as MyChatFragment
                 val roomActive = payload as RoomActive
@@ -124,7 +143,9 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     }
                 }
             }
+            //endregion
 
+            //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
             5 -> {
                 val component = target as PlayerExerciseComponent
                 val flExerciseVideo = payload as FrameLayout
@@ -137,7 +158,9 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 } catch (e: NullPointerException) {
                 }
             }
+            //endregion
 
+            //region needs com/zalnerix/diary/ui/MainDiaryFragment.kt app/notification2/NotificationAction.kt app/diary/components/DietTodayComponent.kt app/diary/components/LastWeightComponent.kt app/diary/components/TrainingPlanComponent.kt app/diary/components/YourDiaryComponent.kt
             6 -> {
                 val fragment = target as MainDiaryFragment
                 val action = payload as NotificationAction
@@ -171,6 +194,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     )
                 }
             }
+            //endregion
 
             7 -> {
                 val view = target as View
@@ -192,6 +216,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 viewPager.invalidate()
             }
 
+            //region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt shop/categories/SearchCategoryCoroutine.kt
             8 -> {
                 val fragment = target as CategoriesShopFragment
                 val newText = payload as String
@@ -220,7 +245,9 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     fragment.loadJob = startCoroutine(fragment.lifecycleScope, SearchCategoryCoroutine(fragment, newText, null))
                 }
             }
+            //endregion
 
+            //region needs app/training/ui2/ExerciseFilterViewHolder.kt app/training/ui2/FilterSelection.kt
             9 -> {
                 val holder = target as ExerciseFilterViewHolder
                 val s = payload as Editable?
@@ -238,6 +265,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     }
                 )
             }
+            //endregion
 
             10 -> {
                 val listener = target as MediaUploadListenerForwarder

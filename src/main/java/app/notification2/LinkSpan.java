@@ -26,6 +26,6 @@ public final class LinkSpan extends URLSpan {
         // Checks that the view's context is not null before it is used.
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String url = getURL();
-        HistoricalSessionsContinuation.openLink(actionValue, context, url);
+        app.notification2.BindingAdapters.openLink(actionValue, context, url);
     }
 }

@@ -101,6 +101,7 @@ import app.wallet.WalletLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
+import app.network.ChatApi
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -215,6 +216,10 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/settings/SettingsViewModel.kt
     viewModel { SettingsViewModel(get()) }
     //endregion
+    // The chat's APIs (NetworkModule2's ChatApi, VideoCallApiService and ScheduledVideoCallApiService definitions); its repositories and view models are di.palm's.
+    factory { get<Retrofit>().create(ChatApi::class.java) }
+    factory(definition = NetworkModule.callsApiFactory)
+    factory(definition = NetworkModule.virtualApiFactory)
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion

@@ -2,7 +2,9 @@ package workout.navigation;
 
 import app.bodyfat.ScreenComposables;
 
+//region needs fitnessdata/ParcelableTypeCreator.java
 import fitnessdata.ParcelableTypeCreator;
+//endregion
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataToRegister implements Parcelable {
 
+    //region needs fitnessdata/ParcelableTypeCreator.java
     public static final Parcelable.Creator<DataToRegister> CREATOR = new ParcelableTypeCreator(29);
+    //endregion
     public final CenterRegisterInfo center;
     public final String email;
     public final String temporalHashToken;

@@ -92,6 +92,11 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
 
     public final SingleLiveEvent mediaUrl;
 
+    /** The send mode and the chat events under the names the blocked-chat dialog's confirm (ActionDispatcher) uses. */
+    public final AtomicReference messageKind;
+
+    public final SingleLiveEvent messageStatus;
+
     /**
      * The newest message the new-message notification loaded while the chat was not connected;
      * cleared when the chat client delivers one itself.
@@ -127,6 +132,8 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
         this.disconnected = new SingleLiveEvent();
         this.newMessage = this.scrollToEnd;
         this.mediaUrl = this.fileUploaded;
+        this.messageKind = this.sendState;
+        this.messageStatus = this.errorMessage;
     }
 
     /**

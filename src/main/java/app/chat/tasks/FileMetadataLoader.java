@@ -52,7 +52,7 @@ public final class FileMetadataLoader extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
         // Starts from defaults carrying only the uri. These are returned unchanged when the query
         // yields null or no rows.
-        FileMetadata fileMetadata = new FileMetadata(uri, null, null, 0, 14, null);
+        FileMetadata fileMetadata = new FileMetadata(uri, null, null, 0L);
         Cursor query = contentResolver.query(uri, null, null, null, null, null);
         if (query != null) {
             try {

@@ -164,10 +164,10 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             // Otherwise it is emptied and set to GONE so a reused view loses the old date.
             if (isDateSeparatorNeeded) {
                 String date = element.getDate();
-                Context context2 = timeZoneItemHolder.a.getContext();
+                Context context2 = timeZoneItemHolder.itemView.getContext();
                 String string = context2.getString(2131952703);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                progressCircular3.setText(com.bumptech.glide.c_2.d0(date, string, timeZoneItemHolder.timeZone.getZoneIana()));
+                progressCircular3.setText(DateLocaleUtils.instance.formatWithZone(date, string, java.util.TimeZone.getTimeZone(timeZoneItemHolder.timeZone.getZoneIana())));
                 visibility4 = 0;
             } else {
                 progressCircular3.setText("");
@@ -209,10 +209,10 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
             TextView tvMeasurementDate = binding2.labelText;
             if (isDateSeparatorNeeded2) {
                 String date2 = element2.getDate();
-                Context context4 = timeZoneSpinnerHolder.a.getContext();
+                Context context4 = timeZoneSpinnerHolder.itemView.getContext();
                 String string2 = context4.getString(2131952703);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                tvMeasurementDate.setText(com.bumptech.glide.c_2.d0(date2, string2, timeZoneSpinnerHolder.timeZone.getZoneIana()));
+                tvMeasurementDate.setText(DateLocaleUtils.instance.formatWithZone(date2, string2, java.util.TimeZone.getTimeZone(timeZoneSpinnerHolder.timeZone.getZoneIana())));
                 visibility = 0;
             } else {
                 tvMeasurementDate.setText("");
@@ -297,8 +297,8 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         DateLocaleUtils dateLocaleUtils = DateLocaleUtils.instance;
         // Both dates are parsed with the same pattern, so only the difference between them
         // matters.
-        Date date = DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((Message) this.messages.get(position)).getDate(), "yyyy-MM-dd'T'HH:mm:ss", 2);
-        Date dateB = DateLocaleUtils.parseUtcDate(dateLocaleUtils, ((Message) this.messages.get(position - 1)).getDate(), "yyyy-MM-dd'T'HH:mm:ss", 2);
+        Date date = dateLocaleUtils.parseUtcDate(((Message) this.messages.get(position)).getDate(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        Date dateB = dateLocaleUtils.parseUtcDate(((Message) this.messages.get(position - 1)).getDate(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
         // The division truncates. For example, 10:00:00 to 10:09:59 is 599 s, which gives 9
         // minutes and no header, while 10:10:00 gives 10 and shows one. A negative gap never adds
         // a header.

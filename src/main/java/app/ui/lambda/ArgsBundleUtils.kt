@@ -12,7 +12,9 @@ import app.common.CommonComposables
 import androidx.compose.runtime.internal.ComposableLambda
 import app.composable.ComposableLambdas
 import app.definition.InstanceFactory
+//region needs app/dispatch/ComposableDialogLambda.kt
 import app.dispatch.ComposableDialogLambda
+//endregion
 import app.entry.ModuleDefinitionSet
 import app.holder.BoxHolder
 import org.koin.core.scope.Scope as DefinitionScope
@@ -76,6 +78,7 @@ object ArgsBundleUtils {
      * argument) the content of one of its info dialogs (app.health2's ComposableSingletons: kind 20
      * the first, 21 the second). Stored as the remembered value of the composer's current slot.
      */
+    //region needs app/health2/ComposableSingletons.java app/health2/RegionalDialogContent.kt
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun rememberCallback(kind: Int, target: Any?, composer: Composer): () -> Unit {
@@ -88,6 +91,7 @@ object ArgsBundleUtils {
         composer.updateRememberedValue(callback)
         return callback
     }
+    //endregion
 
     @JvmStatic
     fun inflaterFor(root: RecyclerView, errorMessage: String): LayoutInflater {
@@ -109,10 +113,12 @@ object ArgsBundleUtils {
         return vm
     }
 
+    //region needs app/dispatch/ComposableDialogLambda.kt
     @JvmStatic
     fun rememberLambda(action: () -> Unit, bits: Int, changed: Int, composer: Composer): ComposableLambda {
         return ComposableLambdas.rememberLambda(changed, ComposableDialogLambda(action, bits), composer)
     }
+    //endregion
 
     @JvmStatic
     fun concatWithInt(capacity: Int, prefix: String, value: Int): String {

@@ -118,6 +118,7 @@ object d_2 {
         (divider as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    //region needs workout/WorkoutEditorViewModel.kt app/workout/ui/SeeWorkoutScreen.kt
     /** The workout to do (SeeWorkoutActivity, app.calendar.ui.WorkoutScreenContent variant 2): app/workout/ui/SeeWorkoutScreen.kt */
     @Composable
     @JvmStatic
@@ -141,4 +142,5 @@ object d_2 {
         viewModel, navController, workoutId, programId, weekId, onReplaceExercise, onBack, onOpenExercise, activityCallback,
         onScanMachine, onReorder, onSave, onCloneLoads, onFinish, contextCallback,
     )
+    //endregion
 }

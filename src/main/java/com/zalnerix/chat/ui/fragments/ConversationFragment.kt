@@ -53,6 +53,8 @@ import app.booking.flow.VideoCallViewModel
 class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	BottomBarListener {
 	val conversationArgs: ConversationFragmentArgs by navArgs()
+	/** The screen's arguments, as the new-message receiver reads them. */
+	val args: ConversationFragmentArgs get() = conversationArgs
 	val chatViewModel: ConversationViewModel by viewModel { parametersOf(conversationArgs.conversation.idConversation) }
 	private val mediaViewModel: VideoCallPollingViewModel by viewModel()
 	private val statusViewModel: VideoCallViewModel by viewModel()
@@ -74,7 +76,7 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 	private val callStateObserver = ConversationObserver(this, 1)
 	private val statusObserver = ConversationObserver(this, 9)
 	lateinit var binding: AbstractChatScreenBinding
-	lateinit var messageAdapter: ConversationAdapter
+	var messageAdapter: ConversationAdapter? = null
 	lateinit var navController: NavController
 	val firstLoad = AtomicBoolean(true)
 	/**
@@ -93,6 +95,11 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 		}
 	}
 	val newMessageReceiver = ConnectivityBroadcastReceiver(9, this)
+
+	companion object {
+		@JvmField
+		val DEFAULT_FLAGS = 0
+	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
