@@ -44,7 +44,7 @@ public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
         }
         this.binding = binding;
         this.delegate = delegate;
-        ToolbarComponent toolbarComponent = (ToolbarComponent) binding.sixthView;
+        ToolbarComponent toolbarComponent = (ToolbarComponent) binding.fifthView;
         View view;
         switch (variant) {
             case 0:
@@ -58,7 +58,7 @@ public final class SearchToolbarHolder extends RecyclerView.ViewHolder {
         String string = view.getContext().getString(R.string.title_blocked_user);
         toolbarComponent.setTitle(string);
         // Back button action is routed through IndexedClickListener with index 6.
-        toolbarComponent.findViewById(R.id.btnBack).setOnClickListener(new IndexedClickListener(6, this));
+        toolbarComponent.getToolbarBinding().btnBack.setOnClickListener(new IndexedClickListener(6, this));
         SearchComponent searchComponent = (SearchComponent) binding.firstView;
         if (itemCount >= 5) {
             // Text changes feed SwitchingTextWatcher with index 3 to filter the list.

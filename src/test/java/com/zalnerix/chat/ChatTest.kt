@@ -26,7 +26,8 @@ import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,8 +100,10 @@ class ChatTest {
         })
 
         // The member opens the conversation from the chat list (its rows start ConversationActivity with the row's conversation).
-        val conversation = runBlocking { GlobalContext.get().get<ChatRepository>().getConversations(true) } as SuccessResult<*>
-        val row = (conversation.data as List<*>).single() as ConversationActive
+        var rows: List<*>? = null
+        MainScope().launch { rows = (GlobalContext.get().get<ChatRepository>().getConversations(true) as SuccessResult<*>).data as List<*> }
+        Device.idleUntil { rows != null }
+        val row = rows!!.single() as ConversationActive
         val activity = Robolectric.buildActivity(
             ConversationActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to row, "staffcategory" to null)),
