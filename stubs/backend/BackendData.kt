@@ -96,6 +96,9 @@ class Account(
     /** centerId to the member's subscription to that center's plan (wallet). */
     val subscriptions = linkedMapOf<Int, PlanSubscriptionRecord>()
 
+    /** The member's weighings (manual entries), in the order they arrived. */
+    val weighings = mutableListOf<Weighing>()
+
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
 }
@@ -136,3 +139,24 @@ class ChatConversation(val id: String, val account: Account, val professional: P
 
 /** A message of a [ChatConversation] as the chat service keeps it. */
 class ChatMessage(val id: String, val idAuthor: String, val body: String, val createDate: String, val index: Long)
+/**
+ * A poll the center puts to one member (PollDataItem): [type] is the app's PollType id (0 custom,
+ * 32 today's class, 33 attention received, 35 our center). It stays pending until the member
+ * answers it (the answer given to each question, by question id) or dismisses it ([confirmed]).
+ */
+class Poll(val id: String, val idUser: Int, val type: Int, val title: String, val questions: List<PollQuestion>) {
+    val answers = linkedMapOf<String, GivenAnswer>()
+    var confirmed = false
+    val pending: Boolean get() = answers.isEmpty() && !confirmed
+}
+
+/** A question of a poll and the answers offered; an answer's icon is its face, star or score number. */
+class PollQuestion(val id: String, val text: String, val options: List<PollOption>)
+
+/** An offered answer; [type] 1 lets the member write a text with it. */
+class PollOption(val id: String, val text: String, val icon: Int, val type: Int = 0)
+
+/** The answer a member gave to a question: the option and any text written with it. */
+data class GivenAnswer(val idAnswer: String, val text: String)
+/** A weighing of a member on [date] (yyyy-MM-dd): kilograms, centimetres (0 when not given), BMI, fat percentage and muscle kilograms. */
+data class Weighing(val date: String, val weight: Double, val height: Double, val imc: Double, val massFat: Double, val massMuscle: Double)

@@ -98,10 +98,19 @@ import app.settings.SettingsViewModel
 import api.wallet.WalletApi
 import app.rewards2.WalletViewModel
 import app.wallet.WalletLoader
+import app.api.BookingServiceApi
+import app.services.ServicesRepository
+import app.services.ServicesRepositoryImpl
+import app.schedule2.ServicesViewModel
+import app.schedule2.DetailServiceViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ModuleDeclaration
 import retrofit2.Retrofit
 import app.network.ChatApi
+import app.devicesync.ManualWeightSender
+import app.weight.ManualRegisterWeightViewModel
+import app.healthtest2.HealthTestRepository
+import app.weight.WeightHistoryViewModel
 
 /**
  * Only CustomAppHelper is a single shared instance; each factory entry builds a new object on
@@ -223,4 +232,22 @@ val AppModuleSetup: ModuleDeclaration = {
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion
+    // The diary's polls (app.di5's pageModule: DefinitionFactory kinds 13/18 and 19, the Retrofit PollsApi).
+    factory { get<Retrofit>().create(polls.PollsApi::class.java) }
+    factory { polls.repository.PollsRepository(get(), get(), get()) }
+    viewModel { app.home.domain.PollsViewModel(get(), get()) }
+    // The services catalog of ServicesActivity and a service's detail (app/booking/di BookingModule's
+    // definitions over NetworkModule2's BookingServiceApi), the detail built with the service id.
+    factory { get<Retrofit>().create(BookingServiceApi::class.java) }
+    factory<ServicesRepository> { ServicesRepositoryImpl(get(), get()) }
+    viewModel { ServicesViewModel(get()) }
+    viewModel { (idService: String) -> DetailServiceViewModel(idService, get(), get(), get()) }
+    // The manual weighing of ManualRegisterWeightActivity (config3.WeightModule's definitions of the weight API, the sender and the view model).
+    factory(definition = NetworkModule.weightMeasurementsApiFactory)
+    factory { ManualWeightSender(get(), get(), get()) }
+    viewModel { ManualRegisterWeightViewModel(get(), get()) }
+    // The weight history of WeightHistoryActivity (config3.WeightModule's view model over the health tests' repository and API).
+    factory(definition = NetworkModule.healthTestApiFactory)
+    factory { HealthTestRepository(get(), get(), get()) }
+    viewModel { WeightHistoryViewModel(get(), get(), get()) }
 }
