@@ -1,5 +1,6 @@
 // Left out of the build (README, part P-chat): cases 8 and 11 of textinput.SwitchingTextWatcher's
-// afterTextChanged, another version's login and data-access watchers: they read
+// afterTextChanged and case 5 of its onTextChanged, another version's login, data-access and
+// manual-weight watchers: they read ManualRegisterWeightFragment's private updateSaveButton and
 // LoginFragment.INITIAL_STATE and DataAccessSettingsFragment's binding, which this version's
 // fragments do not have or keep private (both fragments here watch their fields with their own
 // watchers); nothing creates these kinds. Moved here unchanged from SwitchingTextWatcher.java, which
@@ -12,6 +13,7 @@ import app.binding4.RegisterFormBinding;
 import app.login.access.LoginFragment;
 import com.zalnerix.common.customutils.CustomButton;
 import com.zalnerix.settings.ui.DataAccessSettingsFragment;
+import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SwitchingTextWatcherLeftOutCases {
@@ -73,6 +75,19 @@ final class SwitchingTextWatcherLeftOutCases {
                             && String.valueOf(binding.thirdInput.getText()).length() > 0 ? true : enabled;
                     binding.button.setEnabled(allFilled);
                     return;
+                }
+        }
+    }
+
+    final void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 5:
+                {
+                    ManualRegisterWeightFragment fragment = (ManualRegisterWeightFragment) target;
+                    int noFlag = ManualRegisterWeightFragment.NO_FLAG;
+                    fragment.updateSaveButton();
+                    break;
                 }
         }
     }

@@ -373,15 +373,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 3:
             case 4:
                 break;
-            //region needs com/zalnerix/health/ui/fragments/ManualRegisterWeightFragment.kt
-            case 5:
-                {
-                    ManualRegisterWeightFragment fragment = (ManualRegisterWeightFragment) target;
-                    int noFlag = ManualRegisterWeightFragment.NO_FLAG;
-                    fragment.updateSaveButton();
-                    break;
-                }
-            //endregion
             //region needs app/ui/clicklisteners/CategoriesShopController.java
             // No break: after cancelling, this falls through to return. For kind 12,
             // afterTextChanged reschedules only at 3 or more characters, so shortening the text
