@@ -592,9 +592,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      */
     private fun saveImage(request: RecordedRequest): Any {
         val account = headerSession(request).account
-        val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
-        val bytes = runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
-            ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
+        val bytes = base64Image(request)
         val type = when {
             bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "jpeg"
             bytes.size > 3 && String(bytes, 1, 3, Charsets.ISO_8859_1) == "PNG" -> "png"
@@ -607,6 +605,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return mapOf("uri" to uri, "name" to name, "folder" to folder, "type" to "image/$type")
     }
 
+    /** The image of a SaveBase64Request body {"value": the image in base64}, decoded. */
+    private fun base64Image(request: RecordedRequest): ByteArray {
+        val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
+        return runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
+            ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
+    }
+
     /**
      * POST images/face with header X-accesstoken, SaveBase64Request {"value": the member's face photo in
      * base64}: it becomes the member's photo, the face the center's access recognises; the answer is
@@ -614,9 +619,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      */
     private fun saveFace(request: RecordedRequest): Any {
         val account = headerSession(request).account
-        val value = bodyOf(request).text("value") ?: throw ApiError(400, 1000, "The image is required")
-        account.photo = runCatching { java.util.Base64.getDecoder().decode(value) }.getOrNull()
-            ?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, 1012, "The image is not valid base64")
+        account.photo = base64Image(request)
         account.photoVersion++
         account.photoURL = "${baseUrl}images/faces/${account.publicToken}-${account.photoVersion}.jpg"
         return account.photoURL

@@ -1,6 +1,8 @@
 package testing
 
 import android.view.View
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.fragment.NavHostFragment
 import app.binding4.SettingsButtonsBinding
 import app.login.access.LoginFragment
@@ -50,3 +52,7 @@ fun openSettingsOption(host: NavHostFragment, option: (SettingsButtonsBinding) -
 /** The settings menu opened with the screen of its [option] on top. */
 fun settingsOption(option: (SettingsButtonsBinding) -> View): NavHostFragment =
     settingsMenu().also { openSettingsOption(it, option) }
+
+/** Waits up to ten seconds for a node with [text] to show. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { runCatching { onNodeWithText(text).assertExists() }.isSuccess }

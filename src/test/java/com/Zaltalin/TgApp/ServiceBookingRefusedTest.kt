@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
+import testing.waitForText
 import testing.logIn
 
 /**
@@ -43,9 +44,6 @@ class ServiceBookingRefusedTest {
         stopKoin()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
-
     @Test
     fun aSlotTakenMeanwhileIsRefused() {
         backend.addCenter(1, "Center One")
@@ -60,17 +58,17 @@ class ServiceBookingRefusedTest {
         logIn("ana@example.com", "secret12")
 
         Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        waitFor("Physiotherapy")
+        compose.waitForText("Physiotherapy")
         compose.onNodeWithText("Physiotherapy").performClick()
-        waitFor("Sports massage")
+        compose.waitForText("Sports massage")
         compose.onNodeWithText("Sports massage").performClick()
-        waitFor("Laura Pérez")
+        compose.waitForText("Laura Pérez")
         backend.services.book(slot, other)
         compose.onNodeWithText("Laura Pérez").performClick()
-        waitFor("Book")
+        compose.waitForText("Book")
         compose.onNodeWithText("Book").performClick()
 
-        waitFor("The slot is already booked")
+        compose.waitForText("The slot is already booked")
         assertEquals(listOf(11), backend.services.bookings.map { it.account.idUser })
         assertEquals(5, backend.account(10)!!.credits[1])
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
+import testing.waitForText
 import testing.logIn
 
 /** J10: a member opens the services catalog, picks a category, a service and a free slot, and books it. */
@@ -40,9 +41,6 @@ class ServiceBookingTest {
         stopKoin()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
-
     @Test
     fun memberBooksAFreeSlotOfAService() {
         backend.addCenter(1, "Center One")
@@ -58,17 +56,17 @@ class ServiceBookingTest {
         logIn("ana@example.com", "secret12")
 
         Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        waitFor("Physiotherapy")
+        compose.waitForText("Physiotherapy")
         compose.onNodeWithText("Physiotherapy").performClick()
-        waitFor("Sports massage")
+        compose.waitForText("Sports massage")
         compose.onNodeWithText("Sports massage").performClick()
-        waitFor("Laura Pérez")
+        compose.waitForText("Laura Pérez")
         compose.onNodeWithText("Marc Soler").assertExists()
         compose.onNodeWithText("Laura Pérez").performClick()
-        waitFor("Book")
+        compose.waitForText("Book")
         compose.onNodeWithText("Book").performClick()
         // The booked slot is then the member's: the reloaded detail marks it booked.
-        waitFor("Booked")
+        compose.waitForText("Booked")
 
         val booking = backend.services.bookings.single()
         assertEquals("Laura", booking.slot.staffName)

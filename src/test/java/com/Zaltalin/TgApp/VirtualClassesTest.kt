@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.waitForText
 import testing.logIn
 
 /**
@@ -47,9 +48,6 @@ class VirtualClassesTest {
         stopKoin()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
-
     @Test
     fun memberPicksAVideoAndPlaysIt() {
         backend.addCenter(1, "Center One")
@@ -64,13 +62,13 @@ class VirtualClassesTest {
         logIn("ana@example.com", "secret12")
 
         val activity = Robolectric.buildActivity(VirtualClassesActivity::class.java).setup().get()
-        waitFor("Yoga")
+        compose.waitForText("Yoga")
         compose.onNodeWithText("Pilates").assertExists()
         assertEquals(0, compose.onAllNodes(hasText("Boxing")).fetchSemanticsNodes().size)
         compose.onNodeWithText("Yoga").performClick()
-        waitFor("Sunrise flow")
+        compose.waitForText("Sunrise flow")
         compose.onNodeWithText("Sunrise flow").performClick()
-        waitFor("Morning stretch")
+        compose.waitForText("Morning stretch")
         compose.onNodeWithText("Twenty minutes to wake up the back").assertExists()
         compose.onNodeWithText("Evening calm").assertExists()
 
