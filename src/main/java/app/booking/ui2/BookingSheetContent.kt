@@ -156,7 +156,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                             confirmAction,
                             null, null,
                             booking_notification_no_buttons_body, SheetDismissAction(scope, sheetState, viewModel, 4), composer, 0, 0, 385)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // This branch casts the view model to BookingResumeViewModel, so a
                         // waiting-list event from any other subclass fails with a
@@ -180,7 +180,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                 WaitingListOptionsData(idActivity, nameActivity, isPayment, amountCredits, hasActivePermissionWaitingList, hasActivePermissionWaitingListAutomatic, minutesWaitingList),
                                 containerColor, contentColor,
                                 SheetConfirmAction(scope, viewModel, sheetState), SheetDismissAction(scope, sheetState, viewModel, 5), composer, 0, 1)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.FIRST_WARNING) {
                                 composerImpl.startReplaceableGroup(-850947496)
@@ -192,7 +192,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                     booking_waiting_list_publish_cancel_button, booking_waiting_list_publish_button,
                                     SheetDismissAction(scope, viewModel, sheetState, 6), null, null, string5,
                                     SheetDismissAction(scope, sheetState, viewModel, 7), composer, 48, 0, 393)
-                                composerImpl.r(false)
+                                composerImpl.endReplaceGroup()
                             } else {
                                 if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.SECOND_WARNING) {
                                     composerImpl.startReplaceableGroup(-849703714)
@@ -203,7 +203,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                     Helpers.MessageDialog(null, MessageType.WARNING, string6, null, string7, string8,
                                         SheetDismissAction(scope, viewModel, sheetState, 8), null, null, string9,
                                         SheetDismissAction(scope, sheetState, viewModel, 9), composer, 48, 0, 393)
-                                    composerImpl.r(false)
+                                    composerImpl.endReplaceGroup()
                                 } else {
                                     // Matched by type rather than by equality, so every
                                     // ActionsInBookingSuccess subtype shows the same success
@@ -218,12 +218,12 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                         Helpers.MessageDialog(null, MessageType.SUCCESS, string10, null, string11, string12,
                                             successAction, null, null, string15,
                                             SheetDismissAction(scope, sheetState, viewModel, 0), composer, 48, 0, 393)
-                                        composerImpl.r(false)
+                                        composerImpl.endReplaceGroup()
                                     } else {
                                         if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.SCHEDULE_DETAIL) {
                                             composerImpl.startReplaceableGroup(-847135178)
                                             BookingComposables.ScheduleDetail((uiState.value as BookingDetailsUiState).schedule, containerColor, composer, 0)
-                                            composerImpl.r(false)
+                                            composerImpl.endReplaceGroup()
                                         } else {
                                             // The places to cancel come from the action itself,
                                             // not from the UI state.
@@ -233,7 +233,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                                 val confirmAction = SheetConfirmAction(scope, sheetState, viewModel, 0)
                                                 val dismissAction = SheetDismissAction(scope, sheetState, viewModel, 1)
                                                 BookingSheets.CancelMultiplaceSheet(null, actionInBooking.places, containerColor, contentColor, confirmAction, dismissAction, composer, 64, 1)
-                                                composerImpl.r(false)
+                                                composerImpl.endReplaceGroup()
                                             } else {
                                                 if ((eventState.value as BookingDetailsUiEvent).action is BookingMultiplaceAction) {
                                                     composerImpl.startReplaceableGroup(-845440594)
@@ -246,7 +246,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                                     val confirmAction = SheetConfirmAction(scope, sheetState, viewModel, 1)
                                                     val dismissAction = SheetDismissAction(scope, sheetState, viewModel, 2)
                                                     BookingSheets.BookingMultiplaceSheet(null, actionInBooking2.places, bookingBackgroundPlaceBook, selectedPlaceIds, confirmAction, dismissAction, null, composer, 4608, 65)
-                                                    composerImpl.r(false)
+                                                    composerImpl.endReplaceGroup()
                                                 } else {
                                                     if ((eventState.value as BookingDetailsUiEvent).action == ActionsInBookingKind.SUCCESS_NOTICE) {
                                                         composerImpl.startReplaceableGroup(-844379836)
@@ -255,13 +255,13 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                                         val string14 = com.bumptech.glide.d_2.C0(2131951730, composer)
                                                         Helpers.MessageDialog(null, MessageType.SUCCESS, string13, successImage, null, string14,
                                                             SheetDismissAction(scope, sheetState, viewModel, 3), null, null, null, null, composer, 48, 0, 1937)
-                                                        composerImpl.r(false)
+                                                        composerImpl.endReplaceGroup()
                                                     } else {
                                                         // An unmatched action still opens and closes an
                                                         // empty group, so the group structure stays the same
                                                         // and nothing is drawn.
                                                         composerImpl.startReplaceableGroup(-843700657)
-                                                        composerImpl.r(false)
+                                                        composerImpl.endReplaceGroup()
                                                     }
                                                 }
                                             }
@@ -273,7 +273,7 @@ class BookingSheetContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The true argument closes the layout node that was opened above, which the
                     // inner false calls do not.
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
                     // Reached only when the composer has no Applier; the node cannot be emitted,
                     // so composition aborts.

@@ -2,7 +2,9 @@ package app.booking.ui2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+//region needs fitnessdata/ParcelableTypeCreator.java
 import fitnessdata.ParcelableTypeCreator;
+//endregion
 import app.bodyfat.ScreenComposables;
 import app.ui.compose.StringFormatter;
 import app.ui.compose3.Padder;
@@ -18,7 +20,9 @@ public final class WaitingListOptionsData implements Parcelable {
      * The creator reads the fields back; it must read them in the same order writeToParcel writes
      * them.
      */
+    //region needs fitnessdata/ParcelableTypeCreator.java
     public static final Creator<WaitingListOptionsData> CREATOR = new ParcelableTypeCreator(23);
+    //endregion
     public final int amountCredits;
     public final boolean automaticBooking;
     public final int idSchedule;
