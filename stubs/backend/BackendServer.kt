@@ -51,6 +51,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' virtual classes, their categories and videos (VirtualClasses.kt). */
     val virtualClasses = VirtualClasses()
 
+    /** The centers' timetable of classes and the members' places in them (ClassTimetable.kt). */
+    val timetable = ClassTimetable()
+
+    /** The booking hub the timetable answers bookings on (BookingHub.kt). */
+    val bookingHub = BookingHub { token -> synchronized(lock) { sessions[token]?.account } }
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -60,6 +66,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     fun start(): BackendServer = apply {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            // A cached pool, so a booking hub poll held open does not stop the other calls.
+            executor = java.util.concurrent.Executors.newCachedThreadPool()
             createContext("/") { exchange ->
                 try {
                     answer(exchange)
@@ -228,6 +236,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             body = exchange.requestBody.readBytes().toString(Charsets.UTF_8),
         )
         log += request
+        if (request.path.startsWith("/hubs/")) return bookingHub.answer(exchange, request)
         var status = 200
         val result: Any = try {
             synchronized(lock) { route(request) }
@@ -248,6 +257,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
+        timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -278,4 +278,36 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // The booking section of BookingActivity (app/booking/di BookingModule's definitions, BookingFactories kinds 5, 6
+    // and 9-17, over NetworkModule2's booking APIs): the timetable's view model, opened with the class to show or null,
+    // and a class's booking view model with its day, class, booking permissions and guests.
+    factory { get<Retrofit>().create(app.booking2.CalendarApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.FavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.DeleteRequestApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.AssignFavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.MapsAndPlacesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.CancelBookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.BookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.WaitingListApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.PostResponseApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.GuestApi::class.java) }
+    factory { get<Retrofit>().create(app.api.IcebreakerApi::class.java) }
+    factory { app.booking.data.CalendarRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivityDeleteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRepository(get(), get()) }
+    factory { app.booking.data.BookingPlacesRepository(get(), get()) }
+    factory { app.booking.data.BookingCancelRemoteSource(get(), get()) }
+    factory { app.booking.data.BookingRepository(get(), get()) }
+    factory { app.booking.data.WaitingListRepository(get(), get()) }
+    factory { app.booking.data.AccessValidationRemoteSource(get(), get(), get()) }
+    factory<app.booking.data.RemoteVideoCallApi> { app.booking.data.GuestBookingRemoteSource(get(), get()) }
+    factory { app.coroutine3.IcebreakerRepository(get(), get()) }
+    viewModel { params -> app.booking.guest.CalendarBookingViewModel(params.getOrNull(), get(), get(), get()) }
+    viewModel { params ->
+        app.booking.guest.BookingResumeViewModel(
+            params[0], params[1], params[2], params[3], get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(),
+        )
+    }
 }

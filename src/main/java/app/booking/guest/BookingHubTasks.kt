@@ -160,8 +160,19 @@ internal suspend fun BookingResumeViewModel.reloadScheduleDetails(): Boolean {
     val data = result.data as ScheduleData
     permissions = data.permission ?: permissions
     schedule = data.scheduleDto.toSchedule()
-    publishDetails { BookingDetailsUiState(schedule, it.listGuest, it.guestBooked, it.activeBookingActions, it.bookingPlaceMap, it.bookingMapNumbered, it.bookingAssistantsList, 0) }
+    publishDetails { BookingDetailsUiState(schedule, it.listGuest, it.guestBooked, bookingAllowed(), it.bookingPlaceMap, it.bookingMapNumbered, it.bookingAssistantsList, 0) }
     return true
+}
+
+/**
+ * Whether the class's state lets the member book it, as the view model's constructor decides: states
+ * 1, 3, 12 and 14 to 18, a numbered-seat class in state 1 once a seat or place is chosen. A class
+ * the member booked is in another state, so the screen offers its cancellation instead.
+ */
+internal fun BookingResumeViewModel.bookingAllowed(): Boolean = when (schedule.state) {
+    1 -> !schedule.isNumberedSeat || selectedPlace != null || seatNumber != null
+    3, 12, in 14..18 -> true
+    else -> false
 }
 
 /** The hub confirmed a cancellation the member asked for: the class is shown again, unbooked. */
