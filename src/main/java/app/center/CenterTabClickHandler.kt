@@ -6,24 +6,36 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.booking.ui4.getTokenizedString
 import app.center.tasks.HomeViewModel
+//region needs app/navigation/NavigationActions.kt
 import app.navigation.NavigationActions
+//endregion
 import app.navigation4.RewardsDestinations
 import app.notification2.openExternalUrl
 import app.rewards2.LoyaltyViewModel
+//region needs app/rewards2/LoyaltyNavigation.kt
 import app.rewards2.loyaltyNavigation
+//endregion
 import app.ui.compose.openActivity
 import app.ui.compose3.padWith
+//region needs com/zalnerix/booking/ui/activities/BookingActivity.java
 import com.zalnerix.booking.ui.activities.BookingActivity
+//endregion
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabSection
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
+//region needs com/zalnerix/questionnaires/ui/activities/QuestionnairesActivity.java
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
+//endregion
 import com.zalnerix.rewards.activities.RewardsActivity
+//region needs com/zalnerix/rewards/activities/RewardsTutorialActivity.kt
 import com.zalnerix.rewards.activities.RewardsTutorialActivity
+//endregion
 import com.zalnerix.services.ui.activities.ServicesActivity
 import com.zalnerix.virtualclasses.ui.activity.VirtualClassesActivity
+//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+//endregion
 
 /**
  * Manejador de eventos para la selección de pestañas del centro.
@@ -41,6 +53,7 @@ class CenterTabClickHandler(
 	override fun invoke(tab: CenterTabSection) {
 		when (tab.sectionType) {
 			CenterTabCustomizationType.VIRTUALS -> { context.openActivity(VirtualClassesActivity::class.java) }
+			//region needs com/zalnerix/booking/ui/activities/BookingActivity.java
 			CenterTabCustomizationType.ACTIVITIES -> {
 				val intent = Intent(context, BookingActivity::class.java)
 				// Passes an explicit null under this key, so the extra is present but holds no
@@ -49,8 +62,13 @@ class CenterTabClickHandler(
 				intent.putExtras(argsExtras)
 				context.startActivity(intent)
 			}
+			//endregion
+			//region needs com/zalnerix/questionnaires/ui/activities/QuestionnairesActivity.java
 			CenterTabCustomizationType.QUESTIONNAIRES -> { context.openActivity(QuestionnairesActivity::class.java) }
+			//endregion
+			//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 			CenterTabCustomizationType.TRAINING -> { context.openActivity(SelfAssignedWorkoutListActivity::class.java) }
+			//endregion
 			CenterTabCustomizationType.EXTERNAL_BOOKINGS_SECONDARY -> {
 				// Nothing happens when the secondary booking URL is null, so no browser or web
 				// view opens with an empty address.
@@ -122,6 +140,7 @@ class CenterTabClickHandler(
 					context.startActivity(webView)
 				}
 			}
+			//region needs com/zalnerix/rewards/activities/RewardsTutorialActivity.kt
 			CenterTabCustomizationType.REWARDS -> {
 				// The tutorial opens first only while it is active and not yet done. Otherwise the
 				// rewards screen opens straight on the referrals route.
@@ -141,9 +160,12 @@ class CenterTabClickHandler(
 					context.startActivity(intent)
 				}
 			}
+			//endregion
+      //region needs app/navigation/NavigationActions.kt app/rewards2/LoyaltyNavigation.kt
       CenterTabCustomizationType.LOYALTY -> {
         loyaltyViewModel.loyaltyNavigation(NavigationActions(context, 6))
       }
+      //endregion
 			// The target URL is passed as is, with no null check, unlike the external app branch.
 			CenterTabCustomizationType.CUSTOM -> {
 				val targetUrl = tab.targetUrl

@@ -278,4 +278,14 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // The center tab of NavCenterFragment: NetworkModule2's ContactDetailsCenterApi definition (for config4's
+    // ContactDetailsCenterUseCase) and the loyalty view model its CenterTabClickHandler takes (no module defines it).
+    factory(definition = app.network.NetworkModule.contactDetailsCenterApiFactory)
+    // HomeViewModel's other dependencies: NetworkModule2's BasicValueApi (config4's IntegrationRepository) and
+    // ExternalAppsApi (config4's ExternalAppRepository), NorvaNia and app.config2's DietRepository.
+    factory(definition = app.network.NetworkModule.basicValueApiFactory)
+    factory { get<Retrofit>().create(externalapps.ExternalAppsApi::class.java) }
+    factory(definition = app.network.NetworkModule.norvaNiaFactory)
+    factory { app.api2.DietRepository(get(), get()) }
+    viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
 }

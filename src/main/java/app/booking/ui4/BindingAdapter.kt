@@ -3871,6 +3871,12 @@ object BindingAdapter {
                             Text(section.cardTitle ?: section.sectionType.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
                         }
                     }
+                    // The center's contact channels (BuildCenterContacts) under its sections.
+                    items(state.centerContact.filterIsInstance<com.zalnerix.common.entities.api.CenterContactData>()) { contact ->
+                        val text = contact.name ?: contact.phoneNumber ?: contact.email ?: contact.urlSite ?: contact.facebook
+                            ?: contact.instagram ?: "${contact.lat}, ${contact.lng}"
+                        Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                    }
                 }
             }
         }

@@ -6,7 +6,9 @@ import com.zalnerix.common.entities.uimodel.diary.DietTodayData;
 import java.util.ArrayList;
 import java.util.List;
 
+//region needs app/core/ComposeHelpers.kt
 import app.core.ComposeHelpers;
+//endregion
 import app.ui.lambda.ArgsBundleUtils;
 import app.ui2.HashCombiner;
 import kotlin.collections.EmptyList;
@@ -134,8 +136,10 @@ public final class ChangeCenterState {
       return Boolean.hashCode(this.navToDiet) + result;
    }
 
+   //region needs app/core/ComposeHelpers.kt
    public String toString() {
       StringBuilder builder = (new StringBuilder("State(loading=")).append(this.loading).append(", requestError=").append(this.requestError).append(", mainCenterSections=").append(this.mainCenterSections).append(", secundaryCenterSections=").append(this.secundaryCenterSections).append(", centerContact=").append(this.centerContact).append(", openExternalApp=").append(this.openExternalApp).append(", errorMessage=").append(this.errorMessage).append(", dietTodayData=").append(this.dietTodayData).append(", scrollToContact=").append(this.scrollToContact).append(", scrollToIndex=").append(this.scrollToIndex).append(", notificationBadge=").append(this.notificationBadge).append(", navToDiet=");
       return ComposeHelpers.appendAndBuild(builder, this.navToDiet, ")");
    }
+   //endregion
 }

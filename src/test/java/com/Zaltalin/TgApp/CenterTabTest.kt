@@ -1,0 +1,84 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
+import com.zalnerix.common.ui.activities.WebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.CenterInfo
+import testing.Device
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J07: the home's center tab (NavCenterFragment) shows the member's center: the sections its app
+ * customization offers and its contact details; a tapped section opens what it routes to, here an
+ * integration's page in the app's web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CenterTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberSeesTheCenterAndOpensASection() {
+        backend.addCenter(1, "Center One")
+        backend.addCenter(2, "Center Two")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.centerInfo.setContact(1, CenterInfo.Contact("+34 600 111 222", "hello@center-one.example", "https://center-one.example", "40.41", "-3.70"))
+            .links["Opening hours"] = "https://center-one.example/hours"
+        backend.centerInfo.setContact(2, CenterInfo.Contact("+34 900 000 000", "two@center-two.example", "https://center-two.example", "41.38", "2.17"))
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.SERVICES.id, CenterSelectionCardType.MAIN.id, "Book a service")
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.LESMILLES_INTEGRATION.id, CenterSelectionCardType.SECUNDARY.id,
+            "Group workouts", "https://classes.example/center-one")
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.CUSTOM.id, CenterSelectionCardType.MAIN.id, "Hidden", isActive = false)
+        logIn("ana@example.com", "secret12")
+
+        // The home puts the center tab's fragment in its tab container.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+
+        compose.waitForText("Book a service")
+        compose.onNodeWithText("+34 600 111 222").assertExists()
+        compose.onNodeWithText("hello@center-one.example").assertExists()
+        compose.onNodeWithText("Opening hours").assertExists()
+        assertEquals(0, compose.onAllNodes(androidx.compose.ui.test.hasText("Hidden")).fetchSemanticsNodes().size)
+        assertEquals(1, backend.requestsTo("/api/centers/1/contact-details").size)
+
+        compose.onNodeWithText("Group workouts").performClick()
+        compose.waitForIdle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        assertEquals("https://classes.example/center-one", started.getStringExtra("URL_CUSTOM"))
+    }
+}
