@@ -93,15 +93,20 @@ class ClassTimetable {
     private fun book(session: ClassSession, body: JsonObject, member: Account, hub: BookingHub): Any {
         val connection = hub.connection(body.text("connectionClientId"))
             ?: throw ApiError(400, 1000, "The booking hub connection is not open")
-        when {
-            member in session.booked -> refuse(hub, connection, 1100, "You have already booked this class")
-            session.booked.size >= session.places -> refuse(hub, connection, 1101, "The class is full")
-            else -> {
-                session.booked += member
-                hub.send(connection, "scheduleBookingBooked", gson.toJson(mapOf("idSchedule" to session.id)))
-            }
+        val refusal = take(session, member)
+        if (refusal != null) {
+            refuse(hub, connection, refusal.first, refusal.second)
+        } else {
+            hub.send(connection, "scheduleBookingBooked", gson.toJson(mapOf("idSchedule" to session.id)))
         }
         return emptyMap<String, Any>()
+    }
+
+    /** Gives [member] a place of [session]; else the refusal's code and reason (already booked, full). */
+    fun take(session: ClassSession, member: Account): Pair<Int, String>? = when {
+        member in session.booked -> 1100 to "You have already booked this class"
+        session.booked.size >= session.places -> 1101 to "The class is full"
+        else -> null.also { session.booked += member }
     }
 
     /** CancelBookingGuest {"connectionClientId", "idGuest"}: the member's place is given back, answered on the hub. */

@@ -1,15 +1,15 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.zalnerix.booking.ui.activities.BookingActivity
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +20,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
 
-/** J09: a member opens the center's timetable of the day, picks a class, books a place in it and cancels it. */
+/** J09: a member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 class ClassBookingTest {
     @get:Rule
@@ -55,11 +56,19 @@ class ClassBookingTest {
         val today = LocalDate.now().toString()
         val yoga = backend.timetable.addClass(1, "Yoga", today, "10:00", "11:00", places = 2)
         backend.timetable.addClass(1, "Pilates", today, "12:00", "13:00", places = 1)
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.ACTIVITIES.id, CenterSelectionCardType.MAIN.id, "Classes")
         logIn("ana@example.com", "secret12")
 
-        // As the center tab's activities section opens it: no class handed over, so the timetable.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
+        // The home's center tab: its activities section opens the booking section with no class
+        // handed over, so the timetable of the day.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitForAny("Classes")
+        compose.onNodeWithText("Classes").performClick()
+        compose.waitForIdle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(BookingActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
         waitForAny("Yoga")
         compose.onNodeWithText("Pilates").assertExists()

@@ -1,0 +1,77 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
+import com.zalnerix.booking.ui.activities.BookingActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J09: the last place of a class is taken by another member while the timetable shows it free; the
+ * booking is refused on the booking hub and the class's screen shows the reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassBookingRefusedTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun waitForAny(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aFullClassIsRefused() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addUser("leo@example.com", "secret34")
+        backend.addAccount("leo@example.com", 11, "Leo", "Sanz", listOf(1))
+        val pilates = backend.timetable.addClass(1, "Pilates", LocalDate.now().toString(), "12:00", "13:00", places = 1)
+        logIn("ana@example.com", "secret12")
+
+        // As the center tab's activities section opens it (ClassBookingTest taps it).
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
+            .putExtras(bundleOf("bookingActionData" to null))
+        Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
+        waitForAny("1 places left")
+        compose.onNodeWithText("Pilates").performClick()
+        compose.waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
+        Thread.sleep(500)
+        assertEquals(null, backend.timetable.take(pilates, backend.account(11)!!))
+        compose.onNodeWithText("Book").performClick()
+        waitForAny("The class is full")
+
+        assertEquals(listOf(11), backend.timetable.bookingsOf(pilates).map { it.idUser })
+        assertEquals(1, backend.requestsTo("/api/activities/${pilates.id}/book").size)
+    }
+}
