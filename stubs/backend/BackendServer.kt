@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the member's answer to the biometric data policy, the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answers to the data protection and biometric data policies, the member's diet plans (DietPlans.kt), the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the images a member uploads and
 // the one made the member's photo (profile avatar) or the face photo of the face-recognition access, the member's wallet (credits and
@@ -50,6 +50,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The centers' virtual classes, their categories and videos (VirtualClasses.kt). */
     val virtualClasses = VirtualClasses()
+
+    /** The members' diet plans (DietPlans.kt). */
+    val diets = DietPlans()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
@@ -248,6 +251,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
+        diets.route(request, { headerSession(request).account }, { bodyOf(request) }, { datePattern(request) })?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
@@ -263,6 +267,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             request.path == "/$BIOMETRY_POLICY" -> "POST" to ::biometryPolicy
+            request.path == "/$PRIVACY_POLICY" -> "POST" to ::privacyPolicy
             request.path == "/$NOTIFICATIONS_HISTORY" -> "GET" to ::notificationsHistory
             request.path == "/$PUSH_TOKEN" -> "POST" to ::registerPushToken
             request.path == "/$NOTIFICATIONS_CLEAR_ALL" -> "POST" to ::clearNotifications
@@ -853,6 +858,26 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     /**
+     * POST members/privacy-policy with header X-accesstoken, ParamsLopd {"accept",
+     * "acceptCommercialCommunications"}: the member's answer to the data protection policy (the
+     * LOPD), which its settings then carry and the diet calls ask for.
+     */
+    private fun privacyPolicy(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        account.acceptedLopd = bodyOf(request).get("accept")?.takeIf { it.isJsonPrimitive }?.asBoolean
+            ?: throw ApiError(400, 1000, "The answer is required")
+        return emptyMap<String, Any>()
+    }
+
+    /** The date format of the caller's center (its regional configuration), the one the app writes dates in. */
+    private fun datePattern(request: RecordedRequest): String {
+        val account = headerSession(request).account
+        val centerId = request.header("X-idcenter")?.toIntOrNull()
+            ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()
+        return regionalConfiguration(account.codeLanguage, centers.getValue(centerId).countryCode)["date"] as String
+    }
+
+    /**
      * GET notifications/history?pageSize=N&page=P with header X-accesstoken: the account's pushes
      * newest first, from the P-th on (page counts pushes) at most N, one NotificationsHistoryItem
      * per day sent.
@@ -1227,6 +1252,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val PASSWORD_CHANGE = "api/members/password-change"
         const val DELETE_MY_ACCOUNT = "api/members/me"
         const val BIOMETRY_POLICY = "api/members/biometry-policy"
+        const val PRIVACY_POLICY = "api/members/privacy-policy"
         const val NOTIFICATIONS_HISTORY = "api/notifications/history"
         const val PUSH_TOKEN = "api/devices/push-token"
         const val NOTIFICATIONS_CLEAR_ALL = "api/notifications/clear-all"

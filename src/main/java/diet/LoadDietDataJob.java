@@ -48,7 +48,7 @@ public final class LoadDietDataJob extends SuspendLambda implements Function2<Ob
             DietViewModel dietViewModel = this.viewModel;
             // The repository's menu is set before dataState emits, so observers reacting to the
             // data already see the matching menu.
-            dietViewModel.dietRepository.menuDiet = this.$dietData.getMenuDiet();
+            dietViewModel.dietRepository.setMenuDiet(this.$dietData.getMenuDiet());
             this.viewModel.dataState.setValue(this.$dietData);
         }
         return Unit.INSTANCE;

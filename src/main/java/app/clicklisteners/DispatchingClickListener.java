@@ -632,7 +632,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month. These
                 // are the values DatePickerDialog expects, so 1990-04-17 opens on month index 3.
-                new DatePickerDialog(generateDietFragment.requireContext(), R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, generateDietFragment.clickListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(generateDietFragment.requireContext(), R.style.ThemeOverlay_MaterialComponents_Dialog_Alert, generateDietFragment.getDateSetListener(), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             //endregion
             //region needs app/view/animation/ViewAnimator.java app/healthtest/adapters/CooperTestViewHolder.java app/databinding3/TableTestInfoBinding.java

@@ -47,7 +47,7 @@ public final class TextClickSpan extends ClickableSpan {
                     // Throws ClassCastException if kind is 0 and the payload is not a Map.Entry
                     // with a String value.
                     String url = (String) ((Map.Entry) payload).getValue();
-                    HistoricalSessionsContinuation.openLink(actionValue, context, url);
+                    BindingAdapters.openLink(actionValue, context, url);
                 }
                 return;
             default:
@@ -55,7 +55,7 @@ public final class TextClickSpan extends ClickableSpan {
                 int actionValue2 = action;
                 Context context2 = textView.getContext();
                 if (context2 != null) {
-                    HistoricalSessionsContinuation.openLink(actionValue2, context2, (String) payload);
+                    BindingAdapters.openLink(actionValue2, context2, (String) payload);
                 }
         }
     }

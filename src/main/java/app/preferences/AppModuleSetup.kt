@@ -278,4 +278,11 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // The diet of DietActivity (NetworkModule2's NorvaNia and CurrentWeightApi definitions, app.di5's
+    // CurrentWeightLoader and the consent screen's app.diary.DietViewModel; di.sequoia's AppModule holds
+    // the diet repository and the diet screens' other view models).
+    factory(definition = NetworkModule.norvaNiaFactory)
+    factory(definition = NetworkModule.currentWeightApiFactory)
+    factory { app.repository2.CurrentWeightLoader(get(), get(), get()) }
+    viewModel { app.diary.DietViewModel(get(), get()) }
 }

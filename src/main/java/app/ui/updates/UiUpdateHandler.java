@@ -112,9 +112,9 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                 if (t.getPosition() == 0) {
                     // The analytics event names are distinct per position: position 0 logs the
                     // training-day event, any other position the rest-day one.
-                    FirebaseAnalytics.getInstance(((DietFragment) obj).s0()).a.c(null, "Evnt_Btn_Nutricion_VerDiaEntrenamiento", null, false);
+                    FirebaseAnalytics.getInstance(((DietFragment) obj).requireContext()).logEvent("Evnt_Btn_Nutricion_VerDiaEntrenamiento", null);
                 } else {
-                    FirebaseAnalytics.getInstance(((DietFragment) obj).s0()).a.c(null, "Evnt_Btn_Nutricion_Ver_DiaDescando", null, false);
+                    FirebaseAnalytics.getInstance(((DietFragment) obj).requireContext()).logEvent("Evnt_Btn_Nutricion_Ver_DiaDescando", null);
                 }
                 DietFragment dietFragment = (DietFragment) obj;
                 CalendarWeekBinding calendarWeekBinding = dietFragment.binding;
@@ -132,7 +132,7 @@ public final class UiUpdateHandler implements TabLayout.OnTabSelectedListener {
                     Integer num = t.getPosition();
                     // The tab position is handed to the loader as the day type, so tab order must
                     // match the values the view model expects.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDietCoroutine(viewModel, daySelectedString, false, num, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (dietScope, dietContinuation) -> new LoadDietCoroutine(viewModel, daySelectedString, false, num).invoke(dietContinuation));
                     return;
                 }
                 return;

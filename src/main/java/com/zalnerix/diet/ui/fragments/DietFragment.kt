@@ -18,7 +18,9 @@ import schedule.WeekStart
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.text.formatNumber
+//region needs app/ui/listeners/DietAdapter.java
 import app.ui.listeners.DietAdapter
+//endregion
 import app.ui.listeners.DietCallbacks
 import actions.DismissAction
 import app.util.monthNames
@@ -37,7 +39,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DietFragment: Fragment(), DietCallbacks {
     val viewModel: DietViewModel by viewModel()
     private val sharedViewModel: DietFragmentArgs by navArgs()
+    //region needs app/ui/listeners/DietAdapter.java
     private var dietAdapter: DietAdapter? = null
+    //endregion
     private val dietItems: ArrayList<Any> = ArrayList()
     //ui parameters
     lateinit var binding: CalendarWeekBinding
@@ -212,5 +216,10 @@ class DietFragment: Fragment(), DietCallbacks {
         // kcalsCompleted / kcalsObjetive is rounded up, so 1250 of 2000 kcal gives 62.5, shown as
         // 63; a zero objective makes the quotient infinite or NaN before toInt.
         binding.progressStats.progressBar.progress = Math.ceil((diet.kcalsCompleted / diet.kcalsObjetive) * 100).toInt()
+    }
+
+    companion object {
+        /** Read (and discarded) by the merged listeners' diet cases before they touch the fragment. */
+        const val DEFAULT_VALUE = 0
     }
 }

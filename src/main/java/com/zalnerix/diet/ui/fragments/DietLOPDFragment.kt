@@ -100,10 +100,10 @@ class DietLOPDFragment: Fragment() {
         // The button and the title both start the same consent sync; repeated taps each launch a
         // new coroutine in viewModelScope.
         binding.actionButton.setOnClickListener {
-            lopdViewModel.viewModelScope.launch { lopdViewModel.syncLOPD() }
+            lopdViewModel.viewModelScope.launch { lopdViewModel.syncLOPD(dietViewModel) }
         }
         binding.titleView.setOnClickListener {
-            lopdViewModel.viewModelScope.launch { lopdViewModel.syncLOPD() }
+            lopdViewModel.viewModelScope.launch { lopdViewModel.syncLOPD(dietViewModel) }
         }
         binding.toolbar.toolbarBinding.backButton.setOnClickListener { findNavController().navigateUp() }
     }

@@ -434,4 +434,10 @@ internal class GenerateDietFragment : Fragment() {
     val errorObserver = Observer<Any?> {
         binding.contentFrame.visibility = View.GONE
     }
+
+    companion object {
+        /** Read (and discarded) by the merged listeners' generation cases before they touch the fragment. */
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

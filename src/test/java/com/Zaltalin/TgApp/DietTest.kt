@@ -1,0 +1,88 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.databinding2.EditFormBinding
+import app.databinding2.HeaderActionBinding
+import com.zalnerix.common.entities.api.diet.DietViewData
+import com.zalnerix.diet.ui.activities.DietActivity
+import com.zalnerix.diet.ui.fragments.DietFragment
+import com.zalnerix.diet.ui.fragments.DietLOPDFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J29: a member without the data protection consent opens the diet as the home's diet card does on
+ * the server's 6006, accepts the consent, generates a diet and sees the day's menu the stand-in made.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DietTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberAcceptsTheConsentGeneratesADietAndSeesTheDaysMenu() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).acceptedLopd = false
+        logIn("ana@example.com", "secret12")
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DietActivity::class.java)
+            .putExtra("dietDay", DietViewData(requestLOPD = true, generateDiet = true))
+        val activity = Robolectric.buildActivity(DietActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+        fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+
+        Device.idleUntil { shown() is DietLOPDFragment }
+        DataBindingUtil.bind<HeaderActionBinding>(shown()!!.requireView())!!.actionButton.performClick()
+        Device.idleUntil { shown()?.let { DataBindingUtil.bind<ViewDataBinding>(it.requireView()) } is EditFormBinding }
+        assertTrue(backend.account(10)!!.acceptedLopd)
+
+        val form = DataBindingUtil.bind<EditFormBinding>(shown()!!.requireView())!!
+        form.emailInput.setText("172")
+        form.cityInput.setText("80")
+        form.genderDropdown.onItemClickListener.onItemClick(null, null, 1, 1)
+        form.countryDropdown.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.provinceDropdown.onItemClickListener.onItemClick(null, null, 1, 1)
+        form.actionButton.performClick()
+        Device.idleUntil { backend.diets.plan(10) != null && form.contentFrame.visibility != android.view.View.VISIBLE }
+        val plan = backend.diets.plan(10)!!
+        assertEquals(listOf(0, 172, 2, 1, 2), listOf(plan.gender, plan.height, plan.activityLevel, plan.target, plan.workoutTimeOfDay))
+        assertEquals(80.0, plan.weight, 0.0)
+
+        form.toolbar.toolbarBinding.root.performClick()
+        Device.idleUntil { (shown() as? DietFragment)?.binding?.progressStats?.labelView?.text?.isNotEmpty() == true }
+        val menu = (shown() as DietFragment).binding.progressStats
+        assertEquals("of ${plan.kcals} kcal", menu.labelView.text.toString())
+        assertEquals("0 kcal", menu.valueView.text.toString())
+        assertEquals("30%", menu.unitView.text.toString())
+        assertEquals(1, backend.requestsTo("/api/members/privacy-policy").size)
+        assertEquals(1, backend.requestsTo("/api/diet/generate").size)
+    }
+}
