@@ -320,4 +320,10 @@ val AppModuleSetup: ModuleDeclaration = {
             get(), get(), get(), get(),
         )
     }
+    // The diet of DietActivity (NetworkModule2's CurrentWeightApi definition; NorvaNia above, app.di5's
+    // CurrentWeightLoader and the consent screen's app.diary.DietViewModel; di.sequoia's AppModule holds
+    // the diet repository and the diet screens' other view models).
+    factory(definition = NetworkModule.currentWeightApiFactory)
+    factory { app.repository2.CurrentWeightLoader(get(), get(), get()) }
+    viewModel { app.diary.DietViewModel(get(), get()) }
 }
