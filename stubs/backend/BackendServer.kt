@@ -59,6 +59,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The booking hub the timetable answers bookings on (BookingHub.kt). */
     val bookingHub = BookingHub { token -> synchronized(lock) { sessions[token]?.account } }
+
     /** The members' diet plans (DietPlans.kt). */
     val diets = DietPlans()
 
