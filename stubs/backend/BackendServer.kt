@@ -8,7 +8,8 @@
 // (centers open to sign-up, the check of a new member's e-mail), the images a member uploads and
 // the one made the member's photo (profile avatar) or the face photo of the face-recognition access, the member's wallet (credits and
 // plan subscription at the center), the member's polls (pending polls, answers, dismissals, whether
-// the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), and the
+// the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), the centers'
+// questionnaires and their answers (Questionnaires.kt), and the
 // member's rewards (points, the catalogue, redeeming, the history) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
@@ -53,6 +54,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The centers' contact details and center tab sections (CenterInfo.kt). */
     val centerInfo = CenterInfo()
+
+    /** The centers' questionnaires and the members' answers (Questionnaires.kt). */
+    val questionnaires = Questionnaires()
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
@@ -252,6 +256,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
+        questionnaires.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -17,6 +17,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
+    private boolean mExecutingBindings;
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
             mPendingRebind = false;
@@ -39,12 +40,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /** Runs the pending bindings now (of the outermost binding, when this one is included). */
+    /**
+     * Runs the pending bindings now (of the outermost binding, when this one is included); an
+     * included binding runs its own when its container, running its bindings, hands on to it (the
+     * generated executeBindingsOn).
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mExecutingBindings) {
             mContainingBinding.executePendingBindings();
         } else if (hasPendingBindings()) {
-            executeBindings();
+            mExecutingBindings = true;
+            try {
+                executeBindings();
+            } finally {
+                mExecutingBindings = false;
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // build them as `new X(viewModel, …, null)`, the last argument the completion of a compiled
 // coroutine lambda): each runs the suspend function of the same name in this package.
 
+//region needs questionnaire/InductionAssistantViewModel.java questionnaire/LoadFormCoroutine.kt questionnaire/ResultInductionCoroutine.kt questionnaire/LoadingStateCoroutine.kt questionnaire/LoadResultCoroutine.kt
 /** Loads the induction form into questionsState (InductionFormFragment). */
 class LoadFormCoroutine(private val viewModel: InductionAssistantViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
@@ -31,6 +32,7 @@ class LoadResultCoroutine(private val viewModel: InductionAssistantViewModel, co
     override suspend fun invoke(scope: CoroutineScope) = loadResultCoroutine(viewModel)
 }
 
+//endregion
 /** Sends the questionnaire's answers and posts whether it worked to formState. */
 class CompleteFormLambda(private val viewModel: QuestionnaireViewModel, private val idForm: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {

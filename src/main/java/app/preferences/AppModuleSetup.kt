@@ -288,4 +288,10 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.network.NetworkModule.norvaNiaFactory)
     factory { app.api2.DietRepository(get(), get()) }
     viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
+    // The questionnaires of QuestionnairesActivity (NetworkModule2's QuestionnaireApi definition; the repository and
+    // view models of app.di.feature.FeatureModule, which no module list loads yet).
+    factory(definition = NetworkModule.questionnaireApiFactory)
+    factory(definition = app.di.feature.FeatureFactories.listViewModelFactory)
+    viewModel(definition = app.di.feature.FeatureFactories.settingsViewModelFactory)
+    viewModel(definition = app.di.feature.FeatureFactories.profileViewModelFactory)
 }

@@ -5,14 +5,20 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+//region needs app/databinding3/PickerBaseBinding.java
 import app.databinding3.PickerBaseBinding
+//endregion
 import app.questionnaire2.RadioAnswerBinder
+//region needs app/shop/CategorySelectedAction.kt
 import app.shop.CategorySelectedAction
+//endregion
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.common.entities.uimodel.questionnaires.FormMapper
+//region needs app/ui/clicklisteners/CategoriesShopController.java
 import app.ui.clicklisteners.CategoriesShopController
+//endregion
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
@@ -86,12 +92,15 @@ class ClickDispatcher(
                 // can be enabled.
                 context.sendBroadcast(Intent("com.zalnerix.questionnaires.viewmodel.ACTIVATE_BUTTON_FINISH"))
             }
+            //region needs app/shop/CategorySelectedAction.kt
             2 -> {
                 val callbackShop = payloadA as (CategorySelectedAction) -> Unit
                 val selectedCategory = payloadB as ShopCategoryItemDto
                 val categories = payloadC as List<ShopCategoryItemDto>
                 callbackShop.invoke(CategorySelectedAction(selectedCategory, ShopCategoriesDto(categories)))
             }
+            //endregion
+            //region needs app/ui/clicklisteners/CategoriesShopController.java
             else -> { // filters expand / collapse
                 val filtersExpand = payloadA as Ref.BooleanRef
                 val product = payloadB as CategoriesShopController
@@ -112,6 +121,7 @@ class ClickDispatcher(
                     binding.filtersText.text = arrayList.joinToString("\n")
                 }
             }
+            //endregion
         }
     }
 }

@@ -3,15 +3,27 @@ package app.di.feature
 import android.content.Context
 import app.api2.SettingsRepository
 import app.api2.LoginRepository
+//region needs app/questionnaire/InductionQuestionnaireRepository.kt
 import app.questionnaire.InductionQuestionnaireRepository
+//endregion
 import app.questionnaire.QuestionnaireRepository
+//region needs app/questionnaire/api/FormApi.java
 import app.questionnaire.api.FormApi
+//endregion
 import app.questionnaire.api.QuestionnaireApi
+//region needs app/prefs/InductionAssistantPrefs.kt
 import app.prefs.InductionAssistantPrefs
+//endregion
+//region needs account/api/OnBoardingPermissionChecker.kt
 import account.api.OnBoardingPermissionChecker
+//endregion
+//region needs app/onboarding2/OnboardingApi.kt
 import app.onboarding2.OnboardingApi
+//endregion
 import org.koin.core.definition.Definition
+//region needs questionnaire/InductionAssistantViewModel.java
 import questionnaire.InductionAssistantViewModel
+//endregion
 import questionnaire.LoginQuestionnaireViewModel
 import questionnaire.QuestionnaireViewModel
 
@@ -19,12 +31,14 @@ import questionnaire.QuestionnaireViewModel
  * Koin definitions registered by [FeatureModule].
  */
 object FeatureFactories {
+    //region needs app/questionnaire/InductionQuestionnaireRepository.kt app/questionnaire/api/FormApi.java
     /**
      * Created anew per request; the induction view model below pulls one in.
      */
     val mapperFactory: Definition<InductionQuestionnaireRepository> = {
         InductionQuestionnaireRepository(get<Context>(), get<FormApi>())
     }
+    //endregion
 
     /**
      * Four dependencies must all be bound; the login and settings repositories come from other
@@ -39,6 +53,7 @@ object FeatureFactories {
         )
     }
 
+    //region needs questionnaire/InductionAssistantViewModel.java app/prefs/InductionAssistantPrefs.kt account/api/OnBoardingPermissionChecker.kt app/questionnaire/InductionQuestionnaireRepository.kt app/onboarding2/OnboardingApi.kt
     /**
      * Resolution fails if prefs, permission checker or onboarding API lack a binding in a loaded
      * module.
@@ -52,6 +67,7 @@ object FeatureFactories {
             get<OnboardingApi>()
         )
     }
+    //endregion
 
     /**
      * Receives a fresh questionnaire repository because that definition is a factory.

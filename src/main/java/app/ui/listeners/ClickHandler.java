@@ -2,30 +2,52 @@ package app.ui.listeners;
 
 import app.bodyfat.ScreenComposables;
 
+//region needs app/databinding2/CalendarWeekBinding.java
 import app.databinding2.CalendarWeekBinding;
+//endregion
 
+//region needs app/nav/args/ActionShowBookingDetail.kt
 import app.nav.args.ActionShowBookingDetail;
+//endregion
 
+//region needs app/obsalin/ui/ObjectiveTemplateAdapter.java
 import app.obsalin.ui.ObjectiveTemplateAdapter;
+//endregion
+//region needs app/obsalin/ui/WorkoutSessionAdapter.java
 import app.obsalin.ui.WorkoutSessionAdapter;
+//endregion
 
+//region needs app/ui/workout/WorkoutResumeAdapter.java
 import app.ui.workout.WorkoutResumeAdapter;
+//endregion
 
 
+//region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment;
+//endregion
+//region needs app/register/ui/PhonePrefixFragment.kt
 import app.register.ui.PhonePrefixFragment;
+//endregion
 
+//region needs app/binding3/ButtonFormBindingBase.java
 import app.binding3.ButtonFormBindingBase;
+//endregion
 
 import app.questionnaire.ui.QuestionnaireListAdapter;
 
+//region needs recycler/InductionAssistantAdapter.java
 import recycler.InductionAssistantAdapter;
+//endregion
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+//region needs diet/DietViewModel.java
 import diet.DietViewModel;
+//endregion
+//region needs diet/LoadPairCoroutine.kt
 import diet.LoadPairCoroutine;
+//endregion
 
 import questionnaires.ui.listeners.ActionToQuestionnaireFragment;
 
@@ -43,8 +65,12 @@ import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistan
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+//region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
 import com.zalnerix.diet.ui.fragments.DietFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
+//endregion
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.position = position;
     }
 
+    //region needs app/ui/workout/WorkoutResumeAdapter.java
     /**
      * Shortcut constructor for type 7.
      */
@@ -84,6 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.position = position;
         this.target = adapter;
     }
+    //endregion
 
     @Override
     public final void onClick(View view) {
@@ -91,6 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
         int i = this.position;
         Object obj = this.target;
         switch (type) {
+            //region needs app/ui/listeners/IntakeListener.java com/zalnerix/diet/ui/fragments/DietFragment.kt diet/DietViewModel.java app/databinding2/CalendarWeekBinding.java diet/LoadPairCoroutine.kt
             case 0:
                 IntakeListener listener = (IntakeListener) obj;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
@@ -108,6 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean firstTabSelected = calendarWeekBinding.tabLayout.getSelectedTabPosition() == 0;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPairCoroutine(viewModel, i, firstTabSelected, null));
                 return;
+            //endregion
+            //region needs recycler/InductionAssistantAdapter.java app/nav/args/ActionShowBookingDetail.kt
             case 1:
                 InductionAssistantAdapter inductionAdapter = (InductionAssistantAdapter) obj;
                 Intrinsics.checkNotNullParameter(inductionAdapter, "this$0");
@@ -131,6 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                     listener2.navigate(showBookingDetail);
                 }
                 return;
+            //endregion
             case 4:
                 QuestionnaireListAdapter questionnaireAdapter = (QuestionnaireListAdapter) obj;
                 Intrinsics.checkNotNullParameter(questionnaireAdapter, "this$0");
@@ -147,6 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                     navController.navigate(toQuestionnaire);
                 }
                 return;
+            //region needs app/obsalin/ui/WorkoutSessionAdapter.java
             case 5:
                 WorkoutSessionAdapter sessionAdapter = (WorkoutSessionAdapter) obj;
                 int i4 = WorkoutSessionAdapter.DEFAULT_VIEW_TYPE;
@@ -155,6 +188,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // position 0 passes -1.
                 sessionAdapter.callbacks.onItemClick(i - 1);
                 return;
+            //endregion
+            //region needs app/obsalin/ui/ObjectiveTemplateAdapter.java com/zalnerix/training/obsalin/fragment/ObsaLinFragment.kt
             case 6:
                 ObjectiveTemplateAdapter templateAdapter = (ObjectiveTemplateAdapter) obj;
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
@@ -163,6 +198,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Template template = (Template) ((List) templateAdapter.pair.getSecond()).get(i);
                 ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
                 return;
+            //endregion
+            //region needs app/ui/workout/WorkoutResumeAdapter.java
             case 7:
                 WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
                 Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
@@ -173,6 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                     resumeAdapter.actions.onSessionClick(i - 1);
                 }
                 return;
+            //endregion
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ViewAnimator {
 
     /** The same in-animation for a health test's result list (FragmentDataObserver): shown as it starts. */
     public static void animateLayoutIn(RecyclerView recyclerView) {
-        Animation animation = AnimationUtils.loadAnimation(recyclerView.getContext(), 2130771988);
+        Animation animation = AnimationUtils.loadAnimation(recyclerView.getContext(), com.Zaltalin.TgApp.R.anim.custom_layout_show_animation);
         animation.setAnimationListener(new LayoutAnimationListener(2, recyclerView));
         recyclerView.startAnimation(animation);
     }
@@ -52,7 +52,7 @@ public final class ViewAnimator {
     }
 
     public static void showGroup(ViewGroup viewGroup) {
-        viewGroup.startAnimation(AnimationUtils.loadAnimation(viewGroup.getContext(), 2130771982));
+        viewGroup.startAnimation(AnimationUtils.loadAnimation(viewGroup.getContext(), com.Zaltalin.TgApp.R.anim.fade_in));
         // 0 is View.VISIBLE; it is set right after the animation starts so the group is shown
         // while it animates.
         viewGroup.setVisibility(0);

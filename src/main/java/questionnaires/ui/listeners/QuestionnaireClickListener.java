@@ -82,7 +82,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 // because it is attached to the view before the visibility change.
                 View layoutButtons = baseButtonLayoutBinding2.linearLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
-                layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771980));
+                layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), R.anim.slide_out_down));
                 layoutButtons.setVisibility(8);
                 BaseButtonLayoutBinding baseButtonLayoutBinding3 = this$04.binding;
                 if (baseButtonLayoutBinding3 == null) {

@@ -58,7 +58,7 @@ public final class QuestionnaireObserver implements Observer {
                         }
                         View layoutButtons = baseButtonLayoutBinding2.linearLayout;
                         Intrinsics.checkNotNullExpressionValue(layoutButtons, "layoutButtons");
-                        layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), 2130771981));
+                        layoutButtons.startAnimation(AnimationUtils.loadAnimation(layoutButtons.getContext(), R.anim.fragment_move_from_bottom));
                         layoutButtons.setVisibility(0);
                         // The adapter opens on the view model's current step, so a recreated view
                         // returns to the same page.
@@ -137,7 +137,7 @@ public final class QuestionnaireObserver implements Observer {
                     }
                     View layoutButtons3 = baseButtonLayoutBinding9.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(layoutButtons3, "layoutButtons");
-                    layoutButtons3.startAnimation(AnimationUtils.loadAnimation(layoutButtons3.getContext(), 2130771981));
+                    layoutButtons3.startAnimation(AnimationUtils.loadAnimation(layoutButtons3.getContext(), R.anim.fragment_move_from_bottom));
                     layoutButtons3.setVisibility(0);
                     Toast.makeText(this.fragment.getContext(), 2131952861, 0).show();
                     return;

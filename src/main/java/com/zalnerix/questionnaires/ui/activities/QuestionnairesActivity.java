@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import f2.X_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.ConnectivityBroadcastReceiver;
 
@@ -35,8 +35,8 @@ public final class QuestionnairesActivity extends BaseActivity {
     View root = getLayoutInflater()
         .inflate(2131558444, null, false);
     int id = 2131362549;
-    FragmentContainerView mainContent = (FragmentContainerView) X_2
-        .G(id, root);
+    FragmentContainerView mainContent = (FragmentContainerView) ViewBindings
+        .findChildViewById(root, id);
     if (mainContent == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(root.getResources().getResourceName(id)));

@@ -1,0 +1,128 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.questionnaire.ui.QuestionnaireViewHolder
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
+import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
+import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment
+import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.CenterInfo
+import java.time.Duration
+import testing.Device
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J12: the member opens the center's questionnaires from the center tab's questionnaires section,
+ * picks a pending one, answers its questions and sends them; the send stays disabled while a
+ * question is unanswered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnairesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberAnswersAQuestionnaireAndSendsIt() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val health = backend.questionnaires.addQuestionnaire(1, "Health check", "Before your first class", order = 2)
+        backend.questionnaires.addPage(health, "Your health",
+            mapOf("How often do you exercise?" to listOf("Often", "Rarely"), "Any injury?" to listOf("Injured", "Not injured")))
+        backend.questionnaires.addQuestionnaire(1, "Goals", order = 1)
+        backend.centerInfo.setContact(1, CenterInfo.Contact("+34 600 111 222", "hello@center-one.example", "https://center-one.example", "40.41", "-3.70"))
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.QUESTIONNAIRES.id, CenterSelectionCardType.MAIN.id, "Your questionnaires")
+        logIn("ana@example.com", "secret12")
+
+        // The home puts the center tab's fragment in its tab container; its questionnaires section opens QuestionnairesActivity.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        compose.waitForText("Your questionnaires")
+        compose.onNodeWithText("Your questionnaires").performClick()
+        compose.waitForIdle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(QuestionnairesActivity::class.java.name, opened.component?.className)
+
+        val activity = Robolectric.buildActivity(QuestionnairesActivity::class.java, opened).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as SelectQuestionnairesFragment
+        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val row = list.binding.recyclerView.findViewHolderForAdapterPosition(1) as QuestionnaireViewHolder
+        assertEquals("Health check", row.binding.name.text.toString())
+        assertEquals("Pending", row.binding.statusText.text.toString())
+        row.itemView.performClick()
+
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QuestionnaireFragment)?.view?.radios()?.size == 4 }
+        val form = host.childFragmentManager.primaryNavigationFragment as QuestionnaireFragment
+        val send = form.binding.customButton
+        form.view!!.radio("Rarely").performClick()
+        idleUntil { form.viewModel.resultState.value == false }
+        assertFalse(send.isEnabled)
+        form.view!!.radio("Not injured").performClick()
+        idleUntil { send.isEnabled }
+        send.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SelectQuestionnairesFragment }
+
+        val questions = health.questions
+        val answers = backend.questionnaires.answers(10, health)!!
+        assertEquals(listOf(questions[0].options[1].id, questions[1].options[1].id), answers.responses.map { it.idOption })
+        assertEquals(1, backend.requestsTo("/api/questionnaires/${health.id}/answers").size)
+        val shown = host.childFragmentManager.primaryNavigationFragment as SelectQuestionnairesFragment
+        fun status() = (shown.binding.recyclerView.findViewHolderForAdapterPosition(1) as? QuestionnaireViewHolder)?.binding?.statusText?.text?.toString()
+        idleUntil { status() == "Answered" }
+        assertEquals("Answered", status())
+    }
+
+    /** Runs the main looper, its clock going on with each turn (the lists' layouts, the calls' results), until [condition] holds. */
+    private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
+
+    private fun View.radios(): List<RadioButton> = when (this) {
+        is RadioButton -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
+        else -> emptyList()
+    }
+}
