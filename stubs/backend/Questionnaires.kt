@@ -49,6 +49,16 @@ class Questionnaires {
             questionnaire.pages += page
         }
 
+    /** [idMember] answered [questionnaire] earlier with [options], one of each question in order. */
+    fun answer(idMember: Int, questionnaire: Questionnaire, options: List<Option>): Answers =
+        Answers(++lastId, questionnaire.id, idMember, "2024-02-01T10:00:00").also { answered ->
+            options.forEach { option ->
+                val question = questionnaire.questions.first { option in it.options }
+                answered.responses += Response(++lastId, option.id, question.id, "")
+            }
+            answers += answered
+        }
+
     /** What [idMember] answered to [questionnaire], null before the first sending. */
     fun answers(idMember: Int, questionnaire: Questionnaire): Answers? =
         answers.firstOrNull { it.idMember == idMember && it.idQuestionnaire == questionnaire.id }

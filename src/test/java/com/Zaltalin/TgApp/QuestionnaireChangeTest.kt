@@ -1,0 +1,95 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.navigation.fragment.NavHostFragment
+import app.questionnaire.ui.QuestionnaireViewHolder
+import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
+import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment
+import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J12: an answered questionnaire opens with the member's saved answers; a changed answer is sent as
+ * a change of those answers (PUT), which replaces only that question's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireChangeTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberChangesAnAnswerOfAnAnsweredQuestionnaire() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val health = backend.questionnaires.addQuestionnaire(1, "Health check")
+        backend.questionnaires.addPage(health, "Your health",
+            mapOf("How often do you exercise?" to listOf("Often", "Rarely"), "Any injury?" to listOf("Injured", "Not injured")))
+        val questions = health.questions
+        backend.questionnaires.answer(10, health, listOf(questions[0].options[0], questions[1].options[0]))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(QuestionnairesActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val list = host.childFragmentManager.primaryNavigationFragment as SelectQuestionnairesFragment
+        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as QuestionnaireViewHolder
+        assertEquals("Answered", row.binding.statusText.text.toString())
+        row.itemView.performClick()
+
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QuestionnaireFragment)?.view?.radios()?.size == 4 }
+        val form = host.childFragmentManager.primaryNavigationFragment as QuestionnaireFragment
+        assertEquals(listOf("Often", "Injured"), form.view!!.radios().filter { it.isChecked }.map { it.text.toString() })
+        form.view!!.radio("Not injured").performClick()
+        idleUntil { form.binding.customButton.isEnabled }
+        form.binding.customButton.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SelectQuestionnairesFragment }
+
+        val sent = backend.requestsTo("/api/questionnaires/${health.id}/answers")
+        assertEquals(listOf("PUT"), sent.map { it.method })
+        val answers = backend.questionnaires.answers(10, health)!!
+        assertEquals(listOf(questions[0].options[0].id, questions[1].options[1].id), answers.responses.sortedBy { it.idQuestion }.map { it.idOption })
+    }
+
+    /** Runs the main looper, its clock going on with each turn (the lists' layouts, the calls' results), until [condition] holds. */
+    private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
+
+    private fun View.radios(): List<RadioButton> = when (this) {
+        is RadioButton -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
+        else -> emptyList()
+    }
+}
