@@ -326,4 +326,10 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.currentWeightApiFactory)
     factory { app.repository2.CurrentWeightLoader(get(), get(), get()) }
     viewModel { app.diary.DietViewModel(get(), get()) }
+    // The questionnaires of QuestionnairesActivity (NetworkModule2's QuestionnaireApi definition; the repository and
+    // view models of app.di.feature.FeatureModule, which no module list loads yet).
+    factory(definition = NetworkModule.questionnaireApiFactory)
+    factory(definition = app.di.feature.FeatureFactories.listViewModelFactory)
+    viewModel(definition = app.di.feature.FeatureFactories.settingsViewModelFactory)
+    viewModel(definition = app.di.feature.FeatureFactories.profileViewModelFactory)
 }
