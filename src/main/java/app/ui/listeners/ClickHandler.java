@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
         int i = this.position;
         Object obj = this.target;
         switch (type) {
-            //region needs app/ui/listeners/IntakeListener.java com/zalnerix/diet/ui/fragments/DietFragment.kt diet/DietViewModel.java app/databinding2/CalendarWeekBinding.java diet/LoadPairCoroutine.kt
+            //region needs app/ui/listeners/IntakeListener.java com/zalnerix/diet/ui/fragments/DietFragment.kt diet/DietViewModel.java app/databinding2/CalendarWeekBinding.java diet/LoadPairCoroutine.kt app/ui/listeners/IntakeViewHolder.java
             case 0:
                 IntakeListener listener = (IntakeListener) obj;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
