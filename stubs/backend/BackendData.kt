@@ -23,7 +23,13 @@ class Center(
 
     /** The subscription plan the center offers its members in the app's wallet, if any. */
     var plan: Plan? = null
+
+    /** The app's home tabs, in order: the menu section's id and the tab's name, in the tab bar or (secondary) behind its "more" item. */
+    val tabs = mutableListOf<Tab>()
 }
+
+/** One home tab of a center's app customization. */
+class Tab(val section: Int, val name: String, val primary: Boolean = true)
 
 /** A center's subscription plan (wallet): its promotion texts and monthly price. */
 class Plan(val id: String, val title: String, val subtitle: String, val description: String, val price: Double)

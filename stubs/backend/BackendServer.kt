@@ -1081,7 +1081,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "isActiveVerificationEmailOnSignup" to false,
                 "isRequiredMember2FA" to center.requiresMember2FA,
             ),
-            "tabs" to emptyList<Any>(),
+            "tabs" to center.tabs.mapIndexed { i, tab ->
+                mapOf("id" to "tab-${center.id}-$i", "menu" to tab.section, "name" to tab.name, "order" to i,
+                    "type" to if (tab.primary) 1 else 2, "isActive" to true, "isVisible" to true)
+            },
             "qrs" to emptyList<Any>(),
         )
     }

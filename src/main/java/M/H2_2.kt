@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object H2_2 {
@@ -26,7 +28,7 @@ object H2_2 {
             Scaffold(
                 modifier ?: Modifier, topBar = topBar as (@Composable () -> Unit)? ?: {},
                 bottomBar = bottomBar as (@Composable () -> Unit)? ?: {},
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = if (content is ComposableLambda) { padding -> content(padding, currentComposer, 0); Unit } else content as @Composable (PaddingValues) -> Unit,
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)

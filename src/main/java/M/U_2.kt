@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.BadgedBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object U_2 {
@@ -18,9 +20,9 @@ object U_2 {
         val body: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
             BadgedBox(
-                badge = badge as @Composable BoxScope.() -> Unit,
+                badge = if (badge is ComposableLambda) { { badge(this, currentComposer, 0); Unit } } else badge as @Composable BoxScope.() -> Unit,
                 modifier = modifier ?: Modifier,
-                content = content as @Composable BoxScope.() -> Unit,
+                content = if (content is ComposableLambda) { { content(this, currentComposer, 0); Unit } } else content as @Composable BoxScope.() -> Unit,
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)

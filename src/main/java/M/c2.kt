@@ -12,6 +12,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,7 +37,7 @@ object c2 {
         val body: @Composable () -> Unit = {
             val background = if (given(6)) Color(sheetBackgroundColor.toULong()) else MaterialTheme.colors.surface
             ModalBottomSheetLayout(
-                sheetContent = sheetContent as @Composable ColumnScope.() -> Unit,
+                sheetContent = if (sheetContent is ComposableLambda) { { sheetContent(this, currentComposer, 0); Unit } } else sheetContent as @Composable ColumnScope.() -> Unit,
                 modifier = modifier ?: Modifier,
                 sheetState = sheetState,
                 sheetGesturesEnabled = !given(3) || sheetGesturesEnabled,

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object d0_2 {
@@ -19,7 +21,7 @@ object d0_2 {
         content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
-            BottomNavigation(modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit)
+            BottomNavigation(modifier ?: Modifier, content = if (content is ComposableLambda) { { content(this, currentComposer, 0); Unit } } else content as @Composable RowScope.() -> Unit)
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }

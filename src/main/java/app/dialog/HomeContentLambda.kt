@@ -9,12 +9,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.booking.ui.ScreenLambda
+//region needs app/calendar/ui2/PageContentLambda.kt
 import app.calendar.ui2.PageContentLambda
+//endregion
 import com.zalnerix.home.HomeActivity
 import app.dispatch.ContentLambda
 import kotlin.jvm.internal.Lambda
 import home.tabs.HomeTab
+//region needs app/training/ui/UiActionLambda.kt
 import app.training.ui.UiActionLambda
+//endregion
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
@@ -92,7 +96,9 @@ class HomeContentLambda private constructor(
                 val first = first as HomeTab
                 val second = second as State<*>
 
-                val content = composableLambda(composer, -1499002880, true, ContentLambda(first, seed, second, 5))
+                // The tab's badge as a BoxScope content (ContentLambda draws it in a composable invoke).
+                val badge = ContentLambda(first, seed, second, 5)
+                val content = composableLambda(composer, -1499002880, true, @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.BoxScope -> badge(scope) })
 
                 val activity = third as HomeActivity
                 val state = fourth as MutableState<*>

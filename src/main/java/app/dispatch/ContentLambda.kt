@@ -42,37 +42,83 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import badges.BadgeDrawer
+//region needs cards/AppCard.kt
 import cards.AppCard
+//endregion
+//region needs com/bumptech/glide/c_2.kt
 import com.bumptech.glide.c_2
+//endregion
+//region needs com/zalnerix/booking/ui/activities/FilterCalendarTypesActivity.kt
 import com.zalnerix.booking.ui.activities.FilterCalendarTypesActivity
+//endregion
 import com.zalnerix.common.entities.api.customapp.CustomMemberPermission
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+//region needs app/workout2/DetailEventUiState.java
 import app.workout2.DetailEventUiState
+//endregion
+//region needs app/workout/nav/ExerciseDetailState.java
 import app.workout.nav.ExerciseDetailState
+//endregion
+//region needs app/booking/guest/FilterCalendarTypes.java
 import app.booking.guest.FilterCalendarTypes
+//endregion
+//region needs filterui/FilterCallback.kt
 import filterui.FilterCallback
+//endregion
 import app.home.compose.HomeUiState
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+//region needs app/session2/TermsAndConditionsState.java
 import app.session2.TermsAndConditionsState
+//endregion
 import home.tabs.HomeTab as MenuItem
 import androidx.compose.ui.graphics.ImageBitmap
+//region needs poll/PollRewardsUiState.kt
 import poll.PollRewardsUiState
+//endregion
+//region needs app/dashboard/PollRewardsViewModel.java
 import app.dashboard.PollRewardsViewModel
+//endregion
+//region needs pollactions/RatingCallback.kt
 import pollactions.RatingCallback
+//endregion
+//region needs app/booking/compose/FilterCalendarContent.kt
 import app.booking.compose.FilterCalendarContent
+//endregion
+//region needs screens/InfoComposables.kt
 import screens.ImageDialog
+//endregion
+//region needs screens/InfoComposables.kt
 import screens.InfoLink
+//endregion
+//region needs screens/InfoComposables.kt
 import screens.InfoSection
+//endregion
+//region needs theme/bodyStyle.kt
 import theme.bodyStyle
+//endregion
+//region needs theme/TextStyles.kt
 import theme.headlineStyle
+//endregion
+//region needs theme/TextStyles.kt
 import theme.subtitleStyle
+//endregion
+//region needs theme/TextStyles.kt
 import theme.toolbarTitleStyle
+//endregion
+//region needs app/rewards/ui/ToolbarConfig.java
 import app.rewards.ui.ToolbarConfig
+//endregion
+//region needs widgets/PrimaryButton.kt
 import widgets.PhotoFrame
+//endregion
+//region needs widgets/PrimaryButton.kt
 import widgets.PrimaryButton
+//endregion
+//region needs widgets/StarRating.kt
 import widgets.showStarRating
+//endregion
 
 /**
  * Composable bodies shared by several screens. [kind] selects the body to run;
@@ -106,6 +152,7 @@ class ContentLambda private constructor(
     @Composable
     fun renderItem(scope: LazyItemScope) {
         when (kind) {
+//region needs app/dashboard/PollRewardsViewModel.java poll/PollRewardsUiState.kt pollactions/RatingCallback.kt theme/TextStyles.kt widgets/StarRating.kt
             3 -> {
                 val viewModel = captured as PollRewardsViewModel
                 @Suppress("UNCHECKED_CAST")
@@ -124,6 +171,7 @@ class ContentLambda private constructor(
                     )
                 }
             }
+//endregion
         }
     }
 

@@ -1,7 +1,9 @@
 package app.feature
 
 import android.content.Context
+//region needs app/animation/ActionHandler.kt app/ui2/WorkoutEventLambda.kt
 import app.animation.ActionHandler
+//endregion
 import app.booking.ui4.BookingComposables
 import app.booking.flow.VideoCallViewModel
 import app.chat.tasks.RoomController
@@ -15,7 +17,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose3.PlaybackState
 import app.ui.compose3.WorkoutRepository
+//region needs app/animation/ActionHandler.kt app/ui2/WorkoutEventLambda.kt
 import app.ui2.WorkoutEventLambda
+//endregion
 import app.util.ComposeContentLambda
 import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.chat.RoomActive
@@ -49,6 +53,7 @@ class HomeScreenContent private constructor(
     val extraSource: Any?,
 ) : (Any?, Any?, Any?) -> Any? {
 
+//region needs app/animation/ActionHandler.kt app/ui2/WorkoutEventLambda.kt
     constructor(
         color: Long,
         state: MutableState<*>,
@@ -57,6 +62,7 @@ class HomeScreenContent private constructor(
         host: Context,
         callback: (Any?) -> Any?,
     ) : this(1, color, state, host, callback, dataSource, extraSource)
+//endregion
 
     constructor(
         host: HomeActivity,
@@ -70,6 +76,7 @@ class HomeScreenContent private constructor(
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = Modifier
         when (mode) {
+//region needs app/animation/ActionHandler.kt app/ui2/WorkoutEventLambda.kt
             1 -> {
                 // A null active room shows the dialog with empty name, photo and room id rather
                 // than failing.
@@ -95,6 +102,7 @@ class HomeScreenContent private constructor(
                     0
                 )
             }
+//endregion
             2 -> {
                 // The tab lambdas take the home state and the selected section typed.
                 val state = this.state as androidx.compose.runtime.State<HomeUiState>

@@ -3,8 +3,12 @@ package app.healthtest;
 import app.bodyfat.ScreenComposables;
 import kotlin.Pair;
 import app.notification2.DateLocaleUtils;
+//region needs app/notification2/ExerciseType.kt
 import app.notification2.ExerciseType;
+//endregion
+//region needs app/workout2/HistoricalExerciseKey.java
 import app.workout2.HistoricalExerciseKey;
+//endregion
 
 import com.zalnerix.common.entities.api.healthtest.WeightUnitData;
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestDataItem;
@@ -78,8 +82,11 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((HistoricalSession) CollectionsKt.first((List) ((Pair) obj2).getSecond())).getDateCompleted(), ((HistoricalSession) CollectionsKt.first((List) ((Pair) obj).getSecond())).getDateCompleted());
             case 13:
                 return ComparisonsKt.compareValues(((Exercise) obj).getIdCircuit(), ((Exercise) obj2).getIdCircuit());
+//region needs app/notification2/ExerciseType.kt
             case 14:
                 return ComparisonsKt.compareValues(((ExerciseType) obj).getId(), ((ExerciseType) obj2).getId());
+//endregion
+//region needs app/workout2/HistoricalExerciseKey.java
             case 15:
                 // Cases 15 to 17 parse the key date text with the pattern shown and sort newest
                 // first; text that does not parse falls to compareNullable as whatever
@@ -89,6 +96,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss"), dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss"));
             case 17:
                 return ComparisonsKt.compareValues(dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj2).getKey()).date, "dd/MM/yyyy HH:mm:ss"), dateLocaleUtils.parseUtcDate(((HistoricalExerciseKey) ((Map.Entry) obj).getKey()).date, "dd/MM/yyyy HH:mm:ss"));
+//endregion
             case 18:
                 // Ascending by creation date text; the text is compared as a string, not as a
                 // parsed date.

@@ -278,4 +278,13 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // The home screen's view model (app.config3.AppModule's definitions, with config5's ChatRepository and
+    // config4's CenterPrefs, which stand here until those modules join).
+    factory { app.prefs.NotificationPrefs(get()) }
+    factory { app.api2.NotificationPushRepository2(get()) }
+    factory { app.api2.ChatRepository(get(), get(), get()) }
+    factory { app.prefs.CenterPrefs(get()) }
+    viewModel { app.home.compose.HomeViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The home's profile tab (app.config.ShopDiModule's ProfileViewModel definition).
+    viewModel { app.dashboard.viewmodel.ProfileViewModel(get(), get(), get()) }
 }

@@ -134,7 +134,7 @@ class ScreenLambda private constructor(
                 } else {
                     tint = kotlin.jvm.internal.k_2.j(2131099774, composerImpl)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 S.i1_2.a(painter, null, null, tint, composerImpl, 56, 4)
             }
             //endregion

@@ -37,7 +37,7 @@ class HomeScaffoldLambda(
         if (((p2 as Number).toInt() and 11) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composableLambda = composableLambda(composer, -500050416, true, HomeScreenContent(activity, uiState, loginState, navController, coroutineScope, color))
+            val composableLambda = composableLambda(composer, -500050416, true, app.home.HomeScreenLambda(activity, uiState, loginState, navController, coroutineScope, color))
             // Uses the kind 0 constructor; loginState lands in the start-workout slot and
             // contentState in the active-workout slot.
             val composableLambda2 = HomeScreenLambda(navController, uiState, coroutineScope, activity, loginState, contentState, contentSheetState)

@@ -1,21 +1,33 @@
 package app.home.compose
 
 import app.booking.ui4.BookingComposables
+//region needs app/datepicker/AccountFieldUpdater.kt
 import app.datepicker.AccountFieldUpdater
+//endregion
+//region needs app/datepicker/NoOpStringConsumer.kt
 import app.datepicker.NoOpStringConsumer
+//endregion
 import app.home.content.HomeMainContent
 import app.home.sheet.HomeScreenContent
+//region needs app/home/ui/NavContentLambda3.kt
 import app.home.ui.NavContentLambda3
+//endregion
 import app.notification2.BindingAdapters
 import app.notification2.DateLocaleUtils
+//region needs app/signup/SignUpViewModel.java
 import app.signup.SignUpViewModel
+//endregion
 import app.bodyfat.ScreenComposables
+//region needs app/ui/theme/AppTypography.kt
 import app.ui.theme.AppTypography
+//endregion
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.home.HomeActivity
 import kotlin.jvm.internal.Lambda
 import lineChart.LineChartEntry
+//region needs lineChart/LineChartWorkoutData.java
 import lineChart.LineChartWorkoutData
+//endregion
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

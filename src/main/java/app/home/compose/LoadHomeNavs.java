@@ -52,7 +52,7 @@ public final class LoadHomeNavs extends SuspendLambda implements Function2<Objec
         // Falls back to an empty list when there is no custom app, it has no tabs, or the
         // conversion returns null. Both nav lists then come out empty.
         Iterable emptyList = CollectionsKt.emptyList();
-        CustomAppDto customApp = viewModel.settingsRepository.customAppRepository.customApp;
+        CustomAppDto customApp = viewModel.settingsRepository.customAppRepository.getCustomApp();
         NavMenuSections tabs = customApp != null ? customApp.getTabs() : null;
         if (tabs != null) {
             Iterable navCustomMenu = HomeCustomWrapperKt.toNavCustomMenu(tabs);

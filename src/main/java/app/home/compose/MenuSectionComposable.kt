@@ -13,9 +13,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+//region needs com/zalnerix/chat/ui/fragments/NavChatFragment.java
 import com.zalnerix.chat.ui.fragments.NavChatFragment
+//endregion
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
+//region needs com/zalnerix/diary/ui/NavDiaryFragment.kt
 import com.zalnerix.diary.ui.NavDiaryFragment
+//endregion
 
 /**
  * Composable destination of a home tab whose screen is a fragment with its own navigation graph:
@@ -34,11 +38,15 @@ class MenuSectionComposable(
             when (variant) {
                 1 -> {
                     (menuSection as MutableState<Any?>).value = NavCustomMenuSection.CHAT
+//region needs com/zalnerix/chat/ui/fragments/NavChatFragment.java
                     FragmentTab(NavChatFragment::class.java)
+//endregion
                 }
                 2 -> {
                     (menuSection as MutableState<Any?>).value = NavCustomMenuSection.HOME
+//region needs com/zalnerix/diary/ui/NavDiaryFragment.kt
                     FragmentTab(NavDiaryFragment::class.java)
+//endregion
                 }
             }
         }

@@ -11,7 +11,9 @@ import com.zalnerix.common.entities.api.customapp.toQRCustomTabMenu
 import com.zalnerix.common.entities.uimodel.customapp.NavCustomMenuSection
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.home.R
+//region needs ui/host/ContentHost.kt widgetkit/Widgets.kt
 import ui.host.ContentHost
+//endregion
 
 /**
  * Composable destination for a tab; kind 0 shows the profile screen and any other value shows the
@@ -41,6 +43,7 @@ internal class MenuTabClickHandler(
 
             else -> {
                 selectedMenuSection.value = NavCustomMenuSection.QR_CODE
+//region needs ui/host/ContentHost.kt widgetkit/Widgets.kt
 
                 // Empty Navigator array: e_2.c1 gets no extra arguments.
                 val composeParams = e_2.c1(arrayOf<Navigator<*>>(), composer)
@@ -61,6 +64,7 @@ internal class MenuTabClickHandler(
                     composer = composer,
                     composeAnimation = 201096,
                 )
+//endregion
             }
         }
     }

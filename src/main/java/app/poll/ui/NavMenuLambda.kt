@@ -93,6 +93,7 @@ class NavMenuLambda(
                 composer.endReplaceableGroup()
                 // Here the nav controller is remembered after the title group, unlike kind 1, so
                 // moving it changes the slot order of this branch.
+//region needs app/ui/lambda/ContentHost.kt app/activity/RegisterActivityViewModel.java app/activity/RegisterActivityUiState.java
                 val navController = rememberNavController(arrayOf(), composer)
                 SharedComposables.activityScreen(
                     text,
@@ -104,6 +105,7 @@ class NavMenuLambda(
                     4480,
                     18
                 )
+//endregion
             }
 
             else -> {
@@ -117,6 +119,7 @@ class NavMenuLambda(
                 composer.startReplaceableGroup(-792377993)
                 val text = title ?: stringResource(2131953123, composer)
                 composer.endReplaceableGroup()
+//region needs app/mytraining/ui/MyTrainingScreen.kt
                 ScreenComposables.trainingScreen(
                     4102,
                     4,
@@ -126,6 +129,7 @@ class NavMenuLambda(
                     text,
                     action
                 )
+//endregion
             }
         }
     }

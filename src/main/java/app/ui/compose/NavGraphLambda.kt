@@ -1,22 +1,34 @@
 package app.ui.compose
 
 import androidx.compose.material.ModalBottomSheetState
+//region needs app/workout2/SelfAssignedViewModel.kt
 import app.workout2.SelfAssignedViewModel
+//endregion
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import android.content.Context
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutEffortType
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutIntensityType
 import com.zalnerix.home.HomeActivity
+//region needs app/workout/nav/SelfAssignedDestinations.java
 import app.workout.nav.SelfAssignedDestinations
+//endregion
+//region needs app/workout/nav/ZenvoDexDestinations.java
 import app.workout.nav.ZenvoDexDestinations
+//endregion
 import app.home.compose.MenuSectionComposable
 import app.home.compose.MenuTabClickHandler
 import app.booking.ui.NavRouteContent
 import app.poll.ui.NavMenuLambda
+//region needs routes/RouteCallbackLambda.kt
 import routes.RouteCallbackLambda
+//endregion
+//region needs screens/ScreenContent.kt
 import screens.ScreenContent
+//endregion
+//region needs screens/ScreenLambda.kt
 import screens.ScreenLambda
+//endregion
 import app.theme2.WorkoutSectionItem
 import home.tabs.TabCenterNavigation
 import home.tabs.TabChatNavigation
@@ -31,6 +43,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -77,10 +90,11 @@ class NavGraphLambda(
     fun buildNavGraph(navGraphBuilder: NavGraphBuilder) {
         when (switchId) {
             5 -> {
-                val centerRoute = TabCenterNavigation.instance
                 val activity = captured1 as HomeActivity
                 val navigationState = captured2 as MutableState<Any?>
                 val stateHolder = captured6 as State<Any?>
+//region needs centernav/CenterNavHost.kt app/center/tasks/HomeViewModel.kt
+                val centerRoute = TabCenterNavigation.instance
                 val centerContent = NavRouteContent(
                     activity,
                     navigationState,
@@ -90,38 +104,42 @@ class NavGraphLambda(
                     stateHolder
                 )
                 Unit
-                run { val c = composableLambdaInstance(-1071892076, true, centerContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(centerRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-1071892076, true, centerContent) as ComposableLambda; navGraphBuilder.composable(centerRoute) { c(it, currentComposer, 8) } }
+//endregion
                 val chatRoute = TabChatNavigation.instance
                 // The chat and diary tabs share one composable type and differ only by the variant
                 // number.
                 val chatContent = MenuSectionComposable(navigationState, 1)
-                run { val c = composableLambdaInstance(1085895755, true, chatContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(chatRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1085895755, true, chatContent) as ComposableLambda; navGraphBuilder.composable(chatRoute) { c(it, currentComposer, 8) } }
+//region needs screens/ScreenLambda.kt com/zalnerix/shop/ui/fragments/NavShopFragment.java
                 val marketplaceRoute = TabMarketplaceNavigation.instance
                 val marketplaceContent = ScreenLambda(navigationState as Any?, stateHolder as Any?, activity as Any?, 11)
-                run { val c = composableLambdaInstance(755448268, true, marketplaceContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(marketplaceRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(755448268, true, marketplaceContent) as ComposableLambda; navGraphBuilder.composable(marketplaceRoute) { c(it, currentComposer, 8) } }
+//endregion
                 val diaryRoute = TabDiaryNavigation.instance
                 val diaryContent = MenuSectionComposable(navigationState, 2)
-                run { val c = composableLambdaInstance(425000781, true, diaryContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(diaryRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(425000781, true, diaryContent) as ComposableLambda; navGraphBuilder.composable(diaryRoute) { c(it, currentComposer, 8) } }
                 val profileRoute = TabProfileNavigation.instance
                 val profileContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 0)
-                run { val c = composableLambdaInstance(94553294, true, profileContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(profileRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(94553294, true, profileContent) as ComposableLambda; navGraphBuilder.composable(profileRoute) { c(it, currentComposer, 8) } }
                 val qrRoute = TabQrNavigation.instance
                 val qrContent = MenuTabClickHandler(activity, navigationState as MutableState<NavCustomMenuSection>, 1)
-                run { val c = composableLambdaInstance(-235894193, true, qrContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(qrRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-235894193, true, qrContent) as ComposableLambda; navGraphBuilder.composable(qrRoute) { c(it, currentComposer, 8) } }
                 val notificationsRoute = TabNotificationsNavigation.instance
                 // Notifications, my activity and my training share one composable type and state;
                 // only the variant number (1, 2, 3) separates them.
                 val notificationsContent = NavMenuLambda(navigationState, stateHolder, 1)
-                run { val c = composableLambdaInstance(-566341680, true, notificationsContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(notificationsRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-566341680, true, notificationsContent) as ComposableLambda; navGraphBuilder.composable(notificationsRoute) { c(it, currentComposer, 8) } }
                 val myActivityRoute = TabMyActivityNavigation.instance
                 val myActivityContent = NavMenuLambda(navigationState, stateHolder, 2)
-                run { val c = composableLambdaInstance(-896789167, true, myActivityContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(myActivityRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-896789167, true, myActivityContent) as ComposableLambda; navGraphBuilder.composable(myActivityRoute) { c(it, currentComposer, 8) } }
                 val myTrainingRoute = TabMyTrainingNavigation.instance
                 val myTrainingContent = NavMenuLambda(navigationState, stateHolder, 3)
-                run { val c = composableLambdaInstance(-1227236654, true, myTrainingContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(myTrainingRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-1227236654, true, myTrainingContent) as ComposableLambda; navGraphBuilder.composable(myTrainingRoute) { c(it, currentComposer, 8) } }
                 return
             }
 
+//region needs app/workout2/SelfAssignedViewModel.kt app/workout/nav/SelfAssignedDestinations.java routes/RouteCallbackLambda.kt screens/ScreenContent.kt screens/ScreenLambda.kt
             8 -> {
                 val firstRoute = SelfAssignedDestinations.selfAssignedWorkoutList
                 val firstAction = captured1 as Function0<Any?>?
@@ -129,24 +147,25 @@ class NavGraphLambda(
                 val navController = captured5 as NavHostController?
                 val startContent = ScreenContent(firstAction, captured2 as Function0<Any?>?, captured3 as SelfAssignedViewModel?, context, navController)
                 Unit
-                run { val c = composableLambdaInstance(1860887466, true, startContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1860887466, true, startContent) as ComposableLambda; navGraphBuilder.composable(firstRoute) { c(it, currentComposer, 8) } }
                 val secondRoute = SelfAssignedDestinations.selfAssignedWorkoutTemplate
                 val callback = captured6 as Function1<Any?, Any?>?
                 val secondContent = RouteCallbackLambda(callback, navController, firstAction, 2)
-                run { val c = composableLambdaInstance(946521427, true, secondContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(946521427, true, secondContent) as ComposableLambda; navGraphBuilder.composable(secondRoute) { c(it, currentComposer, 8) } }
                 val thirdRoute = SelfAssignedDestinations.showDetailExercise
                 val thirdContent = ScreenLambda(navController as Any?, firstAction as Any?, context as Any?, 20)
-                run { val c = composableLambdaInstance(-1009625486, true, thirdContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(thirdRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-1009625486, true, thirdContent) as ComposableLambda; navGraphBuilder.composable(thirdRoute) { c(it, currentComposer, 8) } }
                 val fifthRoute = SelfAssignedDestinations.showProgramDetailExercise
                 // The fifth route is registered before the fourth.
-                run { val c = composableLambdaInstance(1329194897, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 20)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1329194897, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 20)) as ComposableLambda; navGraphBuilder.composable(fifthRoute) { c(it, currentComposer, 8) } }
                 val fourthRoute = SelfAssignedDestinations.selfAssignedProgramTemplate
                 val fourthContent = RouteCallbackLambda(callback, navController, firstAction, 3)
-                run { val c = composableLambdaInstance(-626952016, true, fourthContent) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(-626952016, true, fourthContent) as ComposableLambda; navGraphBuilder.composable(fourthRoute) { c(it, currentComposer, 8) } }
                 val sixthRoute = SelfAssignedDestinations.showHistoricalExercise
-                run { val c = composableLambdaInstance(1711868367, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 21)) as (NavBackStackEntry, Composer, Int) -> Unit; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
+                run { val c = composableLambdaInstance(1711868367, true, NavRouteContent(navController!!, firstAction as kotlin.Function0<Unit>, 21)) as ComposableLambda; navGraphBuilder.composable(sixthRoute) { c(it, currentComposer, 8) } }
                 return
             }
+//endregion
         }
     }
 

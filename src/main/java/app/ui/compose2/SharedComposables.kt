@@ -11,7 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+//region needs app/ui/lambda/ContentHost.kt app/activity/RegisterActivityViewModel.java app/activity/RegisterActivityUiState.java
 import app.ui.lambda.ContentHost
+//endregion
 
 object SharedComposables {
 
@@ -31,6 +33,7 @@ object SharedComposables {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+//region needs app/ui/lambda/ContentHost.kt app/activity/RegisterActivityViewModel.java app/activity/RegisterActivityUiState.java
     /**
      * The My activity tab of the home (app.poll.ui.NavMenuLambda kind 2): the screen
      * MyActivityCalendarActivity shows (app.ui.lambda.ContentHost.TitleBar, the same arguments and
@@ -39,4 +42,5 @@ object SharedComposables {
     @JvmStatic
     fun activityScreen(title: String, closeIcon: Boolean, onBack: () -> Unit, navController: NavHostController, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         ContentHost.TitleBar(title, closeIcon, onBack, navController, modifier, composer, changed, defaults)
+//endregion
 }

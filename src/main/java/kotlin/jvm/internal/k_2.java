@@ -15,9 +15,20 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** colorResource(id), as the packed colour value */
-    public static long j(int id, Composer composer) {
-        return ColorResources_androidKt.colorResource(id, composer, 0);
+    /**
+     * colorResource(id), as the packed colour value. This class stands in a kotlin.* package, which a
+     * test host (Robolectric) loads apart from the app and Compose classes: the composer is taken as an
+     * Object and colorResource is reached through the composer's own class loader.
+     */
+    public static long j(int id, Object composer) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            Class<?> composerType = Class.forName("androidx.compose.runtime.Composer", false, loader);
+            return (Long) Class.forName("androidx.compose.ui.res.ColorResources_androidKt", true, loader)
+                    .getMethod("colorResource", int.class, composerType, int.class).invoke(null, id, composer, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** stateFlow.collectAsState() */
