@@ -98,7 +98,7 @@ class HomeContentLambda private constructor(
 
                 // The tab's badge as a BoxScope content (ContentLambda draws it in a composable invoke).
                 val badge = ContentLambda(first, seed, second, 5)
-                val content = composableLambda(composer, -1499002880, true, @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.BoxScope -> badge(scope) })
+                val content = @androidx.compose.runtime.Composable { scope: androidx.compose.foundation.layout.BoxScope -> badge(scope) }
 
                 val activity = third as HomeActivity
                 val state = fourth as MutableState<*>
