@@ -54,6 +54,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' contact details and center tab sections (CenterInfo.kt). */
     val centerInfo = CenterInfo()
 
+    /** The members' health tests the center's staff recorded (HealthTests.kt). */
+    val healthTests = HealthTests()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -252,6 +255,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
+        healthTests.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

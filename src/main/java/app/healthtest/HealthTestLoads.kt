@@ -20,10 +20,13 @@ import lineChart.LineChartData
 suspend fun CooperTestViewModel.getCooperTestData(context: Context) =
     coroutineScope { cooperTestLoadCoroutine(this@getCooperTestData, context) }
 
+//region needs app/healthtest/BloodPressureViewModel.java app/healthtest/BloodPressureLoadCoroutine.kt
 /** The blood pressure tests with their table and chart, posted to loadingState. */
 suspend fun BloodPressureViewModel.getBloodPressureData(context: Context) =
     coroutineScope { bloodPressureLoadCoroutine(context, this@getBloodPressureData) }
 
+//endregion
+//region needs app/healthtest/HealthTestSettingsViewModel.java app/healthtest/V02TestCompleteData.java app/healthtest/V02ChartDataBuilder.java
 /** The VO2 max tests with their chart. */
 suspend fun HealthTestSettingsViewModel.getVO2Data(context: Context) {
     val result = withContext(Dispatchers.IO) {
@@ -36,6 +39,8 @@ suspend fun HealthTestSettingsViewModel.getVO2Data(context: Context) {
     }
 }
 
+//endregion
+//region needs app/healthtest/HealthTestDetailViewModel.java app/healthtest/RockportTestCompleteData.java app/healthtest/RockportChartDataBuilder.java
 /** The Rockport tests with their chart. */
 fun HealthTestDetailViewModel.loadRockportTest(context: Context) {
     viewModelScope.launch {
@@ -50,6 +55,8 @@ fun HealthTestDetailViewModel.loadRockportTest(context: Context) {
     }
 }
 
+//endregion
+//region needs app/healthtest/HealthTestHistoryViewModel.java
 /** The PAR-Q questionnaire answers. */
 fun HealthTestHistoryViewModel.loadParQ() {
     viewModelScope.launch {
@@ -60,6 +67,8 @@ fun HealthTestHistoryViewModel.loadParQ() {
     }
 }
 
+//endregion
+//region needs app/healthtest/HealthTestViewModel.java
 /** The nutritional analysis downloads (the download test's summary). */
 fun HealthTestViewModel.loadNutritionalAnalysis() {
     viewModelScope.launch {
@@ -70,6 +79,8 @@ fun HealthTestViewModel.loadNutritionalAnalysis() {
     }
 }
 
+//endregion
+//region needs app/healthtest/HealthTestResultViewModel.java
 /** The follow-up downloads (the download test's history). */
 fun HealthTestResultViewModel.onStartFrag() {
     viewModelScope.launch {
@@ -80,6 +91,8 @@ fun HealthTestResultViewModel.onStartFrag() {
     }
 }
 
+//endregion
+//region needs app/healthtest/RockportTestViewModel.java
 /** The Microfit battery downloads, posted to unitsHolder (the screen's state). */
 fun RockportTestViewModel.loadData() {
     viewModelScope.launch {
@@ -90,11 +103,15 @@ fun RockportTestViewModel.loadData() {
     }
 }
 
+//endregion
+//region needs app/healthtest/FlexibilityTestViewModel.java app/healthtest/FlexibilityTestLoadCoroutine.kt
 /** The flexibility tests with their chart, posted to unitsHolder. */
 fun FlexibilityTestViewModel.loadData(context: Context) {
     viewModelScope.launch { flexibilityTestLoadCoroutine(this@loadData, context) }
 }
 
+//endregion
+//region needs app/healthtest/MeasurementsViewModel.java app/healthtest/CategoryKeysCoroutine.kt
 /**
  * The measurements grouped by body part; shows the first group that has measurements (the screen's
  * tabs then call loadCategory). An error posts null.
@@ -119,6 +136,8 @@ fun MeasurementsViewModel.loadCategory(category: Int, context: Context) {
     viewModelScope.launch { categoryKeysCoroutine(category, this@loadCategory, values, context) }
 }
 
+//endregion
+//region needs app/healthtest/HealthTestCacheViewModel.java app/healthtest/StrengthChartDataBuilder.java app/healthtest/StrengthTestCompleteData.java
 /**
  * The strength tests grouped by muscle group into the cache, then the first group is shown (the
  * screen's tabs then call onTabChanged). An error posts null.
@@ -149,6 +168,8 @@ fun HealthTestCacheViewModel.onTabChanged(type: String, context: Context) {
     loadingState.value = StrengthTestCompleteData(type, cache.keys.toList(), tests, chart)
 }
 
+//endregion
+//region needs app/healthtest/WeightViewModel.java app/healthtest/SaveWeightDetailsCoroutine.kt
 /** The chart of one weighing measure, posted to weightState with its type, in the view model's scope. */
 fun launchSaveWeightDetails(
     viewModel: WeightViewModel,
@@ -156,6 +177,8 @@ fun launchSaveWeightDetails(
     context: Context
 ) = viewModel.viewModelScope.launch { saveWeightDetailsCoroutine(viewModel, type, context) }
 
+//endregion
+//region needs app/healthtest/WeightViewModel.java app/healthtest/WeightHistoryLoadCoroutine.kt
 /**
  * The weighing history of the tab at [newTabIndex] (WeigingHistoryFragment): the records are loaded
  * again and the chart of that tab's measure is built (a null index is the weight), in the view
@@ -163,3 +186,4 @@ fun launchSaveWeightDetails(
  */
 fun WeightViewModel.onTabChanged(newTabIndex: Int?, caller: Context) =
     viewModelScope.launch { weightHistoryLoadCoroutine(this@onTabChanged, newTabIndex, caller) }
+//endregion

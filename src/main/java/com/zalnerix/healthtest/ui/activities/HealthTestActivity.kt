@@ -22,7 +22,11 @@ import app.core.ConnectivityBroadcastReceiver
 class HealthTestActivity : BaseActivity() {
     //Variables
     private lateinit var navController: NavController
+    // The delegated properties' own getters take other JVM names: getViewModel() and
+    // getHealthTestViewModel() are the methods below.
+    @get:JvmName("viewModelProperty")
     private val viewModel: VO2MaxTestViewModel by viewModel()
+    @get:JvmName("healthTestViewModelProperty")
     private val healthTestViewModel: HealthTestViewModel by navArgs()
     val args: HealthTestViewModel
         get() = healthTestViewModel
