@@ -288,8 +288,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.network.NetworkModule.norvaNiaFactory)
     factory { app.api2.DietRepository(get(), get()) }
     viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
-    // HealthTestActivity's view model and the Cooper test's (app.modules.ViewModelModule's definitions,
-    // which stand here until app/modules joins with the other tests' view models).
+    // HealthTestActivity's view model and the Cooper and blood pressure tests' (app.modules.ViewModelModule's
+    // definitions, which stand here until app/modules joins with the other tests' view models).
     viewModel { app.healthtest.VO2MaxTestViewModel(get(), get()) }
     viewModel { app.healthtest.CooperTestViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.BloodPressureViewModel(get(), get(), get()) }
 }

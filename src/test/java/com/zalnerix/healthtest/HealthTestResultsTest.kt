@@ -1,0 +1,130 @@
+package com.zalnerix.healthtest
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.healthtest.adapters.BloodPressureAdapter
+import app.healthtest.adapters.CooperTestAdapter
+import com.Zaltalin.TgApp.R
+import com.github.mikephil.charting.data.Entry
+import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
+import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
+import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+import com.zalnerix.healthtest.ui.fragments.bloodpressure.BloodPressureTestFragment
+import com.zalnerix.healthtest.ui.fragments.cooper.CooperTestFragment
+import lineChart.LineChartEntry
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J27: a logged-in member opens a health test (the intent the profile tab's navigation builds) and
+ * reads the tests the center's staff recorded: the chart of the last four by date, one row per test
+ * with the legend's table, and for blood pressure the last reading's values in the header.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthTestResultsTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theMembersCooperTestsShowWithTheirChart() {
+        backend.healthTests.cooperCategories["Excellent"] = "> 2700"
+        backend.healthTests.cooperCategories["Good"] = "2400 - 2700"
+        backend.healthTests.addCooperTest(10, "2025-01-10", 2100.0)
+        backend.healthTests.addCooperTest(10, "2025-06-05", 2412.5)
+        backend.healthTests.addCooperTest(10, "2025-03-20", 2300.0)
+        backend.healthTests.addCooperTest(10, "2025-09-12", 2650.0)
+        backend.healthTests.addCooperTest(10, "2025-12-01", 2580.0)
+        val recycler = (open(ProfileTabCustomizationType.COOPER_TEST) as CooperTestFragment).binding.mRecycler
+        val adapter = recycler.adapter as CooperTestAdapter
+
+        assertEquals("Cooper test", adapter.data.title)
+        // The chart plots the last four tests recorded, by date.
+        val line = adapter.data.lineChartData.entries.single() as LineChartEntry
+        assertEquals(listOf(2300f, 2412.5f, 2650f, 2580f), line.entries.map { (it as Entry).y })
+        assertEquals(listOf("20 MAR", "05 JUN", "12 SEP", "01 DEC"), adapter.data.lineChartData.xValues.map { it.toString().uppercase() })
+        assertEquals(6, adapter.itemCount)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("2100 m", "2412.5 m", "2300 m", "2650 m", "2580 m", "Excellent", "> 2700").all { it in shown })
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/cooper/10").size)
+    }
+
+    @Test
+    fun theLastBloodPressureReadingHeadsTheReadings() {
+        backend.healthTests.bloodPressureCategories["Optimal"] = listOf("Normal", "< 120/80")
+        backend.healthTests.bloodPressureCategories["Grade 1"] = listOf("Hypertension", "140-159/90-99")
+        backend.healthTests.addBloodPressureTest(10, "2025-02-01", 128, 84, 66, "Normal")
+        backend.healthTests.addBloodPressureTest(10, "2025-05-10", 142, 91, 72, "Hypertension")
+        val recycler = (open(ProfileTabCustomizationType.BLOOD_PRESSURE) as BloodPressureTestFragment).binding.mRecycler
+        val adapter = recycler.adapter as BloodPressureAdapter
+
+        assertEquals("Blood pressure", adapter.headerData.title)
+        val lines = adapter.headerData.lineChartData.entries.map { line -> (line as LineChartEntry).entries.map { (it as Entry).y } }
+        assertEquals(listOf(listOf(128f, 142f), listOf(84f, 91f), listOf(66f, 72f)), lines)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("142", "91", "72", "66 bpm", "72 bpm", "Grade 1", "Hypertension", "140-159/90-99").all { it in shown })
+        assertEquals(3, adapter.itemCount)
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/blood-pressure/10").size)
+    }
+
+    /** Logs Ana in and opens HealthTestActivity for [type] as the profile tab does; the test's screen once it lists. */
+    private fun open(type: ProfileTabCustomizationType): Fragment {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) })
+        val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun recyclerOf(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts the list shows once laid out with room for every row. */
+    private fun shown(recycler: RecyclerView): List<String> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return texts(recycler)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
