@@ -288,6 +288,44 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.network.NetworkModule.norvaNiaFactory)
     factory { app.api2.DietRepository(get(), get()) }
     viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
+    // The booking section of BookingActivity (app/booking/di BookingModule's definitions, BookingFactories kinds 5, 6
+    // and 9-17, over NetworkModule2's booking APIs): the timetable's view model, opened with the class to show or null,
+    // and a class's booking view model with its day, class, booking permissions and guests.
+    factory { get<Retrofit>().create(app.booking2.CalendarApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.FavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.DeleteRequestApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.AssignFavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.MapsAndPlacesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.CancelBookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.BookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.WaitingListApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.PostResponseApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.GuestApi::class.java) }
+    factory { get<Retrofit>().create(app.api.IcebreakerApi::class.java) }
+    factory { app.booking.data.CalendarRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivityDeleteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRepository(get(), get()) }
+    factory { app.booking.data.BookingPlacesRepository(get(), get()) }
+    factory { app.booking.data.BookingCancelRemoteSource(get(), get()) }
+    factory { app.booking.data.BookingRepository(get(), get()) }
+    factory { app.booking.data.WaitingListRepository(get(), get()) }
+    factory { app.booking.data.AccessValidationRemoteSource(get(), get(), get()) }
+    factory<app.booking.data.RemoteVideoCallApi> { app.booking.data.GuestBookingRemoteSource(get(), get()) }
+    factory { app.coroutine3.IcebreakerRepository(get(), get()) }
+    viewModel { params -> app.booking.guest.CalendarBookingViewModel(params.getOrNull(), get(), get(), get()) }
+    viewModel { params ->
+        app.booking.guest.BookingResumeViewModel(
+            params[0], params[1], params[2], params[3], get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(),
+        )
+    }
+    // The diet of DietActivity (NetworkModule2's CurrentWeightApi definition; NorvaNia above, app.di5's
+    // CurrentWeightLoader and the consent screen's app.diary.DietViewModel; di.sequoia's AppModule holds
+    // the diet repository and the diet screens' other view models).
+    factory(definition = NetworkModule.currentWeightApiFactory)
+    factory { app.repository2.CurrentWeightLoader(get(), get(), get()) }
+    viewModel { app.diary.DietViewModel(get(), get()) }
     // HealthTestActivity's view model and the Cooper and blood pressure tests' (app.modules.ViewModelModule's
     // definitions, which stand here until app/modules joins with the other tests' view models).
     viewModel { app.healthtest.VO2MaxTestViewModel(get(), get()) }
