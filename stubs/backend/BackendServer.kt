@@ -67,6 +67,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' questionnaires and the members' answers (Questionnaires.kt). */
     val questionnaires = Questionnaires()
 
+    /** The members' health tests the center's staff recorded (HealthTests.kt). */
+    val healthTests = HealthTests()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -271,6 +274,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
         diets.route(request, { headerSession(request).account }, { bodyOf(request) }, { datePattern(request) })?.let { return it }
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
+        healthTests.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -341,4 +341,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.di.feature.FeatureFactories.listViewModelFactory)
     viewModel(definition = app.di.feature.FeatureFactories.settingsViewModelFactory)
     viewModel(definition = app.di.feature.FeatureFactories.profileViewModelFactory)
+    // HealthTestActivity's view model and the Cooper and blood pressure tests' (app.modules.ViewModelModule's
+    // definitions, which stand here until app/modules joins with the other tests' view models).
+    viewModel { app.healthtest.VO2MaxTestViewModel(get(), get()) }
+    viewModel { app.healthtest.CooperTestViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.BloodPressureViewModel(get(), get(), get()) }
 }
