@@ -50,7 +50,7 @@ import com.twilio.conversations.internal.MediaUploadListenerForwarder
 import com.twilio.util.ErrorInfo
 import java.text.Normalizer
 import java.util.regex.Pattern
-//region needs shop/categories/SearchCategoryCoroutine.kt
+//region needs shop/categories/SearchCategoryCoroutine.java
 import shop.categories.SearchCategoryCoroutine
 //endregion
 import androidx.core.content.ContextCompat
@@ -216,7 +216,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                 viewPager.invalidate()
             }
 
-            //region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt shop/categories/SearchCategoryCoroutine.kt
+            //region needs com/zalnerix/shop/ui/fragments/CategoriesShopFragment.kt shop/categories/SearchCategoryCoroutine.java
             8 -> {
                 val fragment = target as CategoriesShopFragment
                 val newText = payload as String

@@ -56,6 +56,7 @@ import app.booking2.FavoriteActivitiesApi
 import app.booking2.DeleteRequestApi
 //endregion
 import app.prefs.LoginPrefs
+import app.shop.api.ShopApi
 import app.prefs.SelectedCenterPrefs
 import network.calls.AuthHeaderInterceptor
 import okhttp3.Cache
@@ -202,4 +203,8 @@ object NetworkModule {
     @JvmField
     val deleteRequestApiFactory: Definition<DeleteRequestApi> = { get<Retrofit>().create(DeleteRequestApi::class.java) }
     //endregion
+
+    /** The shop's API (NetworkModule2's ShopApi definition, ServiceDefinition 23); its calls go to the host_shop address. */
+    @JvmField
+    val shopApiFactory: Definition<ShopApi> = { get<Retrofit>().create(ShopApi::class.java) }
 }

@@ -240,6 +240,8 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(ChatApi::class.java) }
     factory(definition = NetworkModule.callsApiFactory)
     factory(definition = NetworkModule.virtualApiFactory)
+    // The shop's API (NetworkModule2); its repository and view models are di.tamarack's (elbetec.SecondaryModule).
+    factory(definition = NetworkModule.shopApiFactory)
     //region needs app/session2/BaseCustomSettingsViewModel.java app/session2/LopdViewModel.java
     viewModel<BaseCustomSettingsViewModel> { LopdViewModel(get(), get(), get(), get()) }
     //endregion

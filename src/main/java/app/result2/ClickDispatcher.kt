@@ -5,8 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+//region needs app/databinding3/PickerBaseBinding.java
 import app.databinding3.PickerBaseBinding
+//endregion
+//region needs app/questionnaire2/RadioAnswerBinder.java
 import app.questionnaire2.RadioAnswerBinder
+//endregion
 import app.shop.CategorySelectedAction
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
@@ -33,6 +37,7 @@ class ClickDispatcher(
      */
     override fun onClick(view: View) {
         when (kind) {
+            //region needs app/questionnaire2/RadioAnswerBinder.java
             1 -> {
                 val listRadioButtons = payloadA as ArrayList<RadioButton>
                 val radioAnswerBinder = payloadB as RadioAnswerBinder
@@ -86,6 +91,7 @@ class ClickDispatcher(
                 // can be enabled.
                 context.sendBroadcast(Intent("com.zalnerix.questionnaires.viewmodel.ACTIVATE_BUTTON_FINISH"))
             }
+            //endregion
             2 -> {
                 val callbackShop = payloadA as (CategorySelectedAction) -> Unit
                 val selectedCategory = payloadB as ShopCategoryItemDto

@@ -269,11 +269,11 @@ public final class ResultObserver implements Observer {
                 if (shopSortFragmentCallback != null) {
                     CategorySelectedProperties categorySelectedProperties = categoriesShopFragment2.categorySelected;
                     if (categorySelectedProperties != null) {
-                        shopSortFragmentCallback.products = shopHighlightsProducts;
-                        shopSortFragmentCallback.properties = categorySelectedProperties;
+                        shopSortFragmentCallback.setHighlights(shopHighlightsProducts);
+                        shopSortFragmentCallback.setCategorySelected(categorySelectedProperties);
                         // Products and properties must both be set before refresh, which then
                         // redraws from position 0.
-                        shopSortFragmentCallback.refresh(0);
+                        shopSortFragmentCallback.notifyItemChanged(0);
                         return;
                     } else {
                         ScreenComposables.throwUninitialized("categorySelected");

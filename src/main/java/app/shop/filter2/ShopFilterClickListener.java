@@ -79,9 +79,9 @@ public final class ShopFilterClickListener implements View.OnClickListener {
                     if (config != null) {
                         ShopSortFragmentCallback shopSortFragmentCallback = (ShopSortFragmentCallback) config;
                         Intrinsics.checkNotNullParameter(arrayList, "filterLabelsTvList");
-                        shopSortFragmentCallback.filterView.setFilters(linkedHashMap);
-                        shopSortFragmentCallback.filterView.setFiltersLabelsTvList(arrayList);
-                        ((CategoriesShopFragment) shopSortFragmentCallback.hostFragment).refreshCategory();
+                        shopSortFragmentCallback.getCategorySelected().setFilters(linkedHashMap);
+                        shopSortFragmentCallback.getCategorySelected().setFiltersLabelsTvList(arrayList);
+                        ((CategoriesShopFragment) shopSortFragmentCallback.getDelegate()).refreshCategory();
                     }
                     shopFilterFragment.dismissSheet(false, false);
                     return;

@@ -32,8 +32,8 @@ class ShopProductsPagingSource(
             Pair("iDisplayStart", skip.toString()),
             Pair("iDisplayLength", "24"),
             Pair("sSortDir_0", sortOption?.sortDir),
-            Pair("iSortCol_0", sortOption?.sortColumn.toString())
-         ), shopFilters)
+            Pair("iSortCol_0", sortOption?.sortColumn?.toString())
+         ).filterValues { it != null }, shopFilters)
             .await()
          LoadResult.Page(
             HexUtil.copyProducts(shopProducts.products),

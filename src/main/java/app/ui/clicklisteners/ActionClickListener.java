@@ -4,34 +4,72 @@ import app.actions.ActionDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import app.view.animation.ViewAnimator;
+//region needs app/ui/binding/AbstractRefreshListBinding.java
 import app.ui.binding.AbstractRefreshListBinding;
+//endregion
+//region needs app/ui/binding/ButtonBindingBase.java
 import app.ui.binding.ButtonBindingBase;
+//endregion
+//region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+//endregion
+//region needs app/ui/binding/ButtonRecyclerBaseBinding.java
 import app.ui.binding.ButtonRecyclerBaseBinding;
+//endregion
+//region needs app/calendar3/ActivityEditViewModel.java
 import app.calendar3.ActivityEditViewModel;
+//endregion
+//region needs app/databinding/BaseButtonProgressBinding.java
 import app.databinding.BaseButtonProgressBinding;
+//endregion
 import app.databinding.SelectableCardBinding;
 import app.databinding.SelectableRowBinding;
 import app.notification2.DialogScheduler;
+//region needs editing/EditorListener.java
 import editing.EditorListener;
+//endregion
+//region needs app/training/addreplace/BuildAddExercisesJob.kt
 import app.training.addreplace.BuildAddExercisesJob;
+//endregion
+//region needs app/training/addreplace/EditSeriesViewModel.java
 import app.training.addreplace.EditSeriesViewModel;
+//endregion
+//region needs app/training/addreplace/ExerciseSelectionViewModel.java
 import app.training.addreplace.ExerciseSelectionViewModel;
+//endregion
+//region needs app/training/addreplace/RemoveExerciseHandler.kt
 import app.training.addreplace.RemoveExerciseHandler;
+//endregion
+//region needs app/training/addreplace/SaveExerciseWorkoutJob.kt
 import app.training.addreplace.SaveExerciseWorkoutJob;
+//endregion
 import androidx.fragment.app.FragmentManager;
+//region needs addreplace/HistoricalSessionsHolder.java
 import addreplace.HistoricalSessionsHolder;
+//endregion
+//region needs addreplace/NavigateToWorkoutDetailsFragment.kt
 import addreplace.NavigateToWorkoutDetailsFragment;
+//endregion
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+//region needs prompts/DialogHelper.java
 import prompts.DialogHelper;
+//endregion
 import app.result2.ResultDialogFragment;
 import app.bodyfat.ScreenComposables;
+//region needs obsalin/ObsaLinSessionListFragmentArgs.java
 import obsalin.ObsaLinSessionListFragmentArgs;
+//endregion
+//region needs series/edit/SerieEditorHelper.java
 import series.edit.SerieEditorHelper;
+//endregion
+//region needs productdetail/RefreshProductBlock.java
 import productdetail.RefreshProductBlock;
+//endregion
 import app.shop.ProductDetailViewModel;
+//region needs app/ui/workout/ExerciseSessionItem.java
 import app.ui.workout.ExerciseSessionItem;
+//endregion
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,16 +89,36 @@ import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
 import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
+//region needs com/zalnerix/shop/ui/fragments/ShopProductFragment.kt
 import com.zalnerix.shop.ui.fragments.ShopProductFragment;
+//endregion
+//region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarFragment.kt
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
+//endregion
+//region needs com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/AddOrReplaceExerciseFragment.kt
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/HistoricalSessionsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt
 import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+//endregion
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,6 +186,7 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //region needs app/ui/clicklisteners/ProductImageGallery.java com/zalnerix/shop/ui/fragments/ShopProductFragment.kt
       case 2: {
         ProductImageGallery gallery = (ProductImageGallery) this.target;
         // The gallery's delegate must be a ShopProductFragment; if that fragment is no longer
@@ -138,6 +197,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs app/databinding/BaseButtonProgressBinding.java com/zalnerix/shop/ui/fragments/ShopProductFragment.kt productdetail/RefreshProductBlock.java
       case 3: {
         ShopProductFragment fragment = (ShopProductFragment) this.target;
         BaseButtonProgressBinding binding = fragment.binding;
@@ -148,6 +209,8 @@ public final class ActionClickListener implements
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductBlock(viewModel, null));
         return;
       }
+      //endregion
+      //region needs app/calendar3/ActivityEditViewModel.java app/ui/binding/ButtonRecyclerBaseBinding.java com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarFragment.kt
       case 4: {
         RegisterActivityLogsInCalendarFragment fragment = (RegisterActivityLogsInCalendarFragment) this.target;
         ButtonRecyclerBaseBinding binding = fragment.binding;
@@ -169,6 +232,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs series/edit/SerieEditorHelper.java
       case 5: {
         SerieEditorHelper helper = (SerieEditorHelper) this.target;
         EditorListener listener = helper.listener;
@@ -178,6 +243,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt
       case 6: {
         ObsaLinExerciseDetailsFragment fragment = (ObsaLinExerciseDetailsFragment) this.target;
         ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
@@ -189,6 +256,8 @@ public final class ActionClickListener implements
         fragment.getViewModel().loadExerciseById(fragment.getSharedViewModel().exercise.getId());
         return;
       }
+      //endregion
+      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt
       case 7: {
         ObsaLinExerciseListFragment fragment = (ObsaLinExerciseListFragment) this.target;
         ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
@@ -200,6 +269,8 @@ public final class ActionClickListener implements
         fragment.getViewModel().loadExerciseById(fragment.getExerciseViewModel().exercise.getId());
         return;
       }
+      //endregion
+      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt obsalin/ObsaLinSessionListFragmentArgs.java
       case 8: {
         ObsaLinSessionListFragment fragment = (ObsaLinSessionListFragment) this.target;
         ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
@@ -212,6 +283,8 @@ public final class ActionClickListener implements
             ((ObsaLinSessionListFragmentArgs) fragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
         return;
       }
+      //endregion
+      //region needs addreplace/HistoricalSessionsHolder.java addreplace/NavigateToWorkoutDetailsFragment.kt app/ui/workout/ExerciseSessionItem.java com/zalnerix/training/trainingsession/fragment/HistoricalSessionsFragment.kt
       case 9: {
         ExerciseSessionItem item = (ExerciseSessionItem) this.target;
         Collection sessionHistoryList = (ArrayList) item.sessionGroup.getSecond();
@@ -240,6 +313,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs app/training/addreplace/BuildAddExercisesJob.kt app/training/addreplace/ExerciseSelectionViewModel.java app/training/addreplace/SaveExerciseWorkoutJob.kt app/ui/binding/ButtonBindingBase.java com/zalnerix/training/trainingsession/fragment/AddOrReplaceExerciseFragment.kt
       case 10: {
         AddOrReplaceExerciseFragment fragment = (AddOrReplaceExerciseFragment) this.target;
         ButtonBindingBase binding = fragment.binding;
@@ -280,6 +355,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs com/zalnerix/training/trainingsession/fragment/HistoricalSessionsFragment.kt
       case 11: {
         HistoricalSessionsFragment fragment = (HistoricalSessionsFragment) this.target;
         FragmentActivity activity = fragment.getActivity();
@@ -293,6 +370,8 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
+      //region needs app/ui/binding/AbstractRefreshListBinding.java com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt
       case 12: {
         SessionsTrainingFragment fragment = (SessionsTrainingFragment) this.target;
         AbstractRefreshListBinding binding = fragment.binding;
@@ -303,6 +382,8 @@ public final class ActionClickListener implements
         root.setVisibility(View.GONE);
         return;
       }
+      //endregion
+      //region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
       case 13: {
         WorkoutFragment fragment = (WorkoutFragment) this.target;
         // The analytics event is logged on every click, before the pending check, whether or not
@@ -349,8 +430,10 @@ public final class ActionClickListener implements
         fragment.showSatisfactionDialog(false);
         return;
       }
+      //endregion
       // Any kind not listed above lands here, so the target must be a WorkoutDetailsFragment; the
       // clicked view's id picks the action, and a view with neither id does nothing.
+      //region needs app/training/addreplace/EditSeriesViewModel.java app/training/addreplace/RemoveExerciseHandler.kt com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
       default: {
         WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) this.target;
         int id = view.getId();
@@ -376,6 +459,7 @@ public final class ActionClickListener implements
         }
         return;
       }
+      //endregion
     }
   }
 

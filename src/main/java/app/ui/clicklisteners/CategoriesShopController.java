@@ -98,7 +98,7 @@ public final class CategoriesShopController extends RecyclerView.ViewHolder {
         ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.filters, tabbedSearchBinding.primaryText);
         ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.searching_with, tabbedSearchBinding.headerText);
         SearchComponent searchComponent = tabbedSearchBinding.searchView;
-        String query = (String) this.categorySelected.getTypeAdapter().second;
+        String query = (String) this.categorySelected.getTypeAdapter().getSecond();
         searchComponent.setSelection(query != null ? query.length() : 0);
         tabbedSearchBinding.subheaderText.setText(tabbedSearchBinding.searchView.getText());
         ArgsBundleUtils.setText(tabbedSearchBinding.getRoot(), R.string.type_something_to_start_your_search, tabbedSearchBinding.hintText);

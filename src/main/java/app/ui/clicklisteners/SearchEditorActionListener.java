@@ -28,11 +28,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         CategoriesShopController categoriesShopController = this.controller;
-        CharSequence charSequence = (CharSequence) categoriesShopController.categorySelected.getTypeAdapter().second;
+        CharSequence charSequence = (CharSequence) categoriesShopController.categorySelected.getTypeAdapter().getSecond();
         if (charSequence == null || charSequence.length() == 0) {
             return false;
         }
-        Object objZ = categoriesShopController.categorySelected.getTypeAdapter().second;
+        Object objZ = categoriesShopController.categorySelected.getTypeAdapter().getSecond();
         Intrinsics.checkNotNull(objZ);
         // Queries shorter than 3 characters are ignored, for example "ab". The action is not
         // consumed, so the keyboard acts as it normally would.
@@ -44,11 +44,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Cancels any pending timed search so the same query does not run twice.
             timer.cancel();
         }
-        if (((String) categoriesShopController.categorySelected.getTypeAdapter().second) == null) {
+        if (((String) categoriesShopController.categorySelected.getTypeAdapter().getSecond()) == null) {
             return true;
         }
         HeaderShopDelegate headerShopDelegate = categoriesShopController.headerDelegate;
-        Object objZ2 = categoriesShopController.categorySelected.getTypeAdapter().second;
+        Object objZ2 = categoriesShopController.categorySelected.getTypeAdapter().getSecond();
         Intrinsics.checkNotNull(objZ2);
         ((CategoriesShopFragment) headerShopDelegate).showMessage((String) objZ2);
         return true;

@@ -11,25 +11,51 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.SelectableCardBinding
 import app.diary.components.PollTextWatcher
 import app.notification2.DateLocaleUtils
+//region needs app/result2/TimePickerDialogFragment.java
 import app.result2.TimePickerDialogFragment
+//endregion
+//region needs app/result2/TimePickerConfigData.java
 import app.result2.TimePickerConfigData
+//endregion
 import app.shop.filter2.ShopFilterFragment
+//region needs app/ui/binding/AbstractEditSpinnerBinding.java
 import app.ui.binding.AbstractEditSpinnerBinding
+//endregion
 import app.ui.clicklisteners.CategoryCheckAdapter
 import app.ui.clicklisteners.FilterUpdateType
+//region needs app/workout4/ExerciseCardHolder.java
 import app.workout4.ExerciseCardHolder
+//endregion
 import com.zalnerix.common.entities.api.diet.Intake
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
 import com.zalnerix.common.entities.api.training.workout.Execution
+//region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
 import com.zalnerix.diet.ui.fragments.DietFragment
+//endregion
+//region needs loadpicker/LoadDialog.kt
 import loadpicker.LoadDialog
+//endregion
+//region needs series/edit/DatePickerListener.java
 import series.edit.DatePickerListener
+//endregion
+//region needs series/edit/SerieEditorDialogParams.java
 import series.edit.SerieEditorDialogParams
+//endregion
+//region needs series/edit/SerieEditorHelper.java
 import series.edit.SerieEditorHelper
+//endregion
+//region needs series/edit/SerieField.java
 import series.edit.SerieField
+//endregion
+//region needs series/edit/TimePickerListener.java
 import series.edit.TimePickerListener
+//endregion
+//region needs formatting/ContentHost.kt
 import formatting.ContentHost
+//endregion
+//region needs app/workout4/WorkoutActions.kt
 import app.workout4.WorkoutActions
+//endregion
 import dialogs.AlertDialogFactory
 import java.util.Calendar
 import java.util.Locale
@@ -44,6 +70,7 @@ class ClickActionListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
+            //region needs com/zalnerix/diet/ui/fragments/DietFragment.kt app/ui/listeners/IntakeListener.java app/ui/listeners/IntakeViewHolder.java
             0 -> {
                 val intake = captured0 as Intake
                 val listener = captured1 as IntakeListener
@@ -59,6 +86,7 @@ class ClickActionListener(
                     (listener as DietFragment).showPermissionDialog(title, observation)
                 }
             }
+            //endregion
             1 -> {
                 val subFilterView = captured0 as SelectableCardBinding
                 val subFilter = captured1 as ShopCategoryItemDto
@@ -104,6 +132,7 @@ class ClickActionListener(
                 // Runs after both branches so the adapter sees the final checkbox state.
                 adapter.applySelection(filter, null, FilterUpdateType.UPDATE_SUBFILTER)
             }
+            //region needs app/ui/binding/AbstractEditSpinnerBinding.java app/result2/TimePickerDialogFragment.java app/result2/TimePickerConfigData.java app/workout4/ExerciseCardHolder.java loadpicker/LoadDialog.kt series/edit/SerieEditorHelper.java series/edit/SerieField.java series/edit/SerieEditorDialogParams.java series/edit/DatePickerListener.java series/edit/TimePickerListener.java formatting/ContentHost.kt app/workout4/WorkoutActions.kt
             2 -> {
                 val editSerieBindingView = captured0 as AbstractEditSpinnerBinding
                 val listener = captured1 as SerieEditorHelper
@@ -343,6 +372,7 @@ class ClickActionListener(
                     }
                 }
             }
+            //endregion
         }
     }
 }

@@ -1,0 +1,98 @@
+package com.zalnerix.shop
+
+import android.Manifest
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.shop.filter2.SortOptionsFragment
+import app.result.SuccessResult
+import app.shop.paging.ShopRepository
+import app.ui.clicklisteners.CategoriesShopController
+import com.zalnerix.common.entities.api.shop.Product
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
+import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J31: the shop's categories as the backend serves them become the category screen's tabs; the
+ * screen lists the chosen category's products, another tab lists that category's, and the sort
+ * sheet's "price, highest first" asks the backend for that order and shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun categoryProductsInTheChosenOrder() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val clothes = backend.shop.addCategory(3, "Clothes")
+        val shirts = backend.shop.addCategory(31, "Shirts", clothes)
+        val food = backend.shop.addCategory(8, "Food")
+        val bars = backend.shop.addCategory(81, "Bars", food)
+        backend.shop.addCategory(48, "Gift cards")
+        backend.shop.addCategory(5, "Outlet").also { backend.shop.addCategory(51, "Socks", it) }
+        backend.shop.addProduct("Tee", 20.0, shirts)
+        backend.shop.addProduct("Hoodie", 45.0, shirts)
+        backend.shop.addProduct("Cap", 12.0, clothes)
+        backend.shop.addProduct("Protein bar", 3.0, bars)
+        logIn("ana@example.com", "secret12")
+
+        // The shop's own categories call, as the shop's start hands them to the category screen.
+        val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = CategoriesShopFragment().apply {
+            arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        Device.idleUntil { names(screen) == listOf("Tee", "Hoodie", "Cap") }
+        assertEquals(listOf("Tee", "Hoodie", "Cap"), names(screen))
+        val header = screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as CategoriesShopController
+        assertEquals(listOf("Clothes", "Food"), (0 until header.binding.tabLayout.tabCount).map { header.binding.tabLayout.getTabAt(it)!!.text })
+
+        header.binding.tabLayout.getTabAt(1)!!.select()
+        Device.idleUntil { names(screen) == listOf("Protein bar") }
+        assertEquals(listOf("Protein bar"), names(screen))
+        header.binding.tabLayout.getTabAt(0)!!.select()
+        Device.idleUntil { names(screen) == listOf("Tee", "Hoodie", "Cap") }
+
+        header.binding.seeAllButton.performClick()
+        Device.idleUntil { screen.childFragmentManager.findFragmentByTag("Shop_SORT_FOR_DIALOG")?.view != null }
+        val sort = screen.childFragmentManager.findFragmentByTag("Shop_SORT_FOR_DIALOG") as SortOptionsFragment
+        sort.binding.checkbox4.performClick()
+        sort.binding.titleView.performClick()
+        Device.idleUntil { names(screen) == listOf("Hoodie", "Tee", "Cap") }
+        assertEquals(listOf("Hoodie", "Tee", "Cap"), names(screen))
+        val sorted = backend.requestsTo("/api/shop/products").last().query!!
+        assert("sSortDir_0=desc" in sorted && "iSortCol_0=1" in sorted && "filter=3" in sorted) { sorted }
+    }
+
+    /** The names of the products the screen's list holds, row by row (two products a row). */
+    private fun names(screen: CategoriesShopFragment): List<String> =
+        screen.adapter!!.snapshot().items.flatMap { listOf(it.first, it.second) }.filterIsInstance<Product>().map { it.name }
+}
