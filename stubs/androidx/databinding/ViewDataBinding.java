@@ -48,6 +48,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** Runs an included binding's pending bindings as part of its containing binding's pass. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        if (other.hasPendingBindings()) {
+            other.executeBindings();
+        }
+    }
+
     /** Schedules executePendingBindings on the main thread, once however often it is asked. */
     public void requestRebind() {
         if (mContainingBinding != null) {

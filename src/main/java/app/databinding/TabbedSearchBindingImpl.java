@@ -140,6 +140,6 @@ public final class TabbedSearchBindingImpl extends TabbedSearchBinding {
       BindingAdapters.setTabUnselectedTextColor(this.tabLayout, tintColor);
     }
     // The included binding is executed last, after this binding's own views are updated.
-    optionButton.executePendingBindings();
+    executeBindingsOn(optionButton);
   }
 }
