@@ -45,7 +45,7 @@ public final class CategoriesLoadingRunnable implements Runnable {
                     if (baseProgressListBinding.recyclerView != null) {
                         FrameLayout frameLayout = baseProgressListBinding.container;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLoading");
-                        Animation animationLoadAnimation = AnimationUtils.loadAnimation(frameLayout.getContext(), 2130771983);
+                        Animation animationLoadAnimation = AnimationUtils.loadAnimation(frameLayout.getContext(), com.Zaltalin.TgApp.R.anim.fade_out);
                         // The listener clears and hides the frame once the fade ends, so it stops
                         // covering the list.
                         animationLoadAnimation.setAnimationListener(new ClearAndHideListener(frameLayout, null));
@@ -83,7 +83,7 @@ public final class CategoriesLoadingRunnable implements Runnable {
                     if (baseProgressListBinding3.recyclerView != null) {
                         FrameLayout frameLayout2 = baseProgressListBinding3.container;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameLoading");
-                        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(frameLayout2.getContext(), 2130771983);
+                        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(frameLayout2.getContext(), com.Zaltalin.TgApp.R.anim.fade_out);
                         animationLoadAnimation2.setAnimationListener(new ClearAndHideListener(frameLayout2, null));
                         frameLayout2.startAnimation(animationLoadAnimation2);
                     }

@@ -160,9 +160,9 @@ public final class ActionClickListener implements
         AppCompatImageView arrow = subFilterView.iconView;
         // Expand or collapse the sub-filter and turn its arrow accordingly
         if (visibility == 8) {
-          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), 2130771989));
+          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), com.Zaltalin.TgApp.R.anim.slide_top_in));
           subFilterLayout.setVisibility(View.VISIBLE);
-          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), 2130771985));
+          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), com.Zaltalin.TgApp.R.anim.rotate_180));
         } else {
           ViewAnimator.collapse(subFilterLayout);
           ViewAnimator.rotateArrowBack(arrow);
@@ -177,9 +177,9 @@ public final class ActionClickListener implements
         LinearLayout subFilterLayout = binding.labelLayout;
         // Same toggle as the card case, read from the row binding held by the status object.
         if (visibility == 8) {
-          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), 2130771989));
+          subFilterLayout.startAnimation(AnimationUtils.loadAnimation(subFilterLayout.getContext(), com.Zaltalin.TgApp.R.anim.slide_top_in));
           subFilterLayout.setVisibility(View.VISIBLE);
-          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), 2130771985));
+          arrow.startAnimation(AnimationUtils.loadAnimation(arrow.getContext(), com.Zaltalin.TgApp.R.anim.rotate_180));
         } else {
           ViewAnimator.collapse(subFilterLayout);
           ViewAnimator.rotateArrowBack(arrow);

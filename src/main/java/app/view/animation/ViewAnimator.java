@@ -31,7 +31,7 @@ public final class ViewAnimator {
     }
 
     public static void animateLayoutOut(LinearLayout linearLayout, ContainerHolder animatedContainerHolder) {
-        Animation animation = AnimationUtils.loadAnimation(linearLayout.getContext(), 2130771983);
+        Animation animation = AnimationUtils.loadAnimation(linearLayout.getContext(), com.Zaltalin.TgApp.R.anim.fade_out);
         // Clearing and hiding wait until onAnimationEnd so the content stays visible while it
         // animates out.
         animation.setAnimationListener(new ClearAndHideListener(linearLayout, animatedContainerHolder));
@@ -43,7 +43,7 @@ public final class ViewAnimator {
     }
 
     public static void animateImageWithDuration(ImageView imageView, Long l10) {
-        Animation animation = AnimationUtils.loadAnimation(imageView.getContext(), 2130771985);
+        Animation animation = AnimationUtils.loadAnimation(imageView.getContext(), com.Zaltalin.TgApp.R.anim.rotate_180);
         // A null duration keeps whatever duration the resource declares.
         if (l10 != null) {
             animation.setDuration(l10.longValue());
