@@ -51,6 +51,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' virtual classes, their categories and videos (VirtualClasses.kt). */
     val virtualClasses = VirtualClasses()
 
+    /** The centers' self-training objectives, templates and their routines (SelfTraining.kt). */
+    val selfTraining = SelfTraining()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -248,6 +251,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
+        selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -69,6 +69,6 @@ public final class EditSerieDataBuilder extends SuspendLambda implements Functio
                 index = serieNumber;
             }
         }
-        return new EditSerieData(null, editSerieList, 1, null);
+        return new EditSerieData(null, editSerieList);
     }
 }

@@ -3,7 +3,9 @@ package textinput;
 import android.view.View;
 
 import app.result2.SingleSelectorFragment;
+//region needs app/result2/TimePickerDialogFragment.java
 import app.result2.TimePickerDialogFragment;
+//endregion
 
 /**
  * Click listener of the selector sheets; kind 9 is the back icon of SingleSelectorFragment and
@@ -22,8 +24,10 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind == 9) {
             ((SingleSelectorFragment) this.target).dismiss();
+        //region needs app/result2/TimePickerDialogFragment.java
         } else {
             ((TimePickerDialogFragment) this.target).dismiss();
+        //endregion
         }
     }
 }

@@ -414,7 +414,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding2.recyclerView.setVisibility(8);
-                obsaLinExerciseDetailsFragment.getViewModel().load(obsaLinExerciseDetailsFragment.getSharedViewModel().data.getId());
+                obsaLinExerciseDetailsFragment.getViewModel().load(obsaLinExerciseDetailsFragment.getSharedViewModel().exerciseInfo.getId());
                 return;
             //endregion
             //region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
@@ -433,7 +433,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding4.recyclerView.setVisibility(8);
-                obsaLinExerciseListFragment.getViewModel().load(obsaLinExerciseListFragment.getExerciseViewModel().data.getId());
+                obsaLinExerciseListFragment.getViewModel().load(obsaLinExerciseListFragment.getExerciseViewModel().workoutInfo.getId());
                 return;
             //endregion
             //region needs com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java obsalin/ObsaLinSessionListFragmentArgs.java
@@ -453,7 +453,7 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                     throw null;
                 }
                 buttonDualFrameRecyclerBaseBinding6.recyclerView.setVisibility(8);
-                obsaLinSessionListFragment.getSessionViewModel().load(((ObsaLinSessionListFragmentArgs) obsaLinSessionListFragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
+                obsaLinSessionListFragment.getSessionViewModel().load(obsaLinSessionListFragment.getSessionViewModelProvider().idWorkoutHeader);
                 return;
             //endregion
             //region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt

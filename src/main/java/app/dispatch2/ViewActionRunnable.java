@@ -2,24 +2,36 @@ package app.dispatch2;
 
 import app.bodyfat.ScreenComposables;
 
+//region needs app/ui/adapters/ParticipantsAdapter.java
 import app.ui.adapters.ParticipantsAdapter;
+//endregion
 
 
 
+//region needs app/databinding/BaseButtonProgressBinding.java
 import app.databinding.BaseButtonProgressBinding;
+//endregion
 
 
 import app.notification2.DialogScheduler;
 
+//region needs app/ui/binding/AbstractButtonRefreshBinding.java
 import app.ui.binding.AbstractButtonRefreshBinding;
+//endregion
+//region needs app/ui/binding/AbstractRefreshListBinding.java
 import app.ui.binding.AbstractRefreshListBinding;
+//endregion
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+//region needs app/ui/binding/PlayerExerciseLayoutBinding.java
 import app.ui.binding.PlayerExerciseLayoutBinding;
+//endregion
 import app.ui.binding.TabFormBindingBase;
 
 
 
+//region needs app/ui/workout/WorkoutResumeAdapter.java
 import app.ui.workout.WorkoutResumeAdapter;
+//endregion
 
 import app.workout4.ExerciseHeaderHolder;
 
@@ -30,13 +42,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.commonfunctions.ui.PlayerExerciseComponent;
+//region needs com/zalnerix/shop/ui/fragments/ShopProductFragment.kt
 import com.zalnerix.shop.ui.fragments.ShopProductFragment;
+//endregion
+//region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment;
+//endregion
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+//region needs com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt
 import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment;
+//endregion
+//region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+//endregion
 import com.twilio.conversations.internal.MediaUploadListenerForwarder;
 import com.twilio.util.CoroutineContextAndroidKt;
 
@@ -61,11 +81,13 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         int i2 = 0;
         switch (this.caseId) {
+            //region needs app/ui/adapters/ParticipantsAdapter.java
             case 2:
                 ParticipantsAdapter workoutFilterStateImpl = (ParticipantsAdapter) this.target;
                 Intrinsics.checkNotNullParameter(workoutFilterStateImpl, "this$0");
                 workoutFilterStateImpl.notifyDataSetChanged();
                 return;
+            //endregion
             case 3:
                 DialogScheduler dialogScheduler = (DialogScheduler) this.target;
                 Intrinsics.checkNotNullParameter(dialogScheduler, "this$0");
@@ -82,6 +104,7 @@ public final class ViewActionRunnable implements Runnable {
                 } catch (NullPointerException unused) {
                     return;
                 }
+            //region needs com/zalnerix/shop/ui/fragments/ShopProductFragment.kt app/databinding/BaseButtonProgressBinding.java
             case 5:
                 ShopProductFragment shopProductFragment = (ShopProductFragment) this.target;
                 int shopStability = ShopProductFragment.stability;
@@ -99,6 +122,8 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //endregion
+            //region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarDetailsFragment.kt app/ui/binding/PlayerExerciseLayoutBinding.java
             case 6:
                 RegisterActivityLogsInCalendarDetailsFragment registerActivityLogsInCalendarDetailsFragment = (RegisterActivityLogsInCalendarDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(registerActivityLogsInCalendarDetailsFragment, "this$0");
@@ -117,6 +142,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //endregion
             case 7:
                 ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = (ObsaLinExerciseDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(obsaLinExerciseDetailsFragment, "this$0");
@@ -170,6 +196,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //region needs com/zalnerix/training/trainingsession/fragment/SessionsTrainingFragment.kt app/ui/binding/AbstractRefreshListBinding.java app/ui/workout/WorkoutResumeAdapter.java
             case 10:
                 SessionsTrainingFragment sessionsTrainingFragment = (SessionsTrainingFragment) this.target;
                 Intrinsics.checkNotNullParameter(sessionsTrainingFragment, "this$0");
@@ -186,6 +213,8 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
+            //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/WorkoutFragment.kt app/ui/binding/AbstractButtonRefreshBinding.java
             case 11:
                 WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
                 Intrinsics.checkNotNullParameter(workoutFragment, "this$0");
@@ -225,6 +254,7 @@ public final class ViewActionRunnable implements Runnable {
                 } catch (Exception unused2) {
                     return;
                 }
+            //endregion
             case 13:
                 ExerciseHeaderHolder exerciseHeaderHolder = (ExerciseHeaderHolder) this.target;
                 Intrinsics.checkNotNullParameter(exerciseHeaderHolder, "this$0");

@@ -670,7 +670,7 @@ object BindingAdapters {
             }
         }
 
-    //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
+    //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java app/rewards/ui/PlayerComponentConfig.java
     /**
      * The exercise player view (PlayerExerciseComponent) with [config]'s preview picture (custom,
      * else basic) and its media: the custom url is a web page, the basic one a video file.

@@ -278,4 +278,13 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // Self-training (ObsaLinActivity): NetworkModule2's RoutineApi, ServiceDefinition kinds 13 (ObsaLinDataSource),
+    // 4 and 5 (its view models), app.di5's WorkoutResumeLoader and app.workout.WorkoutDiModule's resume check.
+    factory { get<Retrofit>().create(app.network.routine.RoutineApi::class.java) }
+    factory { app.coroutine.ObsaLinDataSource(get(), get(), get(), get()) }
+    factory(definition = NetworkModule.homeResumeApiFactory)
+    factory { app.repository2.WorkoutResumeLoader(get(), get(), get()) }
+    factory<workout.resume.HasPreviousTrainingController> { workout.resume.WorkoutResumeChecker(get()) }
+    viewModel { app.obsalin.viewmodel.ObsaLinSessionViewModel(get(), get()) }
+    viewModel { app.obsalin.viewmodel.ObsaLinViewModel(get(), get(), get()) }
 }

@@ -16,10 +16,14 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
 import app.obsalin.ui.ObsaLinAdapter;
 import app.obsalin.ui.ObsaLinDelegate;
+//region needs app/textinput/SelectRunnable.java
 import app.textinput.SelectRunnable;
+//endregion
 import app.ui.listeners.ContainerHolder;
+//region needs app/ui/listeners/DietAdapter.java app/ui/listeners/IntakeViewHolder.java
 import app.ui.listeners.DietAdapter;
 import app.ui.listeners.IntakeViewHolder;
+//endregion
 import app.view.animation.ViewAnimator;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.OnBackPressedDispatcher;
@@ -65,6 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object payload = this.payload;
         Object target = this.target;
         switch (mode) {
+            //region needs app/textinput/SelectRunnable.java app/result2/SingleSelectorListener.java
             case 0:
                 RadioButton rbSingleSelector = (RadioButton) target;
                 SingleSelectorListener singleSelectorListener = (SingleSelectorListener) payload;
@@ -75,6 +80,8 @@ public final class ClickHandler implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new
                         SelectRunnable(position, 3, singleSelectorListener), 400L);
                 break;
+            //endregion
+            //region needs app/ui/listeners/DietAdapter.java app/ui/listeners/IntakeViewHolder.java
             case 1:
                 IntakeViewHolder holder = (IntakeViewHolder) target;
                 DietAdapter adapter = (DietAdapter) payload;
@@ -108,6 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ViewAnimator.animateImageWithDuration(appCompatImageView, null);
                 }
                 break;
+            //endregion
             default:
                 ObsaLinAdapter obsaLinAdapter = (ObsaLinAdapter) target;
                 RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) payload;

@@ -14,7 +14,7 @@ import com.zalnerix.common.ui.ToolbarComponent;
 import app.databinding3.TextFieldRowBinding;
 import androidx.fragment.app.DialogFragment;
 import textinput.IndexedClickListener;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,10 +48,10 @@ public final class SingleSelectorFragment extends DialogFragment {
         // missingId holds the id being looked up, so the exception names the view that was not
         // found.
         int missingId = 2131363185;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewByIdRecursive(2131363185, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363185);
         if (recyclerView != null) {
             missingId = 2131363448;
-            ToolbarComponent toolbarComponent = (ToolbarComponent) ViewBindings.findViewByIdRecursive(2131363448, inflate);
+            ToolbarComponent toolbarComponent = (ToolbarComponent) ViewBindings.findChildViewById(inflate, 2131363448);
             if (toolbarComponent != null) {
                 binding = new TextFieldRowBinding((CoordinatorLayout) inflate, recyclerView,
                         toolbarComponent, 3);

@@ -4,9 +4,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.AbstractEditSpinnerBinding;
 
+//region needs app/ui/clicklisteners/ActionClickListener.java
 import app.ui.clicklisteners.ActionClickListener;
+//endregion
 
+//region needs app/ui/listeners/ClickActionListener.kt
 import app.ui.listeners.ClickActionListener;
+//endregion
 
 import app.notification2.BindingAdapters;
 import app.notification2.DateLocaleUtils;
@@ -223,11 +227,15 @@ public final class SerieEditorHelper {
         // separate click handler.
         if (this.editable) {
             imageView.setImageTintList(ColorStateList.valueOf(this.tintColor));
+            //region needs app/ui/listeners/ClickActionListener.kt
             imageView.setOnClickListener(new ClickActionListener(abstractEditSpinnerBinding, this, context, parent, 2));
+            //endregion
         } else {
             Object lock = null;
             imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099844)));
+            //region needs app/ui/clicklisteners/ActionClickListener.java
             imageView.setOnClickListener(new ActionClickListener(5, this));
+            //endregion
         }
         // When hidden the icon is made INVISIBLE (4), not GONE, so it still takes up its space in
         // the row.

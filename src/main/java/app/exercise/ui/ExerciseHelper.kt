@@ -15,7 +15,9 @@ import app.diary3.SimpleClickListener
 import app.result2.OptionListener
 import app.result2.ResultDialogFragment
 import app.ui4.ContentHost
+//region needs app/branonor/FragmentActionRunnable.java
 import app.branonor.FragmentActionRunnable
+//endregion
 import listeners.ExerciseMenuListener
 import androidx.core.content.ContextCompat as ColorCompat
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
@@ -48,6 +50,7 @@ object ExerciseHelper {
         t.show(fragmentManager, "CANCEL_EXERCISE_DIALOG")
     }
 
+    //region needs app/branonor/FragmentActionRunnable.java
     fun showDeleteExerciseDialog(
         context: Context,
         fragmentManager: FragmentManager,
@@ -68,6 +71,7 @@ object ExerciseHelper {
         resultDialogFragment.resultData = resultData
         resultDialogFragment.show(fragmentManager, "DELETE_EXERCISE_DIALOG")
     }
+    //endregion
 
     fun showExercisePopupMenu(
         view: View,

@@ -106,7 +106,7 @@ public final class ExerciseDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position2) {
         if (holder instanceof ExerciseCardHolder) {
-            ExerciseCardHolder.bind$default((ExerciseCardHolder) holder, this.title, this.exercise, this.actions, false, "", this.timeZoneData, this.regionalConfig, null, null, true, 384);
+            ExerciseCardHolder.bind((ExerciseCardHolder) holder, this.title, this.exercise, this.actions, false, "", this.timeZoneData, this.regionalConfig, null, null, true, 384);
         } else if (holder instanceof ExerciseHeaderHolder) {
             ExerciseHeaderHolder headerHolder = (ExerciseHeaderHolder) holder;
             Exercise exercise2 = this.exercise;

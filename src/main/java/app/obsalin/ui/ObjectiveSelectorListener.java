@@ -5,7 +5,6 @@ import app.databinding3.FragmentObsaLinListBinding;
 import app.result2.SingleSelectorFragment;
 import app.result2.SingleSelectorListener;
 import app.ui.lambda.ArgsBundleUtils;
-import app.util.CollectionUtils;
 
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
         if (value == 0) {
             ArgsBundleUtils.setStringResource(this.holder.itemView, R.string.obsalin_list_selector_default_option, tvShowingRoutines);
             this.holder.selectedObjectiveId = -1;
-            ((ObsaLinFragment) delegate).postDelayedAction(-1, String.valueOf(textInputEditText.getText()));
+            ((ObsaLinFragment) delegate).onSuggestionSelected(-1, String.valueOf(textInputEditText.getText()));
         } else {
             // Keys are read in the same map order the click listener used for the labels. For
             // example, value 2 picks the second key.
@@ -51,7 +50,7 @@ public final class ObjectiveSelectorListener implements SingleSelectorListener {
             // position 0 is the default option, so the keys are shifted by one
             obsaLinSearchHolder.selectedObjectiveId = ((Number) CollectionsKt.toList(map.keySet()).get(value - 1)).intValue();
             tvShowingRoutines.setText(map.get(Integer.valueOf(obsaLinSearchHolder.selectedObjectiveId)));
-            ((ObsaLinFragment) delegate).postDelayedAction(obsaLinSearchHolder.selectedObjectiveId, String.valueOf(textInputEditText.getText()));
+            ((ObsaLinFragment) delegate).onSuggestionSelected(obsaLinSearchHolder.selectedObjectiveId, String.valueOf(textInputEditText.getText()));
         }
         // The dialog is dismissed after either branch has posted the search.
         this.fragmentDatePicker.dismiss();

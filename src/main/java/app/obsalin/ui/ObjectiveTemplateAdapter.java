@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.listeners.ClickHandler;
 import kotlin.Pair;
-import app.util2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -59,12 +59,12 @@ public final class ObjectiveTemplateAdapter extends RecyclerView.Adapter {
         int missingId = 2131362595;
         // missingId is updated before each lookup, so the thrown message names the first required
         // child that was not found.
-        if ((Guideline) ViewBindings.findChildViewById(2131362595, itemView) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362595) != null) {
             missingId = 2131362804;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362804, itemView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362804);
             if (imageView != null) {
                 missingId = 2131363726;
-                TextView textView = (TextView) ViewBindings.findChildViewById(2131363726, itemView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131363726);
                 if (textView != null) {
                     FrameImageTextBinding binding = new FrameImageTextBinding((FrameLayout) itemView, imageView, textView, 1);
                     return new TemplateViewHolder(binding);

@@ -2,32 +2,52 @@ package app.ui.listeners;
 
 import app.bodyfat.ScreenComposables;
 
+//region needs app/databinding2/CalendarWeekBinding.java
 import app.databinding2.CalendarWeekBinding;
+//endregion
 
+//region needs app/nav/args/ActionShowBookingDetail.kt
 import app.nav.args.ActionShowBookingDetail;
+//endregion
 
 import app.obsalin.ui.ObjectiveTemplateAdapter;
 import app.obsalin.ui.WorkoutSessionAdapter;
 
+//region needs app/ui/workout/WorkoutResumeAdapter.java
 import app.ui.workout.WorkoutResumeAdapter;
+//endregion
 
 
+//region needs app/register/ui/CentersFragment.kt
 import app.register.ui.CentersFragment;
+//endregion
+//region needs app/register/ui/PhonePrefixFragment.kt
 import app.register.ui.PhonePrefixFragment;
+//endregion
 
+//region needs app/binding3/ButtonFormBindingBase.java
 import app.binding3.ButtonFormBindingBase;
+//endregion
 
+//region needs app/questionnaire/ui/QuestionnaireListAdapter.java
 import app.questionnaire.ui.QuestionnaireListAdapter;
+//endregion
 
+//region needs recycler/InductionAssistantAdapter.java
 import recycler.InductionAssistantAdapter;
+//endregion
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+//region needs diet/DietViewModel.java diet/LoadPairCoroutine.kt
 import diet.DietViewModel;
 import diet.LoadPairCoroutine;
+//endregion
 
+//region needs questionnaires/ui/listeners/ActionToQuestionnaireFragment.kt
 import questionnaires.ui.listeners.ActionToQuestionnaireFragment;
+//endregion
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -43,7 +63,9 @@ import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistan
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCode;
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction;
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType;
+//region needs com/zalnerix/diet/ui/fragments/DietFragment.kt
 import com.zalnerix.diet.ui.fragments.DietFragment;
+//endregion
 import com.zalnerix.training.obsalin.fragment.ObsaLinFragment;
 
 import java.util.ArrayList;
@@ -79,11 +101,13 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Shortcut constructor for type 7.
      */
+    //region needs app/ui/workout/WorkoutResumeAdapter.java
     public ClickHandler(int position, WorkoutResumeAdapter adapter) {
         this.type = 7;
         this.position = position;
         this.target = adapter;
     }
+    //endregion
 
     @Override
     public final void onClick(View view) {
@@ -91,6 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
         int i = this.position;
         Object obj = this.target;
         switch (type) {
+            //region needs com/zalnerix/diet/ui/fragments/DietFragment.kt diet/DietViewModel.java diet/LoadPairCoroutine.kt app/databinding2/CalendarWeekBinding.java app/ui/listeners/IntakeListener.java
             case 0:
                 IntakeListener listener = (IntakeListener) obj;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
@@ -108,6 +133,8 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean firstTabSelected = calendarWeekBinding.tabLayout.getSelectedTabPosition() == 0;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPairCoroutine(viewModel, i, firstTabSelected, null));
                 return;
+            //endregion
+            //region needs recycler/InductionAssistantAdapter.java app/nav/args/ActionShowBookingDetail.kt
             case 1:
                 InductionAssistantAdapter inductionAdapter = (InductionAssistantAdapter) obj;
                 Intrinsics.checkNotNullParameter(inductionAdapter, "this$0");
@@ -131,6 +158,8 @@ public final class ClickHandler implements View.OnClickListener {
                     listener2.navigate(showBookingDetail);
                 }
                 return;
+            //endregion
+            //region needs app/questionnaire/ui/QuestionnaireListAdapter.java questionnaires/ui/listeners/ActionToQuestionnaireFragment.kt
             case 4:
                 QuestionnaireListAdapter questionnaireAdapter = (QuestionnaireListAdapter) obj;
                 Intrinsics.checkNotNullParameter(questionnaireAdapter, "this$0");
@@ -147,6 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                     navController.navigate(toQuestionnaire);
                 }
                 return;
+            //endregion
             case 5:
                 WorkoutSessionAdapter sessionAdapter = (WorkoutSessionAdapter) obj;
                 int i4 = WorkoutSessionAdapter.DEFAULT_VIEW_TYPE;
@@ -163,6 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Template template = (Template) ((List) templateAdapter.pair.getSecond()).get(i);
                 ((ObsaLinFragment) templateAdapter.delegate).openTemplateDetail(template);
                 return;
+            //region needs app/ui/workout/WorkoutResumeAdapter.java
             case 7:
                 WorkoutResumeAdapter resumeAdapter = (WorkoutResumeAdapter) obj;
                 Intrinsics.checkNotNullParameter(resumeAdapter, "this$0");
@@ -173,6 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     resumeAdapter.actions.onSessionClick(i - 1);
                 }
                 return;
+            //endregion
         }
     }
 }

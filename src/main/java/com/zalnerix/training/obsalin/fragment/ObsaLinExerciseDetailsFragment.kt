@@ -38,7 +38,7 @@ class ObsaLinExerciseDetailsFragment : Fragment(), ExerciseDetailsCallbacks {
      * Shared with the activity, so state loaded on earlier screens of this flow stays available
      * here.
      */
-    private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
+    val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
     val sharedViewModel: ObsaLinExerciseDetailsFragmentArgs by navArgs()
     lateinit var binding: ButtonDualFrameRecyclerBaseBinding
     lateinit var navController: NavController

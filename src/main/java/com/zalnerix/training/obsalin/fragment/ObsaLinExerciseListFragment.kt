@@ -37,8 +37,8 @@ class ObsaLinExerciseListFragment :
      * These are the navigation arguments, not a view model; workoutInfo holds the data shown by
      * the list.
      */
-    private val exerciseViewModel: ObsaLinExerciseListFragmentArgs by navArgs()
-    private val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
+    val exerciseViewModel: ObsaLinExerciseListFragmentArgs by navArgs()
+    val viewModel: SelfTrainingExerciseViewModel by sharedViewModel()
     lateinit var binding: ButtonDualFrameRecyclerBaseBinding
     lateinit var navController: NavController
 
