@@ -17,6 +17,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
+    private boolean mExecuting;
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
             mPendingRebind = false;
@@ -39,12 +40,20 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /** Runs the pending bindings now (of the outermost binding, when this one is included). */
+    /**
+     * Runs the pending bindings now (of the outermost binding, when this one is included; its own,
+     * when the binding that includes it asks from its executeBindings).
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mExecuting) {
             mContainingBinding.executePendingBindings();
         } else if (hasPendingBindings()) {
-            executeBindings();
+            mExecuting = true;
+            try {
+                executeBindings();
+            } finally {
+                mExecuting = false;
+            }
         }
     }
 

@@ -1,0 +1,101 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnerix.training.obsalin.activity.ObsaLinActivity
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment
+import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment
+import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.SelfTraining
+import testing.Device
+import testing.logIn
+
+/**
+ * J17: a logged-in member opens self-training, picks a template of the center, one of its sessions
+ * and an exercise of it, and sees the sets the stand-in's routine gives it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelfTrainingTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberOpensATemplatesSessionAndAnExercisesDetails() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val strength = backend.selfTraining.addObjective(1, "Strength", "Gain strength")
+        val fullBody = backend.selfTraining.addTemplate(strength, "Full body beginner")
+        backend.selfTraining.addSession(fullBody, SelfTraining.Exercise("Squat", 3, "12", 40.0, 90))
+        backend.selfTraining.addSession(fullBody, SelfTraining.Exercise("Bench press", 4, "8", 55.0, 120), SelfTraining.Exercise("Deadlift", 2, "5", 80.0, 180))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(ObsaLinActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        val root = activity.window.decorView
+        tap(root, "Full body beginner")
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is ObsaLinSessionListFragment }
+        tap(root, "Session 2")
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is ObsaLinExerciseListFragment }
+        waitForText(root, "Bench press")
+        tap(root, "Deadlift")
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is ObsaLinExerciseDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitForText(details, "Deadlift")
+        waitForText(details, "80 kg")
+        waitForText(details, "5")
+
+        assertEquals(1, backend.requestsTo("/api/v2/workout-templates").size)
+        assertEquals(1, backend.requestsTo("/api/v2/routines/${fullBody.id}/session").size)
+    }
+
+    /** Waits until a shown text view under [root] reads [text], and taps the list row that holds it. */
+    private fun tap(root: View, text: String) {
+        var view: View? = waitForText(root, text)
+        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
+        checkNotNull(view) { "no list row holds \"$text\"" }.performClick()
+    }
+
+    private fun waitForText(root: View, text: String): TextView {
+        Device.idleUntil { findText(root, text) != null }
+        return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${texts(root)}" }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
