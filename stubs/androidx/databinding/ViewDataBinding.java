@@ -41,8 +41,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /**
-     * Runs the pending bindings now (of the outermost binding, when this one is included; its own,
-     * when the binding that includes it asks from its executeBindings).
+     * Runs the pending bindings now (of the outermost binding, when this one is included); an
+     * included binding asked while its container runs its bindings runs its own, as the library's
+     * executeBindingsOn does.
      */
     public void executePendingBindings() {
         if (mContainingBinding != null && !mContainingBinding.mExecuting) {

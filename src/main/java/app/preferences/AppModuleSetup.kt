@@ -278,6 +278,54 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { RewardsViewModel(get(), get()) }
     viewModel { RewardsListViewModel(get(), get()) }
     viewModel { RewardsLoginViewModel(get(), get(), get()) }
+    // The center tab of NavCenterFragment: NetworkModule2's ContactDetailsCenterApi definition (for config4's
+    // ContactDetailsCenterUseCase) and the loyalty view model its CenterTabClickHandler takes (no module defines it).
+    factory(definition = app.network.NetworkModule.contactDetailsCenterApiFactory)
+    // HomeViewModel's other dependencies: NetworkModule2's BasicValueApi (config4's IntegrationRepository) and
+    // ExternalAppsApi (config4's ExternalAppRepository), NorvaNia and app.config2's DietRepository.
+    factory(definition = app.network.NetworkModule.basicValueApiFactory)
+    factory { get<Retrofit>().create(externalapps.ExternalAppsApi::class.java) }
+    factory(definition = app.network.NetworkModule.norvaNiaFactory)
+    factory { app.api2.DietRepository(get(), get()) }
+    viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
+    // The booking section of BookingActivity (app/booking/di BookingModule's definitions, BookingFactories kinds 5, 6
+    // and 9-17, over NetworkModule2's booking APIs): the timetable's view model, opened with the class to show or null,
+    // and a class's booking view model with its day, class, booking permissions and guests.
+    factory { get<Retrofit>().create(app.booking2.CalendarApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.FavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.DeleteRequestApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.AssignFavoriteActivitiesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.MapsAndPlacesApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.CancelBookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.BookingApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.WaitingListApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.PostResponseApi::class.java) }
+    factory { get<Retrofit>().create(app.booking2.GuestApi::class.java) }
+    factory { get<Retrofit>().create(app.api.IcebreakerApi::class.java) }
+    factory { app.booking.data.CalendarRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRemoteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivityDeleteSource(get(), get()) }
+    factory { app.booking.data.FavoriteActivitiesRepository(get(), get()) }
+    factory { app.booking.data.BookingPlacesRepository(get(), get()) }
+    factory { app.booking.data.BookingCancelRemoteSource(get(), get()) }
+    factory { app.booking.data.BookingRepository(get(), get()) }
+    factory { app.booking.data.WaitingListRepository(get(), get()) }
+    factory { app.booking.data.AccessValidationRemoteSource(get(), get(), get()) }
+    factory<app.booking.data.RemoteVideoCallApi> { app.booking.data.GuestBookingRemoteSource(get(), get()) }
+    factory { app.coroutine3.IcebreakerRepository(get(), get()) }
+    viewModel { params -> app.booking.guest.CalendarBookingViewModel(params.getOrNull(), get(), get(), get()) }
+    viewModel { params ->
+        app.booking.guest.BookingResumeViewModel(
+            params[0], params[1], params[2], params[3], get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(),
+        )
+    }
+    // The diet of DietActivity (NetworkModule2's CurrentWeightApi definition; NorvaNia above, app.di5's
+    // CurrentWeightLoader and the consent screen's app.diary.DietViewModel; di.sequoia's AppModule holds
+    // the diet repository and the diet screens' other view models).
+    factory(definition = NetworkModule.currentWeightApiFactory)
+    factory { app.repository2.CurrentWeightLoader(get(), get(), get()) }
+    viewModel { app.diary.DietViewModel(get(), get()) }
     // Self-training (ObsaLinActivity): NetworkModule2's RoutineApi, ServiceDefinition kinds 13 (ObsaLinDataSource),
     // 4 and 5 (its view models), app.di5's WorkoutResumeLoader and app.workout.WorkoutDiModule's resume check.
     factory { get<Retrofit>().create(app.network.routine.RoutineApi::class.java) }
