@@ -73,6 +73,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The shop's categories and products (ShopCatalog.kt). */
     val shop = ShopCatalog()
 
+    /** The centers' self-training objectives, templates and their routines (SelfTraining.kt). */
+    val selfTraining = SelfTraining()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -279,6 +282,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }
+        selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
