@@ -58,6 +58,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' questionnaires and the members' answers (Questionnaires.kt). */
     val questionnaires = Questionnaires()
 
+    /** The members' onboarding (induction) tasks (Onboarding.kt). */
+    val onboarding = Onboarding()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -256,6 +259,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
+        onboarding.route(request) { headerSession(request).account }?.let { return it }
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
@@ -1014,7 +1018,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
             "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
             "memberPermission" to account.permissions.associateWith { true } +
-                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword),
+                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword,
+                    "isAnsweredOnBoarding" to (onboarding.inductionAnswers(account.idUser) != null)),
             "centerSettingAndPermission" to mapOf(
                 "centerPermission" to center.permissions.associateWith { true } +
                     mapOf("isRequiredMember2FA" to center.requiresMember2FA),

@@ -294,4 +294,12 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.di.feature.FeatureFactories.listViewModelFactory)
     viewModel(definition = app.di.feature.FeatureFactories.settingsViewModelFactory)
     viewModel(definition = app.di.feature.FeatureFactories.profileViewModelFactory)
+    // The induction assistant's task list (NetworkModule2's InductionAssistantApi and PropertyPermissionApi definitions;
+    // the view model, OnboardingApi and OnBoardingPermissionChecker as app.di.appModule and app.theme3 define them,
+    // which stand here until di/hemlock joins over the booking view models).
+    factory(definition = app.network.NetworkModule.inductionAssistantApiFactory)
+    factory { get<Retrofit>().create(app.settings.api.PropertyPermissionApi::class.java) }
+    factory { account.api.OnBoardingPermissionChecker(get(), get(), get()) }
+    factory { app.onboarding2.OnboardingApi(get(), get(), get()) }
+    viewModel { app.assistant.InductionAssistantViewModel(get(), get(), get()) }
 }

@@ -233,7 +233,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
             //region needs com/zalnerix/quabevik/ui/activities/SettingsAuthValidatorActivity.kt
             4 -> (target as SettingsAuthValidatorActivity).finish()
             //endregion
-            //region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt
+            //region needs com/zalnerix/inductionassistant/ui/fragments/InductionAssistantListFragment.kt com/zalnerix/inductionassistant/ui/fragments/cancelAssistance.kt
             else -> if (confirmed!!) {
                 val fragment = target as InductionAssistantListFragment
                 FirebaseAnalytics.getInstance(fragment.requireContext())

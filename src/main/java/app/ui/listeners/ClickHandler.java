@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Pending tasks open as a booking; every other state opens as a cancellation.
                 BookingActionType bookingActionType = onBoardingTaskArr[i].getState() == InductionAssistantActionType.ACTION_PENDING.getId() ? BookingActionType.BOOK_APPOINTMENT : BookingActionType.CANCEL_APPOINTMENT;
                 String color = onBoardingTaskArr[i].getColor();
-                BookingAction bookingAction = new BookingAction(null, null, Integer.valueOf(idTask), Integer.valueOf(idMemberGroupTask), null, name, description, bookingActionType, null, null, duration, color, null, null, null, DiaryActivityActions.INDUCTION_TASK.getId(), 29459, null);
+                BookingAction bookingAction = new BookingAction(null, null, Integer.valueOf(idTask), Integer.valueOf(idMemberGroupTask), null, name, description, bookingActionType, null, null, duration, color, null, null, null, DiaryActivityActions.INDUCTION_TASK.getId());
                 ActionShowBookingDetail showBookingDetail = new ActionShowBookingDetail(bookingAction);
                 NavController listener2 = inductionAdapter.listener;
                 Intrinsics.checkNotNullParameter(listener2, "<this>");

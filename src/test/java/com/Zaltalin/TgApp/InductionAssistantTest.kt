@@ -1,0 +1,70 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
+import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
+import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import recycler.InductionAssistantViewHolder
+import stubs.backend.BackendServer
+import java.time.Duration
+import testing.Device
+import testing.logIn
+
+/**
+ * J11: the member opens the induction assistant as the home's OpenInductionAssistant action does
+ * (no tasks handed in), and its list shows the member's onboarding tasks that the backend serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InductionAssistantTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberSeesTheOnboardingTasksOfTheBackend() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.onboarding.addTask(10, "Welcome tour", 30, "2026-01-10T10:00:00Z")
+        backend.onboarding.addTask(10, "Body check", 45, "2026-01-12T10:00:00Z")
+        backend.onboarding.addTask(11, "Someone else's task", 15)
+        logIn("ana@example.com", "secret12")
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
+            .putExtra("inductionConfigData", InductionAssistantConfigData())
+        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.induction_assistant_list_view)
+        fun names() = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull {
+            (list.findViewHolderForAdapterPosition(it) as? InductionAssistantViewHolder)?.binding?.tvIaActionDesc2?.text?.toString()
+        }
+        Device.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            names().size == 2
+        }
+        assertEquals(listOf("Welcome tour", "Body check"), names())
+        assertEquals(1, backend.requestsTo("/api/onboarding/customers/10/tasks").size)
+    }
+}
