@@ -302,4 +302,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { account.api.OnBoardingPermissionChecker(get(), get(), get()) }
     factory { app.onboarding2.OnboardingApi(get(), get(), get()) }
     viewModel { app.assistant.InductionAssistantViewModel(get(), get(), get()) }
+    // The induction form of InductionFormActivity (NetworkModule2's FormApi definition; its repository and view model
+    // as app.di.feature.FeatureModule defines them).
+    factory(definition = NetworkModule.formApiFactory)
+    factory(definition = app.di.feature.FeatureFactories.mapperFactory)
+    viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
 }

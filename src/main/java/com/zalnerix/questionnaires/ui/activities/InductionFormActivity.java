@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import f2.X_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the induction form inside a fragment container and fails at start-up if the container is
@@ -25,8 +25,8 @@ public final class InductionFormActivity extends BaseActivity {
     int id = 2131362664;
     // The container is looked up only to verify it exists; the result is not used after the null
     // check.
-    FragmentContainerView mainContent = (FragmentContainerView) X_2
-        .G(id, root);
+    FragmentContainerView mainContent = (FragmentContainerView) ViewBindings
+        .findChildViewById(root, id);
     if (mainContent == null) {
       // The message names the resource entry of the missing id so the broken layout can be found
       // from the exception.

@@ -2,7 +2,6 @@ package com.zalnerix.questionnaires.ui.fragments;
 
 import androidx.navigation.NavController;
 
-import Bf.g_2;
 
 
 
@@ -95,7 +94,7 @@ public final class InductionFormFragment extends BaseFragment {
     DataBinderMapperImpl mapper = null;
     // Inflates with no parent and without attaching, so the caller adds the returned root itself.
     BaseButtonBinding inflate = (BaseButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558598, null, false);
-    g_2.i0(inflate, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
     this.binding = inflate;
 
     // The cast requires the inflated binding to be ButtonBindingImpl; the colour fields exist only
@@ -116,7 +115,7 @@ public final class InductionFormFragment extends BaseFragment {
     if (baseButtonBinding == null) {
       // P0 is expected to throw; the following throw null only keeps the compiler from treating
       // the path as falling through.
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -132,12 +131,12 @@ public final class InductionFormFragment extends BaseFragment {
 
     ViewDataBinding viewDataBinding = binding;
     if (viewDataBinding == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     View root = viewDataBinding.getRoot();
-    g_2.i0(root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
 
@@ -166,7 +165,7 @@ public final class InductionFormFragment extends BaseFragment {
 
     BaseButtonBinding baseButtonBinding = binding;
     if (baseButtonBinding == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -177,7 +176,7 @@ public final class InductionFormFragment extends BaseFragment {
     BaseButtonBinding baseButtonBinding2 = binding;
 
     if (baseButtonBinding2 == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -187,7 +186,7 @@ public final class InductionFormFragment extends BaseFragment {
     BaseButtonBinding baseButtonBinding3 = binding;
 
     if (baseButtonBinding3 == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -197,7 +196,7 @@ public final class InductionFormFragment extends BaseFragment {
     BaseButtonBinding baseButtonBinding4 = binding;
 
     if (baseButtonBinding4 == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -207,7 +206,7 @@ public final class InductionFormFragment extends BaseFragment {
     BaseButtonBinding baseButtonBinding5 = binding;
 
     if (baseButtonBinding5 == null) {
-      g_2.P0("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -228,8 +227,8 @@ public final class InductionFormFragment extends BaseFragment {
     prefs.preferences.edit().putBoolean(prefs.completeAssistantKey, false).apply();
     // Launches the form load in the view model's scope, so it is cancelled with the view model
     // rather than the view.
-    g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
-        new LoadFormCoroutine(viewModel, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new LoadFormCoroutine(viewModel, null));
 
     FragmentActivity hostActivity = getActivity();
     if (hostActivity != null) {
