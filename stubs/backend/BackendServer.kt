@@ -76,6 +76,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' self-training objectives, templates and their routines (SelfTraining.kt). */
     val selfTraining = SelfTraining()
 
+    /** The members' onboarding (induction) tasks (Onboarding.kt). */
+    val onboarding = Onboarding()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -279,6 +282,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
         diets.route(request, { headerSession(request).account }, { bodyOf(request) }, { datePattern(request) })?.let { return it }
+        onboarding.route(request) { headerSession(request).account }?.let { return it }
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }
@@ -1061,7 +1065,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
             "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
             "memberPermission" to account.permissions.associateWith { true } +
-                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword),
+                mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword,
+                    "isAnsweredOnBoarding" to (onboarding.inductionAnswers(account.idUser) != null)),
             "centerSettingAndPermission" to mapOf(
                 "centerPermission" to center.permissions.associateWith { true } +
                     mapOf("isRequiredMember2FA" to center.requiresMember2FA),
