@@ -233,7 +233,7 @@ public final class ActionClickListener implements
         return;
       }
       //endregion
-      //region needs series/edit/SerieEditorHelper.java
+      //region needs series/edit/SerieEditorHelper.java editing/EditorListener.java
       case 5: {
         SerieEditorHelper helper = (SerieEditorHelper) this.target;
         EditorListener listener = helper.listener;
@@ -241,46 +241,6 @@ public final class ActionClickListener implements
         if (listener != null) {
           listener.onChanged();
         }
-        return;
-      }
-      //endregion
-      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt
-      case 6: {
-        ObsaLinExerciseDetailsFragment fragment = (ObsaLinExerciseDetailsFragment) this.target;
-        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
-        // The list is hidden and the content frame shown before the reload, so the old list is not
-        // on screen while the exercise loads again.
-        binding.recyclerView.setVisibility(View.GONE);
-        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
-        contentBinding.contentFrame.setVisibility(View.VISIBLE);
-        fragment.getViewModel().loadExerciseById(fragment.getSharedViewModel().exercise.getId());
-        return;
-      }
-      //endregion
-      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinExerciseListFragment.kt
-      case 7: {
-        ObsaLinExerciseListFragment fragment = (ObsaLinExerciseListFragment) this.target;
-        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
-        // Same reload as the details screen, with the exercise id taken from the list screen's
-        // exercise view model.
-        binding.recyclerView.setVisibility(View.GONE);
-        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
-        contentBinding.contentFrame.setVisibility(View.VISIBLE);
-        fragment.getViewModel().loadExerciseById(fragment.getExerciseViewModel().exercise.getId());
-        return;
-      }
-      //endregion
-      //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java com/zalnerix/training/obsalin/fragment/ObsaLinSessionListFragment.kt obsalin/ObsaLinSessionListFragmentArgs.java
-      case 8: {
-        ObsaLinSessionListFragment fragment = (ObsaLinSessionListFragment) this.target;
-        ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;
-        binding.recyclerView.setVisibility(View.GONE);
-        ButtonDualFrameRecyclerBaseBinding contentBinding = fragment.binding;
-        contentBinding.contentFrame.setVisibility(View.VISIBLE);
-        // Sessions are reloaded for the workout header id taken from the fragment's navigation
-        // arguments.
-        fragment.getSessionViewModel().loadSessions(
-            ((ObsaLinSessionListFragmentArgs) fragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
         return;
       }
       //endregion
