@@ -26,10 +26,16 @@ class Center(
 
     /** The app's home tabs, in order: the menu section's id and the tab's name, in the tab bar or (secondary) behind its "more" item. */
     val tabs = mutableListOf<Tab>()
+
+    /** The options of the app's profile tab, in order (health tests, weighing history). */
+    val profileSections = mutableListOf<ProfileSection>()
 }
 
 /** One home tab of a center's app customization. */
 class Tab(val section: Int, val name: String, val primary: Boolean = true)
+
+/** One option of the profile tab: its ProfileTabCustomizationType id and its name. */
+class ProfileSection(val type: Int, val name: String)
 
 /** A center's subscription plan (wallet): its promotion texts and monthly price. */
 class Plan(val id: String, val title: String, val subtitle: String, val description: String, val price: Double)

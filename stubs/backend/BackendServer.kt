@@ -1119,7 +1119,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "isActiveScaleWeighinButton" to ("isActiveBtScale" in has),
                 "manualWeighinButtonText" to "",
                 "scaleWeighinButtonText" to "",
-                "sections" to emptyList<Any>(),
+                "sections" to center.profileSections.mapIndexed { i, section ->
+                    mapOf("id" to "profile-${center.id}-$i", "type" to section.type, "name" to section.name, "order" to i,
+                        "isActive" to true, "elements" to emptyList<Any>())
+                },
             ),
             "start" to mapOf("name" to center.name, "quickAccessMenu" to 0, "sections" to emptyList<Any>()),
             "chat" to emptyMap<String, Any>(),

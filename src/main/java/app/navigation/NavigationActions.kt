@@ -24,23 +24,49 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
 import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
 import com.zalnerix.common.entities.uimodel.timetablebooking.AccessToWorkout
+//region needs com/zalnerix/health/ui/activities/RegisterWeightActivity.java
 import com.zalnerix.health.ui.activities.RegisterWeightActivity
+//endregion
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
 import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
+//endregion
+//region needs com/zalnerix/training/calendar/activity/RegisterLogsInCalendarActivity.kt
 import com.zalnerix.training.calendar.activity.RegisterLogsInCalendarActivity
+//endregion
 import com.zalnerix.virtualclasses.ui.activity.VirtualClassesDetailsActivity
+//region needs com/zalnerix/workout/activities/BookingWorkoutActivity.kt
 import com.zalnerix.workout.activities.BookingWorkoutActivity
+//endregion
+//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt
 import com.zalnerix.workout.activities.CreateWorkoutActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/ProgramsActivity.java
 import com.zalnerix.workout.activities.ProgramsActivity
+//endregion
+//region needs com/zalnerix/workout/activities/RoutineActivity.kt
 import com.zalnerix.workout.activities.RoutineActivity
+//endregion
 import com.zalnerix.common.entities.api.training.Session
+//region needs mytraining/ui/MyTrainingAction.kt
 import mytraining.ui.CreateWorkoutAction
+//endregion
+//region needs mytraining/ui/MyTrainingAction.kt
 import mytraining.ui.PreviewProgramAction
+//endregion
+//region needs mytraining/ui/MyTrainingAction.kt
 import mytraining.ui.PreviewWorkoutAction
+//endregion
+//region needs mytraining/ui/MyTrainingAction.kt
 import mytraining.ui.MyTrainingAction
+//endregion
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 
@@ -62,21 +88,28 @@ internal class NavigationActions(private val context: Context, private val kind:
                 return Unit
             }
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             2 -> {
                 openSessionDetails(p1 as CalendarLogs)
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             3 -> {
                 openExerciseDetails(p1 as Exercise)
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             4 -> {
                 openCalendarDetails(p1 as BookedActivity)
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/workout/activities/BookingWorkoutActivity.kt
             5 -> {
                 val context = context
 
@@ -88,6 +121,7 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 return Unit
             }
+//endregion
 
             6 -> {
                 val context = context
@@ -141,11 +175,14 @@ internal class NavigationActions(private val context: Context, private val kind:
                 return Unit
             }
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             8 -> {
                 openCalendarDetails(p1 as BookedActivity)
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/RegisterLogsInCalendarActivity.kt
             9 -> {
                 val context = context
 
@@ -165,6 +202,7 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 return Unit
             }
+//endregion
 
             10 -> {
                 val context = context
@@ -188,6 +226,7 @@ internal class NavigationActions(private val context: Context, private val kind:
                 return Unit
             }
 
+//region needs com/zalnerix/health/ui/activities/RegisterWeightActivity.java
             11 -> {
                 val context = context
 
@@ -197,22 +236,28 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             12 -> {
                 openSessionDetails(p1 as CalendarLogs)
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
             13 -> {
                 openExerciseDetails(p1 as Exercise)
                 return Unit
             }
+//endregion
 
             14 -> {
                 openStringTarget(p1 as String)
                 return Unit
             }
 
+//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
             15 -> {
                 val context = context
 
@@ -242,7 +287,9 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 return Unit
             }
+//endregion
 
+//region needs com/zalnerix/workout/activities/RoutineActivity.kt
             16 -> {
                 val context = context
 
@@ -254,6 +301,7 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 return Unit
             }
+//endregion
 
             17 -> {
                 openStringTarget(p1 as String)
@@ -284,6 +332,7 @@ internal class NavigationActions(private val context: Context, private val kind:
                 BindingAdapters.openUrl(context, p1)
             }
 
+//region needs com/zalnerix/workout/activities/ProgramsActivity.java
             else -> {
                 val context = context
 
@@ -293,6 +342,7 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                 context.startActivity(intent)
             }
+//endregion
         }
     }
 
@@ -305,6 +355,7 @@ internal class NavigationActions(private val context: Context, private val kind:
         }
     }
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
     private fun openCalendarDetails(bookedActivity: BookedActivity) {
         val context = context
 
@@ -319,7 +370,9 @@ internal class NavigationActions(private val context: Context, private val kind:
 
         context.startActivity(intent)
     }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
     private fun openExerciseDetails(exercise: Exercise) {
         val context = context
 
@@ -342,7 +395,9 @@ internal class NavigationActions(private val context: Context, private val kind:
 
         context.startActivity(intent)
     }
+//endregion
 
+//region needs com/zalnerix/training/calendar/activity/CalendarDetailsActivity.kt
     private fun openSessionDetails(calendarLogs: CalendarLogs) {
         val session = calendarLogs.session ?: return
 
@@ -361,4 +416,5 @@ internal class NavigationActions(private val context: Context, private val kind:
 
         context.startActivity(intent)
     }
+//endregion
 }
