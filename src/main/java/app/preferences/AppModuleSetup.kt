@@ -293,11 +293,10 @@ val AppModuleSetup: ModuleDeclaration = {
     // ContactDetailsCenterUseCase) and the loyalty view model its CenterTabClickHandler takes (no module defines it).
     factory(definition = app.network.NetworkModule.contactDetailsCenterApiFactory)
     // HomeViewModel's other dependencies: NetworkModule2's BasicValueApi (config4's IntegrationRepository) and
-    // ExternalAppsApi (config4's ExternalAppRepository), NorvaNia and app.config2's DietRepository.
+    // ExternalAppsApi (config4's ExternalAppRepository), and NorvaNia (app.config2's DietRepository, which di.sequoia loads, takes it).
     factory(definition = app.network.NetworkModule.basicValueApiFactory)
     factory { get<Retrofit>().create(externalapps.ExternalAppsApi::class.java) }
     factory(definition = app.network.NetworkModule.norvaNiaFactory)
-    factory { app.api2.DietRepository(get(), get()) }
     viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
     // The booking section of BookingActivity (app/booking/di BookingModule's definitions, BookingFactories kinds 5, 6
     // and 9-17, over NetworkModule2's booking APIs): the timetable's view model, opened with the class to show or null,
