@@ -13,6 +13,7 @@ import databinding.forms.FormBinding
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,6 +41,8 @@ class WeightTest {
 
     @Before
     fun start() {
+        // The member's phone keeps the center's time zone, which the form's first date uses.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         backend = BackendServer.start()
         Device.start(Manifest.permission.POST_NOTIFICATIONS)
     }
