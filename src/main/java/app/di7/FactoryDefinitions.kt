@@ -2,13 +2,21 @@ package app.di7
 
 import android.content.Context
 import app.coroutine2.DeviceIdentityProvider
+//region needs app/coroutines3/AccionaSignUpService.kt
 import app.coroutines3.AccionaSignUpService
+//endregion
+//region needs app/signup/CheckEmailToSignUpViewModel.kt
 import app.signup.CheckEmailToSignUpViewModel
+//endregion
+//region needs app/signup/CodeVerificationViewModel.kt
 import app.signup.CodeVerificationViewModel
+//endregion
 import app.signup.ForgottenPasswordViewModel
 import app.signup.LoginViewModel
 import app.signup.PostLoginViewModel
+//region needs app/signup/SignUpViewModel.java
 import app.signup.SignUpViewModel
+//endregion
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -23,18 +31,23 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(scope: Scope, it: ParametersHolder): Any {
         return when (kind) {
+//region needs app/coroutines3/AccionaSignUpService.kt
             0 -> AccionaSignUpService(
                 context = scope.get(),
                 signUpRepository = scope.get(),
                 accionaApi = scope.get()
             )
+//endregion
             1 -> {
                 scope.get<Context>()
                 DeviceIdentityProvider()
             }
+//region needs app/signup/CheckEmailToSignUpViewModel.kt
             2 -> CheckEmailToSignUpViewModel(
                 signUpService = scope.get()
             )
+//endregion
+//region needs app/signup/CodeVerificationViewModel.kt
             // Parameters are positional. Index 0 must be the language and index 1 the
             // CenterRegisterInfo, so callers must pass them in that order.
             3 -> CodeVerificationViewModel(
@@ -42,6 +55,8 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
                 centerRegisterInfo = it.elementAt(1, CenterRegisterInfo::class),
                 signUpService = scope.get()
             )
+//endregion
+//region needs app/signup/SignUpViewModel.java
             // This needs three parameters, with activationCode third. A caller that passes only
             // the first two fails when resolving the third.
             4 -> SignUpViewModel(
@@ -54,6 +69,7 @@ class FactoryDefinitions(val kind: Int) : (Scope, ParametersHolder) -> Any {
                 scope.get(),
                 scope.get()
             )
+//endregion
             5 -> PostLoginViewModel(
                 context = scope.get(),
                 loginRepository = scope.get(),

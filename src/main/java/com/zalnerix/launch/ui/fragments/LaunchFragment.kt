@@ -138,6 +138,10 @@ class LaunchFragment : Fragment() {
                 goToInduction()
             }
 
+            LaunchAction.ACCIONA_LOGIN -> {
+                goToAccionaLogin()
+            }
+
             else -> {
                 goToLogin(null)
             }
@@ -150,6 +154,12 @@ class LaunchFragment : Fragment() {
         // prefill it.
         action.emailArgs = email
         navController.navigate(action)
+    }
+
+    // The partner app (custom app 3011) logs in on its partner login screen, in the login graph.
+    private fun goToAccionaLogin() {
+        goToLogin(null)
+        navController.navigate(LaunchFragmentDirections.actionToAccionaLogin())
     }
 
     private fun goToMain() {

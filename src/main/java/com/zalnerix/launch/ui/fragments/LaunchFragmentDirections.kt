@@ -22,5 +22,7 @@ class LaunchFragmentDirections private constructor() {
         fun actionLoadToSchedule(): NavDirections = ActionOnlyNavDirections(R.id.action_load_to_schedule)
 
         fun actionLoadToInduction(): NavDirections = ActionOnlyNavDirections(R.id.action_load_to_induction)
+
+        fun actionToAccionaLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_to_acciona_login)
     }
 }
