@@ -79,6 +79,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
     val onboarding = Onboarding()
 
+    /** The members' icebreaker public profiles (Icebreakers.kt). */
+    val icebreakers = Icebreakers()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -283,6 +286,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
         diets.route(request, { headerSession(request).account }, { bodyOf(request) }, { datePattern(request) })?.let { return it }
         onboarding.route(request) { headerSession(request).account }?.let { return it }
+        icebreakers.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }

@@ -50,6 +50,7 @@ import app.onboarding.BiometricLopdViewModel
 import com.Zaltalin.TgApp.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 object SettingsScreens {
 
@@ -86,7 +87,8 @@ private fun SettingsTopBar(title: String, onBack: () -> Any?) {
 //region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
 @Composable
 private fun IcebreakerProfile(onBack: () -> Any?) {
-    val viewModel = koinViewModel<IcebreakerProfileViewModel>()
+    // config.AppModule gives the profile editor as BaseIcebreakerViewModel, false choosing it over the set-up's.
+    val viewModel = koinViewModel<BaseIcebreakerViewModel> { parametersOf(false) } as IcebreakerProfileViewModel
     val state by viewModel.uiState.collectAsState()
     val eventsValue by viewModel.events.collectAsState()
     val uiState = state as IcebreakerProfileState

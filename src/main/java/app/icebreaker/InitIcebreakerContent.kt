@@ -9,6 +9,8 @@ import app.ui.theme.ThemedContent
 import com.zalnerix.icebreaker.activities.InitIcebreakerActivity
 
 class InitIcebreakerContent(private val activity: InitIcebreakerActivity, private val kind: Int = 1) : (Composer, Int) -> Unit {
+    // Its compiled form takes the composer as the runtime's call below does: another JVM name keeps them apart.
+    @JvmName("content")
     @Composable
     operator fun invoke() {
         ThemedContent {

@@ -6,10 +6,14 @@ import com.zalnerix.common.entities.api.icebreaker.IcebreakerDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class LoadIcebreakerCoroutine(
     private val viewModel: IcebreakerProfileViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the view model launches it, with the decompiled continuation argument (unused). */
+    constructor(viewModel: IcebreakerProfileViewModel, continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val coroutineDispatcher = Dispatchers.IO
         val anon = LoadDataCoroutine(viewModel)

@@ -867,7 +867,7 @@ object BindingAdapters {
 
     @Composable
     private fun BookingConfigIcebreaker(onBack: () -> Any?, onResult: (Any?) -> Any?) {
-        val viewModel = org.koin.androidx.compose.koinViewModel<app.icebreaker2.IcebreakerProfileViewModel>()
+        val viewModel = org.koin.androidx.compose.koinViewModel<app.icebreaker2.BaseIcebreakerViewModel> { org.koin.core.parameter.parametersOf(false) } as app.icebreaker2.IcebreakerProfileViewModel
         val stateValue by viewModel.uiState.collectAsState()
         val eventsValue by viewModel.events.collectAsState()
         val state = stateValue as app.icebreaker2.IcebreakerProfileState

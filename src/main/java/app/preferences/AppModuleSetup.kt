@@ -322,7 +322,6 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { app.booking.data.WaitingListRepository(get(), get()) }
     factory { app.booking.data.AccessValidationRemoteSource(get(), get(), get()) }
     factory<app.booking.data.RemoteVideoCallApi> { app.booking.data.GuestBookingRemoteSource(get(), get()) }
-    factory { app.coroutine3.IcebreakerRepository(get(), get()) }
     viewModel { params -> app.booking.guest.CalendarBookingViewModel(params.getOrNull(), get(), get(), get()) }
     viewModel { params ->
         app.booking.guest.BookingResumeViewModel(

@@ -27,6 +27,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.icebreaker2.BaseIcebreakerViewModel
 import app.icebreaker2.ConfigLaterEvent
+import app.icebreaker2.BaseSettingsViewModel
 import app.icebreaker2.ConfigLaterViewModel
 import app.icebreaker2.IcebreakerProfileEvents
 import app.icebreaker2.IcebreakerProfileState
@@ -38,6 +39,7 @@ import app.navigation2.IcebreakerNavRoutes
 import com.Zaltalin.TgApp.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The icebreaker set-up flow of InitIcebreakerActivity (IcebreakerNavRoutes): the introduction
@@ -68,7 +70,8 @@ fun ShowNavigationScreen(navController: NavHostController, onBack: () -> Unit) {
 
 @Composable
 private fun InitIcebreaker(onConfigure: () -> Unit, onBack: () -> Unit) {
-    val viewModel = koinViewModel<ConfigLaterViewModel>()
+    // config.AppModule gives it as BaseSettingsViewModel.
+    val viewModel = koinViewModel<BaseSettingsViewModel>() as ConfigLaterViewModel
     val state by viewModel.state.collectAsState()
     // "Later" sends the icebreaker as it stands; once it is sent the flow closes.
     LaunchedEffect(state.configLaterSuccess) {
@@ -106,8 +109,8 @@ private fun InitIcebreaker(onConfigure: () -> Unit, onBack: () -> Unit) {
 
 @Composable
 private fun InitConfigIcebreaker(onSaved: () -> Unit) {
-    val viewModel = koinViewModel<IcebreakerSetupViewModel>()
-    LaunchedEffect(viewModel) { viewModel.loadConfig() }
+    // config.AppModule gives it as BaseIcebreakerViewModel (true: the set-up's, its configuration loaded as it is built).
+    val viewModel = koinViewModel<BaseIcebreakerViewModel> { parametersOf(true) } as IcebreakerSetupViewModel
     val uiState by viewModel.uiState.collectAsState()
     val eventsValue by viewModel.events.collectAsState()
     val state = uiState as IcebreakerProfileState

@@ -28,7 +28,7 @@ public final class ConfigSettingsIcebreakerActivity extends BaseActivity {
         // identity stays stable.
         ComponentActivityKt.setContent(
                 this, null,
-                ComposableLambdaKt.composableLambdaInstance(-832781157, true, content)
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-832781157, true, content)
         );
     }
 }

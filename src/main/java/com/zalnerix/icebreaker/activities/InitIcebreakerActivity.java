@@ -25,7 +25,7 @@ public final class InitIcebreakerActivity extends BaseActivity {
         // Content is set only after super.onCreate, once the base activity's setup has run.
         ComponentActivityKt.setContent(
                 this, null,
-                ComposableLambdaKt.composableLambdaInstance(2125577531, true, content)
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2125577531, true, content)
         );
     }
 }
