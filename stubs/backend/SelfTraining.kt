@@ -25,6 +25,9 @@ class SelfTraining {
     fun addTemplate(objective: Objective, description: String?): Template =
         Template(++lastId, objective, description).also { templates += it }
 
+    /** The templates of [centerId]'s objectives, the center's routines (SelfAssigned.kt lists them). */
+    fun templatesOf(centerId: Int?): List<Template> = templates.filter { it.objective.centerId == centerId }
+
     /** Adds a session of [exercises] to [template]'s routine; sessions are numbered from 1. */
     fun addSession(template: Template, vararg exercises: Exercise) {
         template.sessions += exercises.toList()

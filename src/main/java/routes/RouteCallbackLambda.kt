@@ -5,11 +5,15 @@ import androidx.compose.runtime.Composer
 import androidx.core.os.BundleCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+//region needs app/workout/screens/ExerciseCard.kt app/workout/ui/PreviewSelfAssignedWorkoutData.java
 import app.workout.screens.ExerciseCard
 import app.workout.ui.PreviewSelfAssignedWorkoutData
+//endregion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+//region needs preview/PreviewProgramData.kt app/programs/PreviewProgramScreen.kt
 import preview.PreviewProgramData
+//endregion
 
 /**
  * The template previews of the self-assigned graph (app.ui.compose.NavGraphLambda switchId 8), drawn
@@ -34,6 +38,7 @@ class RouteCallbackLambda(
         val back: () -> Unit = { onBack?.invoke() }
         val taken: (Any?) -> Any? = { id -> onSuccess?.invoke(id) }
         when (kind) {
+//region needs app/workout/screens/ExerciseCard.kt app/workout/ui/PreviewSelfAssignedWorkoutData.java
             2 -> {
                 val workout = arguments?.let {
                     BundleCompat.getParcelable(it, "workoutTemplateData", PreviewSelfAssignedWorkoutData::class.java)
@@ -41,6 +46,8 @@ class RouteCallbackLambda(
                 val content: @Composable () -> Unit = { ExerciseCard(workout, back, taken, navController!!) }
                 (content as (Composer, Int) -> Unit).invoke(composer, 1)
             }
+//endregion
+//region needs preview/PreviewProgramData.kt app/programs/PreviewProgramScreen.kt
             else -> {
                 // The route declares programTemplateId as an Int; the preview data holds it as text.
                 val program = PreviewProgramData(
@@ -50,6 +57,7 @@ class RouteCallbackLambda(
                 )
                 Bf.g_2.A(program, back, taken, navController!!, composer, 4096, 0)
             }
+//endregion
         }
     }
 }

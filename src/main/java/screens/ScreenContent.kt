@@ -41,8 +41,12 @@ import com.zalnerix.common.entities.uimodel.workout.SelfAssignedProgram
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedWorkout
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination
+//region needs com/zalnerix/workout/activities/ProgramsActivity.java
 import com.zalnerix.workout.activities.ProgramsActivity
+//endregion
+//region needs com/zalnerix/workout/activities/SeeWorkoutActivity.kt
 import com.zalnerix.workout.activities.SeeWorkoutActivity
+//endregion
 import kotlin.jvm.functions.Function0
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -55,7 +59,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.ui.res.colorResource
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
 import org.koin.androidx.compose.getViewModel
+//region needs rewards2/RewardsListLoaderViewModel.kt
 import rewards2.RewardsListLoaderViewModel
+//endregion
+import app.navigation.NavigationActions
 
 /**
  * The start destination of the self-assigned graph (app.ui.compose.NavGraphLambda switchId 8,
@@ -83,13 +90,16 @@ class ScreenContent(
 
     /** Opens the workout [id] in SeeWorkoutActivity, as an assigned workout. */
     fun openWorkout(id: Any?) {
+//region needs com/zalnerix/workout/activities/SeeWorkoutActivity.kt
         val context = context ?: return
         val intent = Intent(context, SeeWorkoutActivity::class.java)
         intent.putExtra("workoutId", id as String?)
         intent.putExtra("destination", WorkoutDestination.WORKOUT_ASSIGNED.id)
         context.startActivity(intent)
+//endregion
     }
     companion object {
+//region needs rewards2/RewardsListLoaderViewModel.kt
 
         /**
          * The referrals of the member (RewardNavGraph's referrals route, NavRouteContent kind 10):
@@ -156,13 +166,14 @@ class ScreenContent(
             intent.putExtra(Intent.EXTRA_TEXT, url)
             context.startActivity(Intent.createChooser(intent, null))
         }
+//endregion
     }
 }
 
 /**
  * The list itself: a top bar (back, the routine filter), the workouts / programs / routines tabs and
  * their cards (app.workout.ui.SelfAssignedItemRenderer). A workout or routine opens through
- * [onOpenWorkout] (its id), a program in ProgramsActivity (its "programId" extra).
+ * [onOpenWorkout] (its id), a program in ProgramsActivity (its "programId" extra), a routine in RoutineActivity.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -199,12 +210,15 @@ private fun SelfAssignedList(
         val openItem: (Any, Boolean, Boolean) -> Unit = { item, _, _ ->
             when (item) {
                 is SelfAssignedWorkout -> onOpenWorkout(item.id)
+//region needs com/zalnerix/workout/activities/ProgramsActivity.java
                 is SelfAssignedProgram -> context.startActivity(
                     Intent(context, ProgramsActivity::class.java).putExtra("programId", item.id)
                 )
+//endregion
             }
         }
-        val openRoutine: (SelfAssignedRoutine) -> Unit = { routine -> onOpenWorkout(routine.id.toString()) }
+        // A routine opens its sessions in RoutineActivity (NavigationActions kind 16, its id as ROUTINE_KEY).
+        val openRoutine: (SelfAssignedRoutine) -> Unit = { routine -> NavigationActions(context, 16)(routine.id) }
         val list: List<Any> = when (tab) {
             0 -> data.myWorkouts + data.workouts
             1 -> data.myPrograms + data.programs

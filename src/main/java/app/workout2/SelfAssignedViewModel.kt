@@ -90,8 +90,10 @@ class SelfAssignedViewModel(private val settingsRepository: SettingsRepository, 
     /** The filters the lists were last filtered by, with which the filter screen opens again. */
     val appliedFilter: FiltersSelected get() = filtersSelected
 
+//region needs app/workout2/FilteredLoadCoroutine.kt
     fun applyFilters(selected: FiltersSelected, search: String, reset: Boolean) {
         filtersSelected = selected
         viewModelScope.launch { filteredLoad(selected, this@SelfAssignedViewModel, search, reset) }
     }
+//endregion
 }

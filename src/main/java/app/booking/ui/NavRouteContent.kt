@@ -137,7 +137,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     4
                 )
             }
-            //region needs screens/ScreenContent.kt app/navigation/EventDispatcher.kt
+            //region needs screens/ScreenContent.kt app/navigation/EventDispatcher.kt rewards2/RewardsListLoaderViewModel.kt
             10 -> {
                 val callback = NavigationWithBack(startDestination, vm, 3)
                 val bundle = navBackStackEntry.arguments

@@ -13,12 +13,14 @@ internal class SelfAssignedLambda(
     override fun invoke() = when (id) {
         // Passes the filter a list of routine keys plus the currently applied filter, so the
         // filter opens with its state restored.
+//region needs app/workout/contract/FilterByWorkoutsContract.java callbacks/SelfAssignedActivityResultCallback.kt
         0 -> activity.filterLauncher.launch(
             FilterConfigData(
                 activity.viewModel.filterOptions.routines.keys.toList(),
                 activity.viewModel.appliedFilter
             )
         )
+//endregion
         else -> activity.finish()
     }
 }

@@ -5,9 +5,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.compose.screens.ScreenContent
 import base.ComposeBaseActivity
+//region needs callbacks/SelfAssignedActivityResultCallback.kt
 import callbacks.SelfAssignedActivityResultCallback
+//endregion
 import app.booking.ui4.registerReceiverCompat
+//region needs app/workout/contract/FilterByWorkoutsContract.java
 import app.workout.contract.FilterByWorkoutsContract
+//endregion
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.ConnectivityBroadcastReceiver
 import app.workout2.SelfAssignedViewModel
@@ -20,6 +24,7 @@ import app.ui.theme.ThemedContent
 class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
 
     val viewModel: SelfAssignedViewModel by viewModel()
+//region needs app/workout/contract/FilterByWorkoutsContract.java callbacks/SelfAssignedActivityResultCallback.kt
     /**
      * The launcher is registered at construction, because registration has to happen before
      * STARTED.
@@ -30,6 +35,7 @@ class SelfAssignedWorkoutListActivity : ComposeBaseActivity() {
 
     /** The routine filter the list's filter button opens (SelfAssignedLambda 0). */
     val filterLauncher get() = routineLauncher
+//endregion
     private val closeReceiver: ConnectivityBroadcastReceiver = ConnectivityBroadcastReceiver(17,
         this)
 

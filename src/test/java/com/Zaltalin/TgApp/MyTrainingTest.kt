@@ -1,0 +1,117 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
+import com.zalnerix.workout.activities.RoutineActivity
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.SelfTraining
+import testing.Device
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J18: the center tab's training section opens the member's self-assigned trainings: the workouts
+ * of the member's center and the member's own (not another center's or member's), and as routines
+ * the center's self-training templates; a tapped routine opens its sessions in RoutineActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyTrainingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberSeesTheSelfAssignedWorkoutsAndOpensARoutine() {
+        // A center that lets its members assign themselves workouts: the list opens on the workouts.
+        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+        backend.addCenter(2, "Center Two")
+        backend.addUser("ana@example.com", "secret12")
+        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addUser("eva@example.com", "secret34")
+        val eva = backend.addAccount("eva@example.com", 11, "Eva", "Paz", listOf(1))
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.TRAINING.id, CenterSelectionCardType.MAIN.id, "Train on your own")
+        backend.selfAssigned.addWorkout(1, "Core blast", listOf("Core"))
+        backend.selfAssigned.addWorkout(1, "My legs day", owner = ana)
+        backend.selfAssigned.addWorkout(1, "Eva's arms", owner = eva)
+        backend.selfAssigned.addWorkout(2, "Rowing intervals")
+        val strength = backend.selfTraining.addObjective(1, "Strength", "Gain strength")
+        val fullBody = backend.selfTraining.addTemplate(strength, "Full body beginner")
+        backend.selfTraining.addSession(fullBody, SelfTraining.Exercise("Squat", 3, "12", 40.0, 90))
+        backend.selfTraining.addSession(fullBody, SelfTraining.Exercise("Deadlift", 2, "5", 80.0, 180))
+        logIn("ana@example.com", "secret12")
+
+        // The home puts the center tab's fragment in its tab container; its training section opens the list.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        compose.waitForText("Train on your own")
+        compose.onNodeWithText("Train on your own").performClick()
+        compose.waitForIdle()
+        val listIntent = shadowOf(home).nextStartedActivity
+        assertEquals(SelfAssignedWorkoutListActivity::class.java.name, listIntent.component?.className)
+
+        val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java, listIntent).setup().get()
+        compose.waitForText("My legs day")
+        compose.onNodeWithText("Core blast").assertExists()
+        assertEquals(0, compose.onAllNodes(hasText("Eva's arms")).fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodes(hasText("Rowing intervals")).fetchSemanticsNodes().size)
+
+        compose.onNodeWithText("Routines").performClick()
+        compose.waitForText("Full body beginner")
+        compose.onNodeWithText("Full body beginner").performClick()
+        compose.waitForIdle()
+        val routineIntent = shadowOf(list).nextStartedActivity
+        assertEquals(RoutineActivity::class.java.name, routineIntent.component?.className)
+        assertEquals(fullBody.id, routineIntent.getIntExtra("ROUTINE_KEY", -1))
+
+        val routine = Robolectric.buildActivity(RoutineActivity::class.java, routineIntent).setup().get()
+        val root = routine.window.decorView
+        Device.idleUntil { findText(root, "Session 2") != null }
+        checkNotNull(findText(root, "Session 1"))
+
+        assertEquals(1, backend.requestsTo("/api/customer/self-assigned/workouts").size)
+        assertEquals(1, backend.requestsTo("/api/customer/self-assigned/routines").size)
+        assertEquals(1, backend.requestsTo("/api/programs/self-assigned").size)
+        assertEquals(1, backend.requestsTo("/api/v2/routines/${fullBody.id}/session").size)
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
