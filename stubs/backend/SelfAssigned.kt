@@ -21,12 +21,12 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
 
     /**
      * GET api/customer/self-assigned/workouts, api/customer/self-assigned/routines and
-     * api/programs/self-assigned for the member's center ([centerId] or the member's default one);
-     * null for any other path.
+     * api/programs/self-assigned for the member's center ([centerId] or the member's default one), and
+     * api/customer/workout-tags, the tags of the workouts the member sees there; null for any other path.
      */
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?): Any? {
         val path = request.path.removePrefix("/")
-        if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS) return null
+        if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
@@ -48,7 +48,9 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             }
         }
         val type = if (path == PROGRAMS) PROGRAM else WORKOUT
-        return items.filter { it.type == type && it.centerId == center && (it.owner == null || it.owner == member.idUser) }.map { item ->
+        val seen = items.filter { it.type == type && it.centerId == center && (it.owner == null || it.owner == member.idUser) }
+        if (path == TAGS) return seen.flatMap { it.tags }.distinct().sorted().mapIndexed { index, tag -> mapOf("id" to "${index + 1}", "tag" to tag) }
+        return seen.map { item ->
             mapOf(
                 "description" to item.description,
                 "id" to item.id,
@@ -72,5 +74,6 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         const val WORKOUTS = "api/customer/self-assigned/workouts"
         const val ROUTINES = "api/customer/self-assigned/routines"
         const val PROGRAMS = "api/programs/self-assigned"
+        const val TAGS = "api/customer/workout-tags"
     }
 }

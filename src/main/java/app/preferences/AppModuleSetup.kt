@@ -370,11 +370,12 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
     // The self-assigned list of SelfAssignedWorkoutListActivity (NetworkModule2's WorkoutApi and ProgramApi definitions;
-    // app.workout.WorkoutDiModule's WorkoutRepository, WorkoutProgramsRepository and SelfAssignedViewModel, which stand
+    // app.workout.WorkoutDiModule's WorkoutRepository, WorkoutProgramsRepository, SelfAssignedViewModel and its filter's WorkoutFilterViewModel, which stand
     // here until that module joins).
     factory { get<Retrofit>().create(api.WorkoutApi::class.java) }
     factory { get<Retrofit>().create(api.ProgramApi::class.java) }
     factory { app.workout3.WorkoutRepository(get(), get(), get()) }
     factory<app.workout3.WorkoutProgramsRepository> { app.workout3.WorkoutProgramsRemoteSource(get(), get()) }
     viewModel { app.workout2.SelfAssignedViewModel(get(), get(), get()) }
+    viewModel { app.workout2.WorkoutFilterViewModel(get(), get()) }
 }

@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import app.bodyfat.runWithContextSuspend
 
 /**
  * Filters by applied chips and search text, optionally reduces to favorites only, updates UI state.
@@ -28,13 +29,13 @@ internal suspend fun filteredLoad(
         output.myWorkouts.addAll(vm.listData.myWorkouts)
         output.myPrograms.addAll(vm.listData.myPrograms)
         output.workouts.addAll(
-            withContext(Dispatchers.Default, FilterWorkoutsCoroutine(appliedChips, vm))
+            runWithContextSuspend(Dispatchers.Default, FilterWorkoutsCoroutine(appliedChips, vm, null))
         )
         output.programs.addAll(
-            withContext(Dispatchers.Default, FilterProgramsJob(appliedChips, vm))
+            runWithContextSuspend(Dispatchers.Default, FilterProgramsJob(appliedChips, vm, null))
         )
         output.routines.putAll(
-            withContext(Dispatchers.Default, FilterRoutinesJob(appliedChips, vm))
+            runWithContextSuspend(Dispatchers.Default, FilterRoutinesJob(appliedChips, vm, null))
         )
         filteredData.element = output
     }

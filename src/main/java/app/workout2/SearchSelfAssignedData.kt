@@ -3,12 +3,16 @@ package app.workout2
 import com.zalnerix.common.entities.uimodel.workout.FitnessObjective
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListData
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedRoutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps only entries whose name equals the query, ignoring case; it is a whole-name match, not a
  * substring match.
  */
-class SearchSelfAssignedData(private val state: SelfAssignedListData, private val currentQuery: String?) {
+class SearchSelfAssignedData(private val state: SelfAssignedListData, private val currentQuery: String?) : suspend (CoroutineScope) -> SelfAssignedListData {
+    /** The search as the block that filteredLoad runs with withContext. */
+    override suspend fun invoke(scope: CoroutineScope): SelfAssignedListData = invoke()
+
     suspend operator fun invoke(): SelfAssignedListData {
 
         val myWorkoutsFiltered = ArrayList(state.myWorkouts.filter {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.bodyfat.startCoroutine
 
 class WorkoutFilterViewModel(
     private val settingsRepository: SettingsRepository,
@@ -42,7 +43,7 @@ class WorkoutFilterViewModel(
         /**
          * Start Coroutine
          */
-        viewModelScope.launch(block = LoadingStateCoroutine2(this))
+        viewModelScope.startCoroutine(LoadingStateCoroutine2(this, null))
     }
 
     /** The filter configuration the screen opens with (its FILTER_CONFIG extra). */
@@ -119,7 +120,7 @@ class WorkoutFilterViewModel(
         // the new tags.
         val startSelection = workoutFilter.filterSelected.tagsSelected
 
-        viewModelScope.launch(block = LoadTagsAction(this, startSelection))
+        viewModelScope.startCoroutine(LoadTagsAction(this, startSelection, null))
     }
 
 

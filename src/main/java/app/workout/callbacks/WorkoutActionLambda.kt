@@ -2,10 +2,18 @@ package app.workout.callbacks
 
 import android.app.Activity
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity
+//region needs com/zalnerix/workout/activities/MyTrainingActivity.java
 import com.zalnerix.workout.activities.MyTrainingActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
+//endregion
+//region needs com/zalnerix/workout/activities/WorkoutDetailsInCalendarActivity.kt
 import com.zalnerix.workout.activities.WorkoutDetailsInCalendarActivity
+//endregion
 import kotlin.jvm.internal.Lambda
 
 class WorkoutActionLambda(
@@ -23,10 +31,18 @@ class WorkoutActionLambda(
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }
+//region needs com/zalnerix/workout/activities/MyTrainingActivity.java
             1 -> (payload as MyTrainingActivity).onBackPressedDispatcher.onBackPressed()
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java
             2 -> (payload as PreviewProgramTemplateActivity).onBackPressedDispatcher.onBackPressed()
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java
             3 -> (payload as PreviewWorkoutTemplateActivity).onBackPressedDispatcher.onBackPressed()
+//endregion
+//region needs com/zalnerix/workout/activities/WorkoutDetailsInCalendarActivity.kt
             4 -> (payload as WorkoutDetailsInCalendarActivity).finish()
+//endregion
         }
     }
 }
