@@ -26,7 +26,7 @@ class CalendarViewModel2(
      * The day string uses the same pattern and default zone as refresh and publishState, giving a
      * zero-padded 10-character value, so all three stay comparable.
      */
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         MyActivityUiState(
             false,
             controlDay,

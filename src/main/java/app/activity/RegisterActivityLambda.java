@@ -57,8 +57,8 @@ public final class RegisterActivityLambda extends SuspendLambda implements Funct
         // An activity takes precedence; the sport is only looked at when no activity is given.
         if (activity != null) {
             MutableStateFlow<RegisterActivityUiState> mutableStateFlow = this.viewModel.state;
-            // 44 marks the constructor arguments that take their defaults
-            RegisterInCalendarDetailsData activityAdapted = new RegisterInCalendarDetailsData(0, activity, null, null, false, 0L, 44, null);
+            // The defaulted arguments (sport, exercise, timeInMillis) written out
+            RegisterInCalendarDetailsData activityAdapted = new RegisterInCalendarDetailsData(0, activity, null, null, false, -1L);
             GetActivitiesAndSportsCenter getActivitiesAndSportsCenter = this.viewModel.activitiesAndSports;
             // Mask 1 forces loading false while keeping the adapted selection and the current
             // lists.
@@ -70,8 +70,8 @@ public final class RegisterActivityLambda extends SuspendLambda implements Funct
             // state stays.
             if (sport != null) {
                 MutableStateFlow<RegisterActivityUiState> mutableStateFlow2 = this.viewModel.state;
-                // 42 marks the constructor arguments that take their defaults
-                RegisterInCalendarDetailsData sportAdapted = new RegisterInCalendarDetailsData(13, null, sport, null, false, 0L, 42, null);
+                // The defaulted arguments (activity, exercise, timeInMillis) written out
+                RegisterInCalendarDetailsData sportAdapted = new RegisterInCalendarDetailsData(13, null, sport, null, false, -1L);
                 GetActivitiesAndSportsCenter getActivitiesAndSportsCenter2 = this.viewModel.activitiesAndSports;
                 RegisterActivityUiState registerActivityUiState2 = new RegisterActivityUiState(false, sportAdapted, getActivitiesAndSportsCenter2, 1);
                 mutableStateFlow2.setValue(registerActivityUiState2);

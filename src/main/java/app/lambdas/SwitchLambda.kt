@@ -2,8 +2,12 @@ package app.lambdas
 
 import com.zalnerix.activity.ui.activities.MyActivityCalendarActivity
 import com.zalnerix.activity.ui.activities.RegisterActivity
+//region needs com/zalnerix/quabevik/ui/activities/ConfigQuabevikActivity.kt
 import com.zalnerix.quabevik.ui.activities.ConfigQuabevikActivity
+//endregion
+//region needs com/zalnerix/quabevik/ui/activities/SettingsAuthValidatorActivity.kt
 import com.zalnerix.quabevik.ui.activities.SettingsAuthValidatorActivity
+//endregion
 import kotlin.jvm.internal.Lambda
 
 // Merged zero-argument lambdas: caseIndex picks the body, capturedValue is the single captured object.
@@ -30,15 +34,19 @@ class SwitchLambda(@JvmField val caseIndex: Int, @JvmField val capturedValue: An
             24 -> {
                 (capturedValue as RegisterActivity).finish()
             }
+//region needs com/zalnerix/quabevik/ui/activities/ConfigQuabevikActivity.kt
             26 -> {
                 val configQuabevikActivity = capturedValue as ConfigQuabevikActivity
                 // Result code 0 is set before finishing so the caller receives it.
                 configQuabevikActivity.setResult(0)
                 configQuabevikActivity.finish()
             }
+//endregion
+//region needs com/zalnerix/quabevik/ui/activities/SettingsAuthValidatorActivity.kt
             27 -> {
                 (capturedValue as SettingsAuthValidatorActivity).onBackPressedDispatcher.onBackPressed()
             }
+//endregion
         }
     }
 }

@@ -13,8 +13,12 @@ import app.ui.compose.StringFormatter
 import com.zalnerix.activity.ui.activities.RegisterActivity
 import com.zalnerix.center.activities.AccountSelectorActivity
 import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
+//region needs com/zalnerix/qr/ui/QrActivity.kt
 import com.zalnerix.qr.ui.QrActivity
+//endregion
+//region needs com/zalnerix/rewards/activities/RewardsTutorialActivity.kt
 import com.zalnerix.rewards.activities.RewardsTutorialActivity
+//endregion
 import com.zalnerix.settings.ui.SettingsActivity
 
 internal class NavigationTargets(private val context: Context, private val kind: Int) :
@@ -78,19 +82,23 @@ internal class NavigationTargets(private val context: Context, private val kind:
                 context.startActivity(intent)
             }
 
+//region needs com/zalnerix/qr/ui/QrActivity.kt
             10, 13 -> {
                 StringFormatter.startActivity(context, QrActivity::class.java)
             }
+//endregion
 
             12 -> {
                 StringFormatter.startActivity(context, ManualRegisterWeightActivity::class.java)
             }
 
+//region needs com/zalnerix/rewards/activities/RewardsTutorialActivity.kt
             else -> {
                 val intent = Intent(context, RewardsTutorialActivity::class.java)
                 intent.putExtra("openBeforeRewards", false)
                 context.startActivity(intent)
             }
+//endregion
         }
     }
 }

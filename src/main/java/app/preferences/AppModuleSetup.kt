@@ -369,4 +369,10 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
+    // The activity calendar (di.maple's repository and view models): NetworkModule2's CalendarActivityApi and
+    // WorkoutExerciseApi definitions and app.state2's AddOrReplaceRepository (ServiceDefinition), for the register
+    // screen's list of the center's activities and sports.
+    factory { get<Retrofit>().create(app.calendar.CalendarActivityApi::class.java) }
+    factory { get<Retrofit>().create(training.api.WorkoutExerciseApi::class.java) }
+    factory { app.repository.AddOrReplaceRepository(get(), get(), get()) }
 }

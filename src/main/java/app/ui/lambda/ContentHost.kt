@@ -4,8 +4,10 @@
 //   the center's activities and sports (RegisterActivityViewModel, Koin), filtered by a search field;
 //   the one tapped is adapted by the view model (registerActivityOrSport) and its calendar data is
 //   handed to onSelected (ScreenActionHandler 2: the register screen's launcher).
-// - TitleBar: MyActivityCalendarActivity's title bar; back pops the screen's nav stack, or leaves
-//   the screen (onBack) when nothing is left to pop.
+// - TitleBar: MyActivityCalendarActivity's screen and the home's My activity tab: the activity calendar
+//   (app.calendar.ui2.ActivityScreen) with the callbacks app.ui.screens.WorkoutComposableLambda kind 1 gives it:
+//   the add action opens RegisterActivity (NavigationTargets kind 3), a log its details (NavigationActions kinds
+//   1 to 4); the workout and program-event rows wait for OpenWorkoutOrEventLambda's activities.
 package app.ui.lambda
 
 import androidx.compose.foundation.clickable
@@ -19,7 +21,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -39,12 +40,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.activity.RegisterActivityUiState
 import app.activity.RegisterActivityViewModel
+import app.calendar.ui2.ActivityScreen
+import app.navigation.NavigationActions
+import app.navigation.NavigationTargets
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.training.addreplace.Activity
 import com.zalnerix.common.entities.api.training.addreplace.Sport
@@ -71,7 +77,7 @@ object ContentHost {
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
-    /** [closeIcon] draws a close icon in place of the back arrow; bit 16 of [default] leaves [modifier] at its default. */
+    /** [closeIcon] (false where the code calls it) shows the back arrow. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun TitleBar(
@@ -85,24 +91,14 @@ object ContentHost {
         default: Int,
     ) {
         val content: @Composable () -> Unit = {
-            ActivityTitleBar(title, closeIcon, onBack, navController, if (default and 16 != 0) Modifier else modifier ?: Modifier)
+            val context = LocalContext.current
+            ActivityScreen(
+                title, closeIcon, onBack, NavigationTargets(context, 3), {}, NavigationActions(context, 1), NavigationActions(context, 2),
+                NavigationActions(context, 3), NavigationActions(context, 4), {}, null, currentComposer, 0, 0, 1024,
+            )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun ActivityTitleBar(title: String, closeIcon: Boolean, onBack: () -> Unit, navController: NavHostController, modifier: Modifier) {
-    TopAppBar(
-        title = { Text(title) },
-        modifier = modifier,
-        navigationIcon = {
-            IconButton(onClick = { if (!navController.popBackStack()) onBack() }) {
-                Icon(if (closeIcon) Icons.Filled.Close else Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        },
-    )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,0 +1,93 @@
+package com.zalnerix.home
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalnerix.activity.ui.activities.RegisterActivity
+import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData
+import com.zalnerix.training.calendar.activity.RegisterActivityOrSportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.Tab
+import testing.Device
+import testing.logIn
+import testing.waitForText
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * J14: the home's My activity tab shows the member's activity calendar for today (what the backend
+ * stand-in keeps: an activity registered by hand and a class attended); its add action opens the
+ * register screen, which lists the center's activities and sports, and the sport picked goes on to
+ * the screen that registers it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityCalendarTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun myActivityTabShowsTodayAndRegisterListsTheCenterActivities() {
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val calendar = backend.activityCalendar
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        calendar.register(10, calendar.addActivity(1, "Yoga", 3600), "${today}T10:00:00Z")
+        calendar.attend(10, "Spinning", "${today}T18:30:00Z")
+        calendar.attend(11, "Pilates", "${today}T09:00:00Z")
+        calendar.addSport(1, "Padel")
+        calendar.addSport(2, "Golf")
+        logIn("ana@example.com", "secret12")
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        compose.waitForText("My activity")
+        compose.onNodeWithText("My activity").performClick()
+        compose.waitForText("Yoga")
+        compose.waitForText("Spinning")
+        assertTrue(runCatching { compose.onNodeWithText("Pilates").assertExists() }.isFailure)
+
+        compose.onNodeWithContentDescription("Register activity").performClick()
+        val register = shadowOf(home).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, register.component?.className)
+        val chooser = Robolectric.buildActivity(RegisterActivity::class.java, register).setup().get()
+        compose.waitForText("Padel")
+        assertTrue(runCatching { compose.onNodeWithText("Golf").assertExists() }.isFailure)
+        compose.onNodeWithText("Padel").performClick()
+        compose.waitUntil(10_000) { shadowOf(chooser).peekNextStartedActivity() != null }
+
+        val sport = shadowOf(chooser).nextStartedActivity
+        assertEquals(RegisterActivityOrSportActivity::class.java.name, sport.component?.className)
+        @Suppress("DEPRECATION")
+        val data = sport.getParcelableExtra<RegisterInCalendarDetailsData>("activityOrSportData")!!
+        assertEquals(13, data.subFilterId)
+        assertEquals("Padel", data.sport?.name)
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for the app's REST backend (not app code): the activity calendar of BackendServer. Each
+// center's activities and sports a member can register (GET api/sport-centers), and each member's
+// calendar: what the member did, one entry a completion (a class booked, a session, an activity or
+// sport registered by hand), read by date range (GET api/activity-calendar/{from}/dates?date={to},
+// the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
+// the history, newest first, a page at a time); a member registers an activity or sport of the center
+// done at a date (POST api/members/{id}/activities-sports). Paths as src/main/res/values/urls.xml declares them.
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+class ActivityCalendar {
+    class Activity(val id: Int, val centerId: Int, val name: String, val durationSeconds: Int)
+
+    class Sport(val id: Int, val centerId: Int, val name: String)
+
+    /**
+     * One calendar entry: [type] is the entry's kind (3 a booked class, 5 a sport and 6 an activity
+     * registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
+     */
+    class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, val durationSeconds: Int)
+
+    private val activities = mutableListOf<Activity>()
+    private val sports = mutableListOf<Sport>()
+    private val entries = mutableListOf<Entry>()
+    private var lastId = 0
+
+    fun addActivity(centerId: Int, name: String, durationSeconds: Int): Activity =
+        synchronized(this) { Activity(++lastId, centerId, name, durationSeconds).also { activities += it } }
+
+    fun addSport(centerId: Int, name: String): Sport = synchronized(this) { Sport(++lastId, centerId, name).also { sports += it } }
+
+    /** Keeps [activity] in [idUser]'s calendar as done at [completedDate] (how a registration is kept). */
+    fun register(idUser: Int, activity: Activity, completedDate: String, durationSeconds: Int = activity.durationSeconds): Entry =
+        synchronized(this) { Entry(++lastId, idUser, 6, activity.name, completedDate, activity.id, null, durationSeconds).also { entries += it } }
+
+    /** A booked class the member attended at [completedDate]. */
+    fun attend(idUser: Int, className: String, completedDate: String): Entry =
+        synchronized(this) { Entry(++lastId, idUser, 3, className, completedDate, null, null, 0).also { entries += it } }
+
+    fun entriesOf(idUser: Int): List<Entry> = synchronized(this) { entries.filter { it.idUser == idUser } }
+
+    /** The calls above for the [account] of the session, in [centerId] or its default center; null for any other path. */
+    fun route(request: RecordedRequest, account: () -> Account, centerId: Int?, body: () -> JsonObject): Any? {
+        val path = request.path.removePrefix("/")
+        REGISTER.matchEntire(path)?.let { return register(request, it.groupValues[1], account(), centerId, body) }
+        val range = RANGE.matchEntire(path)
+        val history = HISTORY.matchEntire(path)
+        if (path != SPORT_CENTERS && range == null && history == null) return null
+        if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val member = account()
+        synchronized(this) {
+            if (path == SPORT_CENTERS) {
+                val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+                return mapOf(
+                    "activities" to activities.filter { it.centerId == center }.map(::activityJson),
+                    "sports" to sports.filter { it.centerId == center }.map(::sportJson),
+                )
+            }
+            val mine = entries.filter { it.idUser == member.idUser }
+            if (range != null) {
+                val from = range.groupValues[1]
+                val to = request.query.orEmpty().split("&").firstOrNull { it.startsWith("date=") }?.removePrefix("date=")
+                    ?: throw ApiError(400, 400, "date is required")
+                val inRange = mine.filter { it.completedDate >= from && it.completedDate <= to }.sortedBy { it.completedDate }
+                return mapOf(
+                    "events" to inRange.map(::entryJson),
+                    "datesWithInformation" to inRange.map { it.completedDate.take(10) + "T00:00:00" }.distinct(),
+                )
+            }
+            val before = history!!.groupValues[1]
+            val page = mine.filter { it.completedDate < before }.sortedByDescending { it.completedDate }.take(PAGE)
+            return mapOf("events" to page.map(::entryJson), "datesWithInformation" to page.map { it.completedDate.take(10) + "T00:00:00" }.distinct())
+        }
+    }
+
+    /**
+     * Registers the activity (typeTraining 10, idActivity) or sport (typeTraining 6, idSport) of the
+     * member's center the body names as done at its datePerformed, for its duration (the activity's own
+     * when 0). Only the member itself registers; an activity or sport of another center is 404.
+     */
+    private fun register(request: RecordedRequest, idUser: String, member: Account, centerId: Int?, body: () -> JsonObject): Any {
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        if (idUser != "${member.idUser}") throw ApiError(403, 403, "Member $idUser is not the session's")
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+        val params = body()
+        fun int(name: String) = params.get(name)?.takeUnless { it.isJsonNull }?.asInt
+        val date = params.get("datePerformed")?.takeUnless { it.isJsonNull }?.asString ?: throw ApiError(400, 400, "datePerformed is required")
+        val duration = int("duration") ?: 0
+        val entry = synchronized(this) {
+            when (int("typeTraining")) {
+                10 -> {
+                    val activity = activities.firstOrNull { it.id == int("idActivity") && it.centerId == center }
+                        ?: throw ApiError(404, 404, "No activity ${int("idActivity")} at center $center")
+                    Entry(++lastId, member.idUser, 6, activity.name, date, activity.id, null, if (duration > 0) duration else activity.durationSeconds)
+                }
+                6 -> {
+                    val sport = sports.firstOrNull { it.id == int("idSport") && it.centerId == center }
+                        ?: throw ApiError(404, 404, "No sport ${int("idSport")} at center $center")
+                    Entry(++lastId, member.idUser, 5, sport.name, date, null, sport.id, duration)
+                }
+                else -> throw ApiError(400, 400, "typeTraining ${int("typeTraining")} is not an activity or sport")
+            }.also { entries += it }
+        }
+        return mapOf(
+            "id" to entry.id, "idMember" to member.idUser, "idActivity" to (entry.activityId ?: 0), "idSport" to entry.sportId,
+            "idTypeWorkout" to if (entry.type == 5) 13 else 0, "dateCompleted" to entry.completedDate, "duration" to entry.durationSeconds,
+            "distance" to (int("distance") ?: 0), "observation" to (params.get("observations")?.takeUnless { it.isJsonNull }?.asString ?: ""),
+            "caloriesConsumption" to 0, "idPartWorkout" to 0, "idSystemForeign" to 0, "numberSerie" to 1, "restTime" to 0,
+            "weight" to 0, "weightDecimal" to 0.0,
+        )
+    }
+
+    private fun activityJson(activity: Activity) = mapOf(
+        "colorScheduler" to "#2E7D32", "description" to null, "durationSeconds" to activity.durationSeconds, "id" to activity.id,
+        "idCenter" to activity.centerId, "idGroupActivity" to 0, "idScaleDificulty" to 0, "isDeleted" to false,
+        "isReservable" to false, "name" to activity.name, "photo" to "", "publicToken" to "activity-${activity.id}",
+    )
+
+    private fun sportJson(sport: Sport) = mapOf("id" to sport.id, "name" to sport.name, "image" to mapOf("url" to ""))
+
+    /**
+     * A registered activity or sport comes as a session of its own (idWorkoutHeader -1) holding one
+     * exercise of workout type 0 (activity) or 13 (sport); a booked class as its activity.
+     */
+    private fun entryJson(entry: Entry): Map<String, Any?> {
+        val exercise = mapOf(
+            "exercise" to entry.name, "dateCompleted" to entry.completedDate, "idTypeWorkout" to if (entry.type == 5) 13 else 0,
+            "idActivity" to (entry.activityId ?: 0), "idSport" to (entry.sportId ?: 0), "timeDuration" to entry.durationSeconds,
+        )
+        return mapOf(
+            "id" to "${entry.id}",
+            "type" to entry.type,
+            "name" to entry.name,
+            "completedDate" to entry.completedDate,
+            "session" to if (entry.type == 3) null else mapOf("idWorkoutHeader" to -1, "mainPart" to listOf(exercise)),
+            "activity" to if (entry.type == 3) {
+                mapOf("activityName" to entry.name, "activityPhoto" to "", "dateProgram" to entry.completedDate,
+                    "timeStart" to entry.completedDate.drop(11).take(5), "duration" to entry.durationSeconds)
+            } else null,
+        )
+    }
+
+    private companion object {
+        const val SPORT_CENTERS = "api/sport-centers"
+        val RANGE = Regex("api/activity-calendar/([^/]+)/dates")
+        val HISTORY = Regex("api/activity-calendar/([^/]+)")
+        val REGISTER = Regex("api/members/([^/]+)/activities-sports")
+        const val PAGE = 20
+    }
+}
