@@ -375,4 +375,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(app.calendar.CalendarActivityApi::class.java) }
     factory { get<Retrofit>().create(training.api.WorkoutExerciseApi::class.java) }
     factory { app.repository.AddOrReplaceRepository(get(), get(), get()) }
+    // Registering an activity or sport in the calendar (app.state2's ServiceDefinition kind 8 and its CalendarRepository,
+    // NetworkModule2's CalendarApi).
+    factory { get<Retrofit>().create(training.api.CalendarApi::class.java) }
+    factory { app.repository.CalendarRepository(get(), get(), get()) }
+    viewModel { app.calendar3.ActivityEditViewModel(get(), get()) }
 }

@@ -1,6 +1,10 @@
 package com.zalnerix.home
 
 import android.Manifest
+import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
+import com.Zaltalin.TgApp.R
+import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -31,8 +35,8 @@ import java.util.Locale
 /**
  * J14: the home's My activity tab shows the member's activity calendar for today (what the backend
  * stand-in keeps: an activity registered by hand and a class attended); its add action opens the
- * register screen, which lists the center's activities and sports, and the sport picked goes on to
- * the screen that registers it.
+ * register screen, which lists the center's activities and sports; the sport picked is registered
+ * for today, the stand-in keeps it and the calendar shows it when the member is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityCalendarTest {
@@ -54,7 +58,7 @@ class ActivityCalendarTest {
     }
 
     @Test
-    fun myActivityTabShowsTodayAndRegisterListsTheCenterActivities() {
+    fun myActivityTabShowsTodayAndRegistersASport() {
         backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -67,7 +71,8 @@ class ActivityCalendarTest {
         calendar.addSport(2, "Golf")
         logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get()
         compose.waitForText("My activity")
         compose.onNodeWithText("My activity").performClick()
         compose.waitForText("Yoga")
@@ -77,7 +82,9 @@ class ActivityCalendarTest {
         compose.onNodeWithContentDescription("Register activity").performClick()
         val register = shadowOf(home).nextStartedActivity
         assertEquals(RegisterActivity::class.java.name, register.component?.className)
-        val chooser = Robolectric.buildActivity(RegisterActivity::class.java, register).setup().get()
+        homeController.pause().stop()
+        val chooserController = Robolectric.buildActivity(RegisterActivity::class.java, register).setup()
+        val chooser = chooserController.get()
         compose.waitForText("Padel")
         assertTrue(runCatching { compose.onNodeWithText("Golf").assertExists() }.isFailure)
         compose.onNodeWithText("Padel").performClick()
@@ -89,5 +96,21 @@ class ActivityCalendarTest {
         val data = sport.getParcelableExtra<RegisterInCalendarDetailsData>("activityOrSportData")!!
         assertEquals(13, data.subFilterId)
         assertEquals("Padel", data.sport?.name)
+
+        val registering = Robolectric.buildActivity(RegisterActivityOrSportActivity::class.java, sport).setup().get()
+        val host = registering.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_or_sport) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        (host.childFragmentManager.primaryNavigationFragment as RegisterActivityLogsInCalendarDetailsFragment).binding.button.performClick()
+        Device.idleUntil { registering.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(registering).resultCode)
+        val kept = backend.activityCalendar.entriesOf(10).single { it.name == "Padel" }
+        assertEquals(5, kept.type)
+        assertTrue(kept.completedDate.startsWith(today))
+
+        shadowOf(chooser).receiveResult(sport, Activity.RESULT_OK, null)
+        assertTrue(chooser.isFinishing)
+        chooserController.pause().stop().destroy()
+        homeController.restart().resume()
+        compose.waitForText("Padel")
     }
 }

@@ -90,7 +90,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
     }
 
 
-    private val seriesObserver = RegisterActivityLogsObserver(this, 0)
+    private val seriesObserver = RegisterActivityLogsObserver(this, 1)
 
 
     /**
@@ -112,7 +112,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
 
 
 
-    private val loadingObserver = RegisterActivityLogsObserver(this, 1)
+    private val loadingObserver = RegisterActivityLogsObserver(this, 0)
 
     private fun showSerieFields(
         fields: List<SerieField>,
@@ -466,7 +466,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
                     ) -> {
                 if (binding.layoutButtonAddOrReplace.visibility == View.GONE) {
                     binding.layoutButtonAddOrReplace.run {
-                        startAnimation(AnimationUtils.loadAnimation(context, 2130771981))
+                        startAnimation(AnimationUtils.loadAnimation(context, com.Zaltalin.TgApp.R.anim.custom_layout_show_animation))
                         visibility = View.VISIBLE
                     }
                 }
@@ -475,7 +475,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
             else -> {
                 if (binding.layoutButtonAddOrReplace.visibility == View.VISIBLE) {
                     binding.layoutButtonAddOrReplace.run {
-                        startAnimation(AnimationUtils.loadAnimation(context, 2130771980))
+                        startAnimation(AnimationUtils.loadAnimation(context, com.Zaltalin.TgApp.R.anim.slide_out_down))
                         visibility = View.GONE
                     }
                 }
