@@ -15,10 +15,13 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemBinding implements ViewBinding {
     public final int layoutType;
     public final View rootView;
+    /** The root view under the name the blank fragments read it by. */
+    public final View root;
 
     public ItemBinding(int layoutType, View rootView) {
         this.layoutType = layoutType;
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     public static ItemBinding bind(View view) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zalnerix.activity.ui.activities.RegisterActivity
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData
+import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
 import com.zalnerix.training.calendar.activity.RegisterActivityOrSportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,8 @@ import java.util.Locale
  * J14: the home's My activity tab shows the member's activity calendar for today (what the backend
  * stand-in keeps: an activity registered by hand and a class attended); its add action opens the
  * register screen, which lists the center's activities and sports; the sport picked is registered
- * for today, the stand-in keeps it and the calendar shows it when the member is back.
+ * for today, the stand-in keeps it and the calendar shows it when the member is back; a tapped class
+ * opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityCalendarTest {
@@ -112,5 +114,12 @@ class ActivityCalendarTest {
         chooserController.pause().stop().destroy()
         homeController.restart().resume()
         compose.waitForText("Padel")
+
+        compose.onNodeWithText("Spinning").performClick()
+        val details = shadowOf(home).nextStartedActivity
+        assertEquals(CalendarDetailsActivity::class.java.name, details.component?.className)
+        homeController.pause().stop()
+        Robolectric.buildActivity(CalendarDetailsActivity::class.java, details).setup()
+        compose.waitForText("${today}T18:30:00Z")
     }
 }
