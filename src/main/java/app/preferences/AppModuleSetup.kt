@@ -377,4 +377,15 @@ val AppModuleSetup: ModuleDeclaration = {
     factory<app.workout3.WorkoutProgramsRepository> { app.workout3.WorkoutProgramsRemoteSource(get(), get()) }
     viewModel { app.workout2.SelfAssignedViewModel(get(), get(), get()) }
     viewModel { app.workout2.WorkoutFilterViewModel(get(), get()) }
+    // The activity calendar (di.maple's repository and view models): NetworkModule2's CalendarActivityApi and
+    // WorkoutExerciseApi definitions and app.state2's AddOrReplaceRepository (ServiceDefinition), for the register
+    // screen's list of the center's activities and sports.
+    factory { get<Retrofit>().create(app.calendar.CalendarActivityApi::class.java) }
+    factory { get<Retrofit>().create(training.api.WorkoutExerciseApi::class.java) }
+    factory { app.repository.AddOrReplaceRepository(get(), get(), get()) }
+    // Registering an activity or sport in the calendar (app.state2's ServiceDefinition kind 8 and its CalendarRepository,
+    // NetworkModule2's CalendarApi).
+    factory { get<Retrofit>().create(training.api.CalendarApi::class.java) }
+    factory { app.repository.CalendarRepository(get(), get(), get()) }
+    viewModel { app.calendar3.ActivityEditViewModel(get(), get()) }
 }
