@@ -49,6 +49,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The services catalog, its slots and their bookings (ServicesCatalog.kt). */
     val services = ServicesCatalog()
 
+    /** The booked video calls' rooms and the accesses given to them (VideoCalls.kt). */
+    val videoCalls = VideoCalls(services)
+
     /** The centers' virtual classes, their categories and videos (VirtualClasses.kt). */
     val virtualClasses = VirtualClasses()
 
@@ -278,6 +281,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private fun route(request: RecordedRequest): Any {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
+        videoCalls.route(request) { token -> sessions[token]?.account }?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }

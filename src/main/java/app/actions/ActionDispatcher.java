@@ -257,12 +257,12 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 ScheduledVideoCallFragment scheduledVideoCallFragment = (ScheduledVideoCallFragment) baseFragment;
                 int i6 = ScheduledVideoCallFragment.DEFAULT_FLAGS;
                 RoomSession scheduledViewModel = scheduledVideoCallFragment.getScheduledViewModel();
-                String idService = scheduledVideoCallFragment.getSharedViewModel().data.getIdService();
+                String idService = scheduledVideoCallFragment.getSharedViewModel().bookingAction.getIdService();
                 // Missing ids are sent as empty strings rather than null.
                 if (idService == null) {
                     idService = "";
                 }
-                String idScheduleService = scheduledVideoCallFragment.getSharedViewModel().data.getIdScheduleService();
+                String idScheduleService = scheduledVideoCallFragment.getSharedViewModel().bookingAction.getIdScheduleService();
                 String str = idScheduleService != null ? idScheduleService : "";
                 BuildersKt.launch(ViewModelKt.getViewModelScope(scheduledViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelBookedTask(scheduledViewModel, idService, str, null));
                 return;

@@ -56,7 +56,7 @@ public final class ScheduledVideoCallClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // This constructor call passes all-default arguments, which are then filled in
                 // through the setters below.
-                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                ResultData resultData = new ResultData();
                 resultData.setTitle(this$1.getString(2131953313));
                 resultData.setSubtitle(this$1.getString(2131953713));
                 resultData.setText1(this$1.getString(2131952586));

@@ -36,6 +36,8 @@ class ScheduledVideoCallFragment : Fragment() {
     @JvmField var navController: NavController? = null
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
         // Restarts the 30 second refresh timer of the given fragment
         fun scheduleRefresh(fragment: ScheduledVideoCallFragment) {
             fragment.refreshTimer?.cancel()
@@ -188,7 +190,7 @@ class ScheduledVideoCallFragment : Fragment() {
                     )
                 )
             )
-            binding.joinButton.setOnClickListener(ScheduledVideoCallClickListener(this, 1))
+            binding.joinButton.setOnClickListener(ScheduledVideoCallClickListener(this, 2))
             // While the call is joinable the screen refreshes every 30 seconds, so its state stays
             // current.
             scheduleRefresh(this)
@@ -200,7 +202,7 @@ class ScheduledVideoCallFragment : Fragment() {
                 ColorStateList.valueOf(scheduledViewModel.appSettings.palette.primaryColor())
             binding.joinButton.setTextColor(ColorStateList.valueOf(scheduledViewModel.appSettings.palette.primaryTextColor()))
             binding.joinButton.text = getString(R.string.professionals_detail_button)
-            binding.joinButton.setOnClickListener(ScheduledVideoCallClickListener(this, 2))
+            binding.joinButton.setOnClickListener(ScheduledVideoCallClickListener(this, 1))
         }
     }
 
