@@ -369,4 +369,7 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
+    // The scheduled video call's RoomSession (di.palm) reads the task repository as app.di.appModule defines it,
+    // which stands here until di/hemlock joins over the booking view models.
+    factory { app.api2.ScheduleTaskRepository(get(), get(), get()) }
 }
