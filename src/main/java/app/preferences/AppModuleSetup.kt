@@ -369,7 +369,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
-    // The scheduled video call's RoomSession (di.palm) reads the task repository as app.di.appModule defines it,
-    // which stands here until di/hemlock joins over the booking view models.
+    // The scheduled video call's RoomSession (di.palm) reads the task repository as app.di.appModule defines it
+    // (over NetworkModule2's TaskServiceApi, ServiceDefinition kind 4), which stand here until di/hemlock joins
+    // over the booking view models.
+    factory { get<Retrofit>().create(app.api.TaskServiceApi::class.java) }
     factory { app.api2.ScheduleTaskRepository(get(), get(), get()) }
 }
