@@ -388,4 +388,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(training.api.CalendarApi::class.java) }
     factory { app.repository.CalendarRepository(get(), get(), get()) }
     viewModel { app.calendar3.ActivityEditViewModel(get(), get()) }
+    // The scheduled video call's RoomSession (di.palm) reads the task repository as app.di.appModule defines it
+    // (over NetworkModule2's TaskServiceApi, ServiceDefinition kind 4), which stand here until di/hemlock joins
+    // over the booking view models.
+    factory { get<Retrofit>().create(app.api.TaskServiceApi::class.java) }
+    factory { app.api2.ScheduleTaskRepository(get(), get(), get()) }
 }
