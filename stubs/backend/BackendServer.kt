@@ -79,6 +79,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
     val onboarding = Onboarding()
 
+    /** The centers' program templates and the programs the members took (TrainingPrograms.kt). */
+    val programs = TrainingPrograms()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -287,6 +290,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }
         selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
+        programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -1,5 +1,6 @@
 // A training program's detail (ProgramsActivity, app.compose.screens.ScreenContent kind 14) drawn with
-// the composer passed by hand: ProgramDetailViewModel (Koin, with the program id) loads the program;
+// the composer passed by hand: ProgramDetailViewModel (Koin, with the program id) fetches the program
+// (ProgramFetchAndPublish: the program by its id; its loadData would take the program again);
 // the screen shows its name, description and its weeks with each day's workouts. Start hands the
 // program on (onStart: HomeActionLambda 13, the save-workout-session screen for the program); back is
 // the top bar's (onBack); once the view model reports the program assigned (navigate) the screen closes
@@ -35,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.workout2.AssignProgramState
 import app.workout2.ProgramDetailViewModel
+import app.workout2.ProgramFetchAndPublish
 import com.Zaltalin.TgApp.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -61,7 +63,7 @@ object CommonComposables {
 @Composable
 private fun ProgramDetail(programId: String, onBack: () -> Any?, onFinish: () -> Any?, onStart: () -> Any?) {
     val viewModel = koinViewModel<ProgramDetailViewModel>(key = programId, parameters = { parametersOf(programId, true) })
-    LaunchedEffect(programId) { viewModel.loadData() }
+    LaunchedEffect(programId) { ProgramFetchAndPublish(viewModel).run() }
     val stateValue by viewModel.uiState.collectAsState()
     val showStartValue by viewModel.showStartButton.collectAsState()
     val state = stateValue as AssignProgramState

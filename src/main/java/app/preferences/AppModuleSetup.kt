@@ -369,4 +369,16 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
+    // Training programs (ProgramsActivity, PreviewProgramTemplateActivity): NetworkModule2's ProgramApi (ServiceFactory
+    // kind 6), app.workout.WorkoutDiModule's programs repository and app.workout.ModuleDefinitions' program view model
+    // (the program id first, then whether the start shows), which stand here until those modules join.
+    factory { get<Retrofit>().create(api.ProgramApi::class.java) }
+    factory<app.workout3.WorkoutProgramsRepository> { app.workout3.WorkoutProgramsRemoteSource(get(), get()) }
+    viewModel { (programId: String, isPrefetch: Boolean) -> app.workout2.ProgramDetailViewModel(programId, isPrefetch, get(), get(), get()) }
+    // The workout template preview (PreviewWorkoutTemplateActivity): NetworkModule2's WorkoutApi (ServiceFactory kind 4),
+    // app.workout.ModuleDefinitions' workouts repository and preview view model, whose template id the preview hands in
+    // after the favourite flag (app.workout.screens.ExerciseCard's parameters).
+    factory { get<Retrofit>().create(api.WorkoutApi::class.java) }
+    factory { app.workout3.WorkoutRepository(get(), get(), get()) }
+    viewModel { (isFavorite: Boolean, workoutTemplateId: String) -> app.workout2.WorkoutDetailViewModel3(get(), isFavorite, workoutTemplateId, get(), get()) }
 }

@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
+//region needs app/qr/QrParcelCreator.java
 import app.qr.QrParcelCreator;
+//endregion
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,9 @@ public final class PreviewSelfAssignedProgramData implements Parcelable {
      * CREATOR must read the three fields back in the order writeToParcel writes them: the id
      * string, then the favourite flag, then the my-program flag.
      */
+    //region needs app/qr/QrParcelCreator.java
     public static final Parcelable.Creator<PreviewSelfAssignedProgramData> CREATOR = new QrParcelCreator(3);
+    //endregion
     public final String programTemplateId;
     public final boolean programIsFavorite;
     public final boolean isMyProgram;

@@ -30,6 +30,7 @@ fun AssignProgramState(
     showOfflineError: Boolean = hasError,
 ): AssignProgramState = AssignProgramState(isLoading, program, updateState, showOfflineError, hasWarning, navigate, 0)
 
+//region needs app/workout2/CreateWorkoutState.java app/workout2/WorkoutViewModel.kt
 fun CreateWorkoutState(
     name: String = "",
     workoutItems: List<WorkoutItem> = emptyList(),
@@ -43,7 +44,9 @@ fun CreateWorkoutState(
     isSaved: Boolean = goToReorderWorkoutView,
 ): CreateWorkoutState =
     CreateWorkoutState(name, workoutItems, currentSessionActive, isLoading, isSaved, goToReorderSuperSerieView, 0)
+//endregion
 
+//region needs app/workout2/DetailExerciseUiState.java
 fun DetailExerciseUiState(
     loading: Boolean = false,
     exercise: WorkoutExerciseItem? = null,
@@ -53,14 +56,18 @@ fun DetailExerciseUiState(
     // The machine check's answer (saveMachineJob): the exercise can be synced with a machine.
     checkExerciseTypeIsNotWorkout: Boolean = isSyncEnabled,
 ): DetailExerciseUiState = DetailExerciseUiState(isLoading, currentExercise, checkExerciseTypeIsNotWorkout, 0)
+//endregion
 
+//region needs app/workout2/WorkoutDetailsInCalendarState.java
 fun WorkoutDetailsInCalendarState(
     loading: Boolean = false,
     data: WorkoutUiData? = null,
     errorLoading: Boolean = false,
     workout: WorkoutUiData? = data,
 ): WorkoutDetailsInCalendarState = WorkoutDetailsInCalendarState(loading, workout, errorLoading, 0)
+//endregion
 
+//region needs app/workout2/AddOrReplaceExerciseState.java
 // The exercise bank's jobs name the list exercises, the workout type typeConfig or type, and the
 // failure (error) or empty bank (filterBankIsEmpty) for errorNotData; showExercises is the list shown
 // without loading, which the state tells by loading being false.
@@ -76,7 +83,9 @@ fun AddOrReplaceExerciseState(
     filterBankIsEmpty: Boolean = error,
     showExercises: Boolean = !loading,
 ): AddOrReplaceExerciseState = AddOrReplaceExerciseState(exercises, loading && !showExercises, type, filterBankIsEmpty, 0)
+//endregion
 
+//region needs app/workout2/WorkoutIntegrationState.java app/workout2/WorkoutSyncCoroutine.kt
 fun WorkoutIntegrationState(
     loading: Boolean = false,
     listToOverwrite: List<*> = emptyList<Any>(),
@@ -102,7 +111,9 @@ fun WorkoutIntegrationState(
     showDialogDeleteExerciseIntegration, showDialogDeleteSuperserieIntegration, noConnection,
     showPushNotificationDialog, isSyncEnabled, showSyncDataSuccess, showSyncDialog,
 )
+//endregion
 
+//region needs app/workout2/WorkoutIntegrationState2.java
 fun WorkoutIntegrationState2(
     loading: Boolean = false,
     showReadQRSuccess: Boolean = false,
@@ -115,7 +126,9 @@ fun WorkoutIntegrationState2(
     loading, showReadQRSuccess, showReadQRError, responseError, showPushNotificationDialog,
     showSyncDataSuccess, showSyncDialog, 0,
 )
+//endregion
 
+//region needs app/workout2/WorkoutIntegrationState2.java
 // The exercise screen's machine feedback is the same seven-flag state under the names it reads:
 // an unreadable QR is showReadQRError, a sent request showReadQRSuccess, a failed one responseError.
 fun MachineFeedbackUiState(
@@ -124,7 +137,9 @@ fun MachineFeedbackUiState(
     success: Boolean = false,
     error: Boolean = false,
 ): WorkoutIntegrationState2 = WorkoutIntegrationState2(isLoading, success, invalidQr, error, false, false, false, 0)
+//endregion
 
+//region needs app/workout2/DetailExercisedWorkoutTemplateUiState.java
 // The self-assigned preview's state; the create step names its failure errorAssignedWorkout.
 fun DetailExercisedWorkoutTemplateUiState(
     loading: Boolean = false,
@@ -136,7 +151,9 @@ fun DetailExercisedWorkoutTemplateUiState(
 ): DetailExercisedWorkoutTemplateUiState = DetailExercisedWorkoutTemplateUiState(
     0, idAssignedWorkout, loading, successAssignedWorkout, hasAPreviousWorkout, errorAssignedWorkout,
 )
+//endregion
 
+//region needs app/workout2/MyTrainingUiState.java
 // My Training's list state; the view model names the shown list viewHealthResults and the filters
 // it was made with uiState. A list or filters left out take the state's defaults (mask bits 4, 2).
 fun MyTrainingUiState(
@@ -149,9 +166,13 @@ fun MyTrainingUiState(
     loading, uiState, viewHealthResults,
     (if (uiState == null) 2 else 0) or (if (viewHealthResults == null) 4 else 0),
 )
+//endregion
 
+//region needs app/workout2/MyTrainingUiEvent.java app/workout2/WorkoutAction.java
 fun MyTrainingUiEvent(initStateBlock: WorkoutAction? = null): MyTrainingUiEvent = MyTrainingUiEvent(initStateBlock, 0)
+//endregion
 
+//region needs app/workout2/SelfAssignedWorkoutsUiState.java
 // The self-assigned list's state; its fourth field (the tab shown first) is the workout assign
 // mode the view model reads from the center's permission (1 when members may not assign workouts).
 fun SelfAssignedWorkoutsUiState(
@@ -161,7 +182,9 @@ fun SelfAssignedWorkoutsUiState(
     workoutAssignMode: Int = 0,
     assignMode: Int = workoutAssignMode,
 ): SelfAssignedWorkoutsUiState = SelfAssignedWorkoutsUiState(loading, listData, isFiltered, assignMode)
+//endregion
 
+//region needs app/workout2/FilterByUiState.java
 // The workout filter screen's state as WorkoutFilterViewModel names it: the fetched tags
 // (fitnessGoals, the state's data), the filter being built (selectedTags, the state's fitnessGoals)
 // and whether a tag request is still running (awaitingResponse, the loading flag).
@@ -173,16 +196,23 @@ fun FilterByUiState(
     awaitingResponse, fitnessGoals, selectedTags, false,
     (if (fitnessGoals == null) 2 else 0) or (if (selectedTags == null) 4 else 0),
 )
+//endregion
 
+//region needs app/workout2/RateAndSaveEvents.java
 /** The events with named flags; `saved` is the confirmed process ([RateAndSaveEvents.onConfirmProcessSuccess]). */
 fun RateAndSaveEvents(loading: Boolean = false, saved: Boolean = false, onSaveError: Boolean = false): RateAndSaveEvents =
     RateAndSaveEvents(loading, saved, onSaveError, 0)
+//endregion
 
+//region needs app/workout2/RateAndSaveState.java
 /** The state with named fields; the name, favourite flag and picture start empty. */
 fun RateAndSaveState(rate: Int = 0, saving: Boolean = false): RateAndSaveState =
     RateAndSaveState(rate, saving, null, false, null)
+//endregion
 
+//region needs app/workout2/RateAndSaveState.java
 /** The state with [rate], [name], [isFavorite] or [imageUri] changed, as a data class's copy. */
 fun RateAndSaveState.copy(
     rate: Int = this.rate, name: String? = this.name, isFavorite: Boolean = this.isFavorite, imageUri: Uri? = this.imageUri,
 ): RateAndSaveState = RateAndSaveState(rate, saveWorkout, name, isFavorite, imageUri)
+//endregion

@@ -8,7 +8,9 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.customapp.Image
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto
+//region needs com/zalnerix/common/entities/api/workout/HistoricalSeriesListKt.java
 import com.zalnerix.common.entities.api.workout.toHistoricalSerie
+//endregion
 import com.zalnerix.common.entities.api.workout.toWorkoutUiData
 import com.zalnerix.common.entities.api.workout.createworkout.FinishWorkoutInCreateWorkout
 import com.zalnerix.common.entities.api.workout.selfassigned.EditMyWorkoutRequest
@@ -284,6 +286,7 @@ class WorkoutRepository(
         ErrorResult(e)
     }
 
+    //region needs com/zalnerix/common/entities/api/workout/HistoricalSeriesListKt.java
     /**
      * The three ids fill the placeholders of the endpoint string in this order.
      */
@@ -310,7 +313,9 @@ class WorkoutRepository(
     } catch (e: Exception) {
         ErrorResult(e)
     }
+    //endregion
 
+    //region needs com/zalnerix/common/entities/api/workout/HistoricalSeriesListKt.java
     /**
      * This reads customer_api_get_historical_series through getExerciseHistory. getExerciseHistory
      * above reads its own endpoint through getHistoricalExercises, so the two are not
@@ -338,6 +343,7 @@ class WorkoutRepository(
     } catch (e: Exception) {
         ErrorResult(e)
     }
+    //endregion
 
     /**
      * The workout is sent under its name. Description, image, rating, template and schedule are
@@ -413,6 +419,7 @@ class WorkoutRepository(
         ErrorResult(e)
     }
 
+    //region needs profile/photo/uploadImg.kt
     suspend fun editWorkoutWithImage(
         nameWorkout: String,
         workoutMyselfId: String,
@@ -455,6 +462,7 @@ class WorkoutRepository(
     } catch (e: Exception) {
         ErrorResult(e)
     }
+    //endregion
 
     suspend fun deleteWorkout(
         workoutId: String

@@ -4,7 +4,9 @@ package app.compose.screens
 import app.login.access.UiCallbackLambda as FragmentCallback
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
+//region needs appscreens/AppScreens.kt
 import appscreens.AppScreens
+//endregion
 import app.dispatch.DispatchFunction0 as ActivityCallback
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.customapp.toQRCustomTabMenu
@@ -12,62 +14,130 @@ import com.zalnerix.common.entities.api.training.BookedActivity
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import com.zalnerix.common.entities.uimodel.workout.SelfAssignedListItem
+//region needs com/zalnerix/health/ui/fragments/WeightDetailsFragment.kt
 import com.zalnerix.health.ui.fragments.WeightDetailsFragment
+//endregion
+//region needs com/zalnerix/health/ui/fragments/WeightDetailsProFragment.kt
 import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
+//endregion
+//region needs com/zalnerix/icebreaker/activities/ConfigSettingsIcebreakerActivity.java
 import com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity
+//endregion
+//region needs com/zalnerix/login/acciona/AccionaLoginFragment.kt
 import com.zalnerix.login.acciona.AccionaLoginFragment
+//endregion
 import com.zalnerix.login.fragment.ConfigVerifyAccess2faFragment
+//region needs com/zalnerix/login/fragment/TermsConditionsFragment.java
 import com.zalnerix.login.fragment.TermsConditionsFragment
+//endregion
+//region needs com/zalnerix/qr/ui/QrActivity.kt
 import com.zalnerix.qr.ui.QrActivity
+//endregion
+//region needs com/zalnerix/settings/ui/BiometryDataManagementFragment.java
 import com.zalnerix.settings.ui.BiometryDataManagementFragment
+//endregion
+//region needs com/zalnerix/settings/ui/UserInvitedCorporateFragment.java
 import com.zalnerix.settings.ui.UserInvitedCorporateFragment
+//endregion
+//region needs com/zalnerix/training/calendar/fragment/BookedActivityDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.BookedActivityDetailsFragment
+//endregion
 import com.zalnerix.workout.activities.ProgramsActivity
+//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+//endregion
+//region needs common/Utils.java
 import common.Utils
+//endregion
+//region needs components/Components.kt
 import components.Components
+//endregion
 import app.core.ComposeHelpers
+//region needs contexts/ContextElement.kt
 import contexts.ContextElement
+//endregion
+//region needs design/DesignSystem.kt
 import design.DesignSystem
+//endregion
+//region needs graphics/Shapes.kt
 import graphics.Shapes
+//endregion
 import app.ui.callbacks.ScreenActionHandler as FragmentAction
+//region needs app/workout5/BackHeaderViewHolder.java
 import app.workout5.BackHeaderViewHolder as InfoSheetState
+//endregion
 import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import lambdas.BinaryFunction
 import lambdas.NullaryFunction
 import androidx.compose.foundation.layout.RowScope
+//region needs lists/EmptyListObject.kt
 import lists.EmptyListObject
+//endregion
+//region needs material/Texts.kt
 import material.Texts
+//endregion
+//region needs measure/ScaleModes.kt
 import measure.ScaleModes
+//endregion
 import androidx.compose.ui.Alignment
+//region needs modifiers/Modifiers.kt
 import modifiers.Modifiers
+//endregion
+//region needs modifiers/UiModifierCompanion.kt
 import modifiers.UiModifierCompanion
+//endregion
 import navigation.AppNavigator
 import app.home.ui2.HomeActionLambda as ProgramAction
+//region needs nodes/UiNodeOps.java
 import nodes.UiNodeOps
+//endregion
 import runtime.ComposerDefaults
 import runtime.UiApplier
 import runtime.UiComposer
 import runtime.UiComposerImpl
+//region needs app/workout/nav/SelfAssignedWorkoutKt.java
 import app.workout.nav.SelfAssignedWorkoutKt
+//endregion
 import settings.SettingsScreens
+//region needs shapes/RoundedOutline.kt
 import shapes.RoundedOutline
+//endregion
+//region needs shared/ColorFilters.kt
 import shared.ColorFilters
+//endregion
 import kotlin.Unit
+//region needs stdlib/ValuePair.kt
 import stdlib.ValuePair
+//endregion
+//region needs support/TaskJob.kt
 import support.JobKey
+//endregion
+//region needs support/Painters.kt
 import support.Painters
+//endregion
+//region needs support/TaskJob.kt
 import support.TaskJob
+//endregion
+//region needs theme/AppThemeViewModel.kt
 import theme.AppThemeViewModel
+//endregion
+//region needs toolbar/ToolbarState.kt
 import toolbar.ToolbarState
+//endregion
+//region needs widgetkit/Widgets.kt
 import widgetkit.Widgets
+//endregion
 import widgets.CommonComposables
+//region needs app/workout2/SelfAssignedWorkoutsUiState.java
 import app.workout2.SelfAssignedWorkoutsUiState as SelfAssignedListState
+//endregion
 import app.lifecycle.MultiActionLambda as ActivityAction
 import app.workout.callbacks.ProgramsActivityLambda as ProgramsCallback
+//region needs app/workout/callbacks/SelfAssignedLambda.kt
 import app.workout.callbacks.SelfAssignedLambda as SelfAssignedCallback
+//endregion
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.viewModelScope
@@ -90,8 +160,11 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
     fun renderContent(composer: UiComposer, changed: Int) {
         val centerHorizontally = Alignment.CenterHorizontally
         val empty = ComposerDefaults.EMPTY
+//region needs modifiers/UiModifierCompanion.kt
         val modifier = UiModifierCompanion.INSTANCE
+//endregion
         when (kind) {
+            //region needs com/zalnerix/health/ui/fragments/WeightDetailsFragment.kt components/Components.kt app/compose/screens/WeightDetailsActions.kt
             0 -> {
                 // If bits 0, 1 and 3 of changed give exactly 2, the inputs are unchanged since the
                 // last pass. In that case, if the composer may skip, the whole group is left as it
@@ -113,6 +186,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     2,
                 )
             }
+            //endregion
+            //region needs com/zalnerix/health/ui/fragments/WeightDetailsProFragment.kt appscreens/AppScreens.kt app/compose/screens/WeightDetailsActions.kt
             1 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -131,6 +206,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     16,
                 )
             }
+            //endregion
+            //region needs com/zalnerix/icebreaker/activities/ConfigSettingsIcebreakerActivity.java
             3 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -153,6 +230,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 impl.end(false)
                 SettingsScreens.icebreakerScreen(navController, onAction, impl, 8)
             }
+            //endregion
+            //region needs com/zalnerix/login/fragment/TermsConditionsFragment.java design/DesignSystem.kt
             7 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -161,6 +240,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val fragment = target as TermsConditionsFragment
                 DesignSystem.termsScreen(FragmentCallback(2, fragment), FragmentAction(26, fragment), null, composer, 0, 4)
             }
+            //endregion
+            //region needs com/zalnerix/qr/ui/QrActivity.kt theme/AppThemeViewModel.kt widgetkit/Widgets.kt lists/EmptyListObject.kt
             8 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -183,6 +264,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 val color = (themeViewModel.value as AppThemeViewModel).customization.primaryColor(impl)
                 Widgets.qrScreen(navController, title, false, tabs, color, FragmentCallback(8, activity), impl, 4488)
             }
+            //endregion
+            //region needs com/zalnerix/settings/ui/BiometryDataManagementFragment.java
             10 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -203,6 +286,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 impl.end(false)
                 SettingsScreens.biometryDataScreen(onAction, null, null, impl, 0, 6)
             }
+            //endregion
+            //region needs com/zalnerix/settings/ui/UserInvitedCorporateFragment.java appscreens/AppScreens.kt
             11 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -224,6 +309,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 impl.end(false)
                 AppScreens.invitedCorporateScreen(navController, onAction, impl, 8)
             }
+            //endregion
             14 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -247,6 +333,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     Unit
                 } ?: run { activities.finish() }
             }
+            //region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt app/workout/callbacks/SelfAssignedLambda.kt app/workout/nav/SelfAssignedWorkoutKt.java
             15 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -267,6 +354,8 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                     32776,
                 )
             }
+            //endregion
+            //region needs app/workout5/BackHeaderViewHolder.java design/DesignSystem.kt material/Texts.kt modifiers/Modifiers.kt nodes/UiNodeOps.java toolbar/ToolbarState.kt
             16 -> {
                 if ((changed and 0xb) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
@@ -325,6 +414,7 @@ class ScreenContent(val kind: Int, val target: Any?) : Lambda<Any?>(2), BinaryFu
                 // This closes the column node that holds the toolbar and the message.
                 impl.end(true)
             }
+            //endregion
         }
     }
 

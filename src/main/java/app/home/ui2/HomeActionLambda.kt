@@ -7,14 +7,24 @@ import androidx.lifecycle.viewModelScope
 import app.booking.ui4.getTokenizedString
 import app.navigation.NavigationActions
 import app.notification2.BindingAdapters
+//region needs app/onboarding/UserInvitedCorporateViewModel.java
 import app.onboarding.UserInvitedCorporateViewModel
+//endregion
+//region needs rewards2/RewardsDeviceViewModel.java
 import rewards2.RewardsDeviceViewModel
+//endregion
 import service.ServiceViewModel
 import app.schedule2.DetailServiceCoroutine
 import app.schedule2.DetailServiceViewModel
+//region needs app/ui3/UiStateHolder.kt
 import app.ui3.UiStateHolder
+//endregion
+//region needs app/workout2/WorkoutExerciseViewModel.kt
 import app.workout2.WorkoutExerciseViewModel
+//endregion
+//region needs app/workout2/WorkoutFilterViewModel.kt
 import app.workout2.WorkoutFilterViewModel
+//endregion
 import com.zalnerix.common.entities.api.Video
 import com.zalnerix.common.entities.api.home.ProgramResumeData
 import com.zalnerix.common.entities.api.home.WorkoutV2ResumeData
@@ -29,8 +39,12 @@ import com.zalnerix.common.entities.uimodel.workout.program.ZenvoDexWeeks
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.workout.activities.ProgramsActivity
+//region needs com/zalnerix/workout/activities/SaveWorkoutSessionActivity.kt
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
+//endregion
+//region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+//endregion
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
@@ -88,6 +102,7 @@ class HomeActionLambda(
             7 -> (second as (Any?) -> Unit)(first as ServiceIntoCategoryDto?)
             // The callback receives epoch milliseconds, not the Calendar.
             9 -> (second as (Any?) -> Unit)((first as Calendar).timeInMillis)
+            //region needs com/zalnerix/workout/activities/SaveWorkoutSessionActivity.kt
             13 -> {
                 val activity = second as ProgramsActivity
                 activity.startActivity(
@@ -96,10 +111,13 @@ class HomeActionLambda(
                     }
                 )
             }
+            //endregion
+            //region needs app/ui3/UiStateHolder.kt
             14 -> {
                 val state = first as UiStateHolder
                 (second as (Any?) -> Unit)(state.value)
             }
+            //endregion
             // Selecting "-1" while it is selected clears everything; selecting it otherwise
             // replaces every tag with "-1" alone. Any other tag toggles off, or, when "-1" is
             // selected, replaces it.
@@ -136,15 +154,18 @@ class HomeActionLambda(
             18 -> (second as (Any?) -> Unit)((first as WorkoutV2ResumeData).id)
             19 -> (second as (Any?) -> Unit)((first as ProgramResumeData).id)
             // The screen is started before the callback runs.
+            //region needs com/zalnerix/workout/activities/SelfAssignedWorkoutListActivity.kt
             20 -> {
                 (first as Context).startActivity(Intent(first, SelfAssignedWorkoutListActivity::class.java))
                 (second as () -> Unit).invoke()
             }
+            //endregion
             21 -> (second as (Any?) -> Unit)(first)
             22 -> {
                 val it = first as MutableState<WorkoutExerciseItem?>
                 it.value = second as WorkoutExerciseItem?
             }
+            //region needs app/workout2/WorkoutExerciseViewModel.kt
             24 -> {
                 val callback = second as (Any?, Any?) -> Unit
                 val viewModel = first as WorkoutExerciseViewModel
@@ -153,6 +174,7 @@ class HomeActionLambda(
                 // A missing title is passed on as an empty string.
                 callback(idExercise, title ?: "")
             }
+            //endregion
             26 -> (second as (Any?) -> Unit)((first as TagItem?))
         }
     }

@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import app.bodyfat.ScreenComposables;
 import app.core.ComposeHelpers;
+//region needs app/qr/QrParcelCreator.java
 import app.qr.QrParcelCreator;
+//endregion
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,6 +101,7 @@ public final class PreviewSelfAssignedWorkoutData implements Parcelable {
         this(workoutTemplateId, (i & 2) != 0 ? false : workoutIsFavorite, (i & 4) != 0 ? null : programTemplateId, isMyWorkout);
     }
 
+    //region needs app/qr/QrParcelCreator.java
     static {
         QrParcelCreator qrParcelCreator;
         qrParcelCreator = new QrParcelCreator(2);
@@ -108,4 +111,5 @@ public final class PreviewSelfAssignedWorkoutData implements Parcelable {
      * It is assigned in the static block above; that block must produce this type.
      */
     public static final Parcelable.Creator<PreviewSelfAssignedWorkoutData> CREATOR;
+    //endregion
 }
