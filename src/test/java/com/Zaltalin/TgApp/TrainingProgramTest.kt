@@ -2,6 +2,7 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -83,7 +85,7 @@ class TrainingProgramTest {
         compose.onNodeWithText("Week 1").assertExists()
 
         compose.onNodeWithText("Start program").performClick()
-        Device.idleUntil { preview.isFinishing }
+        compose.waitUntil(10_000) { preview.isFinishing }
         val taken = backend.programs.programsOf(10).single()
         assertEquals(template.id, taken.templateId)
         val opened = shadowOf(preview).nextStartedActivity
@@ -104,7 +106,11 @@ class TrainingProgramTest {
             Intent(context, PreviewWorkoutTemplateActivity::class.java)
                 .putExtras(bundleOf("previewWorkoutData" to PreviewSelfAssignedWorkoutData(taken.workouts.first().idWorkout, false, taken.id, false))),
         ).setup()
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Seated row").assertExists() }.isSuccess }
+        // The preview loads after its view model's 300 ms of loading (delayedReloadCoroutine): the device's clock moves on.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runCatching { compose.onNodeWithText("Seated row").assertExists() }.isSuccess
+        }
         compose.onNodeWithText("Bench press").assertExists()
         compose.onNodeWithText("Push and pull").assertExists()
         assertEquals(1, backend.requestsTo("/api/customer/workouts/${upperBody.id}/detail").size)
