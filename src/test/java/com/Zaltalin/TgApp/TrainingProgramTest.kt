@@ -85,7 +85,10 @@ class TrainingProgramTest {
         compose.onNodeWithText("Week 1").assertExists()
 
         compose.onNodeWithText("Start program").performClick()
-        compose.waitUntil(10_000) { preview.isFinishing }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            preview.isFinishing
+        }
         val taken = backend.programs.programsOf(10).single()
         assertEquals(template.id, taken.templateId)
         val opened = shadowOf(preview).nextStartedActivity
