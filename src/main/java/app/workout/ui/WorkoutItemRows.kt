@@ -54,7 +54,7 @@ internal fun WorkoutItemRow(
 private fun ExerciseRow(exercise: WorkoutExerciseItem, modifier: Modifier, trailing: @Composable () -> Unit, onClick: () -> Unit) {
     Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(exercise.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            Text(exercise.name ?: exercise.title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
             if (exercise.series.isNotEmpty()) {
                 val count = exercise.series.size
                 Text(stringResource(if (count == 1) R.string.series_count_single else R.string.series_count_plural, count), style = MaterialTheme.typography.bodySmall)
