@@ -91,6 +91,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' activities and sports and the members' activity calendars (ActivityCalendar.kt). */
     val activityCalendar = ActivityCalendar()
 
+    /** The centers' program templates and the programs the members took (TrainingPrograms.kt). */
+    val programs = TrainingPrograms()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -303,6 +306,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         selfAssigned.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         activityCalendar.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull()) { bodyOf(request) }?.let { return it }
+        programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

@@ -393,4 +393,12 @@ val AppModuleSetup: ModuleDeclaration = {
     // over the booking view models.
     factory { get<Retrofit>().create(app.api.TaskServiceApi::class.java) }
     factory { app.api2.ScheduleTaskRepository(get(), get(), get()) }
+    // Training programs (ProgramsActivity, PreviewProgramTemplateActivity; ProgramApi and the programs repository are the
+    // self-assigned list's above): app.workout.ModuleDefinitions' program view model (the program id first, then whether
+    // the start shows), which stands here until that module joins.
+    viewModel { (programId: String, isPrefetch: Boolean) -> app.workout2.ProgramDetailViewModel(programId, isPrefetch, get(), get(), get()) }
+    // The workout template preview (PreviewWorkoutTemplateActivity; WorkoutApi and the workouts repository are the
+    // self-assigned list's above): app.workout.ModuleDefinitions' preview view model, whose template id the preview hands
+    // in after the favourite flag (app.workout.screens.ExerciseCard's parameters).
+    viewModel { (isFavorite: Boolean, workoutTemplateId: String) -> app.workout2.WorkoutDetailViewModel3(get(), isFavorite, workoutTemplateId, get(), get()) }
 }
