@@ -76,6 +76,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' self-training objectives, templates and their routines (SelfTraining.kt). */
     val selfTraining = SelfTraining()
 
+    /** The training the center's staff assign to each member and the member's past executions (AssignedTraining.kt). */
+    val assignedTraining = AssignedTraining()
+
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
     val onboarding = Onboarding()
 
@@ -287,6 +290,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }
         selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
+        assignedTraining.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

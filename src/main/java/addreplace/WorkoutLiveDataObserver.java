@@ -88,7 +88,7 @@ public final class WorkoutLiveDataObserver implements Observer {
                 RoutineSession routineSession = workoutFragment.getViewModel().routineSession;
                 // A fresh adapter is built on every emission, so any state held by the previous
                 // adapter is dropped; the header image is null when no routine session is loaded.
-                workoutFragment.adapter = new WorkoutAdapter(canMemberEditWorkout, new WorkoutSummary(args.title, args2.subtitle, args3.objective, args4.urlWorkout, routineSession != null ? routineSession.getUrlImageGoalBackground() : null), arrayList, workoutFragment.callback, workoutFragment.getViewModel().settingsRepository.getRegionalSettings(), false, false, workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getSecondaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getStyle());
+                workoutFragment.adapter = new WorkoutAdapter(canMemberEditWorkout, new WorkoutSummary(args.title, args2.subtitle, args3.objective, args4.urlWorkout, routineSession != null ? routineSession.getUrlImageGoalBackground() : null), arrayList, workoutFragment.callback, workoutFragment.getViewModel().settingsRepository.getRegionalSettings(), false, false, workoutFragment.getViewModel().settingsRepository.appearance.getPrimaryColor(), workoutFragment.getViewModel().settingsRepository.appearance.getSecondaryColor(), args2.subtitle);
                 AbstractButtonRefreshBinding abstractButtonRefreshBinding3 = workoutFragment.binding;
                 if (abstractButtonRefreshBinding3 == null) {
                     ScreenComposables.throwUninitialized("binding");

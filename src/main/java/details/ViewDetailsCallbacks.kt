@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.api.training.series.EditSerie
  * saved (onEditSerie), a change the exercise doesn't allow tells the member so
  * (showNotEditableDialog), and the card's back image leaves the screen (onBackClicked).
  */
-interface ViewDetailsCallbacks : WorkoutActions {
+interface ViewDetailsCallbacks : WorkoutActions, filter.SeriesActions {
     fun onEditSerie(editSerie: EditSerie)
 
     fun showNotEditableDialog()

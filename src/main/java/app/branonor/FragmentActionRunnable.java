@@ -2,11 +2,15 @@ package app.branonor;
 
 import app.bodyfat.ScreenComposables;
 
+//region needs app/healthtest/LoadResultCoroutine.kt app/healthtest/WeightViewModel.java
 import app.healthtest.LoadResultCoroutine;
 import app.healthtest.WeightViewModel;
+//endregion
 
+//region needs app/calendar3/DeleteExerciseResult.kt app/calendar3/TrainingViewModel.java
 import app.calendar3.DeleteExerciseResult;
 import app.calendar3.TrainingViewModel;
+//endregion
 
 import fragment.BaseFragment;
 
@@ -22,11 +26,17 @@ import app.training.addreplace.RoutineSessionViewModel;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
+//region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
+//endregion
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
+//region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+//endregion
 
+//region needs app/databinding4/AbstractProgressRecyclerAltBinding.java
 import app.databinding4.AbstractProgressRecyclerAltBinding;
+//endregion
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +61,7 @@ public final class FragmentActionRunnable implements ActionListener {
         Object data = this.data;
         BaseFragment fragment = this.fragment;
         switch (mode) {
+            //region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt app/calendar3/DeleteExerciseResult.kt app/calendar3/TrainingViewModel.java
             case 1:
                 // Mode 1: data is an Exercise deleted from the calendar detail list.
                 CalendarExerciseListDetailsFragment calendarExerciseListDetailsFragment = (CalendarExerciseListDetailsFragment) fragment;
@@ -67,6 +78,7 @@ public final class FragmentActionRunnable implements ActionListener {
                 Intrinsics.checkNotNullParameter(exercise, "exercise");
                 ScreenComposables.launch(ViewModelKt.getViewModelScope(trainingViewModel), null, null, new DeleteExerciseResult(exercise, trainingViewModel, null), 3);
                 break;
+            //endregion
             case 2:
                 // Mode 2: data is an Exercise removed from the current workout session.
                 WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
@@ -81,29 +93,29 @@ public final class FragmentActionRunnable implements ActionListener {
                 Intrinsics.checkNotNullParameter(exercise2, "exercise");
                 ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ExerciseRemovalCoroutine(exercise2, viewModel2, null), 3);
                 break;
+            //region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
             default:
                 // Any other mode: data is an EditSerie on the workout details screen.
                 WorkoutDetailsFragment workoutDetailsFragment = (WorkoutDetailsFragment) fragment;
 
                 EditSerie editSerie = (EditSerie) data;
-                // With no detail rows, ids come from the header; otherwise from the first detail,
-                // so a non-empty details array must have a valid element 0.
-                if (workoutDetailsFragment.getArgs().details.length == 0) {
+                // With no past series, ids come from the exercise; otherwise from the first serie,
+                // as WorkoutDetailsFragment's own loads take them.
+                if (workoutDetailsFragment.getArgs().series.length == 0) {
                     EditSeriesViewModel viewModel3 = workoutDetailsFragment.getViewModel();
-                    int idWorkoutHeader = workoutDetailsFragment.getArgs().header.getIdWorkoutHeader();
-                    // Header case passes the exercise-detail id where the other case passes the
-                    // detail id.
-                    long idExerciseDetail = workoutDetailsFragment.getArgs().header.getIdExerciseDetail();
+                    int idWorkoutHeader = workoutDetailsFragment.getArgs().exercise.getIdWorkoutHeader();
+                    long idExerciseDetail = workoutDetailsFragment.getArgs().exercise.getIdExerciseDetail();
                     Intrinsics.checkNotNullParameter(editSerie, "editSerie");
                     ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new DeleteSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel3, null), 3);
                 } else {
                     EditSeriesViewModel viewModel4 = workoutDetailsFragment.getViewModel();
-                    int idWorkoutHeader2 = workoutDetailsFragment.getArgs().details[0].getIdWorkoutHeader();
-                    long idDetail = workoutDetailsFragment.getArgs().details[0].getIdDetail();
+                    int idWorkoutHeader2 = workoutDetailsFragment.getArgs().series[0].getIdWorkoutHeader();
+                    long idDetail = workoutDetailsFragment.getArgs().series[0].getIdDetail();
                     Intrinsics.checkNotNullParameter(editSerie, "editSerie");
                     ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new DeleteSerieHandler(idWorkoutHeader2, idDetail, editSerie, viewModel4, null), 3);
                     break;
                 }
+            //endregion
         }
     }
 }

@@ -369,4 +369,16 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
+    // The assigned training of TrainingActivity (NetworkModule2's WorkoutSessionApi, SeriesApi and HistoricalSessionsApi;
+    // app.state2's ServiceDefinition kinds 9 to 11 (repositories), 15, 16, 17 and 1 (view models)).
+    factory { get<Retrofit>().create(training.api.WorkoutSessionApi::class.java) }
+    factory { get<Retrofit>().create(training.api.SeriesApi::class.java) }
+    factory { get<Retrofit>().create(training.api.HistoricalSessionsApi::class.java) }
+    factory { app.repository.WorkoutRepository(get(), get(), get(), get()) }
+    factory { app.repository.EditSeriesRepository(get(), get(), get()) }
+    factory { app.repository.HistoricalSessionsRepository(get(), get(), get()) }
+    viewModel { app.training.addreplace.SessionPercentViewModel(get(), get(), get()) }
+    viewModel { app.training.addreplace.RoutineSessionViewModel(get(), get()) }
+    viewModel { app.training.addreplace.EditSeriesViewModel(get(), get(), get()) }
+    viewModel { app.training.addreplace.HistoricalSessionsViewModel(get(), get()) }
 }

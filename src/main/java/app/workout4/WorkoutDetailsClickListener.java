@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import android.view.View;
 
-import app.trainingsession.observers.ActionToHistoricalSessions;
+import app.trainingsession.observers.ActionToHistoricalSessionsFragment;
 
 import app.bodyfat.ScreenComposables;
 
@@ -46,7 +46,7 @@ public final class WorkoutDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exercise, "exercise");
                 Intrinsics.checkNotNullParameter(executions, "executions");
                 
-                ActionToHistoricalSessions action = new ActionToHistoricalSessions(exercise, executions, isEditable, hideEditComponents);
+                ActionToHistoricalSessionsFragment action = new ActionToHistoricalSessionsFragment(exercise, executions, isEditable, hideEditComponents);
 
                 NavDestination currentDestination = navController.getCurrentDestination();
                 // Navigates only when the current destination is known and resolves action id

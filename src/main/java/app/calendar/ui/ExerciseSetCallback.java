@@ -6,13 +6,17 @@ import app.result2.OptionListener;
 
 
 import com.zalnerix.common.entities.api.training.Exercise;
+//region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
+//endregion
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment;
 
 import app.training.addreplace.FindExerciseCoroutine;
 import app.training.addreplace.RoutineSessionViewModel;
+//region needs app/calendar3/TrainingViewModel.java app/calendar3/CancelExercise.kt
 import app.calendar3.TrainingViewModel;
 import app.calendar3.CancelExercise;
+//endregion
 import app.notification2.DialogScheduler;
 import app.bodyfat.ScreenComposables;
 import androidx.lifecycle.ViewModelKt;
@@ -40,6 +44,7 @@ public final class ExerciseSetCallback implements OptionListener {
     @Override
     public final void onOptionSelected(int i) {
         switch (kind) {
+            //region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt app/calendar3/TrainingViewModel.java app/calendar3/CancelExercise.kt
             case 0:
                 CalendarExerciseListDetailsFragment calendarExerciseListDetailsFragment = (CalendarExerciseListDetailsFragment) target;
                 Exercise exercise = this.exercise;
@@ -59,6 +64,7 @@ public final class ExerciseSetCallback implements OptionListener {
                 }
                 ScreenComposables.throwUninitialized("loadingUtil");
                 throw null;
+            //endregion
             default:
                 WorkoutFragment workoutFragment = (WorkoutFragment) target;
                 Exercise exercise2 = this.exercise;

@@ -4,6 +4,8 @@ import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.series.EditSerie
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,12 @@ class AddSerieHandler(
     private val serieId: Long,
     private val serie: EditSerie,
     private val owner: EditSeriesViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(position: Int, serieId: Long, serie: EditSerie, owner: EditSeriesViewModel, completion: Continuation<*>?) : this(position, serieId, serie, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             AddSerieTask(

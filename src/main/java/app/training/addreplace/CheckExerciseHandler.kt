@@ -2,6 +2,8 @@ package app.training.addreplace
 
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,12 @@ class CheckExerciseHandler(
     private val count: Int,
     private val serieId: Long,
     private val owner: EditSeriesViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(position: Int, count: Int, serieId: Long, owner: EditSeriesViewModel, completion: Continuation<*>?) : this(position, count, serieId, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         val result = withContext(Dispatchers.IO) {
             CheckExerciseTask(

@@ -3,6 +3,8 @@ package app.training.addreplace
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.training.Exercise
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,12 @@ import kotlinx.coroutines.withContext
 class RemoveExerciseHandler(
     private val owner: EditSeriesViewModel,
     private val exercise: Exercise
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch (the last argument the completion of a compiled coroutine lambda). */
+    constructor(owner: EditSeriesViewModel, exercise: Exercise, completion: Continuation<*>?) : this(owner, exercise)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             RemoveExerciseTask(

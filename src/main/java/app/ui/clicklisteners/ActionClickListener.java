@@ -348,8 +348,8 @@ public final class ActionClickListener implements
         WorkoutFragment fragment = (WorkoutFragment) this.target;
         // The analytics event is logged on every click, before the pending check, whether or not
         // the dialog then appears.
-        FirebaseAnalytics.getInstance(fragment.requireContext()).a
-            .c(null, "Evnt_Btn_Flot_EntrenoDetalle_FinEntreno", null, false);
+        FirebaseAnalytics.getInstance(fragment.requireContext())
+            .logEvent("Evnt_Btn_Flot_EntrenoDetalle_FinEntreno", null);
         ArrayList<Exercise> exercises = fragment.getViewModel().exercises;
         // Finishing stops at the first exercise that is not completed and has neither a validation
         // date nor a cancellation date; one such exercise is enough to show the warning dialog.
@@ -376,8 +376,8 @@ public final class ActionClickListener implements
             String thirdButton = fragment.getString(2131952449);
             ActionDispatcher dispatcher = new ActionDispatcher(0, fragment);
             ResultData resultData = new ResultData(title, subtitle, description, null, null, firstButton,
-                secondButton, thirdButton, null, null, null, null, null, null, null, false, typeScreen, levelScreen,
-                null, null, null, dispatcher, null, 6094616, null);
+                secondButton, thirdButton, null, null, null, null, null, null, null, true, typeScreen, levelScreen,
+                null, null, null, dispatcher, null);
             ResultDialogFragment dialog = new ResultDialogFragment();
             dialog.resultData = resultData;
             // The return keeps the satisfaction dialog from also opening; it shows only when no

@@ -44,6 +44,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
         Object obj = this.argument;
         Object obj2 = this.owner;
         switch (kind) {
+            //region needs app/ui/workout/ExercisesAdapter.java
             case 0: {
                 ExercisesAdapter exercisesAdapter = (ExercisesAdapter) obj2;
                 ExercisesObjectiveFilterItem exercisesObjectiveFilterItem = (ExercisesObjectiveFilterItem) obj;
@@ -52,6 +53,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                 exercisesAdapter.delegate.openObjectiveFilter(exercisesObjectiveFilterItem);
                 return;
             }
+            //endregion
             default: {
                 EditSerieHolder editSerieHolder = (EditSerieHolder) obj2;
                 SeriesActions seriesActions = (SeriesActions) obj;
@@ -71,7 +73,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String format = dateFormat.format(new Date());
                     Bf.g_2.i0(format, "format(...)");
-                    EditSerie editSerie = new EditSerie(format, 0, 0, 0, idDetail, 0.0d, 0.0d, null, size, 0, 0, null, 3814, null);
+                    EditSerie editSerie = new EditSerie(format, 0, 0, 0, idDetail, 0.0d, 0.0d, "", size, 0, 0, "");
                     // Only a WorkoutDetailsFragment works as the actions here. Any other
                     // SeriesActions fails this cast.
                     WorkoutDetailsFragment workoutDetailsFragment = (WorkoutDetailsFragment) seriesActions;
@@ -80,8 +82,8 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                     // also replaces the new timestamp.
                     if (workoutDetailsFragment.getArgs().series.length == 0) {
                         EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
-                        int idWorkoutHeader = workoutDetailsFragment.getArgs().selected.getIdWorkoutHeader();
-                        long idExerciseDetail = workoutDetailsFragment.getArgs().selected.getIdExerciseDetail();
+                        int idWorkoutHeader = workoutDetailsFragment.getArgs().exercise.getIdWorkoutHeader();
+                        long idExerciseDetail = workoutDetailsFragment.getArgs().exercise.getIdExerciseDetail();
                         Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null), 3);
                     } else {
                         EditSeriesViewModel viewModel2 = workoutDetailsFragment.getViewModel();

@@ -19,9 +19,9 @@ import app.training.addreplace.SessionPercentViewModel
 
 class SessionsTrainingFragment : Fragment() {
     val viewModel: SessionPercentViewModel by viewModel()
-    private lateinit var binding: AbstractRefreshListBinding
+    lateinit var binding: AbstractRefreshListBinding
     @JvmField var navController: NavController? = null
-    private var adapter: WorkoutResumeAdapter? = null
+    @JvmField var adapter: WorkoutResumeAdapter? = null
 
     companion object {
         const val ZERO = 0

@@ -19,7 +19,7 @@ public final class TrainingBlankFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The passed inflater is null-checked but not used; the view comes from the fragment's own
         // inflater with no parent, so the root is never attached here.
-        return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).root;
+        return (FrameLayout) ItemBinding.inflate(getLayoutInflater(), null).getRoot();
     }
 
 }

@@ -1,0 +1,193 @@
+// Stand-in for the app's REST backend (not app code): the training the center's staff assign to a
+// member (BackendServer.assignedTraining). Each member's routine (a goal and its sessions by week and
+// day, each session's exercises), the series the member did of an exercise of a session, and the past
+// executions the member recorded. Paths as src/main/res/values/urls.xml declares them
+// (url_session_resume, url_get_routine_session, training_get_serie_data, get_historical_sessions) and the
+// member's validation of exercises and sessions (url_validate_workout), for the member's own id only.
+package stubs.backend
+
+class AssignedTraining {
+    class Routine(val idWorkoutHeader: Int, val goal: String, val nameWorkout: String) {
+        val sessions = mutableListOf<Session>()
+    }
+
+    /** A session of the routine; [dateCompleted] (yyyy-MM-dd'T'HH:mm:ss) once the member validated it. */
+    class Session(val numberSession: Int, val week: Int, val day: Int, val totalTime: String, val exercises: List<Exercise>) {
+        var dateCompleted: String? = null
+    }
+
+    /** An exercise of workout type 5 (sets and repetitions) with the series the member did of it. */
+    class Exercise(val idExerciseDetail: Int, val name: String, val series: Int, val repetitions: String, val weightKg: Double, val restSeconds: Int) {
+        val done = mutableListOf<Serie>()
+        var observation: String? = null
+        var completed = false
+    }
+
+    class Serie(val id: Int, val datePerformed: String, val weight: Double, val repetitions: String, val rest: Int)
+
+    /** A past execution of an exercise detail, completed on [dateCompleted] (yyyy-MM-dd'T'HH:mm:ss'Z'). */
+    class Execution(val id: Int, val idDetail: Int, val idWorkoutHeader: Int, val dateCompleted: String, val weight: Double, val repetitions: String, val numberSeries: Int)
+
+    private val routines = linkedMapOf<Int, Routine>()
+    private val history = linkedMapOf<Int, MutableList<Execution>>()
+    private var lastId = 0
+
+    /** The staff assign [idUser] a routine towards [goal]. */
+    fun assignRoutine(idUser: Int, goal: String, nameWorkout: String): Routine =
+        Routine(++lastId, goal, nameWorkout).also { routines[idUser] = it }
+
+    /** Adds the session of [week] and [day] to [routine]; sessions are numbered from 1. */
+    fun addSession(routine: Routine, week: Int, day: Int, totalTime: String, vararg exercises: Exercise): Session =
+        Session(routine.sessions.size + 1, week, day, totalTime, exercises.toList()).also { routine.sessions += it }
+
+    fun exercise(name: String, series: Int, repetitions: String, weightKg: Double, restSeconds: Int) =
+        Exercise(++lastId, name, series, repetitions, weightKg, restSeconds)
+
+    fun addSerie(exercise: Exercise, datePerformed: String, weight: Double, repetitions: String, rest: Int): Serie =
+        Serie(++lastId, datePerformed, weight, repetitions, rest).also { exercise.done += it }
+
+    /** Records that [idUser] did [exercise] of [routine] on [dateCompleted]. */
+    fun addExecution(idUser: Int, routine: Routine, exercise: Exercise, dateCompleted: String): Execution =
+        Execution(++lastId, exercise.idExerciseDetail, routine.idWorkoutHeader, dateCompleted, exercise.weightKg, exercise.repetitions, exercise.series)
+            .also { history.getOrPut(idUser) { mutableListOf() } += it }
+
+    /**
+     * The four GETs above and the PUT of url_validate_workout; null for any other path. Another member's
+     * id answers 403, what the member lacks 404.
+     */
+    fun route(request: RecordedRequest, account: () -> Account): Any? {
+        val path = request.path.removePrefix("/")
+        val match = RESUME.matchEntire(path) ?: SESSION.matchEntire(path) ?: SERIES.matchEntire(path) ?: HISTORY.matchEntire(path)
+            ?: VALIDATE.matchEntire(path) ?: return null
+        val method = if (VALIDATE.matches(path)) "PUT" else "GET"
+        if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val idUser = account().idUser
+        if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the training of member $idUser")
+        if (VALIDATE.matches(path)) return validate(idUser, request.body)
+        if (HISTORY.matches(path)) return historyJson(idUser, query(request, "page") ?: 1, query(request, "pageSize") ?: 10)
+        val routine = routines[idUser] ?: throw ApiError(404, 404, "Member $idUser has no routine")
+        return when {
+            RESUME.matches(path) -> mapOf(
+                "memberWorkoutResume" to mapOf(
+                    "countTotalSessions" to routine.sessions.size,
+                    "countValidatedSessions" to routine.sessions.count { it.dateCompleted != null },
+                    "goal" to routine.goal, "idGoal" to routine.idWorkoutHeader, "idWorkoutHeader" to routine.idWorkoutHeader,
+                    "imageGoal" to "", "imageGoalBackground" to "", "nameWorkout" to routine.nameWorkout,
+                ),
+                "memberWorkoutSessions" to routine.sessions.map {
+                    mapOf(
+                        "idWorkoutHeader" to routine.idWorkoutHeader, "numberSession" to it.numberSession,
+                        "numberSessionDay" to it.day, "numberSessionWeek" to it.week,
+                        "sessionState" to if (it.dateCompleted != null) 1 else 0,
+                        "totalTimeSession" to it.totalTime, "totalTimeSessionMade" to if (it.dateCompleted != null) it.totalTime else "00:00:00",
+                        "totalTimeSessionSecondsMade" to 0, "dateCompleted" to it.dateCompleted,
+                    )
+                },
+            )
+            SESSION.matches(path) -> {
+                val week = match.groupValues[2].toIntOrNull()
+                val day = query(request, "exerciseManager")
+                val session = routine.sessions.firstOrNull { it.week == week && it.day == day }
+                    ?: throw ApiError(404, 404, "No session of week $week and day $day")
+                routineJson(routine, session)
+            }
+            else -> {
+                val exercise = routine.sessions.flatMap { it.exercises }
+                    .firstOrNull { routine.idWorkoutHeader.toString() == match.groupValues[2] && it.idExerciseDetail.toString() == match.groupValues[3] }
+                    ?: throw ApiError(404, 404, "No exercise ${match.groupValues[3]} in workout ${match.groupValues[2]}")
+                mapOf(
+                    "observation" to exercise.observation,
+                    "memberWorkoutDetails" to exercise.done.map {
+                        mapOf(
+                            "datePerformed" to it.datePerformed, "id" to it.id, "idDetail" to exercise.idExerciseDetail,
+                            "load" to 0.0, "weight" to it.weight, "numberRepetition" to it.repetitions, "numberSeries" to 1,
+                            "rest" to it.rest, "rhythm" to "", "distance" to 0, "duration" to 0, "pulse" to 0,
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * The member completes the exercises named (each a past execution dated now) and, when
+     * mustValidateCurrentSession, the session that holds them; answers the routine with that session.
+     */
+    private fun validate(idUser: Int, body: String): Any {
+        val routine = routines[idUser] ?: throw ApiError(404, 404, "Member $idUser has no routine")
+        val request = com.google.gson.JsonParser.parseString(body).asJsonObject
+        val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        val ids = request.getAsJsonArray("exercisesToValidate").map { it.asJsonObject }
+            .filter { it.get("completedExercise").asBoolean }.map { it.get("exerciseDetailId").asLong }
+        val session = routine.sessions.firstOrNull { session -> session.exercises.any { it.idExerciseDetail.toLong() in ids } }
+            ?: throw ApiError(404, 404, "No exercise $ids in the routine")
+        session.exercises.filter { it.idExerciseDetail.toLong() in ids && !it.completed }.forEach {
+            it.completed = true
+            addExecution(idUser, routine, it, now.toString())
+        }
+        if (request.get("mustValidateCurrentSession").asBoolean) session.dateCompleted =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(now)
+        return routineJson(routine, session)
+    }
+
+    private fun query(request: RecordedRequest, name: String): Int? =
+        request.query.orEmpty().split('&').firstOrNull { it.startsWith("$name=") }?.substringAfter('=')?.toIntOrNull()
+
+    /** The member's past executions by month (newest first), [pageSize] months a page from page 1. */
+    private fun historyJson(idUser: Int, page: Int, pageSize: Int): List<Map<String, Any?>> {
+        val byMonth = history[idUser].orEmpty().sortedByDescending { it.dateCompleted }.groupBy { it.dateCompleted.substring(0, 7) }
+        return byMonth.entries.drop((page - 1).coerceAtLeast(0) * pageSize).take(pageSize).map { (month, executions) ->
+            mapOf(
+                "month" to month.substring(5).toInt(),
+                "sessions" to executions.map {
+                    mapOf(
+                        "id" to it.id, "idDetail" to it.idDetail, "idWorkoutHeader" to it.idWorkoutHeader, "load" to 0.0,
+                        "distance" to 0, "pulse" to 0, "numberSeries" to it.numberSeries, "duration" to 0,
+                        "numberRepetition" to it.repetitions, "rest" to 0, "rhythm" to "", "dateCompleted" to it.dateCompleted,
+                        "weight" to it.weight, "observation" to null, "idExecutionsExercise" to it.id, "platform" to 0,
+                    )
+                },
+            )
+        }
+    }
+
+    /** The routine with the one session asked for (the app lists sessions[0]'s parts). */
+    private fun routineJson(routine: Routine, session: Session) = mapOf(
+        "idObjetive" to routine.idWorkoutHeader, "idScaleBorg" to 0, "idWorkoutHeader" to routine.idWorkoutHeader,
+        "imageGoalBackground" to "", "objetive" to routine.goal, "objetiveDescription" to routine.nameWorkout,
+        "resumenWeeks" to emptyList<Any>(), "scaleBorg" to "", "staffAsigned" to "", "totalSession" to routine.sessions.size,
+        "urlImageGoalBackground" to null, "executions" to emptyList<Any>(),
+        "sessions" to listOf(
+            mapOf(
+                "averageHeartRate" to 0, "calmDownPart" to emptyList<Any>(), "dateCompleted" to (session.dateCompleted ?: ""),
+                "dateStarted" to null, "idWorkoutHeader" to routine.idWorkoutHeader, "lapInCircuit" to 0, "lapInCircuitCalm" to 0,
+                "lapInCircuitWarmUp" to 0, "linkWorkoutShare" to "", "messageDescriptionWorkoutShare" to "",
+                "messageTittleWorkoutShare" to "", "numberSession" to session.numberSession, "numberSessionDay" to session.day,
+                "numberSessionWeek" to session.week, "platforms" to emptyList<Int>(), "rhythm" to 0, "sessionCalories" to 0,
+                "sessionState" to if (session.dateCompleted != null) 1 else 0, "timeEndSession" to "", "timeStartSession" to "",
+                "totalTimeSession" to session.totalTime, "totalTimeSessionMade" to "", "totalTimeSessionSecondsMade" to 0,
+                "warmUpPart" to emptyList<Any>(),
+                "mainPart" to session.exercises.map {
+                    mapOf(
+                        "circuitLaps" to 0, "colorExecution" to "", "distance" to 0, "execution" to "", "exercise" to it.name,
+                        "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
+                        "idExercise" to it.idExerciseDetail, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to 0,
+                        "idPartWorkout" to 2, "idTypeWorkout" to 5, "idWorkoutHeader" to routine.idWorkoutHeader,
+                        "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
+                        "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
+                        "observations" to (it.observation ?: ""), "rhythm" to "", "roomMachineInfo" to emptyList<Any>(),
+                        "timeDuration" to 0, "timeRestSeconds" to it.restSeconds, "weight" to it.weightKg, "weightKg" to it.weightKg,
+                    )
+                },
+            )
+        ),
+    )
+
+    private companion object {
+        val RESUME = Regex("api/members/([^/]+)/session-resume")
+        val SESSION = Regex("api/members/([^/]+)/routines/([^/]+)/session")
+        val SERIES = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)")
+        val HISTORY = Regex("api/members/([^/]+)/sessions/history")
+        val VALIDATE = Regex("api/members/([^/]+)/workout/validate")
+    }
+}
