@@ -82,6 +82,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The self-assigned workouts, programs and routines the members may take on (SelfAssigned.kt). */
     val selfAssigned = SelfAssigned(selfTraining)
 
+    /** The training the center's staff assign to each member and the member's past executions (AssignedTraining.kt). */
+    val assignedTraining = AssignedTraining()
+
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
     val onboarding = Onboarding()
 
@@ -307,6 +310,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         selfAssigned.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         activityCalendar.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull()) { bodyOf(request) }?.let { return it }
         programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
+        assignedTraining.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])

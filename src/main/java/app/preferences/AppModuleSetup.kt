@@ -401,4 +401,16 @@ val AppModuleSetup: ModuleDeclaration = {
     // self-assigned list's above): app.workout.ModuleDefinitions' preview view model, whose template id the preview hands
     // in after the favourite flag (app.workout.screens.ExerciseCard's parameters).
     viewModel { (isFavorite: Boolean, workoutTemplateId: String) -> app.workout2.WorkoutDetailViewModel3(get(), isFavorite, workoutTemplateId, get(), get()) }
+    // The assigned training of TrainingActivity (NetworkModule2's WorkoutSessionApi, SeriesApi and HistoricalSessionsApi;
+    // app.state2's ServiceDefinition kinds 9 to 11 (repositories), 15, 16, 17 and 1 (view models)).
+    factory { get<Retrofit>().create(training.api.WorkoutSessionApi::class.java) }
+    factory { get<Retrofit>().create(training.api.SeriesApi::class.java) }
+    factory { get<Retrofit>().create(training.api.HistoricalSessionsApi::class.java) }
+    factory { app.repository.WorkoutRepository(get(), get(), get(), get()) }
+    factory { app.repository.EditSeriesRepository(get(), get(), get()) }
+    factory { app.repository.HistoricalSessionsRepository(get(), get(), get()) }
+    viewModel { app.training.addreplace.SessionPercentViewModel(get(), get(), get()) }
+    viewModel { app.training.addreplace.RoutineSessionViewModel(get(), get()) }
+    viewModel { app.training.addreplace.EditSeriesViewModel(get(), get(), get()) }
+    viewModel { app.training.addreplace.HistoricalSessionsViewModel(get(), get()) }
 }
