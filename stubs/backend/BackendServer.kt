@@ -315,6 +315,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
+            LAST_MEASURE.matches(request.path) -> "GET" to ::lastMeasure
             request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
@@ -703,6 +704,27 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         account.weight = account.weighings.maxByOrNull { it.date }!!.weight
         if (height > 0) account.height = height
         return emptyMap<String, Any>()
+    }
+
+    /**
+     * GET api/v3/anthropometry/members/{idUser}/last-measure with header X-accesstoken (the diary's
+     * weight widget): CurrentWeightData of the member's latest weighing, typed 5, a weighing the
+     * member entered; 404 while the member has none.
+     */
+    private fun lastMeasure(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if (LAST_MEASURE.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val index = account.weighings.indices.maxByOrNull { account.weighings[it].date }
+            ?: throw ApiError(404, 404, "The member has no weighing")
+        val it = account.weighings[index]
+        return mapOf(
+            "id" to index + 1, "dateScale" to "${it.date}T12:00:00Z", "weighingType" to 5, "weight" to it.weight,
+            "imc" to it.imc, "massFat" to it.massFat, "massMuscle" to it.massMuscle, "massBone" to 0.0, "water" to 0.0,
+            "adiposity" to 0.0, "dailyCalories" to 0.0, "tmd" to 0.0, "ageMetabolica" to 0, "physicalValuation" to 0,
+            "assessment" to "", "scaleJSON" to "",
+        )
     }
 
     /**
@@ -1304,6 +1326,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
         private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
+        private val LAST_MEASURE = Regex("/api/v3/anthropometry/members/([^/]+)/last-measure")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

@@ -533,9 +533,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FirebaseAnalytics.getInstance(dietContext).logEvent("Evnt_Btn_Nutricion_Ver", null);
                 MenuDietDay dietDay = dietTodayData.getDietDay();
                 int dietPosition = dietTodayData.getDietPosition();
-                // Wraps the tapped day and its position. The two false flags and 12 are passed as
-                // they stand, together with a null last argument.
-                DietViewData dietViewData = new DietViewData(dietDay, dietPosition, false, false, 12, null);
+                // Wraps the tapped day and its position, with the flags at their defaults.
+                DietViewData dietViewData = new DietViewData(dietDay, dietPosition, false, false);
                 NavController navController = dietTodayComponent.host;
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();

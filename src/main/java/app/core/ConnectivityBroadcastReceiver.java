@@ -431,13 +431,13 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                             if (action6.equals("com.Zaltalin.TgApp.RESET_HOME")) {
                                 // Clearing the adapter on reset makes the messages branch below do
                                 // nothing until an adapter is set again.
-                                diaryFragment.componentsAdapter = null;
+                                diaryFragment.setControllersAdapter(null);
                                 return;
                             }
                             return;
                         case 1987166948:
                             if (action6.equals("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")) {
-                                DiaryAdapter diaryAdapter = diaryFragment.componentsAdapter;
+                                DiaryAdapter diaryAdapter = diaryFragment.getControllersAdapter();
                                 if (diaryAdapter != null) {
                                     // This refreshes the last item. With an empty list the index
                                     // passed is -1.

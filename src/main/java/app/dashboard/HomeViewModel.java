@@ -183,7 +183,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final HomeTabCustomization getHomeTabCustomization() {
         HomeTabCustomization homeTabCustomization = null;
-        CustomAppDto customAppDto = this.settingsRepository.customAppRepository.customApp;
+        CustomAppDto customAppDto = this.settingsRepository.customAppRepository.getCustomApp();
         HomeCustomization start = customAppDto == null ? null : customAppDto.getStart();
         if (start != null) {
             homeTabCustomization = HomeCustomWrapperKt.toHomeTabCustomization(start);

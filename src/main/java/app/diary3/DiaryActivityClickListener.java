@@ -58,14 +58,10 @@ public final class DiaryActivityClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        DiaryActivityActions.INDUCTION_TASK.getId(),
-                        31563,
-                        null);
+                        DiaryActivityActions.INDUCTION_TASK.getId());
                 final InductionAssistantConfigData detailsData = new InductionAssistantConfigData(
                         false,
                         bookingAction,
-                        null,
-                        5,
                         null);
                 final BookingDetailNavAction action = new BookingDetailNavAction(detailsData);
 
@@ -97,9 +93,7 @@ public final class DiaryActivityClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        DiaryActivityActions.SERVICE.getId(),
-                        31324,
-                        null);
+                        DiaryActivityActions.SERVICE.getId());
                 // Cases 1 and 2 both use ExternalActivityNavAction and check the same action id.
                 // They differ only in which item fields fill the BookingAction.
                 final ExternalActivityNavAction start = new ExternalActivityNavAction(action);
@@ -130,9 +124,7 @@ public final class DiaryActivityClickListener implements View.OnClickListener {
                         item.getUrl(),
                         item.getStaff(),
                         item.getDate(),
-                        DiaryActivityActions.ACTIVITY_TO_WEB.getId(),
-                        2140,
-                        null);
+                        DiaryActivityActions.ACTIVITY_TO_WEB.getId());
                 final ExternalActivityNavAction start = new ExternalActivityNavAction(action);
 
                 final NavController navController = holder.navController;
@@ -161,9 +153,7 @@ public final class DiaryActivityClickListener implements View.OnClickListener {
                         item.getUrl(),
                         item.getStaff(),
                         item.getDate(),
-                        DiaryActivityActions.ACTIVITY_TO_WEB.getId(),
-                        2076,
-                        null);
+                        DiaryActivityActions.ACTIVITY_TO_WEB.getId());
                 final ScheduledVideocallNavAction action = new ScheduledVideocallNavAction(bookingAction);
 
                 final NavController navController = holder.navController;

@@ -498,4 +498,9 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
     public final ArrayList<Boolean> getExpandedStates() {
         return this.bound;
     }
+
+    /** Binds the row at position again (the chat widget's unread count, after a new message). */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -369,4 +369,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory(definition = NetworkModule.formApiFactory)
     factory(definition = app.di.feature.FeatureFactories.mapperFactory)
     viewModel(definition = app.di.feature.FeatureFactories.detailViewModelFactory)
+    // The diary tab's widgets (app.di5's definitions, loaded by di.hazel's modules in the start list): NetworkModule2's
+    // ads, diary-activity and assistant-progress APIs, which stand here until di/ash joins.
+    factory(definition = NetworkModule.adsApiFactory)
+    factory(definition = NetworkModule.diaryActivityApiFactory)
+    factory(definition = NetworkModule.assistantProgressApiFactory)
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import app.ui.lambda.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one optional flag.
@@ -49,7 +49,9 @@ public final class RewardsTutorialActivityArgs implements NavArgs {
      */
     public static final RewardsTutorialActivityArgs fromBundle(Bundle bundle) {
         // The argument is optional and defaults to false.
-        boolean openBeforeRewards = m0_2.v(bundle, "bundle", RewardsTutorialActivityArgs.class, "openBeforeRewards")
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RewardsTutorialActivityArgs.class.getClassLoader());
+        boolean openBeforeRewards = bundle.containsKey("openBeforeRewards")
                 ? bundle.getBoolean("openBeforeRewards") : false;
         return new RewardsTutorialActivityArgs(openBeforeRewards);
     }

@@ -1,9 +1,8 @@
 // Left out of the build (README, part F-compose-screens): the kinds of app.ui.lambda.ComposeLambda3 that
 // nothing in this version creates, moved here unchanged from ComposeLambda3.kt, which keeps the kinds the
-// app creates (18 BookingConfigIcebreakerActivity, 20 NavCenterFragment, 27 PollAnswersAdapter, 29
+// app creates (18 BookingConfigIcebreakerActivity, 20 NavCenterFragment, 27 PollAnswersAdapter, 28 NavDiaryFragment, 29
 // WeightHistoryActivity) and those that compile as they stand. These are library copies (AnimatedVisibility,
-// snapshot observers, scroll and text internals under R8 names) or screens of another version (the diary nav
-// host of the left-out NavDiaryContent, compact switches, selector buttons, an AuthViewModel); they cannot compile.
+// snapshot observers, scroll and text internals under R8 names) or screens of another version (compact switches, selector buttons, an AuthViewModel); they cannot compile.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.lambda
 
@@ -18,12 +17,10 @@ import com.zalnerix.center.fragments.AccountSelectorFragment
 import com.zalnerix.center.ui.NavCenterFragment
 import com.zalnerix.common.customutils.CustomCompactSwitch
 import com.zalnerix.commonfunctions.ui.SelectorButtonCustom
-import com.zalnerix.diary.ui.NavDiaryFragment
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.twilio.audioswitch.AudioDevice
 import customswitch.CompactSwitchCallback
 import designsystem.AppComponents
-import diarynav.ScreenHostKt
 import app.dispatch.DispatchFunction0
 import kotlin.jvm.internal.Lambda
 import login.AuthCoroutine
@@ -236,18 +233,6 @@ class ComposeLambda3LeftOutCases(val kind: Int, val captured: Any?) {
                 val color = SelectorButtonCustom.readCustomColor(custom)
                 SelectorButtons.selectorButton(null, booleanValue, s, SelectorButtonCustom.readStateButton(custom), color,
                     DispatchFunction0(10, custom), composer, 0, 1)
-            }
-            28 -> {
-                if ((changed and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
-                val fragment = captured as NavDiaryFragment
-                val context = fragment.requireContext()
-                val value = fragment.viewModel
-                ScreenHostKt.diaryNavHost(navController, NoOpLambda.nopFunction2, NoOpLambda.nopIntFunction, context, value,
-                    composer, 37304, 0)
             }
         }
     }

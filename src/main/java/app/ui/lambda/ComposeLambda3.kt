@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Lambda
 //region needs app/poll/NoOpLambda.kt
 import app.poll.NoOpLambda
 //endregion
+//region needs diarynav/ScreenHostKt.kt
+import diarynav.ScreenHostKt
+//endregion
 import screens.HomeScreenHost
 import app.account.selector.AccountSelectorAction
 //region needs app/rewards/ui/ToolbarConfig.java
@@ -161,6 +164,20 @@ class ComposeLambda3(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 }
                 AppComponents.toolbar(ToolbarConfig(null, false, null, true, DispatchFunction0(11, captured), null, null, null, 231),
                     0.0f, null, composer, 8, 6)
+            }
+//endregion
+//region needs com/zalnerix/diary/ui/NavDiaryFragment.kt diarynav/ScreenHostKt.kt app/poll/NoOpLambda.kt
+            28 -> {
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val navController = com.bumptech.glide.e_2.c1(arrayOf<Navigator<*>>(), composer)
+                val fragment = captured as NavDiaryFragment
+                val context = fragment.requireContext()
+                val value = fragment.viewModel
+                ScreenHostKt.diaryNavHost(navController, NoOpLambda.nopFunction2, NoOpLambda.nopIntFunction, context, value,
+                    composer, 37304, 0)
             }
 //endregion
             else -> {

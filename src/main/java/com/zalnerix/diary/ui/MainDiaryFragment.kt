@@ -503,4 +503,8 @@ class MainDiaryFragment : Fragment() {
         (binding.diaryList as RecyclerView).setVisibility(0)
     }
 
+    companion object {
+        /** The request code the diary's result callbacks read (DiaryFragmentListener); nothing checks its value. */
+        const val INITIAL_REQUEST_CODE = 0
+    }
 }
