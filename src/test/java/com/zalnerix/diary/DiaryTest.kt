@@ -68,7 +68,7 @@ class DiaryTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         compose.waitForText("My diary")
         var diary: MainDiaryFragment? = null
-        compose.waitUntil(10_000) {
+        Device.idleUntil {
             diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
                 .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
             diary?.view?.let { "72.5" in textsShown(it) } == true
