@@ -413,4 +413,9 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { app.training.addreplace.RoutineSessionViewModel(get(), get()) }
     viewModel { app.training.addreplace.EditSeriesViewModel(get(), get(), get()) }
     viewModel { app.training.addreplace.HistoricalSessionsViewModel(get(), get()) }
+    // The diary tab's widgets (app.di5's definitions, loaded by di.hazel's modules in the start list): NetworkModule2's
+    // ads, diary-activity and assistant-progress APIs, which stand here until di/ash joins.
+    factory(definition = NetworkModule.adsApiFactory)
+    factory(definition = NetworkModule.diaryActivityApiFactory)
+    factory(definition = NetworkModule.assistantProgressApiFactory)
 }
