@@ -8,7 +8,12 @@ package stubs.backend
 
 class SelfAssigned(private val selfTraining: SelfTraining) {
     /** A workout or program of a center ([owner] null) or of one member ([owner] their idUser). */
-    class Item(val id: Int, val centerId: Int, val owner: Int?, val type: Int, val name: String, val tags: List<String>, val description: String?)
+    class Item(val id: Int, val centerId: Int, val owner: Int?, val type: Int, var name: String, val tags: List<String>, val description: String?) {
+        /** A workout's exercises in order (name, number of series); a member's copy takes them over. */
+        val exercises = mutableListOf<Pair<String, Int>>()
+        var isFavorite = false
+        var photo: String? = null
+    }
 
     private val items = mutableListOf<Item>()
     private var lastId = 1000
@@ -19,6 +24,10 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     fun addProgram(centerId: Int, name: String, owner: Account? = null): Item =
         Item(++lastId, centerId, owner?.idUser, PROGRAM, name, emptyList(), null).also { items += it }
 
+    fun addExercise(workout: Item, name: String, series: Int) {
+        workout.exercises += name to series
+    }
+
     /**
      * GET api/customer/self-assigned/workouts, api/customer/self-assigned/routines and
      * api/programs/self-assigned for the member's center ([centerId] or the member's default one), and
@@ -26,6 +35,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
      */
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?): Any? {
         val path = request.path.removePrefix("/")
+        if (path.startsWith(DETAIL) || path.startsWith(MY_WORKOUTS)) return workout(request, path, account(), centerId)
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -67,11 +77,63 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         }
     }
 
+    /**
+     * GET api/customer/shared-workouts/{id}: a workout the member sees, with its exercises (WorkoutDataDto);
+     * POST api/customer/my-workouts/{id} (MyWorkoutTemplate): the member keeps a done workout as their own,
+     * a copy of a center's workout under the given name, favourite flag and photo (their own is updated).
+     */
+    private fun workout(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
+        val id = path.substringAfterLast('/').toIntOrNull()
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+        val workout = synchronized(this) { items.firstOrNull { it.id == id && it.type == WORKOUT && it.centerId == center && (it.owner == null || it.owner == member.idUser) } }
+            ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
+        if (path.startsWith(DETAIL)) {
+            if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            return mapOf(
+                "name" to workout.name,
+                "description" to workout.description,
+                "isFavorite" to workout.isFavorite,
+                "imageUrl" to workout.photo,
+                "details" to workout.exercises.mapIndexed { index, (name, series) ->
+                    mapOf(
+                        "id" to "${workout.id}-${index + 1}",
+                        "name" to name,
+                        "type" to EXERCISE,
+                        "order" to index + 1,
+                        "numberOfSeries" to series,
+                        "series" to (1..series).map { mapOf("numberSerie" to it) },
+                    )
+                },
+            )
+        }
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val template = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonObject::class.java)
+        val name = template?.get("name")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        if (name.isBlank()) throw ApiError(400, 400, "A workout needs a name")
+        synchronized(this) {
+            val own = if (workout.owner == member.idUser) workout else
+                Item(++lastId, workout.centerId, member.idUser, WORKOUT, name, workout.tags, workout.description).also {
+                    it.exercises += workout.exercises
+                    items += it
+                }
+            own.name = name
+            own.isFavorite = template.get("isFavorite")?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+            own.photo = template.get("base64photo")?.takeUnless { it.isJsonNull }?.asString
+        }
+        return emptyMap<String, Any>()
+    }
+
+    /** The member's own workouts of a center, newest last. */
+    fun ownWorkouts(member: Account): List<Item> = synchronized(this) { items.filter { it.owner == member.idUser && it.type == WORKOUT } }
+
     private companion object {
         const val ROUTINE = 1
         const val WORKOUT = 2
         const val PROGRAM = 3
         const val WORKOUTS = "api/customer/self-assigned/workouts"
+        const val EXERCISE = 2
+        const val DETAIL = "api/customer/shared-workouts/"
+        const val MY_WORKOUTS = "api/customer/my-workouts/"
         const val ROUTINES = "api/customer/self-assigned/routines"
         const val PROGRAMS = "api/programs/self-assigned"
         const val TAGS = "api/customer/workout-tags"

@@ -38,7 +38,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
         this_$iv = this.this$0.workoutStateFlow;
         // Favorite comes from the header and the edit permission is evaluated now, so each call
         // reflects their current values.
-        this_$iv.setValue(new StateWorkoutUI(false, false, this.this$0.headerState, this.this$0.exercises, this.this$0.headerState.getIsFavorite(), this.this$0.canEditAssignedPlan(), false, false, false, false, 1987));
+        this_$iv.setValue(new StateWorkoutUI(false, false, this.this$0.headerState, this.this$0.exercises, this.this$0.headerState.isFavorite, this.this$0.canEditAssignedPlan(), false, false, false, false, 1987));
         return Unit.INSTANCE;
     }
 };

@@ -52,6 +52,7 @@ abstract class WorkoutEditorViewModel(
 
     protected val customAppRepository = settingsRepository.getCustomAppHelper()
     @JvmField
+    @JvmSuppressWildcards
     var exercises: List<WorkoutItem> = listOf()
     @JvmField
     var headerState = BasicDataWorkout()

@@ -388,4 +388,26 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(training.api.CalendarApi::class.java) }
     factory { app.repository.CalendarRepository(get(), get(), get()) }
     viewModel { app.calendar3.ActivityEditViewModel(get(), get()) }
+    // The workout to do (SeeWorkoutActivity) and its session's feedback (SaveWorkoutSessionActivity): NetworkModule's
+    // MachineApi, app.workout.WorkoutDiModule's editor, preferences and machine repository and ModuleDefinitions' view
+    // models, which stand here until those modules join. The activity hands its args, read as the destination data
+    // (WorkoutDestinationData) the module's definition takes.
+    factory { get<Retrofit>().create(app.network.api.MachineApi::class.java) }
+    factory { app.navigation.continuation.WorkoutMachineRepository(get(), get()) }
+    factory { workout.editing.WorkoutItemEditor() }
+    factory { app.prefs.WorkoutPrefs(get()) }
+    factory { workout.editing.WorkoutSaveableManager(get()) }
+    viewModel<workout.WorkoutEditorViewModel> { (args: app.workout.callbacks.SeeWorkoutActivityArgs) ->
+        when (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination.getType(args.destination)) {
+            com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE ->
+                workout.WorkoutDetailViewModel(args.workoutId, args.isEditAvailable, get(), get(), get(), get())
+            else -> workout.WorkoutEditViewModel(args.workoutId, args.isEditAvailable, get(), get(), get(), get(), get())
+        }
+    }
+    viewModel<workout2.FeedbackViewModel> { (source: app.workout.session.SessionSource) ->
+        when (source) {
+            is app.workout.session.WorkoutIdSource -> workout2.FeedbackNewViewModel(source.id, get(), get(), get())
+            is app.workout.session.ProgramIdSource -> workout2.FeedbackEditViewModel(source.id, get(), get(), get())
+        }
+    }
 }

@@ -69,7 +69,7 @@ abstract class WorkoutDetailViewModel(
     /** The photo taken or picked for the workout is read and kept in Base64 for the template. */
     fun onImagePicked(sourceType: SourceType, uri: Uri) {
         viewModelScope.launch {
-            app.workout2.withContext<Unit>(Dispatchers.IO, WorkoutImageLoader(context, sourceType, uri, this@WorkoutDetailViewModel, null))
+            kotlinx.coroutines.withContext(Dispatchers.IO, WorkoutImageLoader(context, sourceType, uri, this@WorkoutDetailViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 

@@ -4,9 +4,15 @@ import android.content.Intent
 import com.zalnerix.common.entities.api.workout.WorkoutDataDto
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+//region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
+//endregion
+//region needs com/zalnerix/workout/activities/ReorderableSuperSerieActivity.kt
 import com.zalnerix.workout.activities.ReorderableSuperSerieActivity
+//endregion
+//region needs com/zalnerix/workout/activities/ReorderableWorkoutActivity.kt
 import com.zalnerix.workout.activities.ReorderableWorkoutActivity
+//endregion
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 
@@ -21,7 +27,8 @@ internal class SeeWorkoutCallback(
      * Each branch casts arg to a different type; calling with the wrong id for the argument throws
      * ClassCastException.
      */
-    override fun invoke(arg: Any?) = when (id) {
+    override fun invoke(arg: Any?) { when (id) {
+        //region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
         0 -> {
             // Stored before launching, so the result handler knows which exercise to replace; null
             // launches without the type extra.
@@ -31,6 +38,7 @@ internal class SeeWorkoutCallback(
                 activity.selectedExercise?.let { putExtra("REPLACE_EXERCISE_WITH_TYPE", it.typeWorkout) }
             })
         }
+        //endregion
         1 -> {
             activity.saveSessionLauncher.launch(Intent(activity, SaveWorkoutSessionActivity::class.java).apply {
                 // The id from arg is passed as "workoutId", which the session screen reads ahead
@@ -38,11 +46,16 @@ internal class SeeWorkoutCallback(
                 putExtra("workoutId", arg as String)
             })
         }
+        //region needs com/zalnerix/workout/activities/ReorderableWorkoutActivity.kt
         2 -> activity.reorderWorkoutLauncher.launch(Intent(activity, ReorderableWorkoutActivity::class.java).apply {
             putExtra("WORKOUT_SCREEN", (arg as WorkoutDataDto))
         })
+        //endregion
+        //region needs com/zalnerix/workout/activities/ReorderableSuperSerieActivity.kt
         else -> activity.reorderSuperSerieLauncher.launch(Intent(activity, ReorderableSuperSerieActivity::class.java).apply {
             putExtra("SUPER_SERIE_ORDERED", (arg as WorkoutSuperSerieItem))
         })
+        //endregion
+    }
     }
 }

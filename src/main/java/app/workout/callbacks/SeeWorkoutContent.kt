@@ -2,7 +2,7 @@ package app.workout.callbacks
 
 import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.platform.LocalContext
 import app.calendar.ui.WorkoutScreenContent
 import app.theme.ThemedContent
@@ -10,7 +10,9 @@ import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail
 import com.zalnerix.common.entities.api.workout.toWorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+//region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
+//endregion
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 
 internal class SeeWorkoutContent(
@@ -21,6 +23,7 @@ internal class SeeWorkoutContent(
         arg1: Any?,
         arg2: Any?
     ) = when (id) {
+        //region needs com/zalnerix/workout/activities/AddOrReplaceWorkoutExercisesActivity.java
         0 -> {
             // Both selections are stored before launching, so the result handler knows where to
             // replace the exercise.
@@ -30,6 +33,7 @@ internal class SeeWorkoutContent(
                 activity.selectedExercise?.let { putExtra("REPLACE_EXERCISE_WITH_TYPE", it.typeWorkout) }
             })
         }
+        //endregion
         1 -> {
             // arg1 must be a Pair whose first item is a WorkoutBlockDetail; the whole pair is
             // forwarded to the clone launcher.
@@ -49,7 +53,7 @@ internal class SeeWorkoutContent(
                 // current LocalContext.
                 val context = (composer.consume(LocalContext))
                 ThemedContent(
-                    rememberComposableLambda(1224143528, true, WorkoutScreenContent(activity, 2, context), composer),
+                    composableLambda(composer, 1224143528, true, WorkoutScreenContent(activity, 2, context)),
                     composer,
                     6
                 )

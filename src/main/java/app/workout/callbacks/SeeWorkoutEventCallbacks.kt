@@ -4,7 +4,9 @@ import android.content.Intent
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem
+//region needs com/zalnerix/workout/activities/DetailExerciseEditableActivity.kt
 import com.zalnerix.workout.activities.DetailExerciseEditableActivity
+//endregion
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 
 /**
@@ -40,6 +42,7 @@ internal class SeeWorkoutItemCallback(
         activity.selectedExercise = exercise
         activity.selectedSuperSerie = superSerie
         when (id) {
+            //region needs com/zalnerix/workout/activities/DetailExerciseEditableActivity.kt
             0 -> activity.superSerieResultLauncher.launch(
                 Intent(activity, DetailExerciseEditableActivity::class.java).apply {
                     putExtra("EXERCISE_SELECTED_KEY", exercise)
@@ -48,6 +51,7 @@ internal class SeeWorkoutItemCallback(
                     putExtra("IS_ACTION_EVENT_KEY", activity.args.isActiveEvent)
                 },
             )
+            //endregion
             else -> activity.cloneExerciseLauncher.launch(
                 Pair(exercise.toWorkoutBlockDetail(), activity.viewModel.exercises.map { it.toWorkoutBlockDetail() }),
             )

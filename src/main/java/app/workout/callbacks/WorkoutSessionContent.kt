@@ -1,7 +1,7 @@
 package app.workout.callbacks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
 import app.theme.ThemedContent
@@ -40,7 +40,7 @@ internal class WorkoutSessionContent(
                 // Wraps branch 0 in the theme; the remembered lambda keeps one stable instance
                 // across recompositions.
                 ThemedContent(
-                    rememberComposableLambda(-832660976, true, WorkoutSessionContent(activity, 0), arg1),
+                    composableLambda(arg1, -832660976, true, WorkoutSessionContent(activity, 0)),
                     arg1,
                     6
                 )

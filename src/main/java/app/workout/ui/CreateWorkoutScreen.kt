@@ -175,16 +175,3 @@ private fun CreateWorkout(
         }
     }
 }
-
-/** An exercise's actions in the editors: replace it, clone it into another block. */
-@Composable
-internal fun ExerciseMenu(onReplace: () -> Unit, onClone: () -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    Box {
-        IconButton(onClick = { open = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_first)) }, onClick = { open = false; onReplace() })
-            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_second)) }, onClick = { open = false; onClone() })
-        }
-    }
-}

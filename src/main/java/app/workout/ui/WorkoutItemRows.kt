@@ -5,6 +5,17 @@
 package app.workout.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -61,5 +72,18 @@ private fun ExerciseRow(exercise: WorkoutExerciseItem, modifier: Modifier, trail
             }
         }
         trailing()
+    }
+}
+
+/** An exercise's actions in the editors: replace it, clone it into another block. */
+@Composable
+internal fun ExerciseMenu(onReplace: () -> Unit, onClone: () -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        IconButton(onClick = { open = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_first)) }, onClick = { open = false; onReplace() })
+            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_second)) }, onClick = { open = false; onClone() })
+        }
     }
 }
