@@ -97,6 +97,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                 "details" to workout.exercises.mapIndexed { index, (name, series) ->
                     mapOf(
                         "id" to "${workout.id}-${index + 1}",
+                        "title" to name,
                         "name" to name,
                         "type" to EXERCISE,
                         "order" to index + 1,

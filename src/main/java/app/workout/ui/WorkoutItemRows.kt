@@ -65,7 +65,8 @@ internal fun WorkoutItemRow(
 private fun ExerciseRow(exercise: WorkoutExerciseItem, modifier: Modifier, trailing: @Composable () -> Unit, onClick: () -> Unit) {
     Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(exercise.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            // The exercises the API maps (toWorkoutExerciseItem) carry their name as the title.
+            Text(exercise.title ?: exercise.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
             if (exercise.series.isNotEmpty()) {
                 val count = exercise.series.size
                 Text(stringResource(if (count == 1) R.string.series_count_single else R.string.series_count_plural, count), style = MaterialTheme.typography.bodySmall)
