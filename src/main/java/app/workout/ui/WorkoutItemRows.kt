@@ -5,6 +5,17 @@
 package app.workout.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,12 +65,26 @@ internal fun WorkoutItemRow(
 private fun ExerciseRow(exercise: WorkoutExerciseItem, modifier: Modifier, trailing: @Composable () -> Unit, onClick: () -> Unit) {
     Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
-            Text(exercise.name ?: exercise.title.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+            // The exercises the API maps (toWorkoutExerciseItem) carry their name as the title.
+            Text(exercise.title ?: exercise.name.orEmpty(), style = MaterialTheme.typography.bodyLarge)
             if (exercise.series.isNotEmpty()) {
                 val count = exercise.series.size
                 Text(stringResource(if (count == 1) R.string.series_count_single else R.string.series_count_plural, count), style = MaterialTheme.typography.bodySmall)
             }
         }
         trailing()
+    }
+}
+
+/** An exercise's actions in the editors: replace it, clone it into another block. */
+@Composable
+internal fun ExerciseMenu(onReplace: () -> Unit, onClone: () -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        IconButton(onClick = { open = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_first)) }, onClick = { open = false; onReplace() })
+            DropdownMenuItem(text = { Text(stringResource(R.string.workout_options_second)) }, onClick = { open = false; onClone() })
+        }
     }
 }
