@@ -20,6 +20,7 @@ class LoadRoutineSessionJob(
     override suspend fun invoke(scope: CoroutineScope) = LoadRoutineSessionJob(exercise, viewModel)
 }
 
+//region needs app/training/addreplace/AddOrReplaceExerciseViewModel.java app/training/addreplace/ReplaceExerciseJob.kt
 /** Replaces [exercise] with the chosen one (AddOrReplaceExerciseClickListener). */
 class ReplaceExerciseJob(
     private val viewModel: AddOrReplaceExerciseViewModel,
@@ -29,7 +30,9 @@ class ReplaceExerciseJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ReplaceExerciseJob(viewModel, exercise, exerciseId)
 }
+//endregion
 
+//region needs app/training/addreplace/AddOrReplaceViewModel.java app/training/addreplace/AddActivityExerciseJob.kt
 /** Adds [activity] with its serie and notes to the session (AddOrReplaceActivityClickListener). */
 class AddActivityExerciseJob(
     private val viewModel: AddOrReplaceViewModel,
@@ -41,7 +44,9 @@ class AddActivityExerciseJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AddActivityExerciseJob(viewModel, activity, data, serie, notes)
 }
+//endregion
 
+//region needs app/training/addreplace/ExerciseSelectionViewModel.java app/training/addreplace/LoadActivitiesAndSportsJob.kt
 /** Loads the activities and sports to choose from (ExerciseSelectionViewModel.loadAndFilterActivities). */
 class LoadActivitiesAndSportsJob(
     private val viewModel: ExerciseSelectionViewModel,
@@ -51,7 +56,9 @@ class LoadActivitiesAndSportsJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadActivitiesAndSportsJob(viewModel, numberWeekContent, activityToExchange)
 }
+//endregion
 
+//region needs app/training/addreplace/ExerciseSelectionViewModel.java app/training/addreplace/LoadObjectiveFilterListJob.kt
 /** Loads an objective's exercises and filters them (ExerciseSelectionViewModel.filterExercisesFromApi). */
 class LoadObjectiveFilterListJob(
     private val viewModel: ExerciseSelectionViewModel,
@@ -62,3 +69,4 @@ class LoadObjectiveFilterListJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadObjectiveFilterListJob(viewModel, tag, filter, query)
 }
+//endregion
