@@ -2,7 +2,8 @@
 // member (BackendServer.assignedTraining). Each member's routine (a goal and its sessions by week and
 // day, each session's exercises), the series the member did of an exercise of a session, and the past
 // executions the member recorded. Paths as src/main/res/values/urls.xml declares them
-// (url_session_resume, url_get_routine_session, training_get_serie_data, get_historical_sessions) and the
+// (url_session_resume, url_get_routine_session, training_get_serie_data, get_historical_sessions), the
+// member's corrections of those series (training_add_edit_serie) and the
 // member's validation of exercises and sessions (url_validate_workout), for the member's own id only.
 package stubs.backend
 
@@ -23,7 +24,7 @@ class AssignedTraining {
         var completed = false
     }
 
-    class Serie(val id: Int, val datePerformed: String, val weight: Double, val repetitions: String, val rest: Int)
+    class Serie(val id: Int, var datePerformed: String, var weight: Double, var repetitions: String, var rest: Int)
 
     /** A past execution of an exercise detail, completed on [dateCompleted] (yyyy-MM-dd'T'HH:mm:ss'Z'). */
     class Execution(val id: Int, val idDetail: Int, val idWorkoutHeader: Int, val dateCompleted: String, val weight: Double, val repetitions: String, val numberSeries: Int)
@@ -52,20 +53,21 @@ class AssignedTraining {
             .also { history.getOrPut(idUser) { mutableListOf() } += it }
 
     /**
-     * The four GETs above and the PUT of url_validate_workout; null for any other path. Another member's
+     * The four GETs above, the PUT of url_validate_workout and that of training_add_edit_serie; null for any other path. Another member's
      * id answers 403, what the member lacks 404.
      */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
         val path = request.path.removePrefix("/")
         val match = RESUME.matchEntire(path) ?: SESSION.matchEntire(path) ?: SERIES.matchEntire(path) ?: HISTORY.matchEntire(path)
-            ?: VALIDATE.matchEntire(path) ?: return null
-        val method = if (VALIDATE.matches(path)) "PUT" else "GET"
+            ?: VALIDATE.matchEntire(path) ?: EDIT_SERIES.matchEntire(path) ?: return null
+        val method = if (VALIDATE.matches(path) || EDIT_SERIES.matches(path)) "PUT" else "GET"
         if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val idUser = account().idUser
         if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the training of member $idUser")
         if (VALIDATE.matches(path)) return validate(idUser, request.body)
         if (HISTORY.matches(path)) return historyJson(idUser, query(request, "page") ?: 1, query(request, "pageSize") ?: 10)
         val routine = routines[idUser] ?: throw ApiError(404, 404, "Member $idUser has no routine")
+        if (EDIT_SERIES.matches(path)) return editSeries(routine, match.groupValues[2], match.groupValues[3], request.body)
         return when {
             RESUME.matches(path) -> mapOf(
                 "memberWorkoutResume" to mapOf(
@@ -95,16 +97,7 @@ class AssignedTraining {
                 val exercise = routine.sessions.flatMap { it.exercises }
                     .firstOrNull { routine.idWorkoutHeader.toString() == match.groupValues[2] && it.idExerciseDetail.toString() == match.groupValues[3] }
                     ?: throw ApiError(404, 404, "No exercise ${match.groupValues[3]} in workout ${match.groupValues[2]}")
-                mapOf(
-                    "observation" to exercise.observation,
-                    "memberWorkoutDetails" to exercise.done.map {
-                        mapOf(
-                            "datePerformed" to it.datePerformed, "id" to it.id, "idDetail" to exercise.idExerciseDetail,
-                            "load" to 0.0, "weight" to it.weight, "numberRepetition" to it.repetitions, "numberSeries" to 1,
-                            "rest" to it.rest, "rhythm" to "", "distance" to 0, "duration" to 0, "pulse" to 0,
-                        )
-                    },
-                )
+                mapOf("observation" to exercise.observation, "memberWorkoutDetails" to seriesJson(exercise))
             }
         }
     }
@@ -128,6 +121,33 @@ class AssignedTraining {
         if (request.get("mustValidateCurrentSession").asBoolean) session.dateCompleted =
             java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(now)
         return routineJson(routine, session)
+    }
+
+    /**
+     * PUT url training_add_edit_serie: the member corrects series they did of an exercise of the routine
+     * (each matched by id: its date, weight, repetitions and rest); answers the exercise's series.
+     */
+    private fun editSeries(routine: Routine, idWorkoutHeader: String, idDetail: String, body: String): Any {
+        val exercise = routine.sessions.flatMap { it.exercises }
+            .firstOrNull { routine.idWorkoutHeader.toString() == idWorkoutHeader && it.idExerciseDetail.toString() == idDetail }
+            ?: throw ApiError(404, 404, "No exercise $idDetail in workout $idWorkoutHeader")
+        com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { edited ->
+            val serie = exercise.done.firstOrNull { it.id == edited.get("id").asInt }
+                ?: throw ApiError(404, 404, "No serie ${edited.get("id")} of exercise $idDetail")
+            serie.datePerformed = edited.get("datePerformed").asString
+            serie.weight = edited.get("weight").asDouble
+            serie.repetitions = edited.get("numberRepetition").asString
+            serie.rest = edited.get("rest").asInt
+        }
+        return seriesJson(exercise)
+    }
+
+    private fun seriesJson(exercise: Exercise) = exercise.done.map {
+        mapOf(
+            "datePerformed" to it.datePerformed, "id" to it.id, "idDetail" to exercise.idExerciseDetail,
+            "load" to 0.0, "weight" to it.weight, "numberRepetition" to it.repetitions, "numberSeries" to 1,
+            "rest" to it.rest, "rhythm" to "", "distance" to 0, "duration" to 0, "pulse" to 0,
+        )
     }
 
     private fun query(request: RecordedRequest, name: String): Int? =
@@ -189,5 +209,6 @@ class AssignedTraining {
         val SERIES = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)")
         val HISTORY = Regex("api/members/([^/]+)/sessions/history")
         val VALIDATE = Regex("api/members/([^/]+)/workout/validate")
+        val EDIT_SERIES = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)/add")
     }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.zalnerix.common.entities.api.training.Exercise;
 import listeners.ExerciseMenuListener;
 
 /**
@@ -10,4 +11,7 @@ import listeners.ExerciseMenuListener;
  */
 public interface ExerciseActionsListener extends ExerciseSelectionCallbacks, ExerciseMenuListener {
     void onAddClicked();
+
+    /** A tap on an exercise row opens its details. */
+    void onExerciseDetails(Exercise exercise);
 }

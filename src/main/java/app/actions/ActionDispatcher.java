@@ -238,8 +238,8 @@ public final class ActionDispatcher implements OptionListener, InfoCallback, Act
                 // option 0 becomes 1.
                 int nextIndex = i + 1;
                 EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
-                int idWorkoutHeader = workoutDetailsFragment.getArgs().data.getIdWorkoutHeader();
-                long idExerciseDetail = workoutDetailsFragment.getArgs().data.getIdExerciseDetail();
+                int idWorkoutHeader = workoutDetailsFragment.getArgs().exercise.getIdWorkoutHeader();
+                long idExerciseDetail = workoutDetailsFragment.getArgs().exercise.getIdExerciseDetail();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckExerciseHandler(idWorkoutHeader, nextIndex, idExerciseDetail, viewModel, null));
                 return;
             //endregion

@@ -38,9 +38,8 @@ public final class RemoveSerieClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(editSerie, "$editSerie");
         if (isRemovable) {
             WorkoutDetailsFragment fragment = (WorkoutDetailsFragment) actions;
-            // Builds an empty ResultData; the two trailing arguments appear to be a default mask
-            // and marker, so the fields set below replace those defaults.
-            ResultData data = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+            // Builds a ResultData with every value defaulted; the fields set below fill it.
+            ResultData data = new ResultData();
             data.setTitle(fragment.getString(2131953713));
             data.setSubtitle(fragment.getString(2131952871));
             data.setType(TypeResultScreen.DOUBLE_BUTTON_TEXT);

@@ -405,8 +405,7 @@ public final class ActionClickListener implements
             scheduler.showDelayed();
           }
 
-          FirebaseAnalytics.getInstance(fragment.requireContext()).a
-              .c(null, "Evnt_Btn_Flot_EntrenoDetalle_ValidarEjer", null, false);
+          FirebaseAnalytics.getInstance(fragment.requireContext()).logEvent("Evnt_Btn_Flot_EntrenoDetalle_ValidarEjer", null);
           EditSeriesViewModel viewModel = fragment.getViewModel();
           Exercise exercise = fragment.getArgs().exercise;
           BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveExerciseHandler(viewModel, exercise, null));
@@ -415,7 +414,7 @@ public final class ActionClickListener implements
           FragmentManager fragmentManager = fragment.getChildFragmentManager();
           // The ActionDispatcher with kind 1 handles the answer given in the dialog, as kind 0
           // does for the finish warning.
-          DialogHelper.show(context, fragmentManager, new ActionDispatcher(1, fragment));
+          app.exercise.ui.ExerciseHelper.INSTANCE.showCancelExerciseDialog(context, fragmentManager, new ActionDispatcher(1, fragment));
         }
         return;
       }

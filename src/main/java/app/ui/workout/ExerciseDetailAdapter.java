@@ -26,9 +26,9 @@ import app.ui.lambda.ArgsBundleUtils;
 
 import androidx.core.content.ContextCompat;
 
-import databind.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import callbacks.WorkoutActions;
+import app.workout4.WorkoutActions;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -230,7 +230,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
             ExerciseHeaderHolder observationsViewHolder = (ExerciseHeaderHolder) holder;
             Intrinsics.checkNotNullParameter(exercise, "exercise");
             Intrinsics.checkNotNullParameter(actions, "actions");
-            observationsViewHolder.bind(exercise);
+            observationsViewHolder.bindExercise(exercise);
             TabFormBindingBase binding = observationsViewHolder.binding;
             TextView labelOne = binding.labelOne;
             String observations = exercise.getObservations();
@@ -273,7 +273,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
         else if (holder instanceof EditSerieHolder) {
             EditSerieHolder editHolder = (EditSerieHolder) holder;
             Intrinsics.checkNotNullParameter(actions, "actions");
-            FabTextBinding source = editHolder.source;
+            FabTextBinding source = editHolder.binding;
             TextView labelView = source.labelView;
             View rootLayout = editHolder.itemView;
             ArgsBundleUtils.setStringResource(rootLayout, 2131951691, labelView);
@@ -328,7 +328,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
                         color = serieHolder.position;
                     }
                     else {
-                        Context context = binding5.mRoot.getContext();
+                        Context context = binding5.root.getContext();
                         color = ContextCompat.getColor(context, 2131099844);
                     }
                     binding5.removeIcon.setImageTintList(ColorStateList.valueOf(color));
@@ -345,7 +345,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater layoutInflaterFrom = ArgsBundleUtils.inflaterFor(parent, "parent");
         boolean omitDay = this.showHeader;
         int tintColor = this.tintColor;
@@ -354,7 +354,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
             // enough because only position 0 has type 1.
             ExerciseCardHolder cardHolder = this.headerHolder;
             if (cardHolder == null) {
-                PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558519, parent, false, null);
+                PlayerExerciseBindingBase playerExerciseBindingBase = (PlayerExerciseBindingBase) DataBindingUtil.inflate(layoutInflaterFrom, 2131558519, parent, false);
                 Intrinsics.checkNotNullExpressionValue(playerExerciseBindingBase, "inflate(...)");
                 playerExerciseBindingBase.setIndex(tintColor);
                 cardHolder = new ExerciseCardHolder(playerExerciseBindingBase, omitDay, false, tintColor);
@@ -363,7 +363,7 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
             return cardHolder;
         }
         if (viewType == 2) {
-            TabFormBindingBase tabBinding = (TabFormBindingBase) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558518, parent, false, null);
+            TabFormBindingBase tabBinding = (TabFormBindingBase) DataBindingUtil.inflate(layoutInflaterFrom, 2131558518, parent, false);
             Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
             tabBinding.setIndex(tintColor);
             EditSerieData editSerieData = this.serieData;
@@ -373,11 +373,11 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
         }
         ViewHolder viewHolder;
         if (viewType == 3) {
-            FabTextBinding fabTextBinding = (FabTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558487, parent, false, null);
+            FabTextBinding fabTextBinding = (FabTextBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558487, parent, false);
             Intrinsics.checkNotNullExpressionValue(fabTextBinding, "inflate(...)");
             viewHolder = new EditSerieHolder(this.serieData, fabTextBinding, this.showHeader, this.tintColor, this.accentColor);
         } else {
-            LinearImageBinding linearImageBinding = (LinearImageBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558779, parent, false, null);
+            LinearImageBinding linearImageBinding = (LinearImageBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558779, parent, false);
             Intrinsics.checkNotNullExpressionValue(linearImageBinding, "inflate(...)");
             viewHolder = new SerieFieldsHolder(linearImageBinding, this.fragmentManager, omitDay, tintColor);
         }

@@ -232,7 +232,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             }
             // The position i is captured at bind time. It stays current because removeExercise
             // rebinds every row after a removal.
-            exerciseHolder.itemView.setOnClickListener(new app.ui.workout.ExerciseClickListener(workoutAdapter, i, 0));
+            exerciseHolder.itemView.setOnClickListener(new ItemClickListener(workoutAdapter, i, 0));
         }
         else {
             // This branch is reached by the holders created for view type 1.
@@ -288,7 +288,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
                 ((AppCompatImageView) headerBinding.icon).setImageTintList(colorStateList5);
                 ((MaterialCardView) headerBinding.card).setOnClickListener(new ExerciseClickListener(actions, exercise, itemCount, editable, 1));
             }
-            compactHolder.itemView.setOnClickListener(new app.ui.workout.ExerciseClickListener(workoutAdapter, i, 1));
+            compactHolder.itemView.setOnClickListener(new ItemClickListener(workoutAdapter, i, 1));
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.training.ui2.ExerciseCompactViewHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment
@@ -63,18 +64,24 @@ class AssignedTrainingTest {
         tap(root, "Session 2")
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is WorkoutFragment }
         waitForText(root, "Lunge")
-        tap(root, "Seated row")
+        // The row's action card validates the exercise (a tap on the row opens its details).
+        val rowView = rowOf(waitForText(root, "Seated row"))
+        ((rowView.parent as RecyclerView).getChildViewHolder(rowView) as ExerciseCompactViewHolder).binding.itemBinding.card.performClick()
         Device.idleUntil { row.completed }
         assertEquals(1, backend.requestsTo("/api/members/10/routines/1/session").size)
         assertEquals(1, backend.requestsTo("/api/members/10/workout/validate").size)
         assertTrue(!lunge.completed && !squat.completed)
     }
 
+    private fun rowOf(text: View): View {
+        var view: View? = text
+        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
+        return checkNotNull(view) { "no list row holds $text" }
+    }
+
     /** Waits until a shown text view under [root] reads [text], and taps the list row that holds it. */
     private fun tap(root: View, text: String) {
-        var view: View? = waitForText(root, text)
-        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
-        checkNotNull(view) { "no list row holds \"$text\"" }.performClick()
+        rowOf(waitForText(root, text)).performClick()
     }
 
     private fun waitForText(root: View, text: String): TextView {

@@ -1,6 +1,7 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -77,7 +78,7 @@ class SeeWorkoutTest {
         val sessionIntent = shadowOf(see).nextStartedActivityForResult.intent
         assertEquals(SaveWorkoutSessionActivity::class.java.name, sessionIntent.component?.className)
 
-        Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, sessionIntent).setup()
+        val session = Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, sessionIntent).setup().get()
         compose.waitForText("How satisfied are you with the workout?")
         compose.onNodeWithContentDescription("4").performClick()
         compose.onNode(isToggleable()).performClick()
@@ -85,6 +86,10 @@ class SeeWorkoutTest {
         // The see-workout screen under it has its own "Save" (the member may edit the workout).
         compose.onAllNodesWithText("Save").onLast().performClick()
         compose.waitUntil(10_000) { backend.selfAssigned.ownWorkouts(ana).isNotEmpty() }
+        // The saved session closes the feedback screen with WORKOUT_SAVED (the save's answer reaches
+        // the screen through the main looper, which compose's wait alone does not run).
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); session.isFinishing }
+        assertEquals(true, shadowOf(session).resultIntent.getBooleanExtra("WORKOUT_SAVED", false))
 
         val own = backend.selfAssigned.ownWorkouts(ana).single()
         assertEquals("My core", own.name)

@@ -14,6 +14,7 @@ import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.common.entities.api.training.series.EditSerieData
 import com.zalnerix.training.R
 import details.ViewDetailsCallbacks
+import fragment.BaseFragment
 import app.notification2.DialogScheduler
 import app.training.addreplace.EditSeriesViewModel
 import notice.NotEditableActivityDialog
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
  * the member edits; opened from a past session (non-empty args.series), it loads and saves that
  * session's series.
  */
-class WorkoutDetailsFragment : Fragment(), ViewDetailsCallbacks {
+class WorkoutDetailsFragment : BaseFragment(), ViewDetailsCallbacks {
 
     val args: WorkoutDetailsFragmentArgs by navArgs()
     val viewModel: EditSeriesViewModel by viewModel()
