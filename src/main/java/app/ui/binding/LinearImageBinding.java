@@ -42,9 +42,9 @@ public abstract class LinearImageBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.removeButton = footerLayout;
+        this.removeButton = container;
         this.removeIcon = iconView;
-        this.removeLabel = subtitleView;
+        this.removeLabel = titleView;
         this.root = getRoot();
 
     }
@@ -74,7 +74,8 @@ public abstract class LinearImageBinding extends ViewDataBinding {
 
     /**
      * The same views under the names the exercise detail list reads: the remove button
-     * (footerLayout), its icon and label, and the root view.
+     * (container, as the self-training detail list clicks it), its icon and label, and the root
+     * view; footerLayout holds the serie's field rows (SerieFieldsHolder).
      */
     public final LinearLayout removeButton;
     public final ImageView removeIcon;

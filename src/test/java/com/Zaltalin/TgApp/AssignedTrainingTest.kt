@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.training.ui2.ExerciseCompactViewHolder
+import app.ui.binding.AbstractEditSpinnerBinding
+import app.workout4.ExerciseCardHolder
+import com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity
+import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import series.edit.SerieField
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
@@ -71,6 +77,61 @@ class AssignedTrainingTest {
         assertEquals(1, backend.requestsTo("/api/members/10/routines/1/session").size)
         assertEquals(1, backend.requestsTo("/api/members/10/workout/validate").size)
         assertTrue(!lunge.completed && !squat.completed)
+    }
+
+    /**
+     * J15's exercise details: a tap on an exercise of the session opens WorkoutDetailsActivity with the
+     * series the member did of it; the member corrects a serie's weight (the stand-in keeps it and the
+     * field shows it) and opens the exercise's past sessions, listed by month.
+     */
+    @Test
+    fun memberCorrectsASerieOfAnExerciseAndSeesItsHistory() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        val squat = training.exercise("Squat", 3, "12", 40.0, 90)
+        val serie = training.addSerie(squat, "2026-03-04T10:00:00", 40.0, "12", 90)
+        training.addSession(routine, 1, 1, "00:45:00", squat)
+        training.addExecution(10, routine, squat, "2026-03-04T10:30:00Z")
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        tap(activity.window.decorView, "Session 1")
+        tap(activity.window.decorView, "Squat")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(WorkoutDetailsActivity::class.java.name, intent.component?.className)
+        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, intent).setup().get()
+        val root = details.window.decorView
+        val weightLabel = waitForText(root, details.getString(SerieField.WEIGHT.labelRes))
+        var view: View = weightLabel
+        while (view.getTag(R.id.dataBinding) !is AbstractEditSpinnerBinding) view = view.parent as View
+        val weight = view.getTag(R.id.dataBinding) as AbstractEditSpinnerBinding
+        weight.imageView.performClick()
+        weight.inputField.setText("42.5")
+        weight.imageView.performClick()
+        Device.idleUntil { serie.weight == 42.5 }
+        assertEquals(42.5, serie.weight, 0.0)
+        assertEquals(1, backend.requestsTo("/api/members/10/series/${routine.idWorkoutHeader}/sessions/${squat.idExerciseDetail}/add").size)
+        assertTrue(weight.inputField.text.toString(), weight.inputField.text.startsWith("42.5"))
+
+        val card = (findRecycler(root)!!.findViewHolderForAdapterPosition(0) as ExerciseCardHolder).binding
+        card.header.performClick()
+        val host = details.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        Device.idleUntil {
+            runCatching { (host.childFragmentManager.primaryNavigationFragment as HistoricalSessionsFragment).binding.recyclerView.adapter != null }.getOrDefault(false)
+        }
+        val history = (host.childFragmentManager.primaryNavigationFragment as HistoricalSessionsFragment).binding.recyclerView.adapter!!
+        // The exercise's name heads the list; one month of past sessions follows.
+        assertEquals(2, history.itemCount)
+        waitForText(root, "Squat")
+    }
+
+    private fun findRecycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun rowOf(text: View): View {
