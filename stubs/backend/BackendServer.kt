@@ -311,6 +311,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         activityCalendar.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull()) { bodyOf(request) }?.let { return it }
         programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         assignedTraining.route(request) { headerSession(request).account }?.let { return it }
+        SIGN_UP_REGISTER.matchEntire(request.path)?.let { match ->
+            if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            return signUpRegister(match.groupValues[1], bodyOf(request))
+        }
         SIGN_UP_EMAIL_CHECK.matchEntire(request.path)?.let { match ->
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpEmailCheck(match.groupValues[1], match.groupValues[2])
@@ -324,6 +328,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         }
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
+            request.path == "/$PASSWORD_RECOVERY" -> "POST" to ::passwordRecovery
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             request.path == "/$BIOMETRY_POLICY" -> "POST" to ::biometryPolicy
             request.path == "/$PRIVACY_POLICY" -> "POST" to ::privacyPolicy
@@ -1304,6 +1309,61 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "lastMessage" to conversation.messages.lastOrNull()?.let(::messageJson), "messages" to conversation.messages.map(::messageJson),
             "opponent" to staff + mapOf("lastReadMessageIndex" to 0, "urlPhoto" to ""), "participants" to listOf(member, staff),
         )
+    }
+
+    // ------------------------------------------------------------------ sign-up and recover access
+
+    private val SIGN_UP_REGISTER = Regex("/api/signup/centers/([^/]+)/register")
+    private val PASSWORD_RECOVERY = "api/members/password-recovery"
+    private val passwordRecoveries = mutableListOf<String>()
+
+    /** The e-mails that asked for a password recovery e-mail (api/members/password-recovery), in order. */
+    fun passwordRecoveries(): List<String> = synchronized(lock) { passwordRecoveries.toList() }
+
+    /**
+     * The sign-up's registration (RegisterData) at the center of that public token: the e-mail must have
+     * been checked there (a pending sign-up) and the data protection policy accepted. The new user gets
+     * an account at the center with the data of the steps and a session, answered as a SignUpResponse.
+     */
+    private fun signUpRegister(centerToken: String, body: JsonObject): Any {
+        val center = centers.values.firstOrNull { it.publicToken == centerToken && it.openForSignUp }
+            ?: throw ApiError(404, 5301, "The center is not open to sign-up")
+        val email = body.text("email")?.lowercase() ?: throw ApiError(400, 1000, "The e-mail is required")
+        if (email in members) throw ApiError(400, 5303, "The e-mail is already registered")
+        if (pendingSignUps[email] != center.id) throw ApiError(400, 5304, "The e-mail was not checked at this center")
+        val terms = body.getAsJsonObject("terms")
+        if (terms?.get("isAcceptedLOPD")?.asBoolean != true) throw ApiError(400, 5305, "The data protection policy must be accepted")
+        val password = body.text("password") ?: throw ApiError(400, 1000, "The password is required")
+        val member = Member(body.text("email")!!, password).also { members[email] = it }
+        val idUser = (members.values.flatMap { it.accounts }.maxOfOrNull { it.idUser } ?: 0) + 1
+        val account = Account(member, idUser, body.text("name").orEmpty(), body.text("lastName").orEmpty(), "es", false)
+        account.centers[center.id] = true
+        body.get("gender")?.takeIf { it.isJsonPrimitive }?.let { account.gender = it.asInt }
+        body.get("height")?.takeIf { it.isJsonPrimitive && it.asInt > 0 }?.let { account.height = it.asDouble }
+        body.text("birthday")?.let { account.birthdate = it.take(10) }
+        account.acceptedLopd = true
+        account.acceptedBiometricLopd = terms.get("isAceptedBiometricLOPD")?.asBoolean == true
+        account.wantNotifications = body.getAsJsonObject("preference")?.get("wantPreference")?.asBoolean == true
+        member.accounts += account
+        pendingSignUps.remove(email)
+        val token = UUID.randomUUID().toString().also { sessions[it] = Session(it, account, null) }
+        return mapOf(
+            "signUpCenters" to listOf(centerJson(center, true, false)),
+            "codeLanguage" to account.codeLanguage,
+            "idUser" to idUser,
+            "publicToken" to account.publicToken,
+            "token" to token,
+            "isDefaultProfile" to true,
+            "isEnabledTOTP2FA" to false,
+        )
+    }
+
+    /** Body ParamsResetPassword {"email","idTgCustom"}: the recovery e-mail goes to a registered user only. */
+    private fun passwordRecovery(request: RecordedRequest): Any {
+        val email = bodyOf(request).text("email") ?: throw ApiError(400, 1000, "The e-mail is required")
+        if (email.lowercase() !in members) throw ApiError(404, 1006, "No user has this e-mail")
+        passwordRecoveries += email.lowercase()
+        return emptyMap<String, Any>()
     }
 
     companion object {

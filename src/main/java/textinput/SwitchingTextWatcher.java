@@ -251,7 +251,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // Imperial units need both inputOne and inputTwo filled; otherwise only
                     // inputThree matters. Any non-empty text enables the button, and values are
                     // not checked.
-                    if (fragment.getViewModel().settings.isImperialMetric()) {
+                    if (fragment.getArgs().centerToken.isImperialMetric()) {
                         MultiInputFormBindingBase binding1 = fragment.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -60,7 +60,7 @@ public final class GenderStepClickListener implements View.OnClickListener {
                 NavDestination e = navController.getCurrentDestination();
                 // Navigates only when the current destination has this action. This skips repeated
                 // clicks made after the app has already left this screen.
-                if (e != null && e.getAction(genderToBirthdateAction.actionId) != null) {
+                if (e != null && e.getAction(genderToBirthdateAction.getActionId()) != null) {
                     navController.navigate(genderToBirthdateAction);
                 }
                 return;
@@ -83,7 +83,7 @@ public final class GenderStepClickListener implements View.OnClickListener {
                 ScreenComposables.checkParameterNotNull(centerRegisterInfo2, "centerToken");
                 GenderToBirthdateAction genderToBirthdateAction2 = new GenderToBirthdateAction(registerData2, centerRegisterInfo2);
                 NavDestination e2 = navController2.getCurrentDestination();
-                if (e2 != null && e2.getAction(genderToBirthdateAction2.actionId) != null) {
+                if (e2 != null && e2.getAction(genderToBirthdateAction2.getActionId()) != null) {
                     navController2.navigate(genderToBirthdateAction2);
                 }
                 return;

@@ -3,7 +3,7 @@ package app.login.access
 import androidx.compose.runtime.Composable
 import com.zalnerix.login.fragment.RecoverDataAccessFragment
 import components.RecoverDataAccessScreen
-import theme.AppTheme
+import app.booking.ui4.BookingComposables
 
 /**
  * Screen content of [RecoverDataAccessFragment], wrapped in the app theme.
@@ -12,7 +12,7 @@ import theme.AppTheme
 fun RecoverDataAccessContent(fragment: RecoverDataAccessFragment) {
     // Back from the screen is passed to the activity's back dispatcher, so it follows the same
     // back handling as the system button.
-    AppTheme {
+    BookingComposables.ThemedContent {
         RecoverDataAccessScreen({
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         })

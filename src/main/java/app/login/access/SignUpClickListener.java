@@ -48,7 +48,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 Bf.g_2.j0(signUpFragment, "this$0");
                 ScreenActionHandler screenActionHandler = new ScreenActionHandler(25, signUpFragment);
                 PhonePrefixFragment phonePrefixFragment = new PhonePrefixFragment();
-                phonePrefixFragment.onCountrySelected = screenActionHandler;
+                phonePrefixFragment.onCountrySelected = (kotlin.jvm.functions.Function1) screenActionHandler;
                 // The tag lets the fragment manager find this picker again by name.
                 phonePrefixFragment.show(signUpFragment.getChildFragmentManager(), "COUNTRY_CODE_SELECTOR");
                 return;

@@ -56,7 +56,7 @@ public final class VerifyEmailObserver implements Observer {
                             null, null, null, null,
                             null, false, TypeResultScreen.DOUBLE_TEXT,
                             LevelResultScreen.SUCCESS, callback, callback,
-                            null, null, null, 7405520, null
+                            null, null, null
                     );
                     ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                     resultDialogFragment.resultData = resultData;
@@ -79,7 +79,7 @@ public final class VerifyEmailObserver implements Observer {
                         null, null, null, null,
                         null, false, TypeResultScreen.DOUBLE_TEXT,
                         LevelResultScreen.ERROR, null, errorCallback,
-                        null, null, null, 7667664, null
+                        null, null, null
                 );
                 ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
                 resultDialogFragment2.resultData = resultData2;

@@ -30,7 +30,7 @@ class CentersFragment : DialogFragment(), CentersHost {
     @JvmField
     var selectedCenter: CentersToRegisterItem? = null
 
-    val centers = arrayListOf<CentersToRegisterItem>()
+    @JvmField val centers = arrayListOf<CentersToRegisterItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,20 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import com.zalnerix.login.activity.MainStepsSignUpActivity
+import com.zalnerix.login.activity.VerifyEmailActivity
+import com.zalnerix.login.fragment.SignUpTermsConditionsFragment
+import com.zalnerix.login.fragment.StepsDateBirthdayFragment
+import com.zalnerix.login.fragment.StepsGenderFragment
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.view.View
@@ -24,9 +38,12 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
 
-/** J04: a new user fills the sign-up form, the e-mail is checked and the sign-up steps open. */
+/** J04: a new user fills the sign-up form, the e-mail is checked, and the sign-up steps register the new member. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var backend: BackendServer
 
     @Before
@@ -42,7 +59,7 @@ class SignUpTest {
     }
 
     @Test
-    fun signUpFormChecksTheEmailAndOpensTheSteps() {
+    fun signUpFormAndStepsRegisterTheNewMember() {
         backend.addCenter(1, "Center One")
         backend.openSignUp(1)
         val telephony = ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)
@@ -73,6 +90,30 @@ class SignUpTest {
         val data = steps.getParcelableExtra("registerData", RegisterData::class.java)!!
         assertEquals(listOf("nuria@example.com", "abc12345", "+34 600111222"), listOf(data.email, data.password, data.mobile))
         assertEquals(1, steps.getParcelableExtra("centerToken", CenterRegisterInfo::class.java)!!.id)
+
+        // The steps: gender, birthday (the height step is off) and the terms, then the registration.
+        val stepsActivity = Robolectric.buildActivity(MainStepsSignUpActivity::class.java, steps).setup().get()
+        val stepsHost = stepsActivity.supportFragmentManager.findFragmentById(R.id.fragment_container_sign_up_steps) as NavHostFragment
+        Device.idleUntil { (stepsHost.childFragmentManager.primaryNavigationFragment as? StepsGenderFragment)?.view != null }
+        stepsHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.card_two).performClick()
+        Device.idleUntil { (stepsHost.childFragmentManager.primaryNavigationFragment as? StepsDateBirthdayFragment)?.view != null }
+        val birthday = stepsHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        birthday.findViewById<View>(R.id.field_date).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 12)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        birthday.findViewById<View>(R.id.bt_submit_data).performClick()
+        Device.idleUntil { (stepsHost.childFragmentManager.primaryNavigationFragment as? SignUpTermsConditionsFragment)?.view != null }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
+        Device.idleUntil { shadowOf(stepsActivity).peekNextStartedActivity() != null }
+
+        assertEquals(VerifyEmailActivity::class.java.name, shadowOf(stepsActivity).nextStartedActivity.component?.className)
+        assertTrue(stepsActivity.isFinishing)
+        val account = backend.member("nuria@example.com")!!.accounts.single()
+        assertEquals(listOf<Any>("Nuria", "Vidal", 1, "1990-05-12", true, false), listOf(account.name, account.lastname, account.gender, account.birthdate, account.acceptedLopd, account.wantNotifications))
+        assertEquals("abc12345", backend.member("nuria@example.com")!!.password)
+        assertEquals(emptyMap<String, Int>(), backend.pendingSignUps())
     }
 
     @Test

@@ -26,7 +26,7 @@ class MainStepsSignUpActivity : BaseActivity() {
         setContentView(rootView as CoordinatorLayout)
 
         val navController = findNavController(2131362554)
-        val dest = navController.currentDestination?.getAction(2131361940)
+        val dest = navController.currentDestination?.getAction(com.Zaltalin.TgApp.R.id.action_stepsBlankFragment_to_stepsGender)
         val destination =
             ActionStepsBlankFragmentToStepsGender(
                 viewModel.registerData,

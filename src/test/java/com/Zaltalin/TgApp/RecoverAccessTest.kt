@@ -1,0 +1,67 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.fragment.NavHostFragment
+import com.zalnerix.login.fragment.RecoverDataAccessFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.loginForm
+import testing.waitForText
+
+/** J05: the login's "forgot password" opens the recover-access form, which asks for the recovery e-mail. */
+@RunWith(RobolectricTestRunner::class)
+class RecoverAccessTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun forgotPasswordSendsTheRecoveryEmail() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        loginForm(host)!!.binding.messageView.performClick()
+        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? RecoverDataAccessFragment)?.view != null }
+
+        val email = compose.onNode(hasSetTextAction())
+        email.performTextReplacement("ana@")
+        compose.onNode(hasText("Send") and hasClickAction()).performClick()
+        compose.waitForText("The e-mail is not valid")
+        email.performTextReplacement("ana@example.com")
+        compose.onNode(hasText("Send") and hasClickAction()).performClick()
+        compose.waitForText("We have sent you an e-mail with the steps to create a new password.")
+
+        assertEquals(listOf("ana@example.com"), backend.passwordRecoveries())
+    }
+}
