@@ -440,4 +440,7 @@ val AppModuleSetup: ModuleDeclaration = {
             is app.workout.session.ProgramIdSource -> workout2.FeedbackEditViewModel(source.id, get(), get(), get())
         }
     }
+    // The recover-access form's API (NetworkModule2's ResetPasswordApi definition, ServiceDefinition's
+    // supportApiFactory), which stands here until that module joins.
+    factory { get<Retrofit>().create(app.api.ResetPasswordApi::class.java) }
 }
