@@ -1,8 +1,13 @@
 // Stand-in for the app's REST backend (not app code): the health tests of BackendServer. The center's
 // staff record each member's Cooper tests (the date and the metres run in twelve minutes) and blood
-// pressure readings (systolic, diastolic, heart rate at rest, their valoration); the member reads them
-// with each test's legend (the classification table) on the paths src/main/res/values/urls.xml
-// declares (get_cooper_test_V2_app, url_get_blood_pressure_test_data_V2_app), for the member's own id only.
+// pressure readings (systolic, diastolic, heart rate at rest, their valoration), VO2 max tests, Rockport
+// walks (minutes, heart rate at the end, the VO2 max they give), flexibility tests (centimetres reached),
+// strength tests (a muscle group's lift: the weight and the repetitions done, from which the one-repetition
+// maximum and its table follow) and body measurements (a body part's perimeter);
+// the member reads them with each test's legend (the classification table) on the paths
+// src/main/res/values/urls.xml declares (get_cooper_test_V2_app, url_get_blood_pressure_test_data_V2_app,
+// get_vo2_test_V2_app, get_rockport_test_V2_app, url_get_elastisity_data_V2_app, get_strength_test_V2_app,
+// url_get_measurements_data_V2_app), for the member's own id only.
 package stubs.backend
 
 class HealthTests {
@@ -12,6 +17,61 @@ class HealthTests {
         /** At 140 systolic or 90 diastolic and above. */
         val hypertensive get() = systolic >= 140 || diastolic >= 90
     }
+
+    class Vo2Test(val id: Int, val date: String, val vo2: Double)
+
+    class RockportTest(val id: Int, val date: String, val time: Int, val fc: Int, val vo2max: Double)
+
+    class FlexibilityTest(val id: Int, val date: String, val centimeters: Double)
+
+    /** idUser to the member's VO2 max, Rockport and flexibility tests, in the order they were recorded. */
+    private val vo2Tests = linkedMapOf<Int, MutableList<Vo2Test>>()
+    private val rockportTests = linkedMapOf<Int, MutableList<RockportTest>>()
+    private val flexibilityTests = linkedMapOf<Int, MutableList<FlexibilityTest>>()
+
+    /** The Rockport and flexibility legends' categories, name to range, in the order the tables show them. */
+    val rockportCategories = linkedMapOf<String, String>()
+    val flexibilityCategories = linkedMapOf<String, String>()
+
+    /** The staff record a VO2 max test of [idUser] on [date] (yyyy-MM-dd): [vo2] ml/kg/min. */
+    fun addVo2Test(idUser: Int, date: String, vo2: Double): Vo2Test =
+        Vo2Test(vo2Tests.values.sumOf { it.size } + 1, date, vo2).also { vo2Tests.getOrPut(idUser) { mutableListOf() } += it }
+
+    /** The staff record a Rockport walk of [idUser] on [date]: the mile walked in [time] minutes, [fc] at the end, the VO2 max it gives. */
+    fun addRockportTest(idUser: Int, date: String, time: Int, fc: Int, vo2max: Double): RockportTest =
+        RockportTest(rockportTests.values.sumOf { it.size } + 1, date, time, fc, vo2max).also { rockportTests.getOrPut(idUser) { mutableListOf() } += it }
+
+    /** The staff record a flexibility test of [idUser] on [date]: [centimeters] reached. */
+    fun addFlexibilityTest(idUser: Int, date: String, centimeters: Double): FlexibilityTest =
+        FlexibilityTest(flexibilityTests.values.sumOf { it.size } + 1, date, centimeters).also { flexibilityTests.getOrPut(idUser) { mutableListOf() } += it }
+
+    class StrengthTest(val date: String, val idGroupMuscle: Int, val muscleGroupName: String, val weight: Double, val repetitions: Int) {
+        /** The one-repetition maximum the lift gives (Epley: weight times 1 + repetitions / 30). */
+        val oneRm get() = if (repetitions <= 1) weight else weight * (1 + repetitions / 30.0)
+
+        /**
+         * The training table of the maximum: for each share of it (100% down to 60% by 5), the weight it is,
+         * the repetitions that weight allows (Epley's formula turned round) and the weight those repetitions lift.
+         */
+        val table get() = (100 downTo 60 step 5).map { progress ->
+            val load = oneRm * progress / 100
+            val reps = if (progress == 100) 1 else Math.round(30 * (100.0 / progress - 1)).toInt()
+            mapOf("progress" to progress, "repetition" to reps, "weightRM" to Math.round(load).toInt(), "weightRepetition" to Math.round(load * reps).toInt())
+        }
+    }
+
+    class Measurement(val id: Int, val date: String, val bodyPart: Int, val perimeter: Double)
+
+    private val strengthTests = linkedMapOf<Int, MutableList<StrengthTest>>()
+    private val measurements = linkedMapOf<Int, MutableList<Measurement>>()
+
+    /** The staff record a strength test of [idUser] on [date]: [repetitions] lifts of [weight] kg for the muscle group. */
+    fun addStrengthTest(idUser: Int, date: String, idGroupMuscle: Int, muscleGroupName: String, weight: Double, repetitions: Int): StrengthTest =
+        StrengthTest(date, idGroupMuscle, muscleGroupName, weight, repetitions).also { strengthTests.getOrPut(idUser) { mutableListOf() } += it }
+
+    /** The staff measure [idUser]'s [bodyPart] (the app's body part index) on [date]: [perimeter] cm. */
+    fun addMeasurement(idUser: Int, date: String, bodyPart: Int, perimeter: Double): Measurement =
+        Measurement(measurements.values.sumOf { it.size } + 1, date, bodyPart, perimeter).also { measurements.getOrPut(idUser) { mutableListOf() } += it }
 
     /** idUser to the member's Cooper tests, in the order they were recorded. */
     private val cooperTests = linkedMapOf<Int, MutableList<CooperTest>>()
@@ -37,13 +97,32 @@ class HealthTests {
         return CooperTest(cooperTests.values.sumOf { it.size } + 1, date, meters).also { tests += it }
     }
 
-    /** GET api/v2/health-tests/cooper/{idUser} and blood-pressure/{idUser}; null for any other path. Another member's tests answer 403. */
+    /** GET api/v2/health-tests/cooper/{idUser}, blood-pressure, vo2, rockport, flexibility, strength and measurements/{idUser}; null for any other path. Another member's tests answer 403. */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
-        val match = (COOPER.matchEntire(request.path.removePrefix("/")) ?: BLOOD_PRESSURE.matchEntire(request.path.removePrefix("/"))) ?: return null
+        val path = request.path.removePrefix("/")
+        val match = (COOPER.matchEntire(path) ?: BLOOD_PRESSURE.matchEntire(path) ?: OTHER.matchEntire(path)) ?: return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val idUser = account().idUser
-        if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the tests of member $idUser")
-        if (BLOOD_PRESSURE.matches(request.path.removePrefix("/"))) return mapOf(
+        if (match.groupValues.last() != idUser.toString()) throw ApiError(403, 403, "Not the tests of member $idUser")
+        when (OTHER.matchEntire(path)?.groupValues?.get(1)) {
+            "vo2" -> return vo2Tests[idUser].orEmpty().map { mapOf("date" to it.date, "id" to it.id, "vo2" to it.vo2) }
+            "rockport" -> return mapOf(
+                "legend" to mapOf("categories" to rockportCategories, "identifiers" to listOf("ml/kg/min"), "nameTest" to "Rockport"),
+                "tests" to rockportTests[idUser].orEmpty().map { mapOf("date" to it.date, "fc" to it.fc, "id" to it.id, "time" to it.time, "vo2max" to it.vo2max) },
+            )
+            "strength" -> return strengthTests[idUser].orEmpty().map {
+                mapOf(
+                    "dateTest" to it.date, "idGroupMuscle" to it.idGroupMuscle, "muscleGroupName" to it.muscleGroupName,
+                    "repetitions" to it.repetitions, "strengthRepetitions" to it.table, "weight" to it.weight,
+                )
+            }
+            "measurements" -> return measurements[idUser].orEmpty().map { mapOf("bodyPart" to it.bodyPart, "date" to it.date, "id" to it.id, "perimeter" to it.perimeter) }
+            "flexibility" -> return mapOf(
+                "legend" to mapOf("categories" to flexibilityCategories, "identifiers" to listOf("cm"), "nameTest" to "Flexibility"),
+                "tests" to flexibilityTests[idUser].orEmpty().map { mapOf("centimeters" to it.centimeters, "date" to it.date, "id" to it.id) },
+            )
+        }
+        if (BLOOD_PRESSURE.matches(path)) return mapOf(
             "legend" to mapOf("categories" to bloodPressureCategories, "identifiers" to listOf("mmHg"), "nameTest" to "Blood pressure"),
             "tests" to bloodPressureTests[idUser].orEmpty().map {
                 mapOf(
@@ -61,5 +140,6 @@ class HealthTests {
     private companion object {
         val COOPER = Regex("api/v2/health-tests/cooper/([^/]+)")
         val BLOOD_PRESSURE = Regex("api/v2/health-tests/blood-pressure/([^/]+)")
+        val OTHER = Regex("api/v2/health-tests/(vo2|rockport|flexibility|strength|measurements)/([^/]+)")
     }
 }

@@ -346,6 +346,12 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { app.healthtest.VO2MaxTestViewModel(get(), get()) }
     viewModel { app.healthtest.CooperTestViewModel(get(), get(), get()) }
     viewModel { app.healthtest.BloodPressureViewModel(get(), get(), get()) }
+    // The VO2 max, Rockport, flexibility, strength and measurements tests' view models (app.modules.ViewModelModule's).
+    viewModel { app.healthtest.HealthTestSettingsViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.HealthTestDetailViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.FlexibilityTestViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.HealthTestCacheViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.MeasurementsViewModel(get(), get(), get()) }
     // Self-training (ObsaLinActivity): NetworkModule2's RoutineApi, ServiceDefinition kinds 13 (ObsaLinDataSource),
     // 4 and 5 (its view models), app.di5's WorkoutResumeLoader and app.workout.WorkoutDiModule's resume check.
     factory { get<Retrofit>().create(app.network.routine.RoutineApi::class.java) }

@@ -29,17 +29,32 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.healthtest.adapters.RockportTestAdapter
+import com.zalnerix.home.HomeActivity
+import com.zalnerix.healthtest.ui.fragments.rockport.RockportTestFragment
+import org.junit.Rule
+import stubs.backend.ProfileSection
+import stubs.backend.Tab
+import testing.waitForText
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
 
 /**
- * J27: a logged-in member opens a health test (the intent the profile tab's navigation builds) and
- * reads the tests the center's staff recorded: the chart of the last four by date, one row per test
- * with the legend's table, and for blood pressure the last reading's values in the header.
+ * J27: a logged-in member opens a health test (from the profile tab's option, or the intent its
+ * navigation builds) and reads the tests the center's staff recorded: the chart of the last four by
+ * date, one row per test with the legend's table, and for blood pressure the last reading's values in
+ * the header.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTestResultsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var backend: BackendServer
 
     @Before
@@ -95,14 +110,50 @@ class HealthTestResultsTest {
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/blood-pressure/10").size)
     }
 
-    /** Logs Ana in and opens HealthTestActivity for [type] as the profile tab does; the test's screen once it lists. */
-    private fun open(type: ProfileTabCustomizationType): Fragment {
-        backend.addCenter(1, "Center One")
+    @Test
+    fun theProfileTabOpensTheMembersRockportTests() {
+        backend.healthTests.rockportCategories["Good"] = "40 - 50"
+        backend.healthTests.addRockportTest(10, "2025-07-21", 13, 124, 46.25)
+        backend.healthTests.addRockportTest(10, "2025-02-03", 14, 130, 42.5)
+        val center = backend.addCenter(1, "Center One")
+        center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
+        center.profileSections += ProfileSection(4, "Rockport walk")
+        logInAna()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        compose.waitForText("My diary")
+        compose.onNodeWithText("Me").performClick()
+        compose.waitForText("Rockport walk")
+        compose.onNodeWithText("Rockport walk").performClick()
+        val fragment = open(shadowOf(home).nextStartedActivity)
+        val recycler = recyclerOf((fragment as RockportTestFragment).requireView())!!
+        val adapter = recycler.adapter as RockportTestAdapter
+
+        assertEquals("Rockport walk", adapter.listener.title)
+        // The chart plots the VO2 max of each walk by date.
+        val line = adapter.listener.lineData.entries.single() as LineChartEntry
+        assertEquals(listOf(42.5f, 46.25f), line.entries.map { (it as Entry).y })
+        assertEquals(3, adapter.itemCount)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("Rockport walk", "VO2 max 46.25 ml/kg/min", "VO2 max 42.50 ml/kg/min", "Good", "40 - 50").all { it in shown })
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/rockport/10").size)
+    }
+
+    private fun logInAna() {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) })
+    }
+
+    /** Logs Ana in and opens HealthTestActivity for [type] as the profile tab does; the test's screen once it lists. */
+    private fun open(type: ProfileTabCustomizationType): Fragment {
+        backend.addCenter(1, "Center One")
+        logInAna()
+        return open(Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) }))
+    }
+
+    /** Starts HealthTestActivity with [intent]; the test's screen once it lists. */
+    private fun open(intent: Intent): Fragment {
         val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }

@@ -18,6 +18,10 @@ import app.ui.header.HeaderListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rockportargs.SharedViewModel
 import app.healthtest.HealthTestDetailViewModel
+import app.healthtest.RockportTestCompleteData
+import app.healthtest.adapters.RockportTestAdapter
+import app.ui.header.HeaderTestData
+import android.widget.Toast
 
 /**
  * Screen that lists Rockport test details, driven by the detail view model.
@@ -35,6 +39,18 @@ class RockportTestFragment : Fragment(), HeaderListener {
 
     // Refreshes the list whenever the view model publishes a new state
     private val loadingStateObserver = Observer<Any?> {
+        // The loaded tests become the list (the header with the title and chart, one row per test);
+        // a failed load (null) shows the error toast.
+        binding.progressBar.visibility = View.GONE
+        val data = it as RockportTestCompleteData?
+        if (data == null) {
+            Toast.makeText(requireContext(), 2131952861, Toast.LENGTH_LONG).show()
+        } else {
+            binding.recyclerView.adapter = RockportTestAdapter(
+                HeaderTestData(sharedViewModel.title, this, data.rockportTestData.tests.isEmpty(), data.lineChartData),
+                data.rockportTestData
+            )
+        }
         // The safe call on the adapter makes a state that arrives before any adapter is set a
         // no-op.
         binding.recyclerView.adapter?.notifyDataSetChanged()
