@@ -36,6 +36,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?): Any? {
         val path = request.path.removePrefix("/")
         if (path.startsWith(DETAIL) || path.startsWith(MY_WORKOUTS)) return workout(request, path, account(), centerId)
+        if (path.startsWith(EDIT) && path.endsWith("/details")) return saveDetails(request, path, account())
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -124,6 +125,38 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * PUT api/customer/workouts/{id}/details (a list of WorkoutBlockDetail): the member's own workout takes
+     * the exercises as sent, in their order (a super serie's exercises in its place), each with its number of
+     * series; a center's workout is not the member's to change.
+     */
+    private fun saveDetails(request: RecordedRequest, path: String, member: Account): Any {
+        if (request.method != "PUT") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
+        val blocks = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonArray::class.java)
+            ?: throw ApiError(400, 400, "No details")
+        fun int(block: com.google.gson.JsonObject, key: String) = block.get(key)?.takeUnless { it.isJsonNull }?.asInt
+        fun exercisesOf(list: com.google.gson.JsonArray): List<Pair<String, Int>> =
+            list.map { it.asJsonObject }.sortedBy { int(it, "order") ?: 0 }.flatMap { block ->
+                val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
+                if (inner != null && inner.size() > 0) exercisesOf(inner)
+                else listOf(
+                    (block.get("name")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+                        ?: block.get("title")?.takeUnless { it.isJsonNull }?.asString.orEmpty()) to
+                        (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0),
+                )
+            }
+        synchronized(this) {
+            val workout = items.firstOrNull { it.id == id && it.type == WORKOUT }
+                ?: throw ApiError(404, 404, "No workout $id")
+            if (workout.owner != member.idUser) throw ApiError(403, 403, "Workout $id is not the member's")
+            val exercises = exercisesOf(blocks)
+            workout.exercises.clear()
+            workout.exercises += exercises
+        }
+        return emptyMap<String, Any>()
+    }
+
     /** The member's own workouts of a center, newest last. */
     fun ownWorkouts(member: Account): List<Item> = synchronized(this) { items.filter { it.owner == member.idUser && it.type == WORKOUT } }
 
@@ -135,6 +168,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         const val EXERCISE = 2
         const val DETAIL = "api/customer/shared-workouts/"
         const val MY_WORKOUTS = "api/customer/my-workouts/"
+        const val EDIT = "api/customer/workouts/"
         const val ROUTINES = "api/customer/self-assigned/routines"
         const val PROGRAMS = "api/programs/self-assigned"
         const val TAGS = "api/customer/workout-tags"

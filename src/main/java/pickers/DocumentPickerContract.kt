@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.booking.ui4.BookingComposables
 import com.zalnerix.common.entities.api.workout.WorkoutBlockDetail
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem
+import com.zalnerix.workout.activities.CloneLoadExercisesActivity
 
 /**
  * Clones the series of another exercise of the workout into the selected one: the input is the
@@ -18,8 +19,7 @@ class DocumentPickerContract : ActivityResultContract<Pair<*, *>, WorkoutExercis
     override fun createIntent(context: Context, input: Pair<*, *>): Intent {
         val blocks = ArrayList<WorkoutBlockDetail>()
         (input.second as? List<*>)?.forEach { if (it is WorkoutBlockDetail) blocks.add(it) }
-        // Named by its class name: the clone screen (J20) is not in the build yet.
-        return Intent().setClassName(context, "com.zalnerix.workout.activities.CloneLoadExercisesActivity")
+        return Intent(context, CloneLoadExercisesActivity::class.java)
             .putExtra("EXERCISE_SELECTED", input.first as WorkoutBlockDetail)
             .putParcelableArrayListExtra("EXERCISE_LIST", blocks)
     }

@@ -440,4 +440,19 @@ val AppModuleSetup: ModuleDeclaration = {
             is app.workout.session.ProgramIdSource -> workout2.FeedbackEditViewModel(source.id, get(), get(), get())
         }
     }
+    // Editing the workout from the see-workout screen (DetailExerciseEditableActivity, the exercise pickers):
+    // app.workout.WorkoutDiModule's series helper and bank preferences and ModuleDefinitions' view models, which stand
+    // here until those modules join. The detail screen hands its intent's extras (the exercise and its origin's id).
+    factory { workout.editing.WorkoutSeriesHelper() }
+    factory { app.prefs.ExercisesBankPrefs(get()) }
+    factory { app.workout3.ExercisesBankRepository(get(), get(), get()) }
+    viewModel { (programId: Int) -> app.workout2.ExercisesBankViewModel(programId, get(), get()) }
+    viewModel { (extras: android.os.Bundle) ->
+        app.workout2.WorkoutExerciseViewModel(
+            get(),
+            androidx.core.os.BundleCompat.getParcelable(extras, "EXERCISE_SELECTED_KEY", com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem::class.java)!!,
+            com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin.getType(extras.getInt("WORKOUT_ORIGIN_ID_KEY")),
+            get(), get(), get(),
+        )
+    }
 }
