@@ -102,6 +102,7 @@ class SignUpTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 4, 12)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Device.idleUntil { birthday.findViewById<View>(R.id.bt_submit_data).isEnabled }
         birthday.findViewById<View>(R.id.bt_submit_data).performClick()
         Device.idleUntil { (stepsHost.childFragmentManager.primaryNavigationFragment as? SignUpTermsConditionsFragment)?.view != null }
         compose.onAllNodes(isToggleable())[0].performClick()
