@@ -51,12 +51,14 @@ class HealthTests {
 
         /**
          * The training table of the maximum: for each share of it (100% down to 60% by 5), the weight it is,
-         * the repetitions that weight allows (Epley's formula turned round) and the weight those repetitions lift.
+         * the repetitions that weight allows (Epley's formula turned round) and the weight Brzycki's formula
+         * gives for those repetitions (the maximum times 1.0278 - 0.0278 repetitions).
          */
         val table get() = (100 downTo 60 step 5).map { progress ->
             val load = oneRm * progress / 100
             val reps = if (progress == 100) 1 else Math.round(30 * (100.0 / progress - 1)).toInt()
-            mapOf("progress" to progress, "repetition" to reps, "weightRM" to Math.round(load).toInt(), "weightRepetition" to Math.round(load * reps).toInt())
+            val brzycki = oneRm * (1.0278 - 0.0278 * reps)
+            mapOf("progress" to progress, "repetition" to reps, "weightRM" to Math.round(load).toInt(), "weightRepetition" to Math.round(brzycki).toInt())
         }
     }
 

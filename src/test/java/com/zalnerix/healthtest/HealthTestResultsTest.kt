@@ -37,6 +37,10 @@ import app.healthtest.adapters.RockportTestAdapter
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.healthtest.ui.fragments.rockport.RockportTestFragment
 import org.junit.Rule
+import app.healthtest.adapters.StrengthTestAdapter
+import app.healthtest.adapters.MeasurementsAdapter
+import com.google.android.material.tabs.TabLayout
+import com.zalnerix.healthtest.ui.fragments.strength.StrengthTestFragment
 import stubs.backend.ProfileSection
 import stubs.backend.Tab
 import testing.waitForText
@@ -136,6 +140,61 @@ class HealthTestResultsTest {
         val shown = shown(recycler)
         assertTrue(shown.toString(), listOf("Rockport walk", "VO2 max 46.25 ml/kg/min", "VO2 max 42.50 ml/kg/min", "Good", "40 - 50").all { it in shown })
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/rockport/10").size)
+    }
+
+    @Test
+    fun strengthTestsShowOneMuscleGroupATab() {
+        backend.healthTests.addStrengthTest(10, "2025-04-20", 1, "Chest", 70.0, 8)
+        backend.healthTests.addStrengthTest(10, "2025-02-10", 2, "Legs", 100.0, 5)
+        backend.healthTests.addStrengthTest(10, "2025-01-15", 1, "Chest", 60.0, 10)
+        val fragment = open(ProfileTabCustomizationType.ONE_RM_TEST) as StrengthTestFragment
+        val recycler = recyclerOf(fragment.requireView())!!
+        val chest = recycler.adapter as StrengthTestAdapter
+
+        // The first muscle group's tests: the chart's repetitions and weights by date, a row each.
+        assertEquals(listOf("Chest", "Legs"), chest.strengthData.keys)
+        assertEquals("Chest", chest.strengthData.type)
+        val lines = chest.strengthData.lineData.entries.map { line -> (line as LineChartEntry).entries.map { (it as Entry).y } }
+        assertEquals(listOf(listOf(10f, 8f), listOf(60f, 70f)), lines)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("Strength 70 kg", "Strength 60 kg", "Result 8", "Result 10").all { it in shown })
+        assertTrue(shown.toString(), "Strength 100 kg" !in shown)
+
+        // The header's second tab shows the other group.
+        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        Device.idleUntil { recycler.adapter !== chest }
+        val legs = recycler.adapter as StrengthTestAdapter
+        assertEquals("Legs", legs.strengthData.type)
+        assertEquals(listOf(listOf(5f), listOf(100f)), legs.strengthData.lineData.entries.map { line -> (line as LineChartEntry).entries.map { (it as Entry).y } })
+        assertTrue(shown(recycler).toString(), "Strength 100 kg" in shown(recycler))
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/strength/10").size)
+    }
+
+    @Test
+    fun measurementsShowOneBodyPartATab() {
+        backend.healthTests.addMeasurement(10, "2025-03-10", 0, 88.5)
+        backend.healthTests.addMeasurement(10, "2025-03-10", 1, 60.0)
+        backend.healthTests.addMeasurement(10, "2025-01-10", 0, 90.0)
+        val recycler = recyclerOf(open(ProfileTabCustomizationType.MEASUREMENTS).requireView())!!
+        val chest = recycler.adapter as MeasurementsAdapter
+
+        // The measurements grouped by body part: the first part's perimeters by date, its rows.
+        val line = chest.measurementsData.lineData.entries.single() as LineChartEntry
+        assertEquals(listOf(90f, 88.5f), line.entries.map { (it as Entry).y })
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("Chest", "Waist", "90 cm", "88.5 cm").all { it in shown } && "60 cm" !in shown)
+
+        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        Device.idleUntil { recycler.adapter !== chest }
+        assertEquals(listOf(60f), ((recycler.adapter as MeasurementsAdapter).measurementsData.lineData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
+        assertTrue("60 cm" in shown(recycler))
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/measurements/10").size)
+    }
+
+    private fun tabsOf(view: View): TabLayout? = when (view) {
+        is TabLayout -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabsOf(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun logInAna() {
