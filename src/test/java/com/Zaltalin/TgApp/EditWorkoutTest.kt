@@ -2,14 +2,15 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.zalnerix.workout.activities.CloneLoadExercisesActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
@@ -75,14 +76,17 @@ class EditWorkoutTest {
         assertEquals(CloneLoadExercisesActivity::class.java.name, cloneIntent.component?.className)
 
         val clone = Robolectric.buildActivity(CloneLoadExercisesActivity::class.java, cloneIntent).setup()
-        compose.waitForText("5 sets")
-        compose.onAllNodesWithText("Lunge").onLast().performClick()
+        // Lunge's row on the see-workout screen under it (with its menu) and the one the clone screen offers.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("5 sets").fetchSemanticsNodes().size == 2 }
+        // Its row's own click action: touch input does not reach the second window here.
+        compose.onNode(hasText("Lunge") and hasClickAction() and !hasAnyDescendant(hasClickAction()))
+            .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         val result = shadowOf(clone.get())
         shadowOf(see).receiveResult(cloneIntent, result.resultCode, result.resultIntent)
         clone.pause().stop().destroy()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("5 sets").fetchSemanticsNodes().size == 2 }
-        compose.onAllNodesWithText("Save").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("3 sets").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { synchronized(backend.selfAssigned) { legs.exercises.firstOrNull()?.second == 5 } }
 
         assertEquals(listOf("Squat" to 5, "Lunge" to 5), legs.exercises)
