@@ -2,14 +2,12 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import com.zalnerix.workout.activities.CloneLoadExercisesActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
@@ -78,9 +76,12 @@ class EditWorkoutTest {
         val clone = Robolectric.buildActivity(CloneLoadExercisesActivity::class.java, cloneIntent).setup()
         // Lunge's row on the see-workout screen under it (with its menu) and the one the clone screen offers.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("5 sets").fetchSemanticsNodes().size == 2 }
-        // Its row's own click action: touch input does not reach the second window here.
-        compose.onNode(hasText("Lunge") and hasClickAction() and !hasAnyDescendant(hasClickAction()))
-            .performSemanticsAction(SemanticsActions.OnClick)
+        // The clone screen's row (the see-workout row holds its menu button), tapped through its own click
+        // action: touch input does not reach the second window here.
+        val rows = compose.onAllNodes(hasText("Lunge") and hasClickAction()).fetchSemanticsNodes()
+        val offered = rows.singleOrNull { row -> row.children.none { SemanticsActions.OnClick in it.config } }
+            ?: error("Lunge rows: " + rows.map { row -> row.config.toString() + row.children.map { it.config } })
+        compose.runOnUiThread { offered.config[SemanticsActions.OnClick].action?.invoke() }
         compose.waitForIdle()
         val result = shadowOf(clone.get())
         shadowOf(see).receiveResult(cloneIntent, result.resultCode, result.resultIntent)
