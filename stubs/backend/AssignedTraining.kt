@@ -4,6 +4,8 @@
 // executions the member recorded. Paths as src/main/res/values/urls.xml declares them
 // (url_session_resume, url_get_routine_session, training_get_serie_data, get_historical_sessions) and the
 // member's validation of exercises and sessions (url_validate_workout), for the member's own id only.
+// The center's exercise catalogue by workout type (workout_suggested_objective) and the member's
+// replacing or adding exercises of it in a session (workout_suggested_add, PUT and POST).
 package stubs.backend
 
 class AssignedTraining {
@@ -12,16 +14,22 @@ class AssignedTraining {
     }
 
     /** A session of the routine; [dateCompleted] (yyyy-MM-dd'T'HH:mm:ss) once the member validated it. */
-    class Session(val numberSession: Int, val week: Int, val day: Int, val totalTime: String, val exercises: List<Exercise>) {
+    class Session(val numberSession: Int, val week: Int, val day: Int, val totalTime: String, val exercises: MutableList<Exercise>) {
         var dateCompleted: String? = null
     }
 
     /** An exercise of workout type 5 (sets and repetitions) with the series the member did of it. */
     class Exercise(val idExerciseDetail: Int, val name: String, val series: Int, val repetitions: String, val weightKg: Double, val restSeconds: Int) {
+        /** The catalogue exercise it is ([idExerciseDetail] for one the staff wrote in) and its muscle group. */
+        var idExercise = idExerciseDetail
+        var idGroupMuscle = 0
         val done = mutableListOf<Serie>()
         var observation: String? = null
         var completed = false
     }
+
+    /** An exercise of the catalogue: [idTypeWorkout] 5 to 7, the muscle group it works. */
+    class CatalogExercise(val id: Int, val title: String, val idTypeWorkout: Int, val idGroupMuscle: Int, val groupMuscle: String)
 
     class Serie(val id: Int, val datePerformed: String, val weight: Double, val repetitions: String, val rest: Int)
 
@@ -29,6 +37,7 @@ class AssignedTraining {
     class Execution(val id: Int, val idDetail: Int, val idWorkoutHeader: Int, val dateCompleted: String, val weight: Double, val repetitions: String, val numberSeries: Int)
 
     private val routines = linkedMapOf<Int, Routine>()
+    private val catalog = mutableListOf<CatalogExercise>()
     private val history = linkedMapOf<Int, MutableList<Execution>>()
     private var lastId = 0
 
@@ -38,10 +47,13 @@ class AssignedTraining {
 
     /** Adds the session of [week] and [day] to [routine]; sessions are numbered from 1. */
     fun addSession(routine: Routine, week: Int, day: Int, totalTime: String, vararg exercises: Exercise): Session =
-        Session(routine.sessions.size + 1, week, day, totalTime, exercises.toList()).also { routine.sessions += it }
+        Session(routine.sessions.size + 1, week, day, totalTime, exercises.toMutableList()).also { routine.sessions += it }
 
-    fun exercise(name: String, series: Int, repetitions: String, weightKg: Double, restSeconds: Int) =
-        Exercise(++lastId, name, series, repetitions, weightKg, restSeconds)
+    fun exercise(name: String, series: Int, repetitions: String, weightKg: Double, restSeconds: Int, idGroupMuscle: Int = 0) =
+        Exercise(++lastId, name, series, repetitions, weightKg, restSeconds).also { it.idGroupMuscle = idGroupMuscle }
+
+    fun addCatalogExercise(title: String, idTypeWorkout: Int, idGroupMuscle: Int, groupMuscle: String): CatalogExercise =
+        CatalogExercise(++lastId, title, idTypeWorkout, idGroupMuscle, groupMuscle).also { catalog += it }
 
     fun addSerie(exercise: Exercise, datePerformed: String, weight: Double, repetitions: String, rest: Int): Serie =
         Serie(++lastId, datePerformed, weight, repetitions, rest).also { exercise.done += it }
@@ -57,6 +69,22 @@ class AssignedTraining {
      */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
         val path = request.path.removePrefix("/")
+        if (CATALOG.matches(path)) {
+            if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            val type = request.query.orEmpty().split('&').firstOrNull { it.startsWith("objectives=") }?.substringAfter('=')?.toIntOrNull()
+            return catalog.filter { it.idTypeWorkout == type }.map { catalogJson(it) }
+        }
+        SUGGESTED.matchEntire(path)?.let { suggested ->
+            val idUser = account().idUser
+            if (suggested.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the training of member $idUser")
+            val routine = routines[idUser]?.takeIf { it.idWorkoutHeader.toString() == suggested.groupValues[2] }
+                ?: throw ApiError(404, 404, "Member $idUser has no workout ${suggested.groupValues[2]}")
+            return when (request.method) {
+                "PUT" -> replace(routine, request.body)
+                "POST" -> add(routine, request.body)
+                else -> throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            }
+        }
         val match = RESUME.matchEntire(path) ?: SESSION.matchEntire(path) ?: SERIES.matchEntire(path) ?: HISTORY.matchEntire(path)
             ?: VALIDATE.matchEntire(path) ?: return null
         val method = if (VALIDATE.matches(path)) "PUT" else "GET"
@@ -130,6 +158,46 @@ class AssignedTraining {
         return routineJson(routine, session)
     }
 
+    /** A catalogue exercise as the app reads it (ExercisesObjectiveFilterItem). */
+    private fun catalogJson(item: CatalogExercise) = mapOf(
+        "gender" to "", "groupMuscle" to item.groupMuscle, "id" to item.id, "idGender" to 0, "idGroupMuscle" to item.idGroupMuscle,
+        "idPriority" to 0, "idScaleBorg" to 0, "idTypeMachine" to 0, "idTypeObjetive" to item.idTypeWorkout,
+        "image" to mapOf("url" to ""), "tagDescription" to 0, "tagTitle" to 0, "title" to item.title,
+    )
+
+    private fun catalogExercise(id: Int) = catalog.firstOrNull { it.id == id } ?: throw ApiError(404, 404, "No exercise $id in the catalogue")
+
+    /**
+     * The exercise of the routine named by exerciseToBeReplace.idExerciseDetail becomes the catalogue
+     * exercise that flagActivation names (as the app sends it), at its place in its session and with its
+     * series, repetitions, weight and rest; answers the routine with that session.
+     */
+    private fun replace(routine: Routine, body: String): Any {
+        val request = com.google.gson.JsonParser.parseString(body).asJsonObject
+        val idDetail = request.getAsJsonObject("exerciseToBeReplace").get("idExerciseDetail").asInt
+        val session = routine.sessions.firstOrNull { session -> session.exercises.any { it.idExerciseDetail == idDetail } }
+            ?: throw ApiError(404, 404, "No exercise $idDetail in the routine")
+        val old = session.exercises.first { it.idExerciseDetail == idDetail }
+        val item = catalogExercise(request.get("flagActivation").asInt)
+        session.exercises[session.exercises.indexOf(old)] =
+            exercise(item.title, old.series, old.repetitions, old.weightKg, old.restSeconds, item.idGroupMuscle).also { it.idExercise = item.id }
+        return routineJson(routine, session)
+    }
+
+    /** Adds each catalogue exercise named (idExercise) to the session of its numberWeek and numberDay. */
+    private fun add(routine: Routine, body: String): Any {
+        com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { added ->
+            val week = added.get("numberWeek").asInt
+            val day = added.get("numberDay").asInt
+            val session = routine.sessions.firstOrNull { it.week == week && it.day == day }
+                ?: throw ApiError(404, 404, "No session of week $week and day $day")
+            val item = catalogExercise(added.get("idExercise")?.takeUnless { it.isJsonNull }?.asInt
+                ?: throw ApiError(400, 400, "Only catalogue exercises are added"))
+            session.exercises += exercise(item.title, 3, "10", 0.0, 60, item.idGroupMuscle).also { it.idExercise = item.id }
+        }
+        return emptyMap<String, Any>()
+    }
+
     private fun query(request: RecordedRequest, name: String): Int? =
         request.query.orEmpty().split('&').firstOrNull { it.startsWith("$name=") }?.substringAfter('=')?.toIntOrNull()
 
@@ -171,7 +239,7 @@ class AssignedTraining {
                     mapOf(
                         "circuitLaps" to 0, "colorExecution" to "", "distance" to 0, "execution" to "", "exercise" to it.name,
                         "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
-                        "idExercise" to it.idExerciseDetail, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to 0,
+                        "idExercise" to it.idExercise, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to it.idGroupMuscle,
                         "idPartWorkout" to 2, "idTypeWorkout" to 5, "idWorkoutHeader" to routine.idWorkoutHeader,
                         "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
                         "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
@@ -189,5 +257,7 @@ class AssignedTraining {
         val SERIES = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)")
         val HISTORY = Regex("api/members/([^/]+)/sessions/history")
         val VALIDATE = Regex("api/members/([^/]+)/workout/validate")
+        val CATALOG = Regex("api/workouts/suggested")
+        val SUGGESTED = Regex("api/members/([^/]+)/workouts/([^/]+)/suggested")
     }
 }

@@ -2,7 +2,9 @@ package app.animation
 
 import app.ui.workout.SportOrActivityViewHolder
 import androidx.lifecycle.viewModelScope
+//region needs videocall/JoinRoomTask.kt videocall/VideoCallNavigator.kt callbacks/RoomCallback.kt
 import callbacks.RoomCallback
+//endregion
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.imageview.ShapeableImageView
@@ -13,10 +15,16 @@ import com.zalnerix.common.entities.uimodel.training.ElementsSelectedToAddOrRepl
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+//region needs shop/ProductClickListener.kt
 import shop.ProductClickListener
+//endregion
 import com.zalnerix.shop.databinding.ItemProductBinding
+//region needs videocall/JoinRoomTask.kt videocall/VideoCallNavigator.kt callbacks/RoomCallback.kt
 import videocall.JoinRoomTask
+//endregion
+//region needs videocall/JoinRoomTask.kt videocall/VideoCallNavigator.kt callbacks/RoomCallback.kt
 import videocall.VideoCallNavigator
+//endregion
 import app.booking.flow.VideoCallViewModel
 import android.widget.CompoundButton
 
@@ -51,11 +59,14 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any?, CompoundButton.OnCheckedChan
         // Pairing a case index with objects of other types fails at the first cast with a
         // ClassCastException. Any index not listed here falls through to onToggle.
         return when (caseIndex) {
+            //region needs videocall/JoinRoomTask.kt videocall/VideoCallNavigator.kt callbacks/RoomCallback.kt
             4 -> {
                 invoke(value as String)
                 Unit
             }
+            //endregion
 
+            //region needs shop/ProductClickListener.kt
             27 -> {
                 val binding = value as ItemProductBinding
                 val item = extra as Product
@@ -76,6 +87,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any?, CompoundButton.OnCheckedChan
                 Unit
             }
 
+            //endregion
             else -> {
                 onToggle(value as Boolean)
                 Unit
@@ -83,6 +95,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any?, CompoundButton.OnCheckedChan
         }
     }
 
+    //region needs videocall/JoinRoomTask.kt videocall/VideoCallNavigator.kt callbacks/RoomCallback.kt
     @Suppress("UNCHECKED_CAST")
     fun invoke(value: String) {
         when (caseIndex) {
@@ -95,6 +108,7 @@ class ActionHandler : Lambda<Any?>, (Any?) -> Any?, CompoundButton.OnCheckedChan
             }
         }
     }
+    //endregion
 
     /** Kind 29 is the switch listener of an activity row: a check change runs its toggle. */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -6,7 +6,7 @@ package app.notification2
  * the group (the same pictures as MuscleDetailFragment.MUSCLE_IMAGE_MAP). ALL, the first, is the
  * selector's "all groups" entry and stays in front of the sorted rest.
  */
-enum class ExerciseType(val id: Int, val titleRes: Int, val image: Int) {
+enum class ExerciseType(val id: Int, @JvmField val titleRes: Int, val image: Int) {
     ALL(0, R.string.filter_all, R.drawable.img_muscle_default),
     GROUP_1(1, R.string.exercise_type_1, R.drawable.img_muscle_1),
     GROUP_2(2, R.string.exercise_type_2, R.drawable.img_muscle_2),

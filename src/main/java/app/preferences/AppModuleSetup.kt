@@ -440,4 +440,12 @@ val AppModuleSetup: ModuleDeclaration = {
             is app.workout.session.ProgramIdSource -> workout2.FeedbackEditViewModel(source.id, get(), get(), get())
         }
     }
+    // Adding or replacing an exercise of an assigned session (AddOrReplaceExerciseActivity): app.state2's view models
+    // (ServiceDefinition kinds 0, 2 and 3), which stand here until app.state2.AppModule joins; the list's view model
+    // takes the screen's own elements.
+    viewModel { (elements: com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace) ->
+        app.training.addreplace.ExerciseSelectionViewModel(elements, get(), get())
+    }
+    viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
+    viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
 }

@@ -18,15 +18,15 @@ import sorting.ContextComparator
 import text.FilterTextWatcher
 
 class ExerciseFilterViewHolder(
-    val binding: WorkoutEditBinding,
+    @JvmField val binding: WorkoutEditBinding,
     val delegate: FilterListener,
-    val adapter: FragmentManager?,
-    val filterControl: FilterExerciseControl,
+    @JvmField val adapter: FragmentManager?,
+    @JvmField val filterControl: FilterExerciseControl,
     val screenType: Int,
-    val pageIndex: Int
+    @JvmField val pageIndex: Int
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    var searchTimer: Timer? = null
+    @JvmField var searchTimer: Timer? = null
 
     /** The screen's filter listener, as the delayed search of the field (ConnectTask kind 9) reaches it. */
     val filterListener: FilterListener get() = delegate

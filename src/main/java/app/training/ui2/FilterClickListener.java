@@ -58,12 +58,12 @@ public final class FilterClickListener implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList();
                         // Dialog entries follow the exerciseTypes order, so a chosen index maps
                         // back to that list.
-                        Iterator it = ((ArrayList) exerciseFilterViewHolder.exerciseTypes.getValue()).iterator();
+                        Iterator it = exerciseFilterViewHolder.getExerciseTypes().iterator();
                         while (it.hasNext()) {
                             arrayList.add(context.getString(((ExerciseType) it.next()).titleRes));
                         }
                         SingleSelectorFragment dialog = AlertDialogFactory.createSelector(pageIndex, null, arrayList);
-                        dialog.listener = new AddExerciseViewModel(exerciseFilterViewHolder, textView, exerciseFilterViewHolder.listener, dialog, 0);
+                        dialog.listener = new AddExerciseViewModel(exerciseFilterViewHolder, textView, exerciseFilterViewHolder.getFilterListener(), dialog, 0);
                         dialog.show(workoutSetInput, "TAG_SINGLE_SELECTOR_STRENGHT_AND_MOVILITY");
                         return;
                     }

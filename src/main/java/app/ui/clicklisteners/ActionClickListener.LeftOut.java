@@ -2,15 +2,30 @@
 // retry buttons of another version's self-training screens, which read members this version's
 // ObsaLinExerciseDetailsFragment, ObsaLinExerciseListFragment and ObsaLinSessionListFragment do not
 // have (sharedViewModel.exercise, exerciseViewModel.exercise, sessionViewModelProvider) and which
-// nothing in this version creates. Moved here unchanged from ActionClickListener.java, under the
+// nothing in this version creates; kind 10, another version's confirm of the add-or-replace list
+// (AddOrReplaceExerciseFragment's private binding, getSessionViewModel().selection and
+// getExerciseViewModel(), the jobs as classes), which nothing creates either: this version's
+// fragment confirms through its own listener (onConfirmSelection). Moved here unchanged from ActionClickListener.java, under the
 // same dispatch.
 package app.ui.clicklisteners;
 
 import android.view.View;
+import android.view.animation.AnimationUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.training.addreplace.BuildAddExercisesJob;
+import app.training.addreplace.ExerciseSelectionViewModel;
+import app.training.addreplace.SaveExerciseWorkoutJob;
+import app.ui.binding.ButtonBindingBase;
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import obsalin.ObsaLinSessionListFragmentArgs;
 
 final class ActionClickListenerLeftOut {
@@ -56,6 +71,46 @@ final class ActionClickListenerLeftOut {
         // arguments.
         fragment.getSessionViewModel().loadSessions(
             ((ObsaLinSessionListFragmentArgs) fragment.sessionViewModelProvider.getValue()).idWorkoutHeader);
+        return;
+      }
+      case 10: {
+        AddOrReplaceExerciseFragment fragment = (AddOrReplaceExerciseFragment) this.target;
+        ButtonBindingBase binding = fragment.binding;
+        View buttonLayout = binding.frameTwo;
+        // The button frame is hidden and the list swapped for the loading view before the job
+        // starts, so the button cannot be pressed twice while it runs.
+        buttonLayout.startAnimation(AnimationUtils.loadAnimation(buttonLayout.getContext(), 2130771980));
+        buttonLayout.setVisibility(View.GONE);
+        ButtonBindingBase listBinding = fragment.binding;
+        listBinding.recycler.setVisibility(View.GONE);
+        ButtonBindingBase loadingBinding = fragment.binding;
+        loadingBinding.loadingView.setVisibility(View.VISIBLE);
+        int type = fragment.getSessionViewModel().type;
+        // Type 1 saves the one selected exercise; any other type adds exercises for the
+        // selection's workout header, day and week.
+        if (type == 1) {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          Exercise exercise = fragment.getSessionViewModel().selection.getExercise();
+          MutableLiveData activitiesEvent = viewModel.activitiesEvent;
+          // With no selected exercise, or when starting the save throws, the activities event is
+          // still posted with null, so the screen is told the action ended instead of being left
+          // on the loading view.
+          if (exercise != null) {
+            try {
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveExerciseWorkoutJob(viewModel, exercise, null));
+            } catch (Exception e) {
+              activitiesEvent.postValue(null);
+            }
+          } else {
+            activitiesEvent.postValue(null);
+          }
+        } else {
+          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
+          int idWorkoutHeader = fragment.getSessionViewModel().selection.getIdWorkoutHeader();
+          int numberDay = fragment.getSessionViewModel().selection.getNumberDay();
+          int numberWeek = fragment.getSessionViewModel().selection.getNumberWeek();
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null));
+        }
         return;
       }
     }

@@ -28,9 +28,6 @@ import app.notification2.DialogScheduler;
 //region needs editing/EditorListener.java
 import editing.EditorListener;
 //endregion
-//region needs app/training/addreplace/BuildAddExercisesJob.kt
-import app.training.addreplace.BuildAddExercisesJob;
-//endregion
 //region needs app/training/addreplace/EditSeriesViewModel.java
 import app.training.addreplace.EditSeriesViewModel;
 //endregion
@@ -39,9 +36,6 @@ import app.training.addreplace.ExerciseSelectionViewModel;
 //endregion
 //region needs app/training/addreplace/RemoveExerciseHandler.kt
 import app.training.addreplace.RemoveExerciseHandler;
-//endregion
-//region needs app/training/addreplace/SaveExerciseWorkoutJob.kt
-import app.training.addreplace.SaveExerciseWorkoutJob;
 //endregion
 import androidx.fragment.app.FragmentManager;
 //region needs addreplace/HistoricalSessionsHolder.java
@@ -270,48 +264,6 @@ public final class ActionClickListener implements
         // Navigate only when the action is available from the current destination
         if (current != null && current.getDestination().getAction(2131363083) != null) {
           navController.navigate(directions);
-        }
-        return;
-      }
-      //endregion
-      //region needs app/training/addreplace/BuildAddExercisesJob.kt app/training/addreplace/ExerciseSelectionViewModel.java app/training/addreplace/SaveExerciseWorkoutJob.kt app/ui/binding/ButtonBindingBase.java com/zalnerix/training/trainingsession/fragment/AddOrReplaceExerciseFragment.kt
-      case 10: {
-        AddOrReplaceExerciseFragment fragment = (AddOrReplaceExerciseFragment) this.target;
-        ButtonBindingBase binding = fragment.binding;
-        View buttonLayout = binding.frameTwo;
-        // The button frame is hidden and the list swapped for the loading view before the job
-        // starts, so the button cannot be pressed twice while it runs.
-        buttonLayout.startAnimation(AnimationUtils.loadAnimation(buttonLayout.getContext(), 2130771980));
-        buttonLayout.setVisibility(View.GONE);
-        ButtonBindingBase listBinding = fragment.binding;
-        listBinding.recycler.setVisibility(View.GONE);
-        ButtonBindingBase loadingBinding = fragment.binding;
-        loadingBinding.loadingView.setVisibility(View.VISIBLE);
-        int type = fragment.getSessionViewModel().type;
-        // Type 1 saves the one selected exercise; any other type adds exercises for the
-        // selection's workout header, day and week.
-        if (type == 1) {
-          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
-          Exercise exercise = fragment.getSessionViewModel().selection.getExercise();
-          MutableLiveData activitiesEvent = viewModel.activitiesEvent;
-          // With no selected exercise, or when starting the save throws, the activities event is
-          // still posted with null, so the screen is told the action ended instead of being left
-          // on the loading view.
-          if (exercise != null) {
-            try {
-              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveExerciseWorkoutJob(viewModel, exercise, null));
-            } catch (Exception e) {
-              activitiesEvent.postValue(null);
-            }
-          } else {
-            activitiesEvent.postValue(null);
-          }
-        } else {
-          ExerciseSelectionViewModel viewModel = fragment.getExerciseViewModel();
-          int idWorkoutHeader = fragment.getSessionViewModel().selection.getIdWorkoutHeader();
-          int numberDay = fragment.getSessionViewModel().selection.getNumberDay();
-          int numberWeek = fragment.getSessionViewModel().selection.getNumberWeek();
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildAddExercisesJob(viewModel, idWorkoutHeader, numberDay, numberWeek, null));
         }
         return;
       }

@@ -11,7 +11,9 @@ import app.workout4.EditSerieHolder;
 import com.zalnerix.common.entities.api.training.addreplace.ExercisesObjectiveFilterItem;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
 import com.zalnerix.common.entities.api.training.series.EditSerieData;
+//region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
 import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDetailsFragment;
+//endregion
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,6 +56,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                 return;
             }
             //endregion
+            //region needs com/zalnerix/training/trainingsession/fragment/workoutdetails/WorkoutDetailsFragment.kt
             default: {
                 EditSerieHolder editSerieHolder = (EditSerieHolder) obj2;
                 SeriesActions seriesActions = (SeriesActions) obj;
@@ -95,6 +98,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                 }
                 return;
             }
+            //endregion
         }
     }
 }

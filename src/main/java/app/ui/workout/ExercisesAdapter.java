@@ -154,7 +154,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
                         customCompactSwitch3.setChecked(false);
                         // A view with a click listener consumes taps, so the visible cover stops
                         // this row from being toggled while another exercise is selected.
-                        view.setOnClickListener(ExerciseHelper.NO_OP_LISTENER);
+                        view.setOnClickListener(ExerciseHelper.INSTANCE.getNO_OP_LISTENER());
                         view.setVisibility(0);
                     } else {
                         customCompactSwitch3.setChecked(false);

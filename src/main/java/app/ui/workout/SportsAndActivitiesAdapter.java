@@ -70,7 +70,7 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
         boolean checked = false;
         int elementType = this.elementType;
         GetActivitiesAndSportsCenter getActivitiesAndSportsCenter = this.activitiesAndSports;
-        View itemView = sportOrActivityViewHolder.a;
+        View itemView = sportOrActivityViewHolder.itemView;
         ElementsSelectedToAddOrReplace elementsSelectedToAddOrReplace = sportOrActivityViewHolder.elementsSelected;
         ImageSwitchTextBinding imageSwitchTextBinding = sportOrActivityViewHolder.binding;
         if (elementType == 3) {
