@@ -51,7 +51,7 @@ class AddActivityExerciseJob(
 class LoadActivitiesAndSportsJob(
     private val viewModel: ExerciseSelectionViewModel,
     private val numberWeekContent: Int,
-    private val activityToExchange: String,
+    private val activityToExchange: String?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadActivitiesAndSportsJob(viewModel, numberWeekContent, activityToExchange)
@@ -64,7 +64,7 @@ class LoadObjectiveFilterListJob(
     private val viewModel: ExerciseSelectionViewModel,
     private val tag: Int,
     private val filter: Int,
-    private val query: String,
+    private val query: String?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadObjectiveFilterListJob(viewModel, tag, filter, query)

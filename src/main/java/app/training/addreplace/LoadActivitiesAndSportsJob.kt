@@ -13,7 +13,7 @@ import app.result.SuccessResult
 suspend fun LoadActivitiesAndSportsJob(
     viewModel: ExerciseSelectionViewModel,
     numberWeekContent: Int,
-    activityToExchange: String
+    activityToExchange: String?
 ) {
     val request = withContext(Dispatchers.IO) {
         viewModel.addOrReplaceExerciseRepository.getActivitiesAndSportsCenter()

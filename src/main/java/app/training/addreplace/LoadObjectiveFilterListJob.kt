@@ -13,7 +13,7 @@ suspend fun LoadObjectiveFilterListJob(
     viewModel: ExerciseSelectionViewModel,
     tag: Int,
     filter: Int,
-    query: String
+    query: String?
 ) {
     val request = withContext(Dispatchers.IO) {
         viewModel.addOrReplaceExerciseRepository
