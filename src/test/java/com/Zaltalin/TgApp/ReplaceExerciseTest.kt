@@ -1,0 +1,129 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnerix.common.customutils.CustomCompactSwitch
+import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivity
+import com.zalnerix.training.trainingsession.activity.TrainingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J16: from an assigned session's routine, the member asks for a similar exercise in place of one
+ * (the row's options popup), picks one of the same muscle group from the catalogue the stand-in
+ * serves and replaces it; the stand-in's session and the routine's list then hold the new exercise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReplaceExerciseTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberReplacesAnExerciseWithASimilarOne() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        val lunge = training.exercise("Lunge", 3, "10", 12.5, 60, idGroupMuscle = 4)
+        val row = training.exercise("Seated row", 4, "8", 35.0, 120, idGroupMuscle = 2)
+        val session = training.addSession(routine, 1, 1, "00:30:00", lunge, row)
+        training.addCatalogExercise("Bulgarian split squat", 5, 4, "Legs")
+        training.addCatalogExercise("Bench press", 5, 1, "Chest")
+        training.addCatalogExercise("Step up", 6, 4, "Legs")
+        logIn("ana@example.com", "secret12")
+
+        val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        rowOf(root, "Session 1").performClick()
+        rowOf(root, "Lunge").findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        popupItem("Similar exercise")
+
+        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
+        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val screen = replace.window.decorView
+        tapSwitch(rowOf(screen, "Bulgarian split squat"))
+        assertNull(findText(screen, "Bench press"))
+        waitForText(screen, "Replace").performClick()
+        Device.idleUntil { replace.isFinishing }
+
+        assertEquals(listOf("Bulgarian split squat", "Seated row"), session.exercises.map { it.name })
+        assertEquals(1, backend.requestsTo("/api/members/10/workouts/${routine.idWorkoutHeader}/suggested").count { it.method == "PUT" })
+        controller.pause().resume()
+        waitForText(root, "Bulgarian split squat")
+    }
+
+    /** Clicks the item of the shown popup menu that reads [text]. */
+    private fun popupItem(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        Device.idleUntil { windows.any { findText(it, text) != null } }
+        var item: View = checkNotNull(windows.firstNotNullOfOrNull { findText(it, text) }) { "no popup item \"$text\" in ${windows.map { texts(it) }}" }
+        while (item.parent !is AbsListView) item = item.parent as View
+        val list = item.parent as AbsListView
+        val position = list.getPositionForView(item)
+        list.performItemClick(item, position, list.getItemIdAtPosition(position))
+    }
+
+    /** Taps the on-off switch of a list row, where the member's finger would. */
+    private fun tapSwitch(row: View) {
+        val switch = checkNotNull(descendants(row).filterIsInstance<CustomCompactSwitch>().firstOrNull()) { "no switch in the row" }
+        val x = switch.width / 2f
+        val y = switch.height / 2f
+        val down = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        switch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Device.idleUntil { switch.isChecked }
+    }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    /** Waits until a shown text view under [root] reads [text] and gives the list row that holds it. */
+    private fun rowOf(root: View, text: String): View {
+        var view: View? = waitForText(root, text)
+        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
+        return checkNotNull(view) { "no list row holds \"$text\"" }
+    }
+
+    private fun waitForText(root: View, text: String): TextView {
+        Device.idleUntil { findText(root, text) != null }
+        return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${texts(root)}" }
+    }
+
+    private fun texts(view: View): List<String> =
+        descendants(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+
+    private fun findText(view: View, text: String): TextView? =
+        descendants(view).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } as TextView?
+}
