@@ -465,4 +465,13 @@ val AppModuleSetup: ModuleDeclaration = {
             get(), get(), get(),
         )
     }
+
+    // Adding or replacing an exercise of an assigned session (AddOrReplaceExerciseActivity): app.state2's view models
+    // (ServiceDefinition kinds 0, 2 and 3), which stand here until app.state2.AppModule joins; the list's view model
+    // takes the screen's own elements.
+    viewModel { (elements: com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace) ->
+        app.training.addreplace.ExerciseSelectionViewModel(elements, get(), get())
+    }
+    viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
+    viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
 }
