@@ -35,15 +35,15 @@ class HealthTests {
 
     /** The staff record a VO2 max test of [idUser] on [date] (yyyy-MM-dd): [vo2] ml/kg/min. */
     fun addVo2Test(idUser: Int, date: String, vo2: Double): Vo2Test =
-        Vo2Test(vo2Tests.values.sumOf { it.size } + 1, date, vo2).also { vo2Tests.getOrPut(idUser) { mutableListOf() } += it }
+        vo2Tests.record(idUser) { id -> Vo2Test(id, date, vo2) }
 
     /** The staff record a Rockport walk of [idUser] on [date]: the mile walked in [time] minutes, [fc] at the end, the VO2 max it gives. */
     fun addRockportTest(idUser: Int, date: String, time: Int, fc: Int, vo2max: Double): RockportTest =
-        RockportTest(rockportTests.values.sumOf { it.size } + 1, date, time, fc, vo2max).also { rockportTests.getOrPut(idUser) { mutableListOf() } += it }
+        rockportTests.record(idUser) { id -> RockportTest(id, date, time, fc, vo2max) }
 
     /** The staff record a flexibility test of [idUser] on [date]: [centimeters] reached. */
     fun addFlexibilityTest(idUser: Int, date: String, centimeters: Double): FlexibilityTest =
-        FlexibilityTest(flexibilityTests.values.sumOf { it.size } + 1, date, centimeters).also { flexibilityTests.getOrPut(idUser) { mutableListOf() } += it }
+        flexibilityTests.record(idUser) { id -> FlexibilityTest(id, date, centimeters) }
 
     class StrengthTest(val date: String, val idGroupMuscle: Int, val muscleGroupName: String, val weight: Double, val repetitions: Int) {
         /** The one-repetition maximum the lift gives (Epley: weight times 1 + repetitions / 30). */
@@ -69,11 +69,11 @@ class HealthTests {
 
     /** The staff record a strength test of [idUser] on [date]: [repetitions] lifts of [weight] kg for the muscle group. */
     fun addStrengthTest(idUser: Int, date: String, idGroupMuscle: Int, muscleGroupName: String, weight: Double, repetitions: Int): StrengthTest =
-        StrengthTest(date, idGroupMuscle, muscleGroupName, weight, repetitions).also { strengthTests.getOrPut(idUser) { mutableListOf() } += it }
+        strengthTests.record(idUser) { StrengthTest(date, idGroupMuscle, muscleGroupName, weight, repetitions) }
 
     /** The staff measure [idUser]'s [bodyPart] (the app's body part index) on [date]: [perimeter] cm. */
     fun addMeasurement(idUser: Int, date: String, bodyPart: Int, perimeter: Double): Measurement =
-        Measurement(measurements.values.sumOf { it.size } + 1, date, bodyPart, perimeter).also { measurements.getOrPut(idUser) { mutableListOf() } += it }
+        measurements.record(idUser) { id -> Measurement(id, date, bodyPart, perimeter) }
 
     /** idUser to the member's Cooper tests, in the order they were recorded. */
     private val cooperTests = linkedMapOf<Int, MutableList<CooperTest>>()
@@ -88,16 +88,16 @@ class HealthTests {
     val bloodPressureCategories = linkedMapOf<String, List<String>>()
 
     /** The staff record a blood pressure reading of [idUser] on [date] (yyyy-MM-dd). */
-    fun addBloodPressureTest(idUser: Int, date: String, systolic: Int, diastolic: Int, fcr: Int, valoration: String): BloodPressureTest {
-        val tests = bloodPressureTests.getOrPut(idUser) { mutableListOf() }
-        return BloodPressureTest(bloodPressureTests.values.sumOf { it.size } + 1, date, systolic, diastolic, fcr, valoration).also { tests += it }
-    }
+    fun addBloodPressureTest(idUser: Int, date: String, systolic: Int, diastolic: Int, fcr: Int, valoration: String): BloodPressureTest =
+        bloodPressureTests.record(idUser) { id -> BloodPressureTest(id, date, systolic, diastolic, fcr, valoration) }
 
     /** The staff record a Cooper test of [idUser] on [date] (yyyy-MM-dd): [meters] run. */
-    fun addCooperTest(idUser: Int, date: String, meters: Double): CooperTest {
-        val tests = cooperTests.getOrPut(idUser) { mutableListOf() }
-        return CooperTest(cooperTests.values.sumOf { it.size } + 1, date, meters).also { tests += it }
-    }
+    fun addCooperTest(idUser: Int, date: String, meters: Double): CooperTest =
+        cooperTests.record(idUser) { id -> CooperTest(id, date, meters) }
+
+    /** Adds what [make] builds, given the next id of this kind of test, to [idUser]'s tests of that kind. */
+    private fun <T> MutableMap<Int, MutableList<T>>.record(idUser: Int, make: (id: Int) -> T): T =
+        make(values.sumOf { it.size } + 1).also { getOrPut(idUser) { mutableListOf() } += it }
 
     /** GET api/v2/health-tests/cooper/{idUser}, blood-pressure, vo2, rockport, flexibility, strength and measurements/{idUser}; null for any other path. Another member's tests answer 403. */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
