@@ -2,8 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.training.ui2.ExerciseCompactViewHolder
 import app.ui.binding.AbstractEditSpinnerBinding
@@ -26,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import series.edit.SerieField
 import stubs.backend.BackendServer
 import testing.Device
+import testing.firstIn
 import testing.logIn
+import testing.rowOf
+import testing.tap
+import testing.waitForText
 
 /**
  * J15: a logged-in member opens the assigned training, sees the routine's sessions the stand-in
@@ -116,7 +118,7 @@ class AssignedTrainingTest {
         assertEquals(1, backend.requestsTo("/api/members/10/series/${routine.idWorkoutHeader}/sessions/${squat.idExerciseDetail}/add").size)
         assertTrue(weight.inputField.text.toString(), weight.inputField.text.startsWith("42.5"))
 
-        val card = (findRecycler(root)!!.findViewHolderForAdapterPosition(0) as ExerciseCardHolder).binding
+        val card = (firstIn<RecyclerView>(root)!!.findViewHolderForAdapterPosition(0) as ExerciseCardHolder).binding
         card.header.performClick()
         val host = details.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         Device.idleUntil {
@@ -126,41 +128,5 @@ class AssignedTrainingTest {
         // The exercise's name heads the list; one month of past sessions follows.
         assertEquals(2, history.itemCount)
         waitForText(root, "Squat")
-    }
-
-    private fun findRecycler(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun rowOf(text: View): View {
-        var view: View? = text
-        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
-        return checkNotNull(view) { "no list row holds $text" }
-    }
-
-    /** Waits until a shown text view under [root] reads [text], and taps the list row that holds it. */
-    private fun tap(root: View, text: String) {
-        rowOf(waitForText(root, text)).performClick()
-    }
-
-    private fun waitForText(root: View, text: String): TextView {
-        Device.idleUntil { findText(root, text) != null }
-        return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${texts(root)}" }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

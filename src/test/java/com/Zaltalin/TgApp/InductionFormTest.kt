@@ -2,9 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
 import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
@@ -24,6 +21,8 @@ import stubs.backend.BackendServer
 import java.time.Duration
 import testing.Device
 import testing.loginForm
+import testing.radio
+import testing.radios
 
 /**
  * J11/J12: a member of a center with the induction on logs in and lands on the induction form,
@@ -90,13 +89,5 @@ class InductionFormTest {
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
-    }
-
-    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
-
-    private fun View.radios(): List<RadioButton> = when (this) {
-        is RadioButton -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
-        else -> emptyList()
     }
 }

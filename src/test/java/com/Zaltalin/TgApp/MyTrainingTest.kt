@@ -2,9 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -32,6 +29,7 @@ import java.time.Duration
 import stubs.backend.BackendServer
 import stubs.backend.SelfTraining
 import testing.Device
+import testing.findText
 import testing.logIn
 import testing.waitForText
 
@@ -136,12 +134,5 @@ class MyTrainingTest {
         assertEquals(1, backend.requestsTo("/api/customer/self-assigned/routines").size)
         assertEquals(1, backend.requestsTo("/api/programs/self-assigned").size)
         assertEquals(1, backend.requestsTo("/api/v2/routines/${fullBody.id}/session").size)
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

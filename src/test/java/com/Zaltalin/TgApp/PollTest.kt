@@ -2,9 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.api2.CenterRepository
@@ -31,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
+import testing.radio
 
 /**
  * J13: the diary hands on the member's pending polls one at a time; the member answers the
@@ -143,13 +141,5 @@ class PollTest {
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
-    }
-
-    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
-
-    private fun View.radios(): List<RadioButton> = when (this) {
-        is RadioButton -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
-        else -> emptyList()
     }
 }

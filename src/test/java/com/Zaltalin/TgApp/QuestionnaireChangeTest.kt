@@ -2,9 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
 import androidx.navigation.fragment.NavHostFragment
 import app.questionnaire.ui.QuestionnaireViewHolder
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
@@ -23,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
+import testing.radio
+import testing.radios
 
 /**
  * J12: an answered questionnaire opens with the member's saved answers; a changed answer is sent as
@@ -83,13 +82,5 @@ class QuestionnaireChangeTest {
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
-    }
-
-    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
-
-    private fun View.radios(): List<RadioButton> = when (this) {
-        is RadioButton -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
-        else -> emptyList()
     }
 }

@@ -2,9 +2,6 @@ package com.Zaltalin.TgApp
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.RadioButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,6 +29,8 @@ import stubs.backend.CenterInfo
 import java.time.Duration
 import testing.Device
 import testing.logIn
+import testing.radio
+import testing.radios
 import testing.waitForText
 
 /**
@@ -116,13 +115,5 @@ class QuestionnairesTest {
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
-    }
-
-    private fun View.radio(text: String): RadioButton = radios().first { it.text == text }
-
-    private fun View.radios(): List<RadioButton> = when (this) {
-        is RadioButton -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).radios() }
-        else -> emptyList()
     }
 }

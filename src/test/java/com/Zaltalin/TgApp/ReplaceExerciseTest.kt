@@ -4,10 +4,7 @@ import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AbsListView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.common.customutils.CustomCompactSwitch
 import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
@@ -23,7 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.descendants
+import testing.findText
 import testing.logIn
+import testing.rowOf
+import testing.textsShown
+import testing.waitForText
 
 /**
  * J16: from an assigned session's routine, the member asks for a similar exercise in place of one
@@ -63,14 +65,14 @@ class ReplaceExerciseTest {
 
         val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
         val root = controller.get().window.decorView
-        rowOf(root, "Session 1").performClick()
-        rowOf(root, "Lunge").findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        rowOf(waitForText(root, "Session 1")).performClick()
+        rowOf(waitForText(root, "Lunge")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
         popupItem("Similar exercise")
 
         val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
         val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
         val screen = replace.window.decorView
-        tapSwitch(rowOf(screen, "Bulgarian split squat"))
+        tapSwitch(rowOf(waitForText(screen, "Bulgarian split squat")))
         assertNull(findText(screen, "Bench press"))
         waitForText(screen, "Replace").performClick()
         Device.idleUntil { replace.isFinishing }
@@ -88,7 +90,7 @@ class ReplaceExerciseTest {
         @Suppress("UNCHECKED_CAST")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         Device.idleUntil { windows.any { findText(it, text) != null } }
-        var item: View = checkNotNull(windows.firstNotNullOfOrNull { findText(it, text) }) { "no popup item \"$text\" in ${windows.map { texts(it) }}" }
+        var item: View = checkNotNull(windows.firstNotNullOfOrNull { findText(it, text) }) { "no popup item \"$text\" in ${windows.map { textsShown(it) }}" }
         while (item.parent !is AbsListView) item = item.parent as View
         val list = item.parent as AbsListView
         val position = list.getPositionForView(item)
@@ -105,25 +107,4 @@ class ReplaceExerciseTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         Device.idleUntil { switch.isChecked }
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
-
-    /** Waits until a shown text view under [root] reads [text] and gives the list row that holds it. */
-    private fun rowOf(root: View, text: String): View {
-        var view: View? = waitForText(root, text)
-        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
-        return checkNotNull(view) { "no list row holds \"$text\"" }
-    }
-
-    private fun waitForText(root: View, text: String): TextView {
-        Device.idleUntil { findText(root, text) != null }
-        return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${texts(root)}" }
-    }
-
-    private fun texts(view: View): List<String> =
-        descendants(view).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
-
-    private fun findText(view: View, text: String): TextView? =
-        descendants(view).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } as TextView?
 }

@@ -1,11 +1,7 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.training.obsalin.activity.ObsaLinActivity
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment
@@ -22,6 +18,8 @@ import stubs.backend.BackendServer
 import stubs.backend.SelfTraining
 import testing.Device
 import testing.logIn
+import testing.tap
+import testing.waitForText
 
 /**
  * J17: a logged-in member opens self-training, picks a template of the center, one of its sessions
@@ -71,31 +69,5 @@ class SelfTrainingTest {
 
         assertEquals(1, backend.requestsTo("/api/v2/workout-templates").size)
         assertEquals(1, backend.requestsTo("/api/v2/routines/${fullBody.id}/session").size)
-    }
-
-    /** Waits until a shown text view under [root] reads [text], and taps the list row that holds it. */
-    private fun tap(root: View, text: String) {
-        var view: View? = waitForText(root, text)
-        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
-        checkNotNull(view) { "no list row holds \"$text\"" }.performClick()
-    }
-
-    private fun waitForText(root: View, text: String): TextView {
-        Device.idleUntil { findText(root, text) != null }
-        return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${texts(root)}" }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

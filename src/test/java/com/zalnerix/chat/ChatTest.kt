@@ -2,9 +2,6 @@ package com.zalnerix.chat
 
 import android.Manifest
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.firstIn
 import testing.logIn
+import testing.texts
 
 /**
  * J22: a member picks a professional of a category for a new chat (the backend opens the chat),
@@ -80,7 +79,7 @@ class ChatTest {
         ).setup().get()
         val pickerHost = picker.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         Device.idleUntil { (pickerHost.childFragmentManager.primaryNavigationFragment as? ProfessionalForNewChatFragment)?.adapter != null }
-        val list = recyclerIn((pickerHost.childFragmentManager.primaryNavigationFragment as ProfessionalForNewChatFragment).view!!)!!
+        val list = firstIn<RecyclerView>((pickerHost.childFragmentManager.primaryNavigationFragment as ProfessionalForNewChatFragment).view!!)!!
         Device.idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         (list.findViewHolderForAdapterPosition(1) as DelegateHolder).binding.statusIcon.performClick()
         Device.idleUntil { shadowOf(picker).peekNextStartedActivity() != null }
@@ -120,18 +119,6 @@ class ChatTest {
         assertEquals(listOf("Hello Laura, can we talk about my diet?"), received)
         assertTrue(texts(screen.binding.messageList).contains("Hello Laura, can we talk about my diet?"))
         assertEquals(1, backend.requestsTo("/api/chat/auth").size)
-    }
-
-    private fun recyclerIn(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The professional's listener: the messages that reach the conversation. */

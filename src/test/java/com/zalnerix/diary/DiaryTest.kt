@@ -1,9 +1,6 @@
 package com.zalnerix.diary
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.fragment.NavHostFragment
@@ -28,6 +25,7 @@ import stubs.backend.Tab
 import stubs.backend.Weighing
 import testing.Device
 import testing.logIn
+import testing.textsShown
 import testing.waitForText
 
 /**
@@ -84,11 +82,5 @@ class DiaryTest {
         val weight = dashboard.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single()
         (weight.binding.secondText.card as CardView).performClick()
         assertEquals(WeightHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-    }
-
-    private fun textsShown(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text.toString().takeIf { view.isShown })
-        is ViewGroup -> (0 until view.childCount).flatMap { textsShown(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -43,10 +41,12 @@ import com.google.android.material.tabs.TabLayout
 import com.zalnerix.healthtest.ui.fragments.strength.StrengthTestFragment
 import stubs.backend.ProfileSection
 import stubs.backend.Tab
-import testing.waitForText
 import stubs.backend.BackendServer
 import testing.Device
+import testing.firstIn
 import testing.logIn
+import testing.texts
+import testing.waitForText
 
 /**
  * J27: a logged-in member opens a health test (from the profile tab's option, or the intent its
@@ -129,7 +129,7 @@ class HealthTestResultsTest {
         compose.waitForText("Rockport walk")
         compose.onNodeWithText("Rockport walk").performClick()
         val fragment = open(shadowOf(home).nextStartedActivity)
-        val recycler = recyclerOf((fragment as RockportTestFragment).requireView())!!
+        val recycler = firstIn<RecyclerView>((fragment as RockportTestFragment).requireView())!!
         val adapter = recycler.adapter as RockportTestAdapter
 
         assertEquals("Rockport walk", adapter.listener.title)
@@ -148,7 +148,7 @@ class HealthTestResultsTest {
         backend.healthTests.addStrengthTest(10, "2025-02-10", 2, "Legs", 100.0, 5)
         backend.healthTests.addStrengthTest(10, "2025-01-15", 1, "Chest", 60.0, 10)
         val fragment = open(ProfileTabCustomizationType.ONE_RM_TEST) as StrengthTestFragment
-        val recycler = recyclerOf(fragment.requireView())!!
+        val recycler = firstIn<RecyclerView>(fragment.requireView())!!
         val chest = recycler.adapter as StrengthTestAdapter
 
         // The first muscle group's tests: the chart's repetitions and weights by date, a row each.
@@ -161,7 +161,7 @@ class HealthTestResultsTest {
         assertTrue(shown.toString(), "Strength 100 kg" !in shown)
 
         // The header's second tab shows the other group.
-        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        firstIn<TabLayout>(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
         Device.idleUntil { recycler.adapter !== chest }
         val legs = recycler.adapter as StrengthTestAdapter
         assertEquals("Legs", legs.strengthData.type)
@@ -175,7 +175,7 @@ class HealthTestResultsTest {
         backend.healthTests.addMeasurement(10, "2025-03-10", 0, 88.5)
         backend.healthTests.addMeasurement(10, "2025-03-10", 1, 60.0)
         backend.healthTests.addMeasurement(10, "2025-01-10", 0, 90.0)
-        val recycler = recyclerOf(open(ProfileTabCustomizationType.MEASUREMENTS).requireView())!!
+        val recycler = firstIn<RecyclerView>(open(ProfileTabCustomizationType.MEASUREMENTS).requireView())!!
         val chest = recycler.adapter as MeasurementsAdapter
 
         // The measurements grouped by body part: the first part's perimeters by date, its rows.
@@ -184,17 +184,11 @@ class HealthTestResultsTest {
         val shown = shown(recycler)
         assertTrue(shown.toString(), listOf("Chest", "Waist", "90 cm", "88.5 cm").all { it in shown } && "60 cm" !in shown)
 
-        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        firstIn<TabLayout>(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
         Device.idleUntil { recycler.adapter !== chest }
         assertEquals(listOf(60f), ((recycler.adapter as MeasurementsAdapter).measurementsData.lineData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
         assertTrue("60 cm" in shown(recycler))
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/measurements/10").size)
-    }
-
-    private fun tabsOf(view: View): TabLayout? = when (view) {
-        is TabLayout -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabsOf(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun logInAna() {
@@ -215,14 +209,8 @@ class HealthTestResultsTest {
     private fun open(intent: Intent): Fragment {
         val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { firstIn<RecyclerView>(it) }?.adapter != null }
         return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun recyclerOf(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerOf(view.getChildAt(it)) }
-        else -> null
     }
 
     /** The texts the list shows once laid out with room for every row. */
@@ -230,11 +218,5 @@ class HealthTestResultsTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         recycler.layout(0, 0, 1080, recycler.measuredHeight)
         return texts(recycler)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
