@@ -73,6 +73,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The members' health tests the center's staff recorded (HealthTests.kt). */
     val healthTests = HealthTests()
 
+    /** The health test documents the center's staff uploaded for the members (HealthTests.kt). */
+    val healthTestDocuments = HealthTestDocuments()
+
     /** The shop's categories and products (ShopCatalog.kt). */
     val shop = ShopCatalog()
 
@@ -305,6 +308,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         icebreakers.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         healthTests.route(request) { headerSession(request).account }?.let { return it }
+        healthTestDocuments.route(request) { headerSession(request).account }?.let { return it }
         shop.route(request)?.let { return it }
         selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         selfAssigned.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }

@@ -145,3 +145,41 @@ class HealthTests {
         val OTHER = Regex("api/v2/health-tests/(vo2|rockport|flexibility|strength|measurements)/([^/]+)")
     }
 }
+
+/**
+ * The health test documents of BackendServer (stand-in, not app code): the files the center's staff upload for a
+ * member, each of a kind (a Microfit battery's results, a nutritional analysis) with its date and an observation;
+ * the member lists the documents of a kind, the newest first, on the path urls.xml declares for it
+ * (get_descarga_test, url_get_download_test_summary), for the member's own id only.
+ */
+class HealthTestDocuments {
+    /** The kinds of document: the documentType each is sent with and its path after api/health-tests/download/{idUser}. */
+    enum class Kind(val documentType: Int, val path: String) { MICROFIT(1, ""), NUTRITIONAL_ANALYSIS(2, "/summary") }
+
+    class Document(val id: Int, val idMember: Int, val idStaff: Int, val kind: Kind, val date: String, val file: String, val observation: String)
+
+    private val documents = mutableListOf<Document>()
+
+    /** [idStaff] uploads a document of [kind] for [idMember] on [date] (yyyy-MM-dd): the [file]'s address and an [observation]. */
+    fun addDocument(idMember: Int, idStaff: Int, kind: Kind, date: String, file: String, observation: String): Document =
+        Document(documents.size + 1, idMember, idStaff, kind, date, file, observation).also { documents += it }
+
+    /** GET api/health-tests/download/{idUser} (Microfit) and .../summary (nutritional analysis); null for any other path. */
+    fun route(request: RecordedRequest, account: () -> Account): Any? {
+        val match = DOWNLOAD.matchEntire(request.path.removePrefix("/")) ?: return null
+        val kind = Kind.values().firstOrNull { it.path == match.groupValues[2] } ?: return null
+        if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val idUser = account().idUser
+        if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the documents of member $idUser")
+        return documents.filter { it.idMember == idUser && it.kind == kind }.sortedByDescending { it.date }.map {
+            mapOf(
+                "date" to it.date, "documentType" to it.kind.documentType, "file" to it.file, "id" to it.id,
+                "idMember" to it.idMember, "idStaff" to it.idStaff, "observation" to it.observation, "path" to it.file.substringAfterLast('/'),
+            )
+        }
+    }
+
+    private companion object {
+        val DOWNLOAD = Regex("api/health-tests/download/([^/]+)(/summary)?")
+    }
+}

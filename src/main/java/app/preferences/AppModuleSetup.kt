@@ -474,4 +474,10 @@ val AppModuleSetup: ModuleDeclaration = {
     }
     viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
     viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
+
+    // The nutritional analysis and Microfit tests' view models (app.modules.ViewModelModule's), and the FitQuest
+    // screen's, which its fragment's factory takes from Koin.
+    viewModel { app.healthtest.HealthTestViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.RockportTestViewModel(get(), get(), get()) }
+    viewModel { viewmodel.FitQuestViewModel() }
 }

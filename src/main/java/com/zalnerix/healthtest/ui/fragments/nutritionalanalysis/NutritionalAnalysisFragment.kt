@@ -18,6 +18,11 @@ import app.ui.header.HeaderListener
 import nutritionalargs.SharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.healthtest.HealthTestViewModel
+import app.actions.ActionDispatcher
+import app.healthtest.adapters.DownloadTestAdapter
+import app.healthtest.listeners.MeasurementsListener
+import app.ui.header.HeaderTestData
+import com.zalnerix.common.entities.api.healthtest.DownloadTestData
 
 /**
  * Screen that lists nutritional analysis results; it loads data once its view exists and redraws
@@ -36,6 +41,16 @@ class NutritionalAnalysisFragment : Fragment(), HeaderListener {
 
     // Refreshes the list whenever the view model publishes a new state
     private val loadingStateObserver = Observer<Any?> {
+        // The loaded downloads become the list: the header with the title (empty when there is
+        // nothing to download) and one row per file, each opening its document.
+        binding.progressBar.visibility = View.GONE
+        val data = it as DownloadTestData?
+        binding.recyclerView.adapter = DownloadTestAdapter(
+            HeaderTestData(sharedViewModel.title, this, data == null || data.isEmpty(), null),
+            data,
+            ActionDispatcher(1, this) as MeasurementsListener,
+            binding.progress
+        )
         // The adapter is null until one is set, so the safe call makes an early state change do
         // nothing instead of crashing.
         binding.recyclerView.adapter?.notifyDataSetChanged()
