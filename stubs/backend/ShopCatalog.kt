@@ -2,8 +2,9 @@
 // host_shop address). Its categories (a tree) and products, each product in some categories with
 // one price; the product pages (filtered by categories, a parent taking its children's products,
 // sorted by name or price, paged by offset), the highlighted products of categories and the
-// search. Paths as src/main/res/values/urls.xml declares them (shop_categories, shop_products,
-// shop_highlighted_products, shop_search_products).
+// search, and one product's page with its categories' highlighted products. Paths as
+// src/main/res/values/urls.xml declares them (shop_categories, shop_products,
+// shop_highlighted_products, shop_search_products, shop_product_details).
 package stubs.backend
 
 class ShopCatalog {
@@ -27,15 +28,24 @@ class ShopCatalog {
     /** The shop's calls; null for any other path. */
     fun route(request: RecordedRequest): Any? {
         val path = request.path.removePrefix("/")
-        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != SEARCH) return null
+        val detail = PRODUCT.matchEntire(path)
+        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != SEARCH && detail == null) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val query = parameters(request.query)
+        if (detail != null) return details(detail.groupValues[1].toInt())
         return when (path) {
             CATEGORIES -> categories.map(::categoryJson)
             HIGHLIGHTED -> mapOf("productsHighlights" to page(inCategories(query["filter"]).filter { it.highlighted }, query).map(::productJson))
             SEARCH -> search(query)
             else -> mapOf("products" to page(inCategories(query["filter"]), query).map(::productJson))
         }
+    }
+
+    /** One product's page: the product and the highlighted products of its categories (itself left out). */
+    private fun details(id: Int): Any {
+        val product = products.firstOrNull { it.id == id } ?: throw ApiError(404, 404, "No product $id")
+        val highlights = inCategories(product.categories.map { it.id.toString() }).filter { it.highlighted && it != product }
+        return mapOf("product" to productJson(product), "productsHighlights" to highlights.map(::productJson))
     }
 
     /** The products in any of the [filter] categories or their children; every product without a filter. */
@@ -94,6 +104,7 @@ class ShopCatalog {
         const val PRODUCTS = "api/shop/products"
         const val HIGHLIGHTED = "api/shop/products/highlighted"
         const val SEARCH = "api/shop/products/search"
+        val PRODUCT = Regex("api/shop/products/(\\d+)")
 
         /** The query's parameters, a repeated one (filter) with all its values. */
         fun parameters(query: String?): Map<String, List<String>> =

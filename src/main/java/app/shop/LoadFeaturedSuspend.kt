@@ -1,5 +1,5 @@
 package app.shop
 
-internal suspend fun ProductViewModel.LoadFeaturedSuspend(): Any? {
+internal suspend fun HomeViewModel.LoadFeaturedSuspend(): Any? {
     return shopRepository.getCategories()
 }

@@ -1,16 +1,17 @@
 package app.shop
 
 import app.result.SuccessResult
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ProductViewModel.PublishListCoroutine() {
+internal suspend fun HomeViewModel.PublishListCoroutine() {
     val result = withContext(Dispatchers.IO) {
         LoadFeaturedSuspend()
     }
 
-    loginMutableState.value = if (result is SuccessResult) {
-        result.data as List<CategoryProductUi>
+    loginMutableState.value = if (result is SuccessResult<*>) {
+        result.data as List<ShopCategoryItemDto>
     } else {
         emptyList()
     }

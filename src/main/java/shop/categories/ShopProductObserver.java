@@ -93,7 +93,7 @@ public final class ShopProductObserver implements Observer {
                         }
                         View layout = baseButtonProgressBinding3.layout;
                         Intrinsics.checkNotNullExpressionValue(layout, "layoutBtnBuyFromWeb");
-                        layout.startAnimation(AnimationUtils.loadAnimation(layout.getContext(), 2130771981));
+                        layout.startAnimation(AnimationUtils.loadAnimation(layout.getContext(), com.Zaltalin.TgApp.R.anim.custom_layout_show_animation));
                         // 0 is View.VISIBLE; the buy button is animated in and then made visible.
                         layout.setVisibility(0);
                         BaseButtonProgressBinding baseButtonProgressBinding4 = shopProductFragment.binding;
@@ -145,10 +145,8 @@ public final class ShopProductObserver implements Observer {
                         String secondaryText = shopProductFragment.getString(2131951785);
                         LevelResultScreen level = LevelResultScreen.ERROR;
                         TypeResultScreen type = TypeResultScreen.DOUBLE_TEXT;
-                        // The integer passed near the end is a bitmask telling the constructor
-                        // which arguments to take as defaults.
                         ResultData resultData = new ResultData(title, message, actionText, null, null, secondaryText, null, null, null, null, null, null,
-                                null, null, null, false, type, level, null, null, null, null, null, 8159192, null);
+                                null, null, null, false, type, level, null, null, null, null, null);
                         // The main action retries loading the product; closing the dialog goes
                         // back.
                         resultData.setListener1(new ShopProductBackAction(shopProductFragment, 0));

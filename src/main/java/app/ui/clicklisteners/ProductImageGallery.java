@@ -56,7 +56,7 @@ public final class ProductImageGallery extends RecyclerView.ViewHolder {
                 arrayList.addAll(urlImages2);
             }
         }
-        viewPager2.setAdapter(new SpacerLazyItem(arrayList));
+        viewPager2.setAdapter(new ProductImagesAdapter(arrayList));
         if (arrayList.size() > 1) {
             TabLayout tabLayout = tabbedToolbarBinding.tabIndicator;
             // 0 is View.VISIBLE and 8 is View.GONE.

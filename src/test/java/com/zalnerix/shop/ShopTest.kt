@@ -2,7 +2,13 @@ package com.zalnerix.shop
 
 import android.Manifest
 import androidx.core.os.bundleOf
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemMemberHeaderBinding
+import app.shop.ShopProductHolder
+import app.ui.clicklisteners.ProductImageGallery
 import app.shop.filter2.SortOptionsFragment
 import app.result.SuccessResult
 import app.shop.paging.ShopRepository
@@ -10,6 +16,9 @@ import app.ui.clicklisteners.CategoriesShopController
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
+import com.zalnerix.shop.ui.fragments.MainShopFragment
+import com.zalnerix.shop.ui.fragments.NavShopFragment
+import com.zalnerix.shop.ui.fragments.ShopProductFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +99,53 @@ class ShopTest {
         assertEquals(listOf("Hoodie", "Tee", "Cap"), names(screen))
         val sorted = backend.requestsTo("/api/shop/products").last().query!!
         assert("sSortDir_0=desc" in sorted && "iSortCol_0=1" in sorted && "filter=3" in sorted) { sorted }
+    }
+
+    /**
+     * The home's marketplace tab hosts the shop's own navigation fragment: its start loads the
+     * shop's categories, a tapped category lists its products and a tapped product opens its page
+     * with the highlighted products of its categories.
+     */
+    @Test
+    fun shopStartOpensACategoryAndAProduct() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val clothes = backend.shop.addCategory(3, "Clothes")
+        backend.shop.addCategory(31, "Shirts", clothes)
+        val food = backend.shop.addCategory(8, "Food")
+        val bars = backend.shop.addCategory(81, "Bars", food)
+        backend.shop.addCategory(48, "Gift cards")
+        backend.shop.addProduct("Cap", 12.0, clothes)
+        val proteinBar = backend.shop.addProduct("Protein bar", 3.0, bars)
+        backend.shop.addProduct("Energy gel", 2.5, bars, highlighted = true)
+        logIn("ana@example.com", "secret12")
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val shop = NavShopFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
+        val host = shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+        fun current() = host.childFragmentManager.primaryNavigationFragment
+
+        Device.idleUntil { (current() as? MainShopFragment)?.view?.findViewById<RecyclerView>(R.id.results_list)?.findViewHolderForAdapterPosition(1) != null }
+        val categories = (current() as MainShopFragment).requireView().findViewById<RecyclerView>(R.id.results_list)
+        val rows = (0 until categories.adapter!!.itemCount).map { categories.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
+        assertEquals(listOf("Clothes", "Food"), rows.map { it.text.toString() })
+
+        rows[1].performClick()
+        Device.idleUntil { (current() as? CategoriesShopFragment)?.takeIf { it.view != null }?.let { names(it) } == listOf("Protein bar", "Energy gel") }
+        val category = current() as CategoriesShopFragment
+        val row = category.binding.recyclerView.findViewHolderForAdapterPosition(1) as ShopProductHolder
+        (row.binding.secondView as ItemMemberHeaderBinding).rootView.performClick()
+
+        Device.idleUntil { (current() as? ShopProductFragment)?.takeIf { it.view != null }?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
+        val product = current() as ShopProductFragment
+        val page = product.binding.recyclerView.findViewHolderForAdapterPosition(0) as ProductImageGallery
+        assertEquals("Protein bar", page.binding.tvTitleShopProductDetailToolbar.text.toString())
+        assertEquals(2, product.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(1, backend.requestsTo("/api/shop/categories").size)
+        assert("filter=8" in backend.requestsTo("/api/shop/products").last().query!!)
+        assertEquals(1, backend.requestsTo("/api/shop/products/${proteinBar.id}").size)
     }
 
     /** The names of the products the screen's list holds, row by row (two products a row). */
