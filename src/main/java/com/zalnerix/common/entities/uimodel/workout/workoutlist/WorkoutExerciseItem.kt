@@ -40,6 +40,7 @@ data class WorkoutExerciseItem(
             idMuscleGroup = idMuscleGroup,
             id = id,
             idWorkoutSuperSerie = idWorkoutSuperSerie,
+            title = title.orEmpty(),
             name = title.orEmpty(),
             order = order,
             type = type.idWorkoutItemType,
