@@ -474,4 +474,10 @@ val AppModuleSetup: ModuleDeclaration = {
     }
     viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
     viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
+
+    // Reordering the workout from the see-workout screen (ReorderableWorkoutActivity): ModuleDefinitions' view model
+    // of the workout handed in (WORKOUT_SCREEN), which stands here until that module joins.
+    viewModel { (workoutDto: com.zalnerix.common.entities.api.workout.WorkoutDataDto) ->
+        app.workout2.DetailExercisedWorkoutTemplateViewModel(workoutDto, get(), get())
+    }
 }

@@ -28,6 +28,7 @@ import app.ui.lambda.ArgsBundleUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter with one header row at position 0, followed by one row per item.
@@ -67,7 +68,7 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BackHeaderViewHolder) {
             BackHeaderViewHolder backHeaderViewHolder = (BackHeaderViewHolder) holder;
-            backHeaderViewHolder.binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(158713245, true, new ScreenContent(16, backHeaderViewHolder)));
+            backHeaderViewHolder.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(158713245, true, new ScreenContent(16, backHeaderViewHolder)));
         } else if (holder instanceof SettingsViewHolder) {
             SettingsViewHolder settingsViewHolder = (SettingsViewHolder) holder;
             // Position 0 is the header, so item rows are shifted back by one.
@@ -76,11 +77,11 @@ public final class WorkoutAdapter extends RecyclerView.Adapter {
             // Items of any other WorkoutItem subtype keep whatever content the recycled view last
             // held.
             if (workoutItem instanceof WorkoutBlockItem) {
-                settingsViewHolder.binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-425712591, true, new NavContentLambda3(settingsViewHolder, workoutItem, 0)));
+                settingsViewHolder.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-425712591, true, new NavContentLambda3(settingsViewHolder, workoutItem, 0)));
             } else if (workoutItem instanceof WorkoutExerciseItem) {
-                settingsViewHolder.binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-812903384, true, new NavContentLambda3(settingsViewHolder, workoutItem, 1)));
+                settingsViewHolder.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-812903384, true, new NavContentLambda3(settingsViewHolder, workoutItem, 1)));
             } else if (workoutItem instanceof WorkoutSuperSerieItem) {
-                settingsViewHolder.binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(152659433, true, new NavContentLambda3(settingsViewHolder, workoutItem, 3)));
+                settingsViewHolder.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(152659433, true, new NavContentLambda3(settingsViewHolder, workoutItem, 3)));
             }
         }
     }

@@ -73,7 +73,7 @@ fun SeeWorkoutScreen(
             actions = {
                 IconButton(onClick = onScanMachine) { Icon(Icons.Filled.QrCodeScanner, contentDescription = null) }
                 if (editable) {
-                    IconButton(onClick = onReorder, enabled = items.size > 1) { Icon(Icons.Filled.SwapVert, contentDescription = null) }
+                    IconButton(onClick = onReorder, enabled = items.size > 1) { Icon(Icons.Filled.SwapVert, contentDescription = stringResource(R.string.reorder_workout)) }
                 }
             },
         )

@@ -12,14 +12,16 @@ import workoutbinding.ActivityReorderableWorkoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.workout2.DetailExercisedWorkoutTemplateViewModel
+import app.booking.ui4.getParcelableCompat
+import com.zalnerix.common.entities.api.workout.WorkoutDataDto
 
 class ReorderableWorkoutActivity : ComposeBaseActivity() {
 
     /**
-     * The view model is built with the launching intent's extras as its parameter.
+     * The view model is built with the workout the launching intent's extras hold (WORKOUT_SCREEN) as its parameter.
      */
     val viewModel: DetailExercisedWorkoutTemplateViewModel by viewModel {
-        parametersOf(intent.extras)
+        parametersOf(intent.extras?.let { getParcelableCompat(it, "WORKOUT_SCREEN", WorkoutDataDto::class.java) })
     }
     lateinit var adapter: WorkoutAdapter
     private lateinit var binding: ActivityReorderableWorkoutBinding

@@ -2,12 +2,16 @@ package com.zalnerix.workout.ui
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.rewards.ui.ToolbarConfig
-import app.widgets.AppToolbar
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.toWorkoutData
 import com.zalnerix.workout.R
@@ -19,19 +23,17 @@ import com.zalnerix.workout.activities.ReorderableWorkoutActivity
  * hands the workout in its new order back to the caller as WORKOUT_SCREEN (a WorkoutDataDto; the
  * create and see-workout screens apply it).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReorderWorkoutTopBar(activity: ReorderableWorkoutActivity, changed: Boolean) {
-    AppToolbar(
-        ToolbarConfig(
-            title = stringResource(R.string.custom_workout_tab_exercises),
-            showBackButton = true,
-            onBackClick = { activity.finish() },
-            actions = if (changed) {
-                { TextButton(onClick = { saveOrder(activity) }) { Text(stringResource(R.string.save)) } }
-            } else {
-                null
-            },
-        ),
+    TopAppBar(
+        title = { Text(stringResource(R.string.custom_workout_tab_exercises)) },
+        navigationIcon = { IconButton(onClick = { activity.finish() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+        actions = {
+            if (changed) {
+                TextButton(onClick = { saveOrder(activity) }) { Text(stringResource(R.string.save)) }
+            }
+        },
     )
 }
 
