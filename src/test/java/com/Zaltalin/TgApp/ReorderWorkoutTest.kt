@@ -1,0 +1,126 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnerix.workout.activities.ReorderableWorkoutActivity
+import com.zalnerix.workout.activities.SeeWorkoutActivity
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J20: the member opens their own workout, reorders it from the see-workout screen's bar
+ * (ReorderableWorkoutActivity: a row dragged below the next one) and saves the workout in its new order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReorderWorkoutTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberDragsAnExerciseBelowTheNextAndSavesTheOrder() {
+        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val legs = backend.selfAssigned.addWorkout(1, "My legs", owner = ana)
+        backend.selfAssigned.addExercise(legs, "Squat", 3)
+        backend.selfAssigned.addExercise(legs, "Lunge", 5)
+        logIn("ana@example.com", "secret12")
+
+        val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java).setup().get()
+        compose.waitForText("My legs")
+        compose.onNodeWithText("My legs").performClick()
+        compose.waitForIdle()
+        val see = Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        compose.waitForText("Lunge")
+        val seeSave = compose.onAllNodesWithText("Save").fetchSemanticsNodes().single().id
+        compose.onNodeWithContentDescription("Reorder").performClick()
+        compose.waitForIdle()
+        val reorderIntent = shadowOf(see).nextStartedActivityForResult.intent
+        assertEquals(ReorderableWorkoutActivity::class.java.name, reorderIntent.component?.className)
+
+        val reorder = Robolectric.buildActivity(ReorderableWorkoutActivity::class.java, reorderIntent).setup()
+        val rows = reorder.get().findViewById<RecyclerView>(R.id.reorder_workout_list)
+        Device.idleUntil { (rows.findViewHolderForAdapterPosition(2)?.itemView?.height ?: 0) > 0 }
+        drag(rows, 1, 2)
+        // The reorder bar's Save (shown once the order changed), run through its own click action: touch
+        // input does not reach the second window here.
+        Device.idleUntil { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 2 }
+        val save = compose.onAllNodesWithText("Save").fetchSemanticsNodes().first { it.id != seeSave }
+        compose.runOnUiThread { save.config[SemanticsActions.OnClick].action?.invoke() }
+        compose.waitForIdle()
+        val result = shadowOf(reorder.get())
+        shadowOf(see).receiveResult(reorderIntent, result.resultCode, result.resultIntent)
+        reorder.pause().stop().destroy()
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Lunge").fetchSemanticsNodes().single().boundsInRoot.top <
+                compose.onAllNodesWithText("Squat").fetchSemanticsNodes().single().boundsInRoot.top
+        }
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { synchronized(backend.selfAssigned) { legs.exercises.firstOrNull()?.first == "Lunge" } }
+
+        assertEquals(listOf("Lunge" to 5, "Squat" to 3), legs.exercises)
+        assertEquals(1, backend.requestsTo("/api/customer/workouts/${legs.id}/details").size)
+    }
+
+    /** A long press on the row at [from], then a drag past the bottom of the row at [to], then the release. */
+    private fun drag(rows: RecyclerView, from: Int, to: Int) {
+        val start = rows.findViewHolderForAdapterPosition(from)?.itemView ?: error("No row $from of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
+        val target = rows.findViewHolderForAdapterPosition(to)?.itemView ?: error("No row $to of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
+        val x = start.width / 2f
+        val startY = start.top + start.height / 2f
+        val endY = target.bottom + start.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            rows.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        send(MotionEvent.ACTION_DOWN, startY)
+        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 10)
+            looper.idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_UP, endY)
+        looper.idle()
+    }
+}
