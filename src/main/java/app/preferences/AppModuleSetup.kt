@@ -480,4 +480,10 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { app.healthtest.HealthTestViewModel(get(), get(), get()) }
     viewModel { app.healthtest.RockportTestViewModel(get(), get(), get()) }
     viewModel { viewmodel.FitQuestViewModel() }
+
+    // Reordering the workout from the see-workout screen (ReorderableWorkoutActivity): ModuleDefinitions' view model
+    // of the workout handed in (WORKOUT_SCREEN), which stands here until that module joins.
+    viewModel { (workoutDto: com.zalnerix.common.entities.api.workout.WorkoutDataDto) ->
+        app.workout2.DetailExercisedWorkoutTemplateViewModel(workoutDto, get(), get())
+    }
 }
