@@ -25,7 +25,7 @@ import app.training.addreplace.AddOrReplaceViewModel
  * tab with the first tab hidden.
  */
 class AddOrReplaceActivityDetailFragment : Fragment() {
-    private lateinit var binding: PlayerExerciseLayoutBinding
+    lateinit var binding: PlayerExerciseLayoutBinding
     private val activityViewModel: AddOrReplaceActivityDetailFragmentArgs by navArgs()
     private val viewModel: AddOrReplaceViewModel by viewModel()
 
@@ -146,7 +146,7 @@ class AddOrReplaceActivityDetailFragment : Fragment() {
     /**
      * Fades in the add or replace panel and removes the frame it replaces.
      */
-    private fun showAddOrReplaceButton() {
+    fun showAddOrReplaceButton() {
         binding.layoutButtonAddOrReplace.apply {
             val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
             startAnimation(animation)

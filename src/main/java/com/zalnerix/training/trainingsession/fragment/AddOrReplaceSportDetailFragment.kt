@@ -27,7 +27,7 @@ import app.training.addreplace.AddOrReplaceViewModel
  */
 class AddOrReplaceSportDetailFragment : Fragment() {
 
-    private lateinit var binding: PlayerExerciseLayoutBinding
+    lateinit var binding: PlayerExerciseLayoutBinding
     internal val sportViewModel by navArgs<AddOrReplaceSportDetailFragmentArgs>()
     private val detailViewModel by viewModel<AddOrReplaceViewModel>()
 
@@ -142,7 +142,7 @@ class AddOrReplaceSportDetailFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun showButtonLayout() {
+    fun showButtonLayout() {
         val animation =
             AnimationUtils.loadAnimation(binding.layoutButtonAddOrReplace.context, R.anim.fragment_move_from_bottom)
         binding.layoutButtonAddOrReplace.startAnimation(animation)
@@ -165,5 +165,8 @@ class AddOrReplaceSportDetailFragment : Fragment() {
          * Index of the tab that replace mode hides.
          */
         const val TAB_LAYOUT_ZERO = 0
+
+        /** The change flags the compiled listeners and observers read (no stability bits). */
+        const val INITIAL_STATE = 0
     }
 }
