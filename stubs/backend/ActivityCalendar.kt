@@ -30,6 +30,9 @@ class ActivityCalendar {
 
     fun addSport(centerId: Int, name: String): Sport = synchronized(this) { Sport(++lastId, centerId, name).also { sports += it } }
 
+    /** The sport of any center with [id], or null. */
+    fun sport(id: Int): Sport? = synchronized(this) { sports.firstOrNull { it.id == id } }
+
     /** Keeps [activity] in [idUser]'s calendar as done at [completedDate] (how a registration is kept). */
     fun register(idUser: Int, activity: Activity, completedDate: String, durationSeconds: Int = activity.durationSeconds): Entry =
         synchronized(this) { Entry(++lastId, idUser, 6, activity.name, completedDate, activity.id, null, durationSeconds).also { entries += it } }

@@ -6,10 +6,11 @@
 // member's corrections of those series (training_add_edit_serie) and the
 // member's validation of exercises and sessions (url_validate_workout), for the member's own id only.
 // The center's exercise catalogue by workout type (workout_suggested_objective) and the member's
-// replacing or adding exercises of it in a session (workout_suggested_add, PUT and POST).
+// replacing or adding exercises of it in a session (workout_suggested_add, PUT and POST), and of the
+// center's sports ([sports]: ActivityCalendar's, those api/sport-centers lists) in the same calls.
 package stubs.backend
 
-class AssignedTraining {
+class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
     class Routine(val idWorkoutHeader: Int, val goal: String, val nameWorkout: String) {
         val sessions = mutableListOf<Session>()
     }
@@ -27,6 +28,11 @@ class AssignedTraining {
         val done = mutableListOf<Serie>()
         var observation: String? = null
         var completed = false
+        /** 5 for an exercise, 13 for a sport ([idSport], done for [durationSeconds] over [distance] metres). */
+        var idTypeWorkout = 5
+        var idSport = 0
+        var durationSeconds = 0
+        var distance = 0
     }
 
     class Serie(val id: Int, var datePerformed: String, var weight: Double, var repetitions: String, var rest: Int)
@@ -52,6 +58,10 @@ class AssignedTraining {
 
     fun exercise(name: String, series: Int, repetitions: String, weightKg: Double, restSeconds: Int, idGroupMuscle: Int = 0) =
         Exercise(++lastId, name, series, repetitions, weightKg, restSeconds).also { it.idGroupMuscle = idGroupMuscle }
+
+    /** A session's [sport] of the center, done for [durationSeconds]. */
+    fun sportExercise(sport: ActivityCalendar.Sport, durationSeconds: Int) =
+        Exercise(++lastId, sport.name, 1, "", 0.0, 0).also { it.idTypeWorkout = 13; it.idSport = sport.id; it.durationSeconds = durationSeconds }
 
     fun addCatalogExercise(title: String, idTypeWorkout: Int, idGroupMuscle: Int, groupMuscle: String): CatalogExercise =
         CatalogExercise(++lastId, title, idTypeWorkout, idGroupMuscle, groupMuscle).also { catalog += it }
@@ -185,12 +195,15 @@ class AssignedTraining {
         "image" to mapOf("url" to ""), "tagDescription" to 0, "tagTitle" to 0, "title" to item.title,
     )
 
+    private fun sport(id: Int) = sports(id) ?: throw ApiError(404, 404, "No sport $id at the center")
+
     private fun catalogExercise(id: Int) = catalog.firstOrNull { it.id == id } ?: throw ApiError(404, 404, "No exercise $id in the catalogue")
 
     /**
      * The exercise of the routine named by exerciseToBeReplace.idExerciseDetail becomes the catalogue
      * exercise that flagActivation names (as the app sends it), at its place in its session and with its
-     * series, repetitions, weight and rest; answers the routine with that session.
+     * series, repetitions, weight and rest; a sport (exerciseToBeReplace.idSport) becomes the center's sport
+     * that flagActivation names, for the same time. Answers the routine with that session.
      */
     private fun replace(routine: Routine, body: String): Any {
         val request = com.google.gson.JsonParser.parseString(body).asJsonObject
@@ -198,19 +211,30 @@ class AssignedTraining {
         val session = routine.sessions.firstOrNull { session -> session.exercises.any { it.idExerciseDetail == idDetail } }
             ?: throw ApiError(404, 404, "No exercise $idDetail in the routine")
         val old = session.exercises.first { it.idExerciseDetail == idDetail }
+        if (request.getAsJsonObject("exerciseToBeReplace").get("idSport").asInt != 0) {
+            session.exercises[session.exercises.indexOf(old)] = sportExercise(sport(request.get("flagActivation").asInt), old.durationSeconds)
+            return routineJson(routine, session)
+        }
         val item = catalogExercise(request.get("flagActivation").asInt)
         session.exercises[session.exercises.indexOf(old)] =
             exercise(item.title, old.series, old.repetitions, old.weightKg, old.restSeconds, item.idGroupMuscle).also { it.idExercise = item.id }
         return routineJson(routine, session)
     }
 
-    /** Adds each catalogue exercise named (idExercise) to the session of its numberWeek and numberDay. */
+    /**
+     * Adds each catalogue exercise (idExercise) or sport of the center (idSport, its timeDuration and distance)
+     * named to the session of its numberWeek and numberDay.
+     */
     private fun add(routine: Routine, body: String): Any {
         com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { added ->
             val week = added.get("numberWeek").asInt
             val day = added.get("numberDay").asInt
             val session = routine.sessions.firstOrNull { it.week == week && it.day == day }
                 ?: throw ApiError(404, 404, "No session of week $week and day $day")
+            added.get("idSport")?.takeUnless { it.isJsonNull }?.let { idSport ->
+                session.exercises += sportExercise(sport(idSport.asInt), added.get("timeDuration").asInt).also { it.distance = added.get("distance").asInt }
+                return@forEach
+            }
             val item = catalogExercise(added.get("idExercise")?.takeUnless { it.isJsonNull }?.asInt
                 ?: throw ApiError(400, 400, "Only catalogue exercises are added"))
             session.exercises += exercise(item.title, 3, "10", 0.0, 60, item.idGroupMuscle).also { it.idExercise = item.id }
@@ -257,14 +281,14 @@ class AssignedTraining {
                 "warmUpPart" to emptyList<Any>(),
                 "mainPart" to session.exercises.map {
                     mapOf(
-                        "circuitLaps" to 0, "colorExecution" to "", "distance" to 0, "execution" to "", "exercise" to it.name,
+                        "circuitLaps" to 0, "colorExecution" to "", "distance" to it.distance, "execution" to "", "exercise" to it.name,
                         "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
                         "idExercise" to it.idExercise, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to it.idGroupMuscle,
-                        "idPartWorkout" to 2, "idTypeWorkout" to 5, "idWorkoutHeader" to routine.idWorkoutHeader,
+                        "idPartWorkout" to 2, "idTypeWorkout" to it.idTypeWorkout, "idSport" to it.idSport, "idWorkoutHeader" to routine.idWorkoutHeader,
                         "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
                         "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
                         "observations" to (it.observation ?: ""), "rhythm" to "", "roomMachineInfo" to emptyList<Any>(),
-                        "timeDuration" to 0, "timeRestSeconds" to it.restSeconds, "weight" to it.weightKg, "weightKg" to it.weightKg,
+                        "timeDuration" to it.durationSeconds, "timeRestSeconds" to it.restSeconds, "weight" to it.weightKg, "weightKg" to it.weightKg,
                     )
                 },
             )

@@ -297,8 +297,8 @@ import app.branonor.FragmentActionRunnable;
 //region needs app/branonor/FragmentHolder.java
 import app.branonor.FragmentHolder;
 //endregion
-//region needs workout/SportSelectionHolder.kt
-import workout.SportSelectionHolder;
+//region needs app/ui/workout/ExercisesAdapter.java
+import app.ui.workout.ExercisesAdapter;
 //endregion
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -946,24 +946,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 calendarAdapter.onClickDay.invoke(dayString);
                 return;
             //endregion
-            //region needs com/zalnerix/common/entities/api/training/addreplace/Sport.kt workout/SportSelectionHolder.kt
+            //region needs com/zalnerix/common/entities/api/training/addreplace/Sport.kt app/ui/workout/ExercisesAdapter.java
             case 28:
-                SportSelectionHolder sportSelectionHolder = (SportSelectionHolder) this.firstArg;
+                ExercisesAdapter sportSelectionHolder = (ExercisesAdapter) this.firstArg;
                 Sport sport = (Sport) this.secondArg;
                 Intrinsics.checkNotNullParameter(sportSelectionHolder, "this$0");
                 Intrinsics.checkNotNullParameter(sport, "$sport");
-                sportSelectionHolder.listener.onSportSelected(sport);
+                sportSelectionHolder.delegate.onSportSelected(sport);
                 return;
             // Every id other than 0 to 28 is treated as an activity selection. Such ids need an
             // Activity as the second argument.
             //endregion
-            //region needs com/zalnerix/common/entities/api/training/addreplace/Activity.kt workout/SportSelectionHolder.kt
+            //region needs com/zalnerix/common/entities/api/training/addreplace/Activity.kt app/ui/workout/ExercisesAdapter.java
             default:
-                SportSelectionHolder activityHolder = (SportSelectionHolder) this.firstArg;
+                ExercisesAdapter activityHolder = (ExercisesAdapter) this.firstArg;
                 Activity activity = (Activity) this.secondArg;
                 Intrinsics.checkNotNullParameter(activityHolder, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
-                activityHolder.listener.onActivitySelected(activity);
+                activityHolder.delegate.onActivitySelected(activity);
                 return;
             //endregion
         }

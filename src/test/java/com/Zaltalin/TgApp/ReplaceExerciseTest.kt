@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.common.customutils.CustomCompactSwitch
 import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ import testing.logIn
  * J16: from an assigned session's routine, the member asks for a similar exercise in place of one
  * (the row's options popup), picks one of the same muscle group from the catalogue the stand-in
  * serves and replaces it; the stand-in's session and the routine's list then hold the new exercise.
+ * A sport is replaced the same way, through the sport's detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceExerciseTest {
@@ -79,6 +81,49 @@ class ReplaceExerciseTest {
         assertEquals(1, backend.requestsTo("/api/members/10/workouts/${routine.idWorkoutHeader}/suggested").count { it.method == "PUT" })
         controller.pause().resume()
         waitForText(root, "Bulgarian split squat")
+    }
+
+    /**
+     * A sport of the session takes another sport of the center's (only sports are offered, no activity):
+     * its detail screen replaces it, the stand-in's session holds the new sport and the screen closes.
+     */
+    @Test
+    fun memberReplacesASportWithAnotherOfTheCenter() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val cycling = backend.activityCalendar.addSport(1, "Cycling")
+        val swimming = backend.activityCalendar.addSport(1, "Swimming")
+        backend.activityCalendar.addActivity(1, "Yoga", 3600)
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Endurance", "Cardio plan")
+        val session = training.addSession(routine, 1, 1, "00:45:00", training.sportExercise(cycling, 1800), training.exercise("Lunge", 3, "10", 12.5, 60))
+        logIn("ana@example.com", "secret12")
+
+        val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        rowOf(root, "Session 1").performClick()
+        rowOf(root, "Cycling").findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        popupItem("Similar exercise")
+
+        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
+        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val screen = replace.window.decorView
+        rowOf(screen, "Swimming").performClick()
+        assertNull(findText(screen, "Yoga"))
+        val host = checkNotNull(replace.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main))
+        Device.idleUntil { host.childFragmentManager.fragments.lastOrNull() is AddOrReplaceSportDetailFragment }
+        val detail = host.childFragmentManager.fragments.last() as AddOrReplaceSportDetailFragment
+        assertEquals("Swimming", detail.binding.titleText.text.toString())
+        assertEquals("Replace", detail.binding.button.text.toString())
+        detail.binding.button.performClick()
+        Device.idleUntil { replace.isFinishing }
+
+        assertEquals(listOf("Swimming", "Lunge"), session.exercises.map { it.name })
+        assertEquals(swimming.id, session.exercises[0].idSport)
+        assertEquals(1, backend.requestsTo("/api/members/10/workouts/${routine.idWorkoutHeader}/suggested").count { it.method == "PUT" })
+        controller.pause().resume()
+        waitForText(root, "Swimming")
     }
 
     /** Clicks the item of the shown popup menu that reads [text]. */

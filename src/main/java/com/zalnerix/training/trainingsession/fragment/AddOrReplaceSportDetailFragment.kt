@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import app.notices.settings.ResultObserver
 import app.ui.binding.PlayerExerciseLayoutBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -50,6 +51,8 @@ class AddOrReplaceSportDetailFragment : Fragment() {
             viewLifecycleOwner,
             toolbarObserver
         )
+        // The save's answer (AddSportExerciseAction, DeleteExerciseAction): saved closes the screen, refused brings the button back.
+        detailViewModel.eventTrigger.observe(viewLifecycleOwner, ResultObserver(5, this))
 
         binding.toolbar.toolbarBinding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
