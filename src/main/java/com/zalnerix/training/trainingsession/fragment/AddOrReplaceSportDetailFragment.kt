@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import app.notices.settings.ResultObserver
 import app.ui.binding.PlayerExerciseLayoutBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -27,7 +28,7 @@ import app.training.addreplace.AddOrReplaceViewModel
  */
 class AddOrReplaceSportDetailFragment : Fragment() {
 
-    private lateinit var binding: PlayerExerciseLayoutBinding
+    lateinit var binding: PlayerExerciseLayoutBinding
     internal val sportViewModel by navArgs<AddOrReplaceSportDetailFragmentArgs>()
     private val detailViewModel by viewModel<AddOrReplaceViewModel>()
 
@@ -50,6 +51,8 @@ class AddOrReplaceSportDetailFragment : Fragment() {
             viewLifecycleOwner,
             toolbarObserver
         )
+        // The save's answer (AddSportExerciseAction, DeleteExerciseAction): saved closes the screen, refused brings the button back.
+        detailViewModel.eventTrigger.observe(viewLifecycleOwner, ResultObserver(5, this))
 
         binding.toolbar.toolbarBinding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -142,7 +145,7 @@ class AddOrReplaceSportDetailFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun showButtonLayout() {
+    fun showButtonLayout() {
         val animation =
             AnimationUtils.loadAnimation(binding.layoutButtonAddOrReplace.context, R.anim.fragment_move_from_bottom)
         binding.layoutButtonAddOrReplace.startAnimation(animation)
@@ -165,5 +168,8 @@ class AddOrReplaceSportDetailFragment : Fragment() {
          * Index of the tab that replace mode hides.
          */
         const val TAB_LAYOUT_ZERO = 0
+
+        /** The change flags the compiled listeners and observers read (no stability bits). */
+        const val INITIAL_STATE = 0
     }
 }
