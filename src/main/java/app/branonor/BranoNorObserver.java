@@ -27,6 +27,7 @@ import com.zalnerix.healthtest.ui.fragments.weiginghistory.WeigingHistoryFragmen
 import java.util.ArrayList;
 
 import lineChart.LineChartData;
+import weighing.WeigingHistoryFragmentArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +71,7 @@ public final class BranoNorObserver implements Observer {
                 // keeps its state.
                 if (weightAdapter == null) {
                     RegionalConfigurationDataSettings settings = fragment.getViewModel().configRepository.getRegionalSettings();
-                    BranoNorState state = (BranoNorState) fragment.args.getValue();
+                    WeigingHistoryFragmentArgs state = (WeigingHistoryFragmentArgs) fragment.args.getValue();
                     boolean isEmpty = pair == null;
                     TabHeaderTestData tabHeaderTestData = new TabHeaderTestData(state.title, fragment, isEmpty, pair != null ? (LineChartData) pair.getSecond() : null);
                     ArrayList arrayList = new ArrayList();
@@ -141,8 +142,8 @@ public final class BranoNorObserver implements Observer {
                     Intrinsics.checkNotNullParameter(lineChartData, "lineData");
                     Intrinsics.checkNotNullParameter(arrayList, "listData");
                     weightAdapter.type = type;
-                    weightAdapter.lineData = lineChartData;
-                    ArrayList listData = weightAdapter.listData;
+                    weightAdapter.lineChartData = lineChartData;
+                    ArrayList listData = weightAdapter.items;
                     // Contents are replaced in place because the adapter keeps its own list; a
                     // full notifyDataSetChanged is needed since header, chart and rows may all
                     // change.
@@ -182,9 +183,8 @@ public final class BranoNorObserver implements Observer {
                     abstractProgressRecyclerAltBinding3.recyclerView.setVisibility(8);
                     fragment.loadHistory();
                 } else {
-                    // 8388607 is a mask of defaulted constructor arguments; every field is then
-                    // set by the setters below.
-                    ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                    // Every argument defaulted; every field is then set by the setters below.
+                    ResultData resultData = new ResultData();
                     resultData.setTitle(fragment.getString(R.string.error_dialog_title));
                     resultData.setSubtitle(fragment.getString(R.string.error_dialog_subtitle));
                     resultData.setText1(fragment.getString(R.string.update_toastertext));

@@ -705,7 +705,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scaleId, "id");
                 // Starts from an all-default result model, then fills only the fields this dialog
                 // needs.
-                ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
+                ResultData resultData = new ResultData();
                 BaseFragment scaleFragment = fragmentHolder.fragment;
                 resultData.setTitle(scaleFragment.getString(R.string.global_say_attention));
                 resultData.setSubtitle(scaleFragment.getString(R.string.dialog_delete_scale_subtitle));

@@ -474,4 +474,10 @@ val AppModuleSetup: ModuleDeclaration = {
     }
     viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
     viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
+
+    // The PAR-Q, follow-up and weighing history screens of HealthTestActivity (app.modules.ViewModelFactories'
+    // historyFactory, resultFactory and weightFactory), which stand here until app/modules joins.
+    viewModel { app.healthtest.HealthTestHistoryViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.HealthTestResultViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.WeightViewModel(get(), get()) }
 }

@@ -18,6 +18,10 @@ import app.ui.header.HeaderListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parqargs.SharedViewModel
 import app.healthtest.HealthTestHistoryViewModel
+import app.healthtest.adapters.HealthTestAdapter
+import app.ui.header.HeaderTestData
+import android.widget.Toast
+import com.zalnerix.common.entities.api.healthtest.PARQ11TestData
 
 /**
  * Screen that lists PAR-Q answers, driven by the history view model.
@@ -35,6 +39,18 @@ class ParQFragment : Fragment(), HeaderListener {
 
     // Refreshes the list whenever the view model publishes a new state
     private val loadingStateObserver = Observer<Any?> {
+        // The loaded answers become the list (the header with the title, one row per question);
+        // a failed load (null) shows the error toast.
+        binding.progressBar.visibility = View.GONE
+        val data = it as PARQ11TestData?
+        if (data == null) {
+            Toast.makeText(requireContext(), 2131952861, Toast.LENGTH_LONG).show()
+        } else {
+            val questions = data.getListQuestion()
+            binding.recyclerView.adapter = HealthTestAdapter(
+                arrayListOf<Any>(HeaderTestData(sharedViewModel.title, this, questions.isEmpty(), null)).apply { addAll(questions) }
+            )
+        }
         // With no adapter set yet the safe call skips the refresh, so a state that arrives before
         // an adapter exists does not crash.
         binding.recyclerView.adapter?.notifyDataSetChanged()

@@ -1,0 +1,135 @@
+package com.zalnerix.healthtest
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.healthtest.adapters.WeightAdapter
+import com.Zaltalin.TgApp.R
+import com.github.mikephil.charting.data.Entry
+import com.google.android.material.tabs.TabLayout
+import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
+import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
+import com.zalnerix.healthtest.ui.activities.HealthTestActivity
+import lineChart.LineChartEntry
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.Weighing
+import testing.Device
+import testing.logIn
+
+/**
+ * J27, part 2: a logged-in member opens the PAR-Q, the follow-up and the weighing history of
+ * HealthTestActivity (the test type its intent names) and reads what was recorded for them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthTestHistoryTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theParQListsEachQuestionWithTheMembersAnswer() {
+        backend.healthTests.answerParQ(10, (1..12).map { "Question text $it" to (it == 3) })
+        val recycler = open(ProfileTabCustomizationType.PAR_Q)
+
+        assertEquals(13, recycler.adapter!!.itemCount)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("PAR-Q", "Question 1", "Question text 1", "Question 12", "Question text 12").all { it in shown })
+        assertEquals(listOf("Answer: No", "Answer: No", "Answer: Yes") + List(9) { "Answer: No" }, shown.filter { it.startsWith("Answer: ") })
+        assertEquals(1, backend.requestsTo("/api/health-tests/parq11/10").size)
+    }
+
+    @Test
+    fun theFollowUpListsTheStaffsReports() {
+        backend.healthTests.addFollowUpDocument(10, 3, "2025-02-14", 1, "http://127.0.0.1:8089/files/report-1.pdf", "First review")
+        backend.healthTests.addFollowUpDocument(10, 3, "2025-05-02", 1, "http://127.0.0.1:8089/files/report-2.pdf", "Second review")
+        val recycler = open(ProfileTabCustomizationType.FOLLOW_UP)
+
+        assertEquals(2, recycler.adapter!!.itemCount)
+        assertEquals(listOf("14 FEBRUARY 2025", "First review", "02 MAY 2025", "Second review"), shown(recycler))
+        assertEquals(1, backend.requestsTo("/api/health-tests/download/10/history").size)
+    }
+
+    @Test
+    fun theWeighingHistoryChartsTheTabsMeasure() {
+        val weighings = backend.account(10)!!.weighings
+        weighings += Weighing("2025-01-10", 74.0, 170.0, 25.6, 21.5, 30.0)
+        weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.0)
+        val recycler = open(ProfileTabCustomizationType.WEIGING_HISTORY)
+        val adapter = recycler.adapter as WeightAdapter
+
+        assertEquals("Weight history", adapter.headerData.title)
+        assertEquals(listOf(74f, 72.5f), (adapter.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
+        assertEquals(3, adapter.itemCount)
+        assertTrue(shown(recycler).toString(), listOf("74 kg", "72.5 kg").all { it in shown(recycler) })
+
+        // The header's body fat tab charts and lists the body fat of the same weighings.
+        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        Device.idleUntil { (adapter.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y } == listOf(21.5f, 20f) }
+        assertTrue(shown(recycler).toString(), listOf("21.5%", "20%").all { it in shown(recycler) })
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
+    }
+
+    /** Logs Ana in and starts HealthTestActivity for [type] as the profile tab does; its screen's list once set. */
+    private fun open(type: ProfileTabCustomizationType): RecyclerView {
+        logIn("ana@example.com", "secret12")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
+            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) })
+        val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }
+        return recyclerOf(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+    }
+
+    private fun recyclerOf(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun tabsOf(view: View): TabLayout? = when (view) {
+        is TabLayout -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabsOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The texts the list shows once laid out with room for every row. */
+    private fun shown(recycler: RecyclerView): List<String> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight)
+        return texts(recycler)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
