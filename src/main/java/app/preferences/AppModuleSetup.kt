@@ -486,4 +486,10 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (workoutDto: com.zalnerix.common.entities.api.workout.WorkoutDataDto) ->
         app.workout2.DetailExercisedWorkoutTemplateViewModel(workoutDto, get(), get())
     }
+
+    // The PAR-Q, follow-up and weighing history screens of HealthTestActivity (app.modules.ViewModelFactories'
+    // historyFactory, resultFactory and weightFactory), which stand here until app/modules joins.
+    viewModel { app.healthtest.HealthTestHistoryViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.HealthTestResultViewModel(get(), get(), get()) }
+    viewModel { app.healthtest.WeightViewModel(get(), get()) }
 }
