@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (not app code): the self-assigned trainings of BackendServer,
 // what a member may take on alone (SelfAssignedWorkoutListActivity's lists). Each center's workouts and
 // programs to take on, each member's own workouts and programs (member templates), and as routines the
-// self-training templates of the center (SelfTraining.kt), whose sessions RoutineActivity shows. Paths
+// self-training templates of the center (SelfTraining.kt), whose sessions RoutineActivity shows, and each
+// member's favourite marks of the workouts they see (the my-training list's favourites). Paths
 // as src/main/res/values/urls.xml declares them; item types as SelfAssignedWorkoutType (1 routine,
 // 2 workout, 3 program).
 package stubs.backend
@@ -37,6 +38,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val path = request.path.removePrefix("/")
         if (path.startsWith(DETAIL) || path.startsWith(MY_WORKOUTS)) return workout(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/details")) return saveDetails(request, path, account())
+        if (path.startsWith(EDIT) && path.endsWith("/favorite")) return markFavorite(request, path, account(), centerId)
+        if (path.startsWith(EDIT) && path.endsWith("/detail")) return templateDetail(request, path, account())
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -67,7 +70,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                 "id" to item.id,
                 "idV2" to item.id.toString(),
                 "image" to "",
-                "isFavorite" to false,
+                "isFavorite" to isFavorite(item, member),
                 "isMemberTemplate" to (item.owner != null),
                 "name" to item.name,
                 "tags" to item.tags,
@@ -90,23 +93,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
         if (path.startsWith(DETAIL)) {
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
-            return mapOf(
-                "name" to workout.name,
-                "description" to workout.description,
-                "isFavorite" to workout.isFavorite,
-                "imageUrl" to workout.photo,
-                "details" to workout.exercises.mapIndexed { index, (name, series) ->
-                    mapOf(
-                        "id" to "${workout.id}-${index + 1}",
-                        "title" to name,
-                        "name" to name,
-                        "type" to EXERCISE,
-                        "order" to index + 1,
-                        "numberOfSeries" to series,
-                        "series" to (1..series).map { mapOf("numberSerie" to it) },
-                    )
-                },
-            )
+            return detailOf(workout, member)
         }
         if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val template = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonObject::class.java)
@@ -124,6 +111,39 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         }
         return emptyMap<String, Any>()
     }
+
+    /**
+     * GET api/customer/workouts/{id}/detail for one of these workouts (the my-training list's preview); null for
+     * another id, which TrainingPrograms' workout templates answer.
+     */
+    private fun templateDetail(request: RecordedRequest, path: String, member: Account): Any? {
+        val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
+        val workout = synchronized(this) { items.firstOrNull { it.id == id && it.type == WORKOUT } } ?: return null
+        if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        if (workout.centerId !in member.centers || (workout.owner != null && workout.owner != member.idUser)) {
+            throw ApiError(403, 403, "Workout $id is not the member's")
+        }
+        return detailOf(workout, member)
+    }
+
+    /** A workout with its exercises (WorkoutDataDto) and the member's favourite mark. */
+    private fun detailOf(workout: Item, member: Account): Any = mapOf(
+        "name" to workout.name,
+        "description" to workout.description,
+        "isFavorite" to isFavorite(workout, member),
+        "imageUrl" to workout.photo,
+        "details" to workout.exercises.mapIndexed { index, (name, series) ->
+            mapOf(
+                "id" to "${workout.id}-${index + 1}",
+                "title" to name,
+                "name" to name,
+                "type" to EXERCISE,
+                "order" to index + 1,
+                "numberOfSeries" to series,
+                "series" to (1..series).map { mapOf("numberSerie" to it) },
+            )
+        },
+    )
 
     /**
      * PUT api/customer/workouts/{id}/details (a list of WorkoutBlockDetail): the member's own workout takes
@@ -153,6 +173,34 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             val exercises = exercisesOf(blocks)
             workout.exercises.clear()
             workout.exercises += exercises
+        }
+        return emptyMap<String, Any>()
+    }
+
+    /** A member's favourite mark of a center's workout (member's idUser to workout id); their own carry it. */
+    private val favorites = mutableSetOf<Pair<Int, Int>>()
+
+    fun isFavorite(item: Item, member: Account): Boolean =
+        synchronized(this) { if (item.owner == member.idUser) item.isFavorite else (member.idUser to item.id) in favorites }
+
+    /**
+     * PUT api/customer/workouts/{id}/favorite (WorkoutFavoriteConfig): the member marks a workout they see as a
+     * favourite or takes the mark off.
+     */
+    private fun markFavorite(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
+        if (request.method != "PUT") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+        val favorite = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonObject::class.java)
+            ?.get("isFavorite")?.takeUnless { it.isJsonNull }?.asBoolean ?: throw ApiError(400, 400, "No isFavorite")
+        synchronized(this) {
+            val workout = items.firstOrNull { it.id == id && it.type == WORKOUT && it.centerId == center && (it.owner == null || it.owner == member.idUser) }
+                ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
+            when {
+                workout.owner == member.idUser -> workout.isFavorite = favorite
+                favorite -> favorites += member.idUser to workout.id
+                else -> favorites -= member.idUser to workout.id
+            }
         }
         return emptyMap<String, Any>()
     }

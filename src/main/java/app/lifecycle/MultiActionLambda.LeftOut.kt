@@ -1,12 +1,12 @@
 // Left out of the build (README, part F-runtime): the kinds of app.lifecycle.MultiActionLambda that
-// nothing in this version constructs and that cannot compile (0, 1, 9, 10, 12, 14, 15, 16, 24, 26 and
+// nothing in this version constructs and that cannot compile (0, 1, 9, 10, 12, 14, 15, 16, 24 and
 // the lifecycle observer's default branch). They are callbacks of other versions' screens: the
 // profile picture's crop launcher, a secure-window content lambda, the assistant and data-access
 // settings fragments' loaders (private fields), the home, services, loyalty and state-holder loaders
-// of another version (home.*, services.*, loyalty.*, state.* coroutines that no file declares), the
-// calendar refresh and the workout detail's favourite toggle of another version. Moved here unchanged
+// of another version (home.*, services.*, loyalty.*, state.* coroutines that no file declares) and the
+// calendar refresh. Moved here unchanged
 // from MultiActionLambda.kt, which keeps the kinds the app creates (2, 3, 4, 5, 7, 8, 11, 13, 20, 21,
-// 22) and the dead ones that still compile.
+// 22, 26) and the dead ones that still compile.
 package app.lifecycle
 
 import assistant.AssistantConfigCoroutine
@@ -28,8 +28,6 @@ import app.calendar3.CalendarViewModel
 import app.shop.HomeViewModel
 import com.zalnerix.settings.ui.AssistantConfigFragment
 import com.zalnerix.settings.ui.DataAccessSettingsFragment
-import app.workout2.FavoriteToggleContinuation
-import workout.WorkoutDetailViewModel
 import app.actions.ActionDispatcher
 import android.view.Window
 
@@ -125,12 +123,4 @@ import android.view.Window
                     resultDialogFragment.resultData = resultData2
                 }
                 resultDialogFragment.show(fragment.childFragmentManager, "RESULT_UPDATE_PASSWORD")
-            }
-            26 -> {
-                val viewModel = target as WorkoutDetailViewModel
-                // The favorite flag is updated and the state is pushed before the coroutine runs,
-                // so the UI reflects the toggle immediately.
-                viewModel.isFavorite = value
-                viewModel.updateState()
-                viewModel.viewModelScope.launch(block = FavoriteToggleContinuation(viewModel, value, null))
             }

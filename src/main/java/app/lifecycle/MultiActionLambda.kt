@@ -421,6 +421,17 @@ class MultiActionLambda(val classId: Int, val target: Any?) : Lambda<Any>(1), Fu
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             //endregion
+            //region needs app/workout2/FavoriteToggleContinuation.kt app/workout2/SetFlagCoroutine.kt
+            26 -> {
+                // The workout template preview's favourite toggle (app.workout.screens.ExerciseCard).
+                val viewModel = target as app.workout2.WorkoutDetailViewModel3
+                // The favorite flag is updated and the state is pushed before the coroutine runs,
+                // so the UI reflects the toggle immediately.
+                viewModel.isFavorite = value
+                viewModel.updateState()
+                viewModel.viewModelScope.launch(block = app.workout2.FavoriteToggleContinuation(viewModel, value, null))
+            }
+            //endregion
             //region needs workout/WorkoutEditorViewModel.kt workout/WorkoutStateUpdateContinuation.kt
             else -> {
                 val viewModel = target as WorkoutEditorViewModel

@@ -257,14 +257,18 @@ internal class NavigationActions(private val context: Context, private val kind:
                 return Unit
             }
 
-//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
             15 -> {
                 val context = context
 
                 when (val action = p1 as MyTrainingAction) {
+//endregion
+//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
                     CreateWorkoutAction -> {
                         StringFormatter.startActivity(context, CreateWorkoutActivity::class.java)
                     }
+//endregion
+//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
 
                     is PreviewWorkoutAction -> {
                         val intent =
@@ -283,6 +287,8 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                         context.startActivity(intent)
                     }
+                    // The create button opens nothing until CreateWorkoutActivity (J20) joins the build.
+                    else -> Unit
                 }
 
                 return Unit

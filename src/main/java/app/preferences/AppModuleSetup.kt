@@ -474,4 +474,8 @@ val AppModuleSetup: ModuleDeclaration = {
     }
     viewModel { app.training.addreplace.AddOrReplaceExerciseViewModel(get(), get()) }
     viewModel { app.training.addreplace.AddOrReplaceViewModel(get(), get()) }
+
+    // The member's own trainings (MyTrainingActivity, the home's training tab; the repositories are the self-assigned
+    // list's above): app.workout.WorkoutDiModule's view model, under its base type as the screen asks for it.
+    viewModel<app.workout2.MyTrainingBaseViewModel> { app.workout2.MyTrainingViewModel(get(), get(), get()) }
 }

@@ -34,7 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +43,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -64,6 +68,7 @@ import com.zalnerix.common.entities.uimodel.workout.mytraining.MyTrainingType
 import mytraining.ui.CreateWorkoutAction
 import mytraining.ui.PreviewProgramAction
 import mytraining.ui.PreviewWorkoutAction
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /** MyTrainingScreen(changed, defaults, modifier, composer, navController, title, onBack); defaults bit 0x1 leaves the modifier at Modifier. */
@@ -89,7 +94,20 @@ private fun MyTraining(modifier: Modifier, title: String, onBack: () -> Any?) {
     val viewModel = koinViewModel<MyTrainingBaseViewModel>() as MyTrainingViewModel
     val context = LocalContext.current
     val open = remember(context) { NavigationActions(context, 15) }
-    LaunchedEffect(viewModel) { viewModel.MyTrainingsLoader(ArrayList()) }
+    // On each resume (mytraining.ui.MyTrainingEventHandler's lifecycle branch) the list is cleared, shown
+    // loading and loaded again, so a favourite marked in a preview shows on return.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                viewModel._myTrainingsState.value = MyTrainingUiState(true, null, null, 6)
+                viewModel.myTrainings = emptyList()
+                viewModel.viewModelScope.launch { viewModel.MyTrainingsLoader(ArrayList()) }
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     val state: MyTrainingUiState by viewModel._myTrainingsState.collectAsState()
     var search by remember { mutableStateOf(state.filterOptions.searchText) }
     Scaffold(
@@ -188,7 +206,7 @@ private fun TrainingRow(training: MyTrainingModelUI, onClick: () -> Unit) {
             Text(stringResource(training.typeTraining.resourceString) + if (training.dateLabel.isNotEmpty()) " · " + training.dateLabel else "")
         }
         if (training.isFavorite == true) {
-            Icon(Icons.Filled.Favorite, contentDescription = null)
+            Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.favorite))
         }
     }
 }

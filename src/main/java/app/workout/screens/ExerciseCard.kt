@@ -2,7 +2,8 @@
 // self-assigned graph's route): the workout the view model fetched (name, description and its
 // items) and the start button, which copies the template into the member's workouts (the workouts
 // repository's copy) and hands the new workout's id to onClickActionExercise (the activity opens it
-// in SeeWorkoutActivity as an assigned workout). Back closes the preview.
+// in SeeWorkoutActivity as an assigned workout). The heart marks the workout as a favourite or not
+// (MultiActionLambda kind 26). Back closes the preview.
 package app.workout.screens
 
 import androidx.compose.foundation.layout.Box
@@ -14,6 +15,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -34,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.lifecycle.MultiActionLambda
 import app.result.SuccessResult
 import app.workout.ui.PreviewSelfAssignedWorkoutData
 import app.workout.ui.WorkoutItemRow
@@ -67,6 +71,15 @@ fun ExerciseCard(
             title = { Text(data?.name ?: stringResource(R.string.workout_label)) },
             navigationIcon = {
                 IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            },
+            actions = {
+                // The favourite mark: MultiActionLambda kind 26 flips the view model's flag and sends it.
+                IconButton(onClick = { MultiActionLambda(26, viewModel).invoke(!state.isFavorite) }) {
+                    Icon(
+                        if (state.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = stringResource(R.string.favorite),
+                    )
+                }
             },
         )
         Box(Modifier.weight(1f).fillMaxWidth()) {
