@@ -492,4 +492,8 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { app.healthtest.HealthTestHistoryViewModel(get(), get(), get()) }
     viewModel { app.healthtest.HealthTestResultViewModel(get(), get(), get()) }
     viewModel { app.healthtest.WeightViewModel(get(), get()) }
+
+    // The member's own trainings (MyTrainingActivity, the home's training tab; the repositories are the self-assigned
+    // list's above): app.workout.WorkoutDiModule's view model, under its base type as the screen asks for it.
+    viewModel<app.workout2.MyTrainingBaseViewModel> { app.workout2.MyTrainingViewModel(get(), get(), get()) }
 }
