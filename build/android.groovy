@@ -66,7 +66,7 @@ stagedFiles.each { rel ->
     def out = lines.collect { l ->
         def t = l.trim()
         if (t.startsWith('//region needs ')) { open << t.substring(15).trim().split(/\s+/).every { it in stagedFiles }; return '' }
-        if (t == '//endregion' && open) { open.pop(); return '' }
+        if (t == '//endregion' && open) { open.removeLast(); return '' }
         open.every { it } ? l : ''
     }
     Files.delete(dest)
