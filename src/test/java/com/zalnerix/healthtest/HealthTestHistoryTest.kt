@@ -1,20 +1,11 @@
 package com.zalnerix.healthtest
 
 import android.Manifest
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.healthtest.adapters.WeightAdapter
-import com.Zaltalin.TgApp.R
 import com.github.mikephil.charting.data.Entry
 import com.google.android.material.tabs.TabLayout
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
-import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import lineChart.LineChartEntry
 import org.junit.After
@@ -24,11 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import stubs.backend.Weighing
 import testing.Device
+import testing.firstIn
 import testing.logIn
 
 /**
@@ -91,7 +82,7 @@ class HealthTestHistoryTest {
         assertTrue(shown(recycler).toString(), listOf("74 kg", "72.5 kg").all { it in shown(recycler) })
 
         // The header's body fat tab charts and lists the body fat of the same weighings.
-        tabsOf(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
+        firstIn<TabLayout>(recycler.getChildAt(0))!!.getTabAt(1)!!.select()
         Device.idleUntil { (adapter.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y } == listOf(21.5f, 20f) }
         assertTrue(shown(recycler).toString(), listOf("21.5%", "20%").all { it in shown(recycler) })
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
@@ -100,36 +91,6 @@ class HealthTestHistoryTest {
     /** Logs Ana in and starts HealthTestActivity for [type] as the profile tab does; its screen's list once set. */
     private fun open(type: ProfileTabCustomizationType): RecyclerView {
         logIn("ana@example.com", "secret12")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) })
-        val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }
-        return recyclerOf(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-    }
-
-    private fun recyclerOf(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerOf(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun tabsOf(view: View): TabLayout? = when (view) {
-        is TabLayout -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabsOf(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The texts the list shows once laid out with room for every row. */
-    private fun shown(recycler: RecyclerView): List<String> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return texts(recycler)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        return firstIn<RecyclerView>(openHealthTest(type).requireView())!!
     }
 }

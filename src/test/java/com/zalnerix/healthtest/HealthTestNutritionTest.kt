@@ -1,20 +1,9 @@
 package com.zalnerix.healthtest
 
 import android.Manifest
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.healthtest.adapters.DownloadTestAdapter
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
-import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment
 import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment
@@ -25,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import stubs.backend.HealthTestDocuments.Kind
@@ -62,7 +50,7 @@ class HealthTestNutritionTest {
         backend.healthTestDocuments.addDocument(10, 3, Kind.NUTRITIONAL_ANALYSIS, "2025-02-14", "http://127.0.0.1:8089/files/feb.pdf", "Less sugar")
         backend.healthTestDocuments.addDocument(10, 3, Kind.NUTRITIONAL_ANALYSIS, "2025-05-02", "http://127.0.0.1:8089/files/may.pdf", "More protein")
         backend.healthTestDocuments.addDocument(10, 3, Kind.MICROFIT, "2025-03-01", "http://127.0.0.1:8089/files/battery.pdf", "First battery")
-        val fragment = open(ProfileTabCustomizationType.NUTRITION_ANALYSIS) as NutritionalAnalysisFragment
+        val fragment = openHealthTest(ProfileTabCustomizationType.NUTRITION_ANALYSIS) as NutritionalAnalysisFragment
         val recycler = recyclerOf(fragment.requireView())!!
         val adapter = recycler.adapter as DownloadTestAdapter
 
@@ -78,7 +66,7 @@ class HealthTestNutritionTest {
     fun theMicrofitBatteriesShowTheirDocuments() {
         backend.healthTestDocuments.addDocument(10, 3, Kind.MICROFIT, "2025-03-01", "http://127.0.0.1:8089/files/battery.pdf", "First battery")
         backend.healthTestDocuments.addDocument(10, 3, Kind.NUTRITIONAL_ANALYSIS, "2025-02-14", "http://127.0.0.1:8089/files/feb.pdf", "Less sugar")
-        val fragment = open(ProfileTabCustomizationType.MICROFIT_BATTERY) as MicrofitFragment
+        val fragment = openHealthTest(ProfileTabCustomizationType.MICROFIT_BATTERY) as MicrofitFragment
         val adapter = fragment.binding.recyclerView.adapter as DownloadTestAdapter
 
         assertEquals("Microfit battery", adapter.data.title)
@@ -86,34 +74,5 @@ class HealthTestNutritionTest {
         val shown = shown(fragment.binding.recyclerView)
         assertTrue(shown.toString(), listOf("Microfit battery", "01 MARCH 2025", "First battery").all { it in shown })
         assertEquals(1, backend.requestsTo("/api/health-tests/download/10").size)
-    }
-
-    /** Opens HealthTestActivity for [type] as the profile tab does; the test's screen once it lists. */
-    private fun open(type: ProfileTabCustomizationType): Fragment {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) })
-        val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { recyclerOf(it) }?.adapter != null }
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun recyclerOf(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerOf(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The texts the list shows once laid out with room for every row. */
-    private fun shown(recycler: RecyclerView): List<String> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return texts(recycler)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

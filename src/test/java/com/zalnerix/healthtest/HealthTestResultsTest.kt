@@ -1,19 +1,12 @@
 package com.zalnerix.healthtest
 
 import android.Manifest
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.healthtest.adapters.BloodPressureAdapter
 import app.healthtest.adapters.CooperTestAdapter
-import com.Zaltalin.TgApp.R
 import com.github.mikephil.charting.data.Entry
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
-import com.zalnerix.common.entities.uimodel.healthtest.HealthTestArguments
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import com.zalnerix.healthtest.ui.fragments.bloodpressure.BloodPressureTestFragment
 import com.zalnerix.healthtest.ui.fragments.cooper.CooperTestFragment
@@ -45,7 +38,6 @@ import stubs.backend.BackendServer
 import testing.Device
 import testing.firstIn
 import testing.logIn
-import testing.texts
 import testing.waitForText
 
 /**
@@ -128,7 +120,7 @@ class HealthTestResultsTest {
         compose.onNodeWithText("Me").performClick()
         compose.waitForText("Rockport walk")
         compose.onNodeWithText("Rockport walk").performClick()
-        val fragment = open(shadowOf(home).nextStartedActivity)
+        val fragment = openHealthTest(shadowOf(home).nextStartedActivity)
         val recycler = firstIn<RecyclerView>((fragment as RockportTestFragment).requireView())!!
         val adapter = recycler.adapter as RockportTestAdapter
 
@@ -201,22 +193,6 @@ class HealthTestResultsTest {
     private fun open(type: ProfileTabCustomizationType): Fragment {
         backend.addCenter(1, "Center One")
         logInAna()
-        return open(Intent(ApplicationProvider.getApplicationContext(), HealthTestActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("healthTestArguments", HealthTestArguments(typeHealthTest = type)) }))
-    }
-
-    /** Starts HealthTestActivity with [intent]; the test's screen once it lists. */
-    private fun open(intent: Intent): Fragment {
-        val activity = Robolectric.buildActivity(HealthTestActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_health_test) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.let { firstIn<RecyclerView>(it) }?.adapter != null }
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** The texts the list shows once laid out with room for every row. */
-    private fun shown(recycler: RecyclerView): List<String> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
-        return texts(recycler)
+        return openHealthTest(type)
     }
 }
