@@ -102,7 +102,7 @@ class HealthTests {
     /** GET api/v2/health-tests/cooper/{idUser}, blood-pressure, vo2, rockport, flexibility, strength and measurements/{idUser}; null for any other path. Another member's tests answer 403. */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
         val path = request.path.removePrefix("/")
-        routeParQAndFollowUp(path, request, account)?.let { return it }
+        routeParQ(path, request, account)?.let { return it }
         val match = (COOPER.matchEntire(path) ?: BLOOD_PRESSURE.matchEntire(path) ?: OTHER.matchEntire(path)) ?: return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val idUser = account().idUser
@@ -146,15 +146,11 @@ class HealthTests {
         val OTHER = Regex("api/v2/health-tests/(vo2|rockport|flexibility|strength|measurements)/([^/]+)")
     }
 
-    // The PAR-Q and follow-up of J27 part 2: the member's PAR-Q answers (twelve questions, each answered yes or
-    // no) and the follow-up documents the staff upload for the member (the report's date, its observation and
-    // where the file is), read on get_info_parq11 and url_downloadtest_history_data, for the member's own id only.
-
-    class FollowUpDocument(val id: Int, val date: String, val documentType: Int, val file: String, val idMember: Int, val idStaff: Int, val observation: String)
+    // The PAR-Q of J27 part 2: the member's PAR-Q answers (twelve questions, each answered yes or no), read on
+    // get_info_parq11, for the member's own id only.
 
     /** idUser to the member's PAR-Q: the twelve questions in order, each with its answer. */
     private val parQs = linkedMapOf<Int, List<Pair<String, Boolean>>>()
-    private val followUpDocuments = linkedMapOf<Int, MutableList<FollowUpDocument>>()
 
     /** [idUser] answers the PAR-Q: [answers] holds the twelve questions in order with the member's yes or no. */
     fun answerParQ(idUser: Int, answers: List<Pair<String, Boolean>>) {
@@ -162,40 +158,29 @@ class HealthTests {
         parQs[idUser] = answers
     }
 
-    /** The staff member [idStaff] uploads a follow-up report of [idUser] dated [date] (yyyy-MM-dd): the file at [file] with its [observation]. */
-    fun addFollowUpDocument(idUser: Int, idStaff: Int, date: String, documentType: Int, file: String, observation: String): FollowUpDocument =
-        followUpDocuments.record(idUser) { id -> FollowUpDocument(id, date, documentType, file, idUser, idStaff, observation) }
-
-    /** GET api/health-tests/parq11/{idUser} (404 before the member answered it) and api/health-tests/download/{idUser}/history; null for any other path. */
-    private fun routeParQAndFollowUp(path: String, request: RecordedRequest, account: () -> Account): Any? {
-        val match = PARQ.matchEntire(path) ?: FOLLOW_UP.matchEntire(path) ?: return null
+    /** GET api/health-tests/parq11/{idUser} (404 before the member answered it); null for any other path. */
+    private fun routeParQ(path: String, request: RecordedRequest, account: () -> Account): Any? {
+        val match = PARQ.matchEntire(path) ?: return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val idUser = account().idUser
         if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the tests of member $idUser")
-        if (FOLLOW_UP.matches(path)) return followUpDocuments[idUser].orEmpty().map {
-            mapOf(
-                "date" to it.date, "documentType" to it.documentType, "file" to it.file, "id" to it.id, "idMember" to it.idMember,
-                "idStaff" to it.idStaff, "observation" to it.observation, "path" to it.file.substringAfterLast('/'),
-            )
-        }
         val answers = parQs[idUser] ?: throw ApiError(404, 404, "Member $idUser has not answered the PAR-Q")
         return PARQ_QUESTIONS.zip(answers).associate { (key, answer) -> key to mapOf("answer" to answer.second, "question" to answer.first) }
     }
 
     private val PARQ = Regex("api/health-tests/parq11/([^/]+)")
-    private val FOLLOW_UP = Regex("api/health-tests/download/([^/]+)/history")
     private val PARQ_QUESTIONS = listOf("first", "second", "third", "fourth", "fifth", "sixth", "seventh", "eighth", "ninth", "tenth", "eleventh", "twelfth").map { it + "Question" }
 }
 
 /**
  * The health test documents of BackendServer (stand-in, not app code): the files the center's staff upload for a
- * member, each of a kind (a Microfit battery's results, a nutritional analysis) with its date and an observation;
- * the member lists the documents of a kind, the newest first, on the path urls.xml declares for it
- * (get_descarga_test, url_get_download_test_summary), for the member's own id only.
+ * member, each of a kind (a Microfit battery's results, a nutritional analysis, a follow-up report) with its date and
+ * an observation; the member lists the documents of a kind, the newest first, on the path urls.xml declares for it
+ * (get_descarga_test, url_get_download_test_summary, url_downloadtest_history_data), for the member's own id only.
  */
 class HealthTestDocuments {
     /** The kinds of document: the documentType each is sent with and its path after api/health-tests/download/{idUser}. */
-    enum class Kind(val documentType: Int, val path: String) { MICROFIT(1, ""), NUTRITIONAL_ANALYSIS(2, "/summary") }
+    enum class Kind(val documentType: Int, val path: String) { MICROFIT(1, ""), NUTRITIONAL_ANALYSIS(2, "/summary"), FOLLOW_UP(3, "/history") }
 
     class Document(val id: Int, val idMember: Int, val idStaff: Int, val kind: Kind, val date: String, val file: String, val observation: String)
 
@@ -205,7 +190,7 @@ class HealthTestDocuments {
     fun addDocument(idMember: Int, idStaff: Int, kind: Kind, date: String, file: String, observation: String): Document =
         Document(documents.size + 1, idMember, idStaff, kind, date, file, observation).also { documents += it }
 
-    /** GET api/health-tests/download/{idUser} (Microfit) and .../summary (nutritional analysis); null for any other path. */
+    /** GET api/health-tests/download/{idUser} (Microfit), .../summary (nutritional analysis) and .../history (follow-up); null for any other path. */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
         val match = DOWNLOAD.matchEntire(request.path.removePrefix("/")) ?: return null
         val kind = Kind.values().firstOrNull { it.path == match.groupValues[2] } ?: return null
@@ -221,6 +206,6 @@ class HealthTestDocuments {
     }
 
     private companion object {
-        val DOWNLOAD = Regex("api/health-tests/download/([^/]+)(/summary)?")
+        val DOWNLOAD = Regex("api/health-tests/download/([^/]+)(/summary|/history)?")
     }
 }

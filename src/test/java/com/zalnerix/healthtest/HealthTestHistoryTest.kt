@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
+import stubs.backend.HealthTestDocuments.Kind
 import stubs.backend.Weighing
 import testing.Device
 import testing.firstIn
@@ -59,12 +60,12 @@ class HealthTestHistoryTest {
 
     @Test
     fun theFollowUpListsTheStaffsReports() {
-        backend.healthTests.addFollowUpDocument(10, 3, "2025-02-14", 1, "http://127.0.0.1:8089/files/report-1.pdf", "First review")
-        backend.healthTests.addFollowUpDocument(10, 3, "2025-05-02", 1, "http://127.0.0.1:8089/files/report-2.pdf", "Second review")
+        backend.healthTestDocuments.addDocument(10, 3, Kind.FOLLOW_UP, "2025-02-14", "http://127.0.0.1:8089/files/report-1.pdf", "First review")
+        backend.healthTestDocuments.addDocument(10, 3, Kind.FOLLOW_UP, "2025-05-02", "http://127.0.0.1:8089/files/report-2.pdf", "Second review")
         val recycler = open(ProfileTabCustomizationType.FOLLOW_UP)
 
         assertEquals(2, recycler.adapter!!.itemCount)
-        assertEquals(listOf("14 FEBRUARY 2025", "First review", "02 MAY 2025", "Second review"), shown(recycler))
+        assertEquals(listOf("02 MAY 2025", "Second review", "14 FEBRUARY 2025", "First review"), shown(recycler))
         assertEquals(1, backend.requestsTo("/api/health-tests/download/10/history").size)
     }
 
