@@ -349,6 +349,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
             LAST_MEASURE.matches(request.path) -> "GET" to ::lastMeasure
+            WEIGHING.matches(request.path) -> "DELETE" to ::deleteWeighing
             request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
@@ -778,6 +779,23 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             )
         }
         return mapOf("aaData" to history, "iTotalRecords" to history.size, "iTotalDisplayRecords" to history.size, "sEcho" to 0)
+    }
+
+    /**
+     * DELETE health-tests/weight-history/{id} with header X-accesstoken: the member's weighing of
+     * that id (as the history gives it: idUser-position) leaves its weighings; the latest left by
+     * date is the member's current weight. 404 for an id the member has no weighing of.
+     */
+    private fun deleteWeighing(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val (idUser, position) = WEIGHING.matchEntire(request.path)!!.destructured
+        val index = (position.toIntOrNull() ?: 0) - 1
+        if (idUser.toIntOrNull() != account.idUser || index !in account.weighings.indices) {
+            throw ApiError(404, 404, "The member has no weighing $idUser-$position")
+        }
+        account.weighings.removeAt(index)
+        account.weighings.maxByOrNull { it.date }?.let { account.weight = it.weight }
+        return emptyMap<String, Any>()
     }
 
     // ------------------------------------------------------------------ rewards (loyalty points)
@@ -1415,6 +1433,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
         private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
         private val LAST_MEASURE = Regex("/api/v3/anthropometry/members/([^/]+)/last-measure")
+        private val WEIGHING = Regex("/api/v2/health-tests/weight-history/([^/-]+)-([^/]+)")
 
         private val PASSWORD_RULE = Regex("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$")
 

@@ -11,11 +11,11 @@ import com.zalnerix.common.entities.api.healthtest.rockportTest.RockportTestData
 import com.zalnerix.common.entities.api.healthtest.strengthtest.StrengthTestData
 import com.zalnerix.common.entities.api.healthtest.vo2test.V02TestData
 import kotlinx.coroutines.Deferred
+import retrofit2.http.DELETE
 import retrofit2.http.GET
-import retrofit2.http.POST
 import retrofit2.http.Url
 
-/** The results of the member's health tests, each read from its own address; submitTest sends a test's answers. */
+/** The results of the member's health tests, each read from its own address; submitTest removes a weighing of the history. */
 interface HealthTestApi {
     @GET
     fun getBloodPressureTest(@Url url: String): Deferred<BloodPressureTestData>
@@ -53,6 +53,6 @@ interface HealthTestApi {
     @GET
     fun getWeightHistory(@Url url: String): Deferred<WeightHistory>
 
-    @POST
+    @DELETE
     fun submitTest(@Url url: String): Deferred<Unit>
 }

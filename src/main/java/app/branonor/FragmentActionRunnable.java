@@ -26,6 +26,7 @@ import app.training.addreplace.RoutineSessionViewModel;
 
 import com.zalnerix.common.entities.api.training.Exercise;
 import com.zalnerix.common.entities.api.training.series.EditSerie;
+import com.zalnerix.healthtest.ui.fragments.weiginghistory.WeigingHistoryFragment;
 //region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt
 import com.zalnerix.training.calendar.fragment.CalendarExerciseListDetailsFragment;
 //endregion
@@ -61,6 +62,29 @@ public final class FragmentActionRunnable implements ActionListener {
         Object data = this.data;
         BaseFragment fragment = this.fragment;
         switch (mode) {
+            case 0:
+                // Mode 0: data is a weighing record id; the list is swapped for the spinner before
+                // the removal starts.
+                WeigingHistoryFragment weigingHistoryFragment = (WeigingHistoryFragment) fragment;
+                AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding = weigingHistoryFragment.binding;
+                if (abstractProgressRecyclerAltBinding == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                abstractProgressRecyclerAltBinding.recyclerView.setVisibility(8);
+                AbstractProgressRecyclerAltBinding abstractProgressRecyclerAltBinding2 = weigingHistoryFragment.binding;
+                if (abstractProgressRecyclerAltBinding2 == null) {
+                    ScreenComposables.throwUninitialized("binding");
+                    throw null;
+                }
+                abstractProgressRecyclerAltBinding2.progressBar.setVisibility(0);
+                WeightViewModel viewModel = weigingHistoryFragment.getViewModel();
+                String id = (String) data;
+                Intrinsics.checkNotNullParameter(id, "id");
+                // The work runs in the view model's scope, so it outlives this listener but is
+                // cancelled with the view model.
+                ScreenComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadResultCoroutine(viewModel, id, null), 3);
+                break;
             //region needs com/zalnerix/training/calendar/fragment/CalendarExerciseListDetailsFragment.kt app/calendar3/DeleteExerciseResult.kt app/calendar3/TrainingViewModel.java
             case 1:
                 // Mode 1: data is an Exercise deleted from the calendar detail list.

@@ -1,8 +1,12 @@
 package com.zalnerix.healthtest
 
 import android.Manifest
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.WeightAdapter
+import app.healthtest.adapters.WeightUnitViewHolder
+import app.result2.ResultDialogFragment
+import com.Zaltalin.TgApp.R
 import com.github.mikephil.charting.data.Entry
 import com.google.android.material.tabs.TabLayout
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
@@ -87,6 +91,28 @@ class HealthTestHistoryTest {
         Device.idleUntil { (adapter.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y } == listOf(21.5f, 20f) }
         assertTrue(shown(recycler).toString(), listOf("21.5%", "20%").all { it in shown(recycler) })
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
+    }
+
+    @Test
+    fun deletingAWeighingRemovesItFromTheHistory() {
+        val weighings = backend.account(10)!!.weighings
+        weighings += Weighing("2025-01-10", 74.0, 170.0, 25.6, 21.5, 30.0)
+        weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.0)
+        logIn("ana@example.com", "secret12")
+        val screen = openHealthTest(ProfileTabCustomizationType.WEIGING_HISTORY)
+        val recycler = firstIn<RecyclerView>(screen.requireView())!!
+        shown(recycler)
+
+        // The first weighing's delete icon asks first; its confirm removes it and the list reloads.
+        (recycler.findViewHolderForAdapterPosition(1) as WeightUnitViewHolder).binding.iconView.performClick()
+        Device.idleUntil { (screen.childFragmentManager.findFragmentByTag("DELETE_SCALE_DIALOG") as ResultDialogFragment?)?.view != null }
+        (screen.childFragmentManager.findFragmentByTag("DELETE_SCALE_DIALOG") as ResultDialogFragment).requireView().findViewById<Button>(R.id.double_button).performClick()
+        Device.idleUntil { backend.requestsTo("/api/v2/health-tests/weight-history").size == 2 && recycler.adapter!!.itemCount == 2 }
+
+        assertEquals(listOf("DELETE"), backend.requestsTo("/api/v2/health-tests/weight-history/10-1").map { it.method })
+        assertEquals(listOf(Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.0)), backend.weighings(10))
+        assertEquals(listOf(72.5f), ((recycler.adapter as WeightAdapter).lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
+        assertTrue(shown(recycler).toString(), "72.5 kg" in shown(recycler) && "74 kg" !in shown(recycler))
     }
 
     /** Logs Ana in and starts HealthTestActivity for [type] as the profile tab does; its screen's list once set. */
