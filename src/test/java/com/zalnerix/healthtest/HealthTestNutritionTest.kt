@@ -1,6 +1,7 @@
 package com.zalnerix.healthtest
 
 import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.DownloadTestAdapter
 import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import stubs.backend.HealthTestDocuments.Kind
 import testing.Device
+import testing.firstIn
 import testing.logIn
 
 /**
@@ -51,7 +53,7 @@ class HealthTestNutritionTest {
         backend.healthTestDocuments.addDocument(10, 3, Kind.NUTRITIONAL_ANALYSIS, "2025-05-02", "http://127.0.0.1:8089/files/may.pdf", "More protein")
         backend.healthTestDocuments.addDocument(10, 3, Kind.MICROFIT, "2025-03-01", "http://127.0.0.1:8089/files/battery.pdf", "First battery")
         val fragment = openHealthTest(ProfileTabCustomizationType.NUTRITION_ANALYSIS) as NutritionalAnalysisFragment
-        val recycler = recyclerOf(fragment.requireView())!!
+        val recycler = firstIn<RecyclerView>(fragment.requireView())!!
         val adapter = recycler.adapter as DownloadTestAdapter
 
         assertEquals("Nutrition analysis", adapter.data.title)
