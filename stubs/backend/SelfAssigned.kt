@@ -38,6 +38,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val path = request.path.removePrefix("/")
         if (path.startsWith(DETAIL) || path.startsWith(MY_WORKOUTS)) return workout(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/details")) return saveDetails(request, path, account())
+        if (path == FINISH) return createWorkout(request, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/favorite")) return markFavorite(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/detail")) return templateDetail(request, path, account())
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
@@ -155,17 +156,6 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
         val blocks = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonArray::class.java)
             ?: throw ApiError(400, 400, "No details")
-        fun int(block: com.google.gson.JsonObject, key: String) = block.get(key)?.takeUnless { it.isJsonNull }?.asInt
-        fun exercisesOf(list: com.google.gson.JsonArray): List<Pair<String, Int>> =
-            list.map { it.asJsonObject }.sortedBy { int(it, "order") ?: 0 }.flatMap { block ->
-                val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
-                if (inner != null && inner.size() > 0) exercisesOf(inner)
-                else listOf(
-                    (block.get("name")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
-                        ?: block.get("title")?.takeUnless { it.isJsonNull }?.asString.orEmpty()) to
-                        (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0),
-                )
-            }
         synchronized(this) {
             val workout = items.firstOrNull { it.id == id && it.type == WORKOUT }
                 ?: throw ApiError(404, 404, "No workout $id")
@@ -175,6 +165,36 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             workout.exercises += exercises
         }
         return emptyMap<String, Any>()
+    }
+
+    private fun int(block: com.google.gson.JsonObject, key: String) = block.get(key)?.takeUnless { it.isJsonNull }?.asInt
+
+    private fun exercisesOf(list: com.google.gson.JsonArray): List<Pair<String, Int>> =
+        list.map { it.asJsonObject }.sortedBy { int(it, "order") ?: 0 }.flatMap { block ->
+            val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
+            if (inner != null && inner.size() > 0) exercisesOf(inner)
+            else listOf(
+                (block.get("name")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+                    ?: block.get("title")?.takeUnless { it.isJsonNull }?.asString.orEmpty()) to
+                    (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0),
+            )
+        }
+
+    /**
+     * POST api/customer/workouts/finish (FinishWorkoutInCreateWorkout, J20): the workout the member built becomes
+     * their own at their center, under the name sent, with the exercises of its details; answers its id as value.
+     */
+    private fun createWorkout(request: RecordedRequest, member: Account, centerId: Int?): Any {
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val body = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonObject::class.java)
+            ?: throw ApiError(400, 400, "No workout")
+        val details = body.get("details")?.takeIf { it.isJsonArray }?.asJsonArray ?: throw ApiError(400, 400, "No details")
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.first()
+        val workout = synchronized(this) {
+            addWorkout(center, body.get("name")?.takeUnless { it.isJsonNull }?.asString.orEmpty(), owner = member)
+                .also { it.exercises += exercisesOf(details) }
+        }
+        return mapOf("value" to workout.id.toString())
     }
 
     /** A member's favourite mark of a center's workout (member's idUser to workout id); their own carry it. */
@@ -217,6 +237,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         const val DETAIL = "api/customer/shared-workouts/"
         const val MY_WORKOUTS = "api/customer/my-workouts/"
         const val EDIT = "api/customer/workouts/"
+        const val FINISH = "api/customer/workouts/finish"
         const val ROUTINES = "api/customer/self-assigned/routines"
         const val PROGRAMS = "api/programs/self-assigned"
         const val TAGS = "api/customer/workout-tags"

@@ -287,7 +287,6 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                         context.startActivity(intent)
                     }
-                    // The create button opens nothing until CreateWorkoutActivity (J20) joins the build.
                     else -> Unit
                 }
 

@@ -496,4 +496,11 @@ val AppModuleSetup: ModuleDeclaration = {
     // The member's own trainings (MyTrainingActivity, the home's training tab; the repositories are the self-assigned
     // list's above): app.workout.WorkoutDiModule's view model, under its base type as the screen asks for it.
     viewModel<app.workout2.MyTrainingBaseViewModel> { app.workout2.MyTrainingViewModel(get(), get(), get()) }
+
+    // Creating a workout (CreateWorkoutActivity, the my-training list's add): ModuleDefinitions' view model, whose
+    // base name is the String it is given (the activity hands in its intent's extras), which stands here until
+    // that module joins.
+    viewModel { params ->
+        app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Rebuilds workoutItems from the given list on the IO dispatcher, then saves with both flags
  * false.
  */
-suspend fun WorkoutViewModel.ExerciseListLoader(listItems: List<WorkoutExerciseItem>) {
+suspend fun WorkoutViewModel.ExerciseListLoader(listItems: List<com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem>) {
     this.workoutItems = withContext(Dispatchers.IO,
         WorkoutListAction(this@ExerciseListLoader, listItems)
     )

@@ -85,7 +85,7 @@ fun AddOrReplaceExerciseState(
 ): AddOrReplaceExerciseState = AddOrReplaceExerciseState(exercises, loading && !showExercises, type, filterBankIsEmpty, 0)
 //endregion
 
-//region needs app/workout2/WorkoutIntegrationState.java app/workout2/WorkoutSyncCoroutine.kt
+//region needs app/workout2/WorkoutIntegrationState.java app/workout2/WorkoutViewModel.kt
 fun WorkoutIntegrationState(
     loading: Boolean = false,
     listToOverwrite: List<*> = emptyList<Any>(),

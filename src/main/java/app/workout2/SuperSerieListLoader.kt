@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WorkoutViewModel.SuperSerieListLoader(
     superSerieItem: WorkoutSuperSerieItem,
-    listItems: List<WorkoutExerciseItem>
+    listItems: List<com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem>
 ) {
     workoutItems = withContext(Dispatchers.IO,
         SuperSerieItemsAction(this@SuperSerieListLoader, superSerieItem, listItems)

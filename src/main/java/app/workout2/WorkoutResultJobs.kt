@@ -20,7 +20,7 @@ class ExerciseItemLoader(
 /** The exercises picked in the bank added to the workout ([ExerciseListLoader]). */
 class ExerciseListLoader(
     private val viewModel: WorkoutViewModel,
-    private val listItems: List<WorkoutExerciseItem>,
+    private val listItems: List<com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.ExerciseListLoader(listItems)
@@ -63,7 +63,7 @@ class SuperSerieExerciseLoader(
 class SuperSerieListLoader(
     private val viewModel: WorkoutViewModel,
     private val superSerieItem: WorkoutSuperSerieItem,
-    private val listItems: List<WorkoutExerciseItem>,
+    private val listItems: List<com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.SuperSerieListLoader(superSerieItem, listItems)

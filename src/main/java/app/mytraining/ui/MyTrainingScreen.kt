@@ -121,7 +121,7 @@ private fun MyTraining(modifier: Modifier, title: String, onBack: () -> Any?) {
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { open(CreateWorkoutAction) }) { Icon(Icons.Filled.Add, contentDescription = null) }
+            FloatingActionButton(onClick = { open(CreateWorkoutAction) }) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.add)) }
         },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {

@@ -104,14 +104,14 @@ class ReplaceExerciseTest {
 
         val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
         val root = controller.get().window.decorView
-        rowOf(root, "Session 1").performClick()
-        rowOf(root, "Cycling").findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        rowOf(waitForText(root, "Session 1")).performClick()
+        rowOf(waitForText(root, "Cycling")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
         popupItem("Similar exercise")
 
         val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
         val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
         val screen = replace.window.decorView
-        rowOf(screen, "Swimming").performClick()
+        rowOf(waitForText(screen, "Swimming")).performClick()
         assertNull(findText(screen, "Yoga"))
         val host = checkNotNull(replace.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main))
         Device.idleUntil { host.childFragmentManager.fragments.lastOrNull() is AddOrReplaceSportDetailFragment }
