@@ -257,18 +257,14 @@ internal class NavigationActions(private val context: Context, private val kind:
                 return Unit
             }
 
-//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
+//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
             15 -> {
                 val context = context
 
                 when (val action = p1 as MyTrainingAction) {
-//endregion
-//region needs com/zalnerix/workout/activities/CreateWorkoutActivity.kt com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
                     CreateWorkoutAction -> {
                         StringFormatter.startActivity(context, CreateWorkoutActivity::class.java)
                     }
-//endregion
-//region needs com/zalnerix/workout/activities/PreviewWorkoutTemplateActivity.java com/zalnerix/workout/activities/PreviewProgramTemplateActivity.java mytraining/ui/MyTrainingAction.kt
 
                     is PreviewWorkoutAction -> {
                         val intent =
@@ -287,7 +283,6 @@ internal class NavigationActions(private val context: Context, private val kind:
 
                         context.startActivity(intent)
                     }
-                    else -> Unit
                 }
 
                 return Unit
