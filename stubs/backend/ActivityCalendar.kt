@@ -30,6 +30,9 @@ class ActivityCalendar {
 
     fun addSport(centerId: Int, name: String): Sport = synchronized(this) { Sport(++lastId, centerId, name).also { sports += it } }
 
+    /** The activity of any center with [id], or null. */
+    fun activity(id: Int): Activity? = synchronized(this) { activities.firstOrNull { it.id == id } }
+
     /** The sport of any center with [id], or null. */
     fun sport(id: Int): Sport? = synchronized(this) { sports.firstOrNull { it.id == id } }
 

@@ -10,7 +10,7 @@
 // center's sports ([sports]: ActivityCalendar's, those api/sport-centers lists) in the same calls.
 package stubs.backend
 
-class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
+class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, private val activities: (Int) -> ActivityCalendar.Activity? = { null }) {
     class Routine(val idWorkoutHeader: Int, val goal: String, val nameWorkout: String) {
         val sessions = mutableListOf<Session>()
     }
@@ -28,9 +28,10 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
         val done = mutableListOf<Serie>()
         var observation: String? = null
         var completed = false
-        /** 5 for an exercise, 13 for a sport ([idSport], done for [durationSeconds] over [distance] metres). */
+        /** 5 for an exercise, 13 for a sport ([idSport], done for [durationSeconds] over [distance] metres), 0 for an activity ([idActivity], the same). */
         var idTypeWorkout = 5
         var idSport = 0
+        var idActivity = 0
         var durationSeconds = 0
         var distance = 0
     }
@@ -62,6 +63,10 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
     /** A session's [sport] of the center, done for [durationSeconds]. */
     fun sportExercise(sport: ActivityCalendar.Sport, durationSeconds: Int) =
         Exercise(++lastId, sport.name, 1, "", 0.0, 0).also { it.idTypeWorkout = 13; it.idSport = sport.id; it.durationSeconds = durationSeconds }
+
+    /** A session's [activity] of the center, done for [durationSeconds]. */
+    fun activityExercise(activity: ActivityCalendar.Activity, durationSeconds: Int) =
+        Exercise(++lastId, activity.name, 1, "", 0.0, 0).also { it.idTypeWorkout = 0; it.idActivity = activity.id; it.durationSeconds = durationSeconds }
 
     fun addCatalogExercise(title: String, idTypeWorkout: Int, idGroupMuscle: Int, groupMuscle: String): CatalogExercise =
         CatalogExercise(++lastId, title, idTypeWorkout, idGroupMuscle, groupMuscle).also { catalog += it }
@@ -197,13 +202,16 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
 
     private fun sport(id: Int) = sports(id) ?: throw ApiError(404, 404, "No sport $id at the center")
 
+    private fun activity(id: Int) = activities(id) ?: throw ApiError(404, 404, "No activity $id at the center")
+
     private fun catalogExercise(id: Int) = catalog.firstOrNull { it.id == id } ?: throw ApiError(404, 404, "No exercise $id in the catalogue")
 
     /**
      * The exercise of the routine named by exerciseToBeReplace.idExerciseDetail becomes the catalogue
      * exercise that flagActivation names (as the app sends it), at its place in its session and with its
      * series, repetitions, weight and rest; a sport (exerciseToBeReplace.idSport) becomes the center's sport
-     * that flagActivation names, for the same time. Answers the routine with that session.
+     * that flagActivation names, for the same time, and an activity (exerciseToBeReplace.idActivity) the center's
+     * activity it names. Answers the routine with that session.
      */
     private fun replace(routine: Routine, body: String): Any {
         val request = com.google.gson.JsonParser.parseString(body).asJsonObject
@@ -215,6 +223,10 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
             session.exercises[session.exercises.indexOf(old)] = sportExercise(sport(request.get("flagActivation").asInt), old.durationSeconds)
             return routineJson(routine, session)
         }
+        if (request.getAsJsonObject("exerciseToBeReplace").get("idActivity").asInt != 0) {
+            session.exercises[session.exercises.indexOf(old)] = activityExercise(activity(request.get("flagActivation").asInt), old.durationSeconds)
+            return routineJson(routine, session)
+        }
         val item = catalogExercise(request.get("flagActivation").asInt)
         session.exercises[session.exercises.indexOf(old)] =
             exercise(item.title, old.series, old.repetitions, old.weightKg, old.restSeconds, item.idGroupMuscle).also { it.idExercise = item.id }
@@ -222,8 +234,8 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
     }
 
     /**
-     * Adds each catalogue exercise (idExercise) or sport of the center (idSport, its timeDuration and distance)
-     * named to the session of its numberWeek and numberDay.
+     * Adds each catalogue exercise (idExercise), sport of the center (idSport, its timeDuration and distance) or
+     * activity of the center (idActivity, the same and its observation) named to the session of its numberWeek and numberDay.
      */
     private fun add(routine: Routine, body: String): Any {
         com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { added ->
@@ -233,6 +245,13 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
                 ?: throw ApiError(404, 404, "No session of week $week and day $day")
             added.get("idSport")?.takeUnless { it.isJsonNull }?.let { idSport ->
                 session.exercises += sportExercise(sport(idSport.asInt), added.get("timeDuration").asInt).also { it.distance = added.get("distance").asInt }
+                return@forEach
+            }
+            added.get("idActivity")?.takeUnless { it.isJsonNull }?.let { idActivity ->
+                session.exercises += activityExercise(activity(idActivity.asInt), added.get("timeDuration").asInt).also {
+                    it.distance = added.get("distance").asInt
+                    it.observation = added.get("observation")?.takeUnless { o -> o.isJsonNull }?.asString
+                }
                 return@forEach
             }
             val item = catalogExercise(added.get("idExercise")?.takeUnless { it.isJsonNull }?.asInt
@@ -284,7 +303,7 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?) {
                         "circuitLaps" to 0, "colorExecution" to "", "distance" to it.distance, "execution" to "", "exercise" to it.name,
                         "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
                         "idExercise" to it.idExercise, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to it.idGroupMuscle,
-                        "idPartWorkout" to 2, "idTypeWorkout" to it.idTypeWorkout, "idSport" to it.idSport, "idWorkoutHeader" to routine.idWorkoutHeader,
+                        "idPartWorkout" to 2, "idTypeWorkout" to it.idTypeWorkout, "idSport" to it.idSport, "idActivity" to it.idActivity, "idWorkoutHeader" to routine.idWorkoutHeader,
                         "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
                         "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
                         "observations" to (it.observation ?: ""), "rhythm" to "", "roomMachineInfo" to emptyList<Any>(),

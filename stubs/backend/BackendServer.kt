@@ -86,7 +86,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     val selfAssigned = SelfAssigned(selfTraining)
 
     /** The training the center's staff assign to each member and the member's past executions (AssignedTraining.kt). */
-    val assignedTraining = AssignedTraining { activityCalendar.sport(it) }
+    val assignedTraining = AssignedTraining({ activityCalendar.sport(it) }) { activityCalendar.activity(it) }
 
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
     val onboarding = Onboarding()

@@ -66,7 +66,7 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                 Intrinsics.checkNotNullExpressionValue(view2, "layoutButtonAddOrReplace");
                 // The button animates out and is then set to GONE (8), so it cannot be pressed
                 // again while the job runs.
-                view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), 2130771980));
+                view2.startAnimation(AnimationUtils.loadAnimation(view2.getContext(), com.Zaltalin.TgApp.R.anim.slide_out_down));
                 view2.setVisibility(8);
                 PlayerExerciseLayoutBinding playerExerciseLayoutBinding2 = this.fragment.binding;
                 if (playerExerciseLayoutBinding2 == null) {
@@ -83,7 +83,7 @@ public final class AddOrReplaceActivityClickListener implements View.OnClickList
                     AddOrReplaceBasicData addOrReplaceBasicData = this.fragment.getItemData().basicData;
                     // The current series value must be non-null, or the check below throws before
                     // the job starts.
-                    EditSerie editSerie = (EditSerie) this.fragment.editSerie.getValue();
+                    EditSerie editSerie = this.fragment.getEditSerie();
                     PlayerExerciseLayoutBinding playerExerciseLayoutBinding3 = this.fragment.binding;
                     if (playerExerciseLayoutBinding3 == null) {
                         ScreenComposables.throwUninitialized("binding");

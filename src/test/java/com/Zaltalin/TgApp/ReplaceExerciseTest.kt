@@ -8,6 +8,7 @@ import android.widget.AbsListView
 import com.zalnerix.common.customutils.CustomCompactSwitch
 import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
+import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,20 +129,6 @@ class ReplaceExerciseTest {
         waitForText(root, "Swimming")
     }
 
-    /** Clicks the item of the shown popup menu that reads [text]. */
-    private fun popupItem(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        Device.idleUntil { windows.any { findText(it, text) != null } }
-        var item: View = checkNotNull(windows.firstNotNullOfOrNull { findText(it, text) }) { "no popup item \"$text\" in ${windows.map { textsShown(it) }}" }
-        while (item.parent !is AbsListView) item = item.parent as View
-        val list = item.parent as AbsListView
-        val position = list.getPositionForView(item)
-        list.performItemClick(item, position, list.getItemIdAtPosition(position))
-    }
-
     /** Taps the on-off switch of a list row, where the member's finger would. */
     private fun tapSwitch(row: View) {
         val switch = checkNotNull(descendants(row).filterIsInstance<CustomCompactSwitch>().firstOrNull()) { "no switch in the row" }
@@ -151,5 +138,79 @@ class ReplaceExerciseTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         switch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         Device.idleUntil { switch.isChecked }
+    }
+}
+
+/** Clicks the item of the shown popup menu that reads [text]. */
+private fun popupItem(text: String) {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    Device.idleUntil { windows.any { findText(it, text) != null } }
+    var item: View = checkNotNull(windows.firstNotNullOfOrNull { findText(it, text) }) { "no popup item \"$text\" in ${windows.map { textsShown(it) }}" }
+    while (item.parent !is AbsListView) item = item.parent as View
+    val list = item.parent as AbsListView
+    val position = list.getPositionForView(item)
+    list.performItemClick(item, position, list.getItemIdAtPosition(position))
+}
+
+/**
+ * J16's activity save: an activity of the session takes another activity of the center's (only
+ * activities are offered, no sport): its detail screen's button saves it through
+ * AddOrReplaceActivityClickListener, the stand-in's session holds the new activity and the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReplaceActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun memberReplacesAnActivityWithAnotherOfTheCenter() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val yoga = backend.activityCalendar.addActivity(1, "Yoga", 3600)
+        val pilates = backend.activityCalendar.addActivity(1, "Pilates", 2700)
+        backend.activityCalendar.addSport(1, "Cycling")
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Mobility", "Stretch plan")
+        val session = training.addSession(routine, 1, 1, "01:00:00", training.activityExercise(yoga, 3600), training.exercise("Lunge", 3, "10", 12.5, 60))
+        logIn("ana@example.com", "secret12")
+
+        val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        rowOf(waitForText(root, "Session 1")).performClick()
+        rowOf(waitForText(root, "Yoga")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        popupItem("Similar exercise")
+
+        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
+        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val screen = replace.window.decorView
+        rowOf(waitForText(screen, "Pilates")).performClick()
+        assertNull(findText(screen, "Cycling"))
+        val host = checkNotNull(replace.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main))
+        Device.idleUntil { host.childFragmentManager.fragments.lastOrNull() is AddOrReplaceActivityDetailFragment }
+        val detail = host.childFragmentManager.fragments.last() as AddOrReplaceActivityDetailFragment
+        assertEquals("Pilates", detail.binding.titleText.text.toString())
+        detail.binding.button.performClick()
+        Device.idleUntil { replace.isFinishing }
+
+        assertEquals(listOf("Pilates", "Lunge"), session.exercises.map { it.name })
+        assertEquals(pilates.id, session.exercises[0].idActivity)
+        assertEquals(1, backend.requestsTo("/api/members/10/workouts/${routine.idWorkoutHeader}/suggested").count { it.method == "PUT" })
+        controller.pause().resume()
+        waitForText(root, "Pilates")
     }
 }

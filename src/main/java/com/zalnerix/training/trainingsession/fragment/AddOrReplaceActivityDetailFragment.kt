@@ -1,5 +1,6 @@
 package com.zalnerix.training.trainingsession.fragment
 
+import addreplace.AddOrReplaceActivityClickListener
 import addreplace.AddOrReplaceActivityDetailFragmentArgs
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,8 +10,10 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import app.notices.settings.ResultObserver
 import com.google.android.material.tabs.TabLayout
 import com.zalnerix.common.entities.api.training.series.EditSerie
 import com.zalnerix.training.R
@@ -27,12 +30,18 @@ import app.training.addreplace.AddOrReplaceViewModel
 class AddOrReplaceActivityDetailFragment : Fragment() {
     lateinit var binding: PlayerExerciseLayoutBinding
     private val activityViewModel: AddOrReplaceActivityDetailFragmentArgs by navArgs()
-    private val viewModel: AddOrReplaceViewModel by viewModel()
+    val viewModel: AddOrReplaceViewModel by viewModel()
+
+    /** The arguments (action, basic data, chosen activity) under the name the confirm click reads them by. */
+    val itemData: AddOrReplaceActivityDetailFragmentArgs get() = activityViewModel
+
+    /** The activity whose back dispatcher the back click goes through, while attached. */
+    val hostActivity: FragmentActivity? get() = activity
 
     /**
      * Lazy so that the callback only runs once the binding inflated in onCreateView exists.
      */
-    private val editSerie: EditSerie by lazy {
+    val editSerie: EditSerie by lazy {
         buildEditSerie {
             showAddOrReplaceButton()
         }
@@ -71,6 +80,8 @@ class AddOrReplaceActivityDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.getExerciseTrigger().observe(viewLifecycleOwner, observer)
+        // The save's answer (AddActivityExerciseJob, UpdateExerciseAction): saved closes the screen, refused brings the button back.
+        viewModel.eventTrigger.observe(viewLifecycleOwner, ResultObserver(3, this))
 
         binding.toolbar.toolbarBinding.button.setOnClickListener {
             requireActivity().onBackPressed()
@@ -82,9 +93,7 @@ class AddOrReplaceActivityDetailFragment : Fragment() {
         else
             getString(R.string.button_add_delete)
         binding.button.text = titleButton
-        binding.button.setOnClickListener {
-            showAddOrReplaceButton()
-        }
+        binding.button.setOnClickListener(AddOrReplaceActivityClickListener(this, 1))
 
         val photoUrl = activityViewModel.exercise.photo
         binding.ivExerciseDetail.loadImage(photoUrl)
