@@ -30,8 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.lifecycle.MultiActionLambda
+//region needs app/onboarding/UserInvitedCorporateViewModel.java app/onboarding/UserInvitedCorporateState.java
 import app.onboarding.UserInvitedCorporateState
 import app.onboarding.UserInvitedCorporateViewModel
+//endregion
 import app.utils.OnLifecycleEvent
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.settings.UserInvitedCorporateData
@@ -74,14 +76,17 @@ object AppScreens {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    //region needs app/onboarding/UserInvitedCorporateViewModel.java app/onboarding/UserInvitedCorporateState.java
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun invitedCorporateScreen(navController: NavHostController, onBack: () -> Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { InvitedGuests(onBack) }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+    //endregion
 }
 
+//region needs app/onboarding/UserInvitedCorporateViewModel.java app/onboarding/UserInvitedCorporateState.java
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun InvitedGuests(onBack: () -> Any?) {
@@ -112,3 +117,4 @@ private fun InvitedGuests(onBack: () -> Any?) {
         }
     }
 }
+//endregion

@@ -30,6 +30,7 @@ import com.zalnerix.center.R
 import com.zalnerix.common.entities.api.login.Account
 //region needs app/weight/WeightHistoryViewModel.java app/weight/LoadHistoryCoroutine.kt app/weight/StateEvent.java app/weight/BranoNorState.java app/weight/WeightHistoryTypeItem.java com/zalnerix/common/entities/uimodel/health/weight/WeightDataDetailsType.java
 import app.weight.loadHistory
+import com.zalnerix.common.entities.api.healthtest.toWeightData
 //endregion
 import androidx.compose.runtime.setValue
 
@@ -144,6 +145,16 @@ fun WeightHistoryScreen(
     val weightState by (viewModel.weightStateflow as kotlinx.coroutines.flow.StateFlow<app.weight.BranoNorState>).collectAsState()
     var selected by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
     LaunchedEffect(Unit) { viewModel.loadHistory(selected) }
+    // A tapped weighing (its row's id, WeightHistoryViewModel.findWeightById) shows in the weighing
+    // details body until back; its register-other opens the manual weight form (NavigationTargets 12).
+    var weighing by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<com.zalnerix.common.entities.uimodel.health.weight.WeightData?>(null) }
+    val shown = weighing
+    if (shown != null) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.activity.compose.BackHandler { weighing = null }
+        components.Components.weightScreen(shown, modifier, { app.navigation.NavigationTargets(context, 12).invoke() }, { weighing = null }, { weighing = null }, androidx.compose.runtime.currentComposer, 0, 0)
+        return
+    }
     val primary = Color(viewModel.settingsRepository.colors.getPrimaryColor())
     val types = com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetailsType.values()
     Column(modifier.fillMaxSize().background(Color.White)) {
@@ -167,7 +178,7 @@ fun WeightHistoryScreen(
             val rows = (weightState.branoNorList as List<app.weight.WeightHistoryTypeItem>?).orEmpty()
             LazyColumn(Modifier.weight(1f)) {
                 items(rows) { row ->
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)) {
+                    Column(Modifier.fillMaxWidth().clickable { weighing = viewModel.findWeightById(row.idItemWeightData).toWeightData() }.padding(horizontal = 24.dp, vertical = 12.dp)) {
                         Text(row.valueText, fontSize = 16.sp, fontWeight = FontWeight.Medium)
                         Text("${row.dateText} ${row.hourText}", fontSize = 14.sp, color = Color.Gray)
                     }

@@ -1,0 +1,67 @@
+package com.zalnerix.health
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalnerix.health.ui.activities.WeightHistoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.Weighing
+import testing.Device
+import testing.logIn
+
+/**
+ * J26: in the weight history a member taps a weighing and sees its details: each value the weighing
+ * holds under its own label.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeightDetailTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aTappedWeighingShowsItsDetails() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val weighings = backend.account(10)!!.weighings
+        weighings += Weighing("2025-01-10", 74.0, 170.0, 25.6, 21.5, 30.0)
+        weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.2)
+        logIn("ana@example.com", "secret12")
+
+        Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("72.5 kg").assertExists() }.isSuccess }
+        compose.onNodeWithText("72.5 kg").performClick()
+
+        // The details: the weighing's date, its fat as body fat and its muscle as muscle mass.
+        compose.onNodeWithText("Date: 2025-03-10T12:00:00Z").assertExists()
+        compose.onNodeWithText("20.0 %").assertExists()
+        compose.onNodeWithText("31.2 kg").assertExists()
+        compose.onNodeWithText("25.1").assertExists()
+        compose.onNodeWithText("74.0 kg").assertDoesNotExist()
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
+    }
+}
