@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
+import app.weight.WeightDetailViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 @Suppress("UNCHECKED_CAST")
 object Components {
@@ -41,9 +44,10 @@ object Components {
     }
 
     /**
-     * A weighing's details (WeightDetailsFragment, ScreenContent kind 0): its date and every value the
-     * scale gave, then [onSave] (back to the health home, the screen closes) and [onRegisterOther]
-     * (the register-health-type step); [onBack] is the top bar's back. Bit 2 of [default] leaves
+     * A weighing's details (WeightDetailsFragment, ScreenContent kind 0, and the weight history's tapped
+     * weighing): its date and the values and gauges [WeightDetailViewModel] works out from it, then
+     * [onSave] (back to the health home, the screen closes) and [onRegisterOther] (the
+     * register-health-type step); [onBack] is the top bar's back. Bit 2 of [default] leaves
      * [modifier] at its default.
      */
     @JvmStatic
@@ -57,18 +61,10 @@ object Components {
         changed: Int,
         default: Int,
     ) {
-        val rows = listOf(
-            WeighingRow(R.string.weight, weightData.weight, "kg"),
-            WeighingRow(R.string.body_fat, weightData.bodyFat, "%"),
-            WeighingRow(R.string.muscle_mass, weightData.muscleMass, "kg"),
-            WeighingRow(R.string.bmi, weightData.imc, ""),
-            WeighingRow(R.string.bone_mass, weightData.boneMass, "kg"),
-            WeighingRow(R.string.visceral_fat, weightData.visceralFat, ""),
-            WeighingRow(R.string.basal_metabolism, weightData.basalMetabolism, "kcal"),
-            WeighingRow(R.string.water, weightData.percentageWater, "%"),
-        )
         val body: @Composable () -> Unit = {
-            WeighingDetails(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, rows, onBack, onSave, onRegisterOther)
+            // One view model a weighing: the history shows one weighing after another in the same activity.
+            val viewModel = koinViewModel<WeightDetailViewModel>(key = "weightDetail" + weightData.hashCode()) { parametersOf(weightData) }
+            WeightDetailBody(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, viewModel, onBack, onSave, onRegisterOther)
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }

@@ -1,7 +1,8 @@
 // The body of the weighing detail screens (components.Components.weightScreen for a scale's weighing,
 // appscreens.AppScreens.weightProScreen for a pro scale's): a top bar with back, the weighing's date,
 // one row a value the scale gave (values it did not give are 0 and left out), and the save and
-// register-other actions.
+// register-other actions; components.WeightDetailBody the same with the values and gauges
+// app.weight.WeightDetailViewModel works out.
 package components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -25,6 +26,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.colorResource
+import app.health.ui.HealthStatus
+import app.health.ui.HealthType
+import app.weight.WeightDetailViewModel
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetails
+import ib.ConfigInitializer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -45,6 +54,77 @@ fun WeighingDetails(
     onSave: () -> Unit,
     onRegisterOther: () -> Unit,
 ) {
+    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther) {
+        for (row in rows) {
+            if (row.value == 0f) continue
+            val value = String.format(Locale.getDefault(), "%.1f", row.value)
+            ValueRow(stringResource(row.label), if (row.unit.isEmpty()) value else "$value ${row.unit}")
+        }
+    }
+}
+
+/**
+ * A weighing's details as [WeightDetailViewModel] works them out: WeightDataMapper's rows (in the
+ * center's units; values the weighing lacks are 0 and left out), then each gauge's band for the
+ * member's sex and age (the band the gauge's needle falls in, in its colour).
+ */
+@Composable
+fun WeightDetailBody(
+    modifier: Modifier,
+    date: String?,
+    viewModel: WeightDetailViewModel,
+    onBack: () -> Unit,
+    onSave: () -> Unit,
+    onRegisterOther: () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val details = state.weightDetail?.first as List<*>?
+    val gauges = state.weightDetail?.second as List<*>?
+    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther) {
+        for (row in details.orEmpty().filterIsInstance<WeightDataDetails>()) {
+            if (row.value.toFloatOrNull() == 0f) continue
+            ValueRow(stringResource(row.type.resourceText), if (row.symbol.isNullOrEmpty()) row.value else "${row.value} ${row.symbol}")
+        }
+        for (gauge in gauges.orEmpty().filterIsInstance<HealthStatus>()) {
+            if (gauge.labelValue == 0f) continue
+            val band = gauge.ranges.filterIsInstance<ConfigInitializer>().firstOrNull { gauge.value <= (it.range.endInclusive as Number).toFloat() } ?: continue
+            Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(stringResource(gaugeTitles.getValue(gauge.type)))
+                Text(stringResource(band.label), color = colorResource(band.color), fontWeight = FontWeight.Bold)
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/** The title of each gauge, as the rows name the same measure. */
+private val gaugeTitles = mapOf(
+    HealthType.IMC to R.string.bmi,
+    HealthType.BODY_FAT to R.string.body_fat,
+    HealthType.MUSCLE_MASS to R.string.muscle_mass,
+    HealthType.VISCERAL_FAT to R.string.visceral_fat,
+    HealthType.WATER to R.string.water,
+)
+
+@Composable
+private fun ValueRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label)
+        Text(value, fontWeight = FontWeight.Bold)
+    }
+    HorizontalDivider()
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun WeighingScaffold(
+    modifier: Modifier,
+    date: String?,
+    onBack: () -> Unit,
+    onSave: () -> Unit,
+    onRegisterOther: () -> Unit,
+    content: @Composable () -> Unit,
+) {
     Column(modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(stringResource(R.string.weight)) },
@@ -57,15 +137,7 @@ fun WeighingDetails(
                 Text("${stringResource(R.string.date)}: $date")
                 Spacer(Modifier.height(12.dp))
             }
-            for (row in rows) {
-                if (row.value == 0f) continue
-                Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(stringResource(row.label))
-                    val value = String.format(Locale.getDefault(), "%.1f", row.value)
-                    Text(if (row.unit.isEmpty()) value else "$value ${row.unit}", fontWeight = FontWeight.Bold)
-                }
-                HorizontalDivider()
-            }
+            content()
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Button(onClick = onSave, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }

@@ -503,4 +503,11 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { params ->
         app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
     }
+
+    // A weighing's details (Components.weightScreen: WeightDetailsFragment and the weight history's tapped
+    // weighing): config3.WeightModule's WeightDetailViewModel, built with the weighing, and its sender.
+    factory { app.devicesync.WeightMeasurementSender(get(), get(), get(), get()) }
+    viewModel { (weightData: com.zalnerix.common.entities.uimodel.health.weight.WeightData) ->
+        app.weight.WeightDetailViewModel(weightData, get<LoginPrefs>().getIdSocio().toString(), get(), get(), get())
+    }
 }

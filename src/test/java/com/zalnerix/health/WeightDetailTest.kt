@@ -21,7 +21,7 @@ import testing.logIn
 
 /**
  * J26: in the weight history a member taps a weighing and sees its details: each value the weighing
- * holds under its own label.
+ * holds under its own label, and the bands its values fall in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightDetailTest {
@@ -47,21 +47,30 @@ class WeightDetailTest {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        // Ana is a woman under 40: her bands are the women's of that age.
+        backend.account(10)!!.gender = 1
         val weighings = backend.account(10)!!.weighings
         weighings += Weighing("2025-01-10", 74.0, 170.0, 25.6, 21.5, 30.0)
-        weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.2)
+        weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 36.0)
         logIn("ana@example.com", "secret12")
 
         Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("72.5 kg").assertExists() }.isSuccess }
         compose.onNodeWithText("72.5 kg").performClick()
 
-        // The details: the weighing's date, its fat as body fat and its muscle as muscle mass.
+        // The details: the weighing's date and values in the center's units (its fat as body fat, its
+        // muscle as muscle mass, nothing for the values it lacks), and the bands they fall in: BMI
+        // overweight, body fat low and muscle athletic for her sex and age.
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("36 kg").assertExists() }.isSuccess }
         compose.onNodeWithText("Date: 2025-03-10T12:00:00Z").assertExists()
-        compose.onNodeWithText("20.0 %").assertExists()
-        compose.onNodeWithText("31.2 kg").assertExists()
+        compose.onNodeWithText("72.5 kg").assertExists()
+        compose.onNodeWithText("20 %").assertExists()
         compose.onNodeWithText("25.1").assertExists()
-        compose.onNodeWithText("74.0 kg").assertDoesNotExist()
+        compose.onNodeWithText("Overweight").assertExists()
+        compose.onNodeWithText("Low").assertExists()
+        compose.onNodeWithText("Athletic").assertExists()
+        compose.onNodeWithText("Visceral fat").assertDoesNotExist()
+        compose.onNodeWithText("74 kg").assertDoesNotExist()
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
     }
 }
