@@ -4,7 +4,9 @@
 // sport registered by hand), read by date range (GET api/activity-calendar/{from}/dates?date={to},
 // the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
 // the history, newest first, a page at a time); a member registers an activity or sport of the center
-// done at a date (POST api/members/{id}/activities-sports). Paths as src/main/res/values/urls.xml declares them.
+// done at a date (POST api/members/{id}/activities-sports). Also the events of the members' training programs
+// they did (an activity of a program's week and day, type 7 in the calendar) and one such event by its program and
+// id (GET api/programs/{program}/events/{id}). Paths as src/main/res/values/urls.xml declares them.
 package stubs.backend
 
 import com.google.gson.JsonObject
@@ -20,6 +22,16 @@ class ActivityCalendar {
      */
     class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, val durationSeconds: Int)
 
+    /**
+     * An activity of the member's training program [programId] (its [week], [day] and [orderInDay]) that the
+     * member did at [completedDate], with the coach's [observations].
+     */
+    class ProgramEvent(
+        val id: String, val idUser: Int, val programId: String, val week: Int, val day: Int, val orderInDay: Int,
+        val activity: Activity, val description: String?, val observations: String?, val completedDate: String,
+    )
+
+    private val programEvents = mutableListOf<ProgramEvent>()
     private val activities = mutableListOf<Activity>()
     private val sports = mutableListOf<Sport>()
     private val entries = mutableListOf<Entry>()
@@ -41,12 +53,22 @@ class ActivityCalendar {
     fun attend(idUser: Int, className: String, completedDate: String): Entry =
         synchronized(this) { Entry(++lastId, idUser, 3, className, completedDate, null, null, 0).also { entries += it } }
 
+    /** Keeps [activity] of [idUser]'s program [programId] as done at [completedDate]. */
+    fun doProgramActivity(
+        idUser: Int, programId: String, week: Int, day: Int, activity: Activity, description: String?, observations: String?, completedDate: String,
+    ): ProgramEvent = synchronized(this) {
+        val orderInDay = programEvents.count { it.programId == programId && it.week == week && it.day == day } + 1
+        ProgramEvent("$programId-${++lastId}", idUser, programId, week, day, orderInDay, activity, description, observations, completedDate)
+            .also { programEvents += it }
+    }
+
     fun entriesOf(idUser: Int): List<Entry> = synchronized(this) { entries.filter { it.idUser == idUser } }
 
     /** The calls above for the [account] of the session, in [centerId] or its default center; null for any other path. */
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?, body: () -> JsonObject): Any? {
         val path = request.path.removePrefix("/")
         REGISTER.matchEntire(path)?.let { return register(request, it.groupValues[1], account(), centerId, body) }
+        PROGRAM_EVENT.matchEntire(path)?.let { return programEvent(request, it.groupValues[1], it.groupValues[2], account()) }
         val range = RANGE.matchEntire(path)
         val history = HISTORY.matchEntire(path)
         if (path != SPORT_CENTERS && range == null && history == null) return null
@@ -60,20 +82,21 @@ class ActivityCalendar {
                     "sports" to sports.filter { it.centerId == center }.map(::sportJson),
                 )
             }
-            val mine = entries.filter { it.idUser == member.idUser }
+            val mine = entries.filter { it.idUser == member.idUser }.map(::entryJson) +
+                programEvents.filter { it.idUser == member.idUser }.map(::programEventJson)
             if (range != null) {
                 val from = range.groupValues[1]
                 val to = request.query.orEmpty().split("&").firstOrNull { it.startsWith("date=") }?.removePrefix("date=")
                     ?: throw ApiError(400, 400, "date is required")
-                val inRange = mine.filter { it.completedDate >= from && it.completedDate <= to }.sortedBy { it.completedDate }
+                val inRange = mine.filter { it.completed >= from && it.completed <= to }.sortedBy { it.completed }
                 return mapOf(
-                    "events" to inRange.map(::entryJson),
-                    "datesWithInformation" to inRange.map { it.completedDate.take(10) + "T00:00:00" }.distinct(),
+                    "events" to inRange,
+                    "datesWithInformation" to inRange.map { it.completed.take(10) + "T00:00:00" }.distinct(),
                 )
             }
             val before = history!!.groupValues[1]
-            val page = mine.filter { it.completedDate < before }.sortedByDescending { it.completedDate }.take(PAGE)
-            return mapOf("events" to page.map(::entryJson), "datesWithInformation" to page.map { it.completedDate.take(10) + "T00:00:00" }.distinct())
+            val page = mine.filter { it.completed < before }.sortedByDescending { it.completed }.take(PAGE)
+            return mapOf("events" to page, "datesWithInformation" to page.map { it.completed.take(10) + "T00:00:00" }.distinct())
         }
     }
 
@@ -114,6 +137,31 @@ class ActivityCalendar {
         )
     }
 
+    /**
+     * ProgramItemDetailsDto of the program event [id] of [programId]: the member's own only (403), 404 when the
+     * program has no such event.
+     */
+    private fun programEvent(request: RecordedRequest, programId: String, id: String, member: Account): Any {
+        if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val event = synchronized(this) { programEvents.firstOrNull { it.id == id && it.programId == programId } }
+            ?: throw ApiError(404, 404, "No event $id in program $programId")
+        if (event.idUser != member.idUser) throw ApiError(403, 403, "Program $programId is not the member's")
+        return mapOf(
+            "day" to event.day, "week" to event.week, "orderInDay" to event.orderInDay, "idTrainingProgramDetail" to event.id,
+            "name" to event.activity.name, "observations" to event.observations, "description" to event.description,
+            "idActivity" to event.activity.id, "duration" to event.activity.durationSeconds, "dateState" to event.completedDate,
+            "typeState" to 2,
+        )
+    }
+
+    /** A program's activity done: type 7 (CalendarActivityType.PROGRAM_ACTIVITY), with its program. */
+    private fun programEventJson(event: ProgramEvent): Map<String, Any?> = mapOf(
+        "id" to event.id, "idTrainingProgram" to event.programId, "type" to 7, "name" to event.activity.name,
+        "completedDate" to event.completedDate,
+    )
+
+    private val Map<String, Any?>.completed get() = this["completedDate"] as String
+
     private fun activityJson(activity: Activity) = mapOf(
         "colorScheduler" to "#2E7D32", "description" to null, "durationSeconds" to activity.durationSeconds, "id" to activity.id,
         "idCenter" to activity.centerId, "idGroupActivity" to 0, "idScaleDificulty" to 0, "isDeleted" to false,
@@ -149,6 +197,7 @@ class ActivityCalendar {
         val RANGE = Regex("api/activity-calendar/([^/]+)/dates")
         val HISTORY = Regex("api/activity-calendar/([^/]+)")
         val REGISTER = Regex("api/members/([^/]+)/activities-sports")
+        val PROGRAM_EVENT = Regex("api/programs/([^/]+)/events/([^/]+)")
         const val PAGE = 20
     }
 }

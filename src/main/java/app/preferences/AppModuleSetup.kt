@@ -503,4 +503,8 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { params ->
         app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
     }
+
+    // A program's event in the activity calendar (CalendarDetailEventEditableActivity): ModuleDefinitions' view model,
+    // which stands here until that module joins.
+    viewModel { app.zenvodex.WorkoutProgramsViewModel(get(), get()) }
 }

@@ -5,7 +5,9 @@ import app.bodyfat.ScreenComposables;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+//region needs app/qr/QrParcelCreator.java
 import app.qr.QrParcelCreator;
+//endregion
 import app.ui.compose.StringFormatter;
 import app.core.ComposeHelpers;
 import app.ui2.HashCombiner;
@@ -18,7 +20,9 @@ public final class CalendarEditableEventData implements Parcelable {
     /**
      * The creator must read fields in the same order writeToParcel writes them.
      */
+//region needs app/qr/QrParcelCreator.java
     public static final Parcelable.Creator<CalendarEditableEventData> CREATOR = new QrParcelCreator(4);
+//endregion
     public final int detailType;
     public final boolean isEditAvailable;
     public final String programId;

@@ -7,7 +7,7 @@
 // - TitleBar: MyActivityCalendarActivity's screen and the home's My activity tab: the activity calendar
 //   (app.calendar.ui2.ActivityScreen) with the callbacks app.ui.screens.WorkoutComposableLambda kind 1 gives it:
 //   the add action opens RegisterActivity (NavigationTargets kind 3), a log its details (NavigationActions kinds
-//   1 to 4); the workout and program-event rows wait for OpenWorkoutOrEventLambda's activities.
+//   1 to 4), a workout or a program's event OpenWorkoutOrEventLambda's screen (kinds 0 and 1).
 package app.ui.lambda
 
 import androidx.compose.foundation.clickable
@@ -48,13 +48,16 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.activity.RegisterActivityUiState
 import app.activity.RegisterActivityViewModel
+import app.api2.SettingsRepository
 import app.calendar.ui2.ActivityScreen
 import app.navigation.NavigationActions
 import app.navigation.NavigationTargets
+import app.navigation5.OpenWorkoutOrEventLambda
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.training.addreplace.Activity
 import com.zalnerix.common.entities.api.training.addreplace.Sport
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.context.GlobalContext
 
 object ContentHost {
 
@@ -92,9 +95,11 @@ object ContentHost {
     ) {
         val content: @Composable () -> Unit = {
             val context = LocalContext.current
+            val settings = GlobalContext.get().get<SettingsRepository>()
             ActivityScreen(
-                title, closeIcon, onBack, NavigationTargets(context, 3), {}, NavigationActions(context, 1), NavigationActions(context, 2),
-                NavigationActions(context, 3), NavigationActions(context, 4), {}, null, currentComposer, 0, 0, 1024,
+                title, closeIcon, onBack, NavigationTargets(context, 3), OpenWorkoutOrEventLambda(context, settings, 0), NavigationActions(context, 1),
+                NavigationActions(context, 2), NavigationActions(context, 3), NavigationActions(context, 4), OpenWorkoutOrEventLambda(context, settings, 1),
+                null, currentComposer, 0, 0, 1024,
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 1)

@@ -41,13 +41,16 @@ import app.zenvodex.WorkoutProgramsViewModel
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItem
+//region needs com/zalnerix/workout/activities/BookingWorkoutActivity.kt
 import com.zalnerix.workout.activities.BookingWorkoutActivity
+//endregion
 import com.zalnerix.workout.activities.CalendarDetailEventEditableActivity
 import com.zalnerix.workout.activities.DetailExerciseEditableActivity
 import org.koin.androidx.compose.koinViewModel
 import workout.StateWorkoutUI
 import workout.events.CalendarEditableEventData
 
+//region needs com/zalnerix/workout/activities/BookingWorkoutActivity.kt
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookingWorkoutContent(activity: BookingWorkoutActivity) = ThemedContent {
@@ -86,6 +89,7 @@ fun BookingWorkoutContent(activity: BookingWorkoutActivity) = ThemedContent {
         }
     }
 }
+//endregion
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -16,12 +16,12 @@ class CalendarDetailEventEditableActivity : BaseActivity() {
      * Lazy so the intent is read only once, after the activity has one.
      */
     private val event: CalendarEditableEventData? by lazy {
-        intent.getParcelableExtraCompat("CALENDAR_EVENT", CalendarEditableEventData::class.java)
+        intent.getParcelableExtraCompat("EVENT_SELECTED_KEY", CalendarEditableEventData::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without a CALENDAR_EVENT extra the screen closes at once instead of showing empty
+        // Without an EVENT_SELECTED_KEY extra the screen closes at once instead of showing empty
         // content.
         if (event != null) {
             val workoutEvent: CalendarEditableEventData = event!!
