@@ -83,16 +83,17 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     }
 
     /**
-     * GET api/customer/shared-workouts/{id}: a workout the member sees, with its exercises (WorkoutDataDto);
+     * GET api/customer/shared-workouts/{id} and api/customer/my-workouts/{id}/detail (the workout of a booked class,
+     * J20): a workout the member sees, with its exercises (WorkoutDataDto);
      * POST api/customer/my-workouts/{id} (MyWorkoutTemplate): the member keeps a done workout as their own,
      * a copy of a center's workout under the given name, favourite flag and photo (their own is updated).
      */
     private fun workout(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
-        val id = path.substringAfterLast('/').toIntOrNull()
+        val id = path.removeSuffix("/detail").substringAfterLast('/').toIntOrNull()
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
         val workout = synchronized(this) { items.firstOrNull { it.id == id && it.type == WORKOUT && it.centerId == center && (it.owner == null || it.owner == member.idUser) } }
             ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
-        if (path.startsWith(DETAIL)) {
+        if (path.startsWith(DETAIL) || path.endsWith("/detail")) {
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return detailOf(workout, member)
         }

@@ -433,7 +433,16 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { workout.editing.WorkoutItemEditor() }
     factory { app.prefs.WorkoutPrefs(get()) }
     factory { workout.editing.WorkoutSaveableManager(get()) }
-    viewModel<workout.WorkoutEditorViewModel> { (args: app.workout.callbacks.SeeWorkoutActivityArgs) ->
+    factory { workout.editing.BookingWorkoutManager(get()) }
+    viewModel<workout.WorkoutEditorViewModel> { params ->
+        // BookingWorkoutActivity hands its args: ModuleDefinitions' BOOKING_WORKOUT destination (editable).
+        val booking = params.getOrNull<app.workout.callbacks.BookingWorkoutActivityArgs>()
+        if (booking != null) {
+            return@viewModel app.workout2.WorkoutViewModelState(
+                booking.accessToWorkout.idShedudle, booking.accessToWorkout.idWorkout.orEmpty(), true, get(), get(), get(), get(), get(),
+            )
+        }
+        val args = params.get<app.workout.callbacks.SeeWorkoutActivityArgs>()
         when (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination.getType(args.destination)) {
             com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutDestination.WORKOUT_WITHOUT_LOCAL_SAVEABLE ->
                 workout.WorkoutDetailViewModel(args.workoutId, args.isEditAvailable, get(), get(), get(), get())

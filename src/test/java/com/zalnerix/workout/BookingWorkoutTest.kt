@@ -1,0 +1,77 @@
+package com.zalnerix.workout
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import app.navigation.NavigationActions
+import com.zalnerix.common.entities.api.integration.WorkoutMobileOrigin
+import com.zalnerix.common.entities.uimodel.timetablebooking.AccessToWorkout
+import com.zalnerix.workout.activities.BookingWorkoutActivity
+import com.zalnerix.workout.activities.DetailExerciseEditableActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J20: the workout of a booked class opens (NavigationActions kind 5, with the booking's AccessToWorkout) in
+ * BookingWorkoutActivity, which loads it from the backend stand-in and lists its exercises; a tapped exercise
+ * opens its detail as a booking's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingWorkoutTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun bookedClassWorkoutShowsItsExercises() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val circuit = backend.selfAssigned.addWorkout(1, "Class circuit")
+        backend.selfAssigned.addExercise(circuit, "Burpee", 3)
+        backend.selfAssigned.addExercise(circuit, "Squat", 4)
+        logIn("ana@example.com", "secret12")
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NavigationActions(host, 5).invoke(AccessToWorkout(42, circuit.id.toString()))
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(BookingWorkoutActivity::class.java.name, opened.component?.className)
+
+        val booking = Robolectric.buildActivity(BookingWorkoutActivity::class.java, opened).setup().get()
+        compose.waitForText("Squat")
+        compose.onNodeWithText("Class circuit").assertExists()
+        compose.onNodeWithText("Burpee").performClick()
+        compose.waitForIdle()
+        val detail = shadowOf(booking).nextStartedActivityForResult.intent
+        assertEquals(DetailExerciseEditableActivity::class.java.name, detail.component?.className)
+        assertEquals(WorkoutMobileOrigin.FROM_BOOKING.id, detail.getIntExtra("WORKOUT_ORIGIN_ID_KEY", -1))
+        assertEquals(1, backend.requestsTo("/api/customer/my-workouts/${circuit.id}/detail").size)
+    }
+}
