@@ -66,15 +66,13 @@ public final class DiaryNavigator {
                 case 0:
                     fragment.requireContext().sendBroadcast(new Intent("com.Zaltalin.TgApp.NAV_TO_SHOP"));
                     break;
-//region needs app/api2/LocaleStore.kt
                 case 1:
                     Context requireContext = fragment.requireContext();
-                    String locale = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
+                    String locale = fragment.getDiaryViewModel().loginRepository.session.getToken();
                     // The center id must parse as an int; a non-numeric id throws
                     // NumberFormatException and no page opens.
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext, locale));
                     break;
-//endregion
                 case 2:
                     // Referral navigation runs only while the diary fragment is the current
                     // destination; otherwise it falls back to explore-center when that route is
@@ -108,13 +106,11 @@ public final class DiaryNavigator {
                         navController2.navigate(R.id.exploreCenterFragment, bundle);
                     }
                     break;
-//region needs app/api2/LocaleStore.kt
                 case 3:
                     Context requireContext2 = fragment.requireContext();
-                    String locale2 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
+                    String locale2 = fragment.getDiaryViewModel().loginRepository.session.getToken();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext2, locale2) + requireContext2.getString(R.string.route_web_boosters));
                     break;
-//endregion
                 case 4:
                     fragment.requireActivity().startActivity(new Intent(fragment.getContext(), ServicesActivity.class));
                     break;
@@ -233,20 +229,16 @@ public final class DiaryNavigator {
                     fragment.setPendingAction(action);
                     fragment.setupControllers();
                     break;
-//region needs app/api2/LocaleStore.kt
                 case 18:
                     Context requireContext3 = fragment.requireContext();
-                    String locale3 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
+                    String locale3 = fragment.getDiaryViewModel().loginRepository.session.getToken();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext3, locale3) + requireContext3.getString(R.string.route_web_accumulaLoyalty));
                     break;
-//endregion
-//region needs app/api2/LocaleStore.kt
                 case 19:
                     Context requireContext4 = fragment.requireContext();
-                    String locale4 = fragment.getDiaryViewModel().loginRepository.localeStore.getLocale();
+                    String locale4 = fragment.getDiaryViewModel().loginRepository.session.getToken();
                     fragment.openWebView(BookingComposables.getTokenizedString(Integer.parseInt(fragment.getDiaryViewModel().centersRepository.getCenterId()), requireContext4, locale4) + requireContext4.getString(R.string.route_web_accumulaStats));
                     break;
-//endregion
                 default:
                     fragment.checkFacialRecognition();
                     break;
