@@ -351,6 +351,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             LAST_MEASURE.matches(request.path) -> "GET" to ::lastMeasure
             WEIGHING.matches(request.path) -> "DELETE" to ::deleteWeighing
             request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
+            NOTIFICATION_PUSH.matches(request.path) -> "PUT" to ::changeNotificationPush
+            PROPERTY_PERMISSION.matches(request.path) -> "PUT" to ::changePropertyPermission
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -644,6 +646,34 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "birthdate" to "${account.birthdate}T00:00:00",
             "measurements" to mapOf("height" to account.height, "weight" to account.weight),
         )
+    }
+
+    /** PUT members/{idUser}/notifications/push with header X-accesstoken, {"wantPreference"}: whether the member gets push notifications. */
+    private fun changeNotificationPush(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if (NOTIFICATION_PUSH.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        account.wantNotifications = bodyOf(request).get("wantPreference")?.takeIf { it.isJsonPrimitive }?.asBoolean
+            ?: throw ApiError(400, 1000, "wantPreference is required")
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * PUT centers/{idCenter}/property-permission with header X-accesstoken, CheckPropertyPermission
+     * {"idEntity","propertyValue","propertyName"}: the member's permission of that name at their center
+     * (the induction assistant's isActiveOnBoarding) is switched on or off.
+     */
+    private fun changePropertyPermission(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val centerId = PROPERTY_PERMISSION.matchEntire(request.path)!!.groupValues[1].toIntOrNull()
+        if (centerId == null || centerId !in account.centers) throw ApiError(403, 403, "Not a member of center $centerId")
+        val body = bodyOf(request)
+        val name = body.text("propertyName") ?: throw ApiError(400, 1000, "propertyName is required")
+        val value = body.get("propertyValue")?.takeIf { it.isJsonPrimitive }?.asBoolean
+            ?: throw ApiError(400, 1000, "propertyValue is required")
+        if (value) account.permissions += name else account.permissions -= name
+        return emptyMap<String, Any>()
     }
 
     /**
@@ -1431,6 +1461,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
+        private val NOTIFICATION_PUSH = Regex("/api/members/([^/]+)/notifications/push")
+        private val PROPERTY_PERMISSION = Regex("/api/centers/([^/]+)/property-permission")
         private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
         private val LAST_MEASURE = Regex("/api/v3/anthropometry/members/([^/]+)/last-measure")
         private val WEIGHING = Regex("/api/v2/health-tests/weight-history/([^/-]+)-([^/]+)")

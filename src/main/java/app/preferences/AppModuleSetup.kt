@@ -503,4 +503,11 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { params ->
         app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
     }
+
+    // The settings menu's notices and induction assistant options (app.theme3's kinds 5 and 7, and NetworkModule2's
+    // CheckNotificationApi definition), which stand here until the settings' module joins.
+    factory(definition = NetworkModule.checkNotificationApiFactory)
+    factory { app.api2.NotificationPushRepository(get(), get(), get(), get()) }
+    viewModel { app.session3.NotificationNoticesViewModel(get(), get(), get(), get()) }
+    viewModel { app.session3.PropertyPermissionViewModel(get(), get(), get()) }
 }

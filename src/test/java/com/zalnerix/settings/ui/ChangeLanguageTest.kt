@@ -18,14 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import testing.Device
 import testing.logIn
-import testing.settingsMenu
+import testing.settingsOption
 import java.util.Locale
 
 /**
  * J36: the language screen of the settings lists the languages the server offers; the one chosen
  * becomes the member's language on the server and the app's, and the result screen says so.
- * Which menu option opens it is not known from the code, so the test opens the settings graph's
- * language destination.
+ * The menu's language option opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageTest {
@@ -51,8 +50,7 @@ class ChangeLanguageTest {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1), codeLanguage = "en")
         logIn("ana@example.com", "secret12")
-        val host = settingsMenu()
-        host.navController.navigate(R.id.changeLanguageFragment)
+        val host = settingsOption { it.btn6 }
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
         val rows = list.children.filterIsInstance<RadioButton>().toList()

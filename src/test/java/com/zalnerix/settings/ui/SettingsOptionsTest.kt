@@ -1,0 +1,83 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.SettingsPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+import testing.openSettingsOption
+import testing.settingsMenu
+import testing.textsShown
+
+/**
+ * J36: the settings menu shows every option the member's center offers under its title; its
+ * notices option opens the notices screen, whose push switch becomes the member's choice on the
+ * server and in the stored settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsOptionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun optionsShowTheirTitlesAndTheNoticesSwitchReachesTheServer() {
+        backend.addCenter(1, "Center One").permissions += listOf("isActiveOnBoarding", "isActiveFacialRecognition")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).wantNotifications = false
+        logIn("ana@example.com", "secret12")
+
+        val host = settingsMenu()
+        val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
+        val shown = menu.binding.run { listOf(btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13) }
+        assertEquals(
+            listOf(
+                "Terms of use", "Delete my account", "Privacy policy", "Privacy policy of the app", "Download my data",
+                "Language", "Access data", "Notifications and notices", "Personal information", "Induction assistant",
+                "Face recognition access", "Frequently asked questions", "Log out",
+            ),
+            shown.map { textsShown(it).single() },
+        )
+
+        openSettingsOption(host) { it.btn8 }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is NotificationNoticesSettingsFragment)
+        // The push switch is off (the member's preference), the polls switch on.
+        compose.onNode(isToggleable() and isOff()).performClick()
+        Device.idleUntil { backend.account(10)!!.wantNotifications }
+
+        assertEquals(1, backend.requestsTo("/api/members/10/notifications/push").size)
+        assertTrue(backend.account(10)!!.wantNotifications)
+        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 2 }
+        val preferences = SettingsPreferences(ApplicationProvider.getApplicationContext())
+        Device.idleUntil { preferences.preferences.getBoolean(preferences.notificationPushKey, false) }
+        assertTrue(preferences.preferences.getBoolean(preferences.notificationPushKey, false))
+    }
+}
