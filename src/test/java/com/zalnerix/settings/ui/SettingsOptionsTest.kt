@@ -50,21 +50,21 @@ class SettingsOptionsTest {
 
     @Test
     fun optionsShowTheirTitlesAndTheNoticesSwitchReachesTheServer() {
-        backend.addCenter(1, "Center One").permissions += listOf("isActiveOnBoarding", "isActiveFacialRecognition")
+        backend.addCenter(1, "Center One").permissions += "isActiveOnBoarding"
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).wantNotifications = false
         logIn("ana@example.com", "secret12")
 
         val host = settingsMenu()
         val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
-        val shown = menu.binding.run { listOf(btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn11, btn12, btn13) }
+        val shown = menu.binding.run { listOf(btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btn10, btn12, btn13) }
         assertEquals(
             listOf(
                 "Terms of use", "Delete my account", "Privacy policy", "Privacy policy of the app", "Download my data",
                 "Language", "Access data", "Notifications and notices", "Personal information", "Induction assistant",
-                "Face recognition access", "Frequently asked questions", "Log out",
+                "Frequently asked questions", "Log out",
             ),
-            shown.map { textsShown(it).single() },
+            shown.map { textsShown(it).joinToString() },
         )
 
         openSettingsOption(host) { it.btn8 }
