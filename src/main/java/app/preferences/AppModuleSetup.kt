@@ -523,4 +523,11 @@ val AppModuleSetup: ModuleDeclaration = {
     // A program's event in the activity calendar (CalendarDetailEventEditableActivity): ModuleDefinitions' view model,
     // which stands here until that module joins.
     viewModel { app.zenvodex.WorkoutProgramsViewModel(get(), get()) }
+
+    // The settings menu's notices and induction assistant options (app.theme3's kinds 5 and 7, and NetworkModule2's
+    // CheckNotificationApi definition), which stand here until the settings' module joins.
+    factory(definition = NetworkModule.checkNotificationApiFactory)
+    factory { app.api2.NotificationPushRepository(get(), get(), get(), get()) }
+    viewModel { app.session3.NotificationNoticesViewModel(get(), get(), get(), get()) }
+    viewModel { app.session3.PropertyPermissionViewModel(get(), get(), get()) }
 }
