@@ -49,6 +49,9 @@ class VideoCalls(private val services: ServicesCatalog) {
         return mapOf("identity" to room, "accessToken" to access.token)
     }
 
+    /** The staff member's access to [booking]'s room, as the professional's own app gets it (a test joins with it). */
+    fun staffToken(booking: ServicesCatalog.Booking): String = token("staff-${booking.slot.idStaff}", "room-${booking.id}")
+
     /** A JWT (HS256) for [identity] whose video grant names [room], valid for an hour. */
     private fun token(identity: String, room: String): String {
         val encoder = Base64.getUrlEncoder().withoutPadding()

@@ -23,10 +23,15 @@ interface SpacerLazyItem : CallController {
 
     fun toggleVideo()
 
-    /** Leaves the room and releases the local tracks. */
-    fun disconnect() {}
+    /** The group call's microphone and camera buttons (VideoCallGroupClickListener). */
+    fun toggleMicrophone() = toggleAudio()
 
-    fun stop() = disconnect()
+    fun toggleCamera() = toggleVideo()
+
+    /** Leaves the room and releases the local tracks. */
+    fun disconnect() = stop()
+
+    fun stop(): Unit = disconnect()
 
     /** Creates and publishes the local camera track. */
     fun publishVideo(context: Context) {}

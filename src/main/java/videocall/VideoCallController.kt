@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.toColorInt
 import com.zalnerix.chat.R
 import com.zalnerix.chat.ui.fragments.VideoCallFragment
 import com.twilio.audioswitch.AudioDevice

@@ -41,6 +41,10 @@ class VideoCallActivity : BaseActivity() {
 
 		val navHost = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
 		navController = navHost.navController as NavHostController
+		// A one-to-one call opens on the call preview, a scheduled (group) call on the group call screen.
+		val graph = navController.navInflater.inflate(R.navigation.nav_video_call)
+		graph.setStartDestination(if (activityArgs.isOneToOne) R.id.videoCallFragment else R.id.videoCallGroupFragment)
+		navController.setGraph(graph, intent.extras)
 
 		// Camera and microphone are requested on every creation, before any call screen is used.
 		permissionLauncher.launch(permissions)

@@ -114,6 +114,6 @@ class VideoCallFragment : Fragment(), CallControllerListener {
 }
 
 /* The call controls of the video preview layout under the names this screen gives them. */
-private val VideoPreviewBinding.microphoneButton get() = primaryImage
-private val VideoPreviewBinding.cameraButton get() = secondaryImage
-private val VideoPreviewBinding.endCallButton get() = tertiaryImage
+private val VideoPreviewBinding.microphoneButton get() = secondaryImage
+private val VideoPreviewBinding.cameraButton get() = tertiaryImage
+private val VideoPreviewBinding.endCallButton get() = primaryImage
