@@ -217,7 +217,7 @@ public final class BodyWeighingSession implements WeighingListener {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                ((BasculeViewModel) listener).sendWeight(weightAction, new WeightDataPro(floatValue, format, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, gender, this.age, this.heightCm, 4194300, null));
+                ((BasculeViewModel) listener).sendWeight(weightAction, new WeightDataPro(floatValue, format, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, gender, this.age, this.heightCm));
             } else {
                 ((BasculeViewModel) listener).sendWeight(ActionType.FINISH, null);
             }
@@ -227,5 +227,26 @@ public final class BodyWeighingSession implements WeighingListener {
         if (unit == null) {
             ((BasculeViewModel) listener).sendWeight(ActionType.FINISH, null);
         }
+    }
+
+    /** The scale the scan found is connected and ready: the session wires itself to it. */
+    @Override
+    public final void onServicesDiscovered(String mac) {
+        connectDevice(mac);
+    }
+
+    @Override
+    public final void onWeight(float weightKg) {
+        this.weightKg = weightKg;
+    }
+
+    @Override
+    public final void onImpedance(EightBodyfatAdc adc) {
+        this.adcData = adc;
+    }
+
+    @Override
+    public final void onMeasurementStatus(int status) {
+        handleMeasurement(status);
     }
 }

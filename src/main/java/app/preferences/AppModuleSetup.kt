@@ -503,4 +503,9 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { params ->
         app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
     }
+
+    // Weighing with a scale (RegisterWeightActivity's WeighFragment): config3.WeightModuleFactories' view models of
+    // the basic scale and the body composition scale, which stand here until that module joins.
+    viewModel { app.weight.WeighingViewModel(get(), get(), get()) }
+    viewModel { app.weight.BasculeViewModel(get()) }
 }

@@ -1,7 +1,9 @@
 package app.booking.guest
 
 import android.os.CountDownTimer
+//region needs app/qr/QrCodeViewModel.java
 import app.qr.QrCodeViewModel
+//endregion
 import app.actions2.ActionType
 import app.weight.WeighingViewModel
 

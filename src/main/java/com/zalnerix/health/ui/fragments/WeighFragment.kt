@@ -61,6 +61,7 @@ class WeighFragment : Fragment() {
         BluetoothAdapter.getDefaultAdapter()
     }
 
+    @get:JvmName("accentColorOnce")
     private val accentColor by lazy {
         getAccentColor()
     }

@@ -1,0 +1,96 @@
+package com.zalnerix.health
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import app.actions2.ActionType
+import app.devicesync.BasculeConfigBuilder
+import app.weight.BasculeViewModel
+import com.pingwang.bluetoothlib.server.ELinkBleServer
+import com.zalnerix.common.entities.uimodel.health.weight.EightBodyfatAdc
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import dispatch2.LocalBinder
+import java.time.LocalDate
+import java.time.Period
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import testing.Device
+import testing.logIn
+
+/**
+ * J25: a member with a configured scale opens the weighing, steps on the body composition scale, and the
+ * weighing session hands the screen the reading with the member's scale data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScaleWeighingTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+        )
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aScaleWeighingReachesTheWeighingScreen() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+            gender = 1
+            height = 165.0
+            birthdate = "1990-06-15"
+        }
+        logIn("ana@example.com", "secret12")
+        // The member set her scale up in the settings.
+        GlobalContext.get().get<BasculeConfigBuilder>().saveConfig(0, 0)
+        // Bluetooth and location are on, and Android runs the scale's service when the app binds it.
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val scale = Robolectric.setupService(ELinkBleServer::class.java)
+        shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, ELinkBleServer::class.java), LocalBinder(scale))
+
+        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
+        Device.idleUntil { scale.isScanning }
+        val events = mutableListOf<Any?>()
+        activity.getViewModel<BasculeViewModel>().eventChannel.observeForever { events += it }
+
+        scale.scaleFound("c4:7c:8d:6a:2b:10")
+        scale.scaleWeighs("c4:7c:8d:6a:2b:10", 61.4f, EightBodyfatAdc(512, 498, 503, 521))
+        Device.idleUntil { events.isNotEmpty() }
+
+        val (action, weighing) = events.single() as Pair<*, *>
+        assertEquals(ActionType.DATA, action)
+        weighing as WeightDataPro
+        assertEquals(61.4f, weighing.weight)
+        // The member's sex (1 woman), age and height went into the analysis and come back with it.
+        assertEquals(1, weighing.gender)
+        assertEquals(Period.between(LocalDate.of(1990, 6, 15), LocalDate.now()).years, weighing.age)
+        assertEquals(165, weighing.height)
+        assertFalse(scale.isScanning)
+    }
+}
