@@ -530,4 +530,9 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { app.api2.NotificationPushRepository(get(), get(), get(), get()) }
     viewModel { app.session3.NotificationNoticesViewModel(get(), get(), get(), get()) }
     viewModel { app.session3.PropertyPermissionViewModel(get(), get(), get()) }
+
+    // Weighing with a scale (RegisterWeightActivity's WeighFragment): config3.WeightModuleFactories' view models of
+    // the basic scale and the body composition scale, which stand here until that module joins.
+    viewModel { app.weight.WeighingViewModel(get(), get(), get()) }
+    viewModel { app.weight.BasculeViewModel(get()) }
 }
