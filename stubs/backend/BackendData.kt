@@ -113,6 +113,9 @@ class Account(
 
     /** deviceId to deviceModel of the devices that asked for this account's settings. */
     val devices = linkedMapOf<String, String>()
+
+    /** The devices registered at the Health Sync API (the Google Fit sync's "{memberId}_{uuid}" ids), in order. */
+    val healthSyncDevices = mutableListOf<String>()
 }
 
 /** A push sent to an account: [dateSent] as the server writes it (UTC, yyyy-MM-ddTHH:mm:ssZ); [isRead] once the member opens it. */

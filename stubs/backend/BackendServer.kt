@@ -338,6 +338,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$PRIVACY_POLICY" -> "POST" to ::privacyPolicy
             request.path == "/$NOTIFICATIONS_HISTORY" -> "GET" to ::notificationsHistory
             request.path == "/$PUSH_TOKEN" -> "POST" to ::registerPushToken
+            request.path == "/$SYNC_HEALTH_DEVICES" -> "POST" to ::registerHealthSyncDevice
             request.path == "/$NOTIFICATIONS_CLEAR_ALL" -> "POST" to ::clearNotifications
             NOTIFICATION_ACTION.matches(request.path) -> "POST" to ::notificationAction
             request.path == "/$POLLS" -> "GET" to ::pendingPolls
@@ -1015,6 +1016,20 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * POST sync-health/devices, RegisterDeviceId {"idDevice"}: registers the device whose data the Health Sync API
+     * takes for the session's account; the id is the account's member id, an underscore and the device's own part.
+     */
+    private fun registerHealthSyncDevice(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val idDevice = bodyOf(request).text("idDevice") ?: throw ApiError(400, 1000, "The device id is required")
+        if (idDevice.substringBefore('_', "") != account.idUser.toString() || idDevice.substringAfter('_').isBlank()) {
+            throw ApiError(400, 1000, "The device id is not the member's: $idDevice")
+        }
+        if (idDevice !in account.healthSyncDevices) account.healthSyncDevices += idDevice
+        return emptyMap<String, Any>()
+    }
+
     /** POST notifications/clear-all with header X-accesstoken: the account's history is emptied. */
     private fun clearNotifications(request: RecordedRequest): Any {
         headerSession(request).account.pushes.clear()
@@ -1425,6 +1440,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val PRIVACY_POLICY = "api/members/privacy-policy"
         const val NOTIFICATIONS_HISTORY = "api/notifications/history"
         const val PUSH_TOKEN = "api/devices/push-token"
+        const val SYNC_HEALTH_DEVICES = "api/sync-health/devices"
         const val NOTIFICATIONS_CLEAR_ALL = "api/notifications/clear-all"
         private val NOTIFICATION_ACTION = Regex("/api/notifications/([^/]+)/action")
         private val PUSH_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(java.time.ZoneOffset.UTC)

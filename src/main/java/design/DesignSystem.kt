@@ -28,6 +28,7 @@ object DesignSystem {
     @JvmStatic
     fun bodyStyle(composer: Composer?): TextStyle = AppTheme.bodyStyle(composer)
 
+    //region needs design/TermsScreen.kt
     /**
      * The terms step of the login (TermsConditionsFragment, ScreenContent kind 7): [onBack] leaves it,
      * [onNavigate] gets the login's next step (a navigation.NavigationTarget) once the choices are sent.
@@ -41,4 +42,5 @@ object DesignSystem {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+    //endregion
 }

@@ -1,21 +1,8 @@
 package soltanix
 
-import android.app.Activity
-import com.zalnerix.profile.ui.activities.SoltaNixSyncActivity
-
 /**
- * The Google Fit sync screen's callbacks that its activity hands to SoltaNixFragment: kind 0 (the
- * toolbar's back) closes the screen, kind 1 (the permissions granted and the account connected)
- * ends it with RESULT_OK.
+ * The Google Fit sync screen's callbacks that its activity hands to SoltaNixFragment, under the name
+ * ScreenActionHandler's kind 29 builds them by: kind 0 (the toolbar's back) closes the screen, kind 1 (the
+ * permissions granted) ends it with RESULT_OK and IS_GOOGLE_FIT_SYNC.
  */
-class SoltaNixSyncAction(private val activity: SoltaNixSyncActivity, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            0 -> activity.finish()
-            else -> {
-                activity.setResult(Activity.RESULT_OK)
-                activity.finish()
-            }
-        }
-    }
-}
+typealias SoltaNixSyncAction = profile.fitsync.FitSyncFinishAction

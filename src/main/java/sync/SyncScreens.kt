@@ -54,7 +54,7 @@ object SyncScreens {
         composer: Composer?, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            SyncWithHealthConnectScreen(primaryColor, buttonTextColor, viewModel, onCancel, onConfirm, onOpenStore, onOpenHealthConnect)
+            SyncWithHealthConnectContent(primaryColor, buttonTextColor, viewModel, onCancel, onConfirm, onOpenStore, onOpenHealthConnect)
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer!!, 1)
@@ -63,7 +63,7 @@ object SyncScreens {
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
     @Composable
-    fun SyncWithHealthConnectScreen(
+    fun SyncWithHealthConnectContent(
         primaryColor: Color, buttonTextColor: Color, viewModel: HealthConnectViewModel,
         onCancel: () -> Unit, onConfirm: () -> Unit, onOpenStore: () -> Unit, onOpenHealthConnect: () -> Unit,
     ) {

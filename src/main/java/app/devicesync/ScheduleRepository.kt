@@ -30,6 +30,9 @@ class ScheduleRepository(
     /** Where the registered device id is kept (read and written by the Google Fit sync). */
     @JvmField val deviceIdPrefs: DeviceIdPrefs = deviceIdPreference
 
+    /** Whose member id the registered device id holds (the Google Fit sync checks the stored one for it). */
+    @JvmField val deviceIdProvider: LoginPrefs = loginPreferences
+
     /**
      * Generate a new deviceId and send it to the Sync Health API
      *

@@ -14,9 +14,9 @@ public final class CallbackAdapter implements OnSuccessListener {
     public final int kind;
 
     /**
-     * The callback is stored as Function1, so AddExerciseViewModel has to implement that type.
+     * The callback is any Function1 (the Google Fit reads hand a FitDataCallback).
      */
-    public CallbackAdapter(int kind, AddExerciseViewModel callback) {
+    public CallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

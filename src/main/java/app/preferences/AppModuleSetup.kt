@@ -503,4 +503,12 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { params ->
         app.workout2.WorkoutViewModel(params.getOrNull<String>() ?: "", get(), get(), get(), get(), get())
     }
+
+    // The Health Connect sync screen (SyncWithHealthConnectActivity), the Google Fit sync screen's fragment
+    // (SoltaNixFragment, which hands itself in) and the profile's fit sync with its device registration
+    // (app.config.ShopDiModule's and app.di2's ScheduleRepository), which stand here until those modules join.
+    viewModel { app.health.viewmodel.HealthConnectViewModel(get()) }
+    viewModel { (fragment: androidx.fragment.app.Fragment) -> app.dashboard.viewmodel.FragmentHolderViewModel(fragment) }
+    viewModel { app.dashboard.viewmodel.FitSyncViewModel(get(), get(), get(), get(), get()) }
+    factory { app.devicesync.ScheduleRepository(get(), get(), get(), get()) }
 }

@@ -25,6 +25,8 @@ class LoginPrefs(context: Context) {
 
     fun getIdUser(): Int = getIdSocio()
 
+    fun getId(): Int = getIdSocio()
+
     fun getMemberId(): Int = getIdSocio()
 
     fun getAccountId(): Int = getIdSocio()

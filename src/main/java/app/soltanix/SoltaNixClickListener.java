@@ -57,7 +57,7 @@ public final class SoltaNixClickListener implements View.OnClickListener {
                 // An empty typed array lets toArray size and type the result from the scope
                 // collection.
                 String[] emptyArray = new String[0];
-                Object[] array = (fragment.getViewModel().fitConfig.scopes).toArray(emptyArray);
+                Object[] array = (fragment.getViewModel().lifecycleHelper.permissions).toArray(emptyArray);
 
                 fragment.fitPermissionLauncher.launch((String[]) array);
                 return;

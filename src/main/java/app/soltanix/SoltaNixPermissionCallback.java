@@ -32,7 +32,7 @@ public final class SoltaNixPermissionCallback implements ResultScreenCallback {
         if (granted) {
             ActivityResultLauncher launcher = fragment.fitPermissionLauncher;
             String[] emptyArray = new String[0];
-            Object[] array = (fragment.getViewModel().fitConfig.scopes).toArray(emptyArray);
+            Object[] array = (fragment.getViewModel().lifecycleHelper.permissions).toArray(emptyArray);
 
             launcher.launch((String[]) array);
             return;

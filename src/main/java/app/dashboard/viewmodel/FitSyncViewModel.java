@@ -325,7 +325,7 @@ public final class FitSyncViewModel extends ViewModel {
         FitSyncState fitSyncState;
         SettingsRepository settingsRepository2 = this.settingsRepository;
         boolean z = this.errorRequest;
-        CustomAppDto customAppDto = settingsRepository2.customAppRepository.customApp;
+        CustomAppDto customAppDto = settingsRepository2.customAppRepository.getCustomApp();
         ProfileTabCustomization profileTabCustomization = null;
         ProfileCustomization profile = customAppDto != null ? customAppDto.getProfile() : null;
         if (profile != null) {

@@ -21,6 +21,6 @@ public final class ZalnerixPrivacyPolicy extends BaseActivity {
         Object singletons = Unit.INSTANCE;
         // setContent must follow super.onCreate, because the host needs the activity already
         // created before it can attach the composition.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1378469858, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1378469858, true, content));
     }
 }

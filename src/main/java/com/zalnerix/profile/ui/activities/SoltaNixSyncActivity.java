@@ -19,6 +19,6 @@ public final class SoltaNixSyncActivity extends BaseActivity {
         // to setContent.
         FitSyncContent content = new FitSyncContent(this, 1);
         Object ignored = Unit.INSTANCE;
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1539557491, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1539557491, true, content));
     }
 }

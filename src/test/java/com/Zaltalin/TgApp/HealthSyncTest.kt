@@ -1,0 +1,108 @@
+package com.Zaltalin.TgApp
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.history.HistoryClient
+import app.notification2.LocationPermissions
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
+import com.zalnerix.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.ProfileSection
+import stubs.backend.Tab
+import testing.Device
+import testing.logIn
+import testing.waitForText
+import java.util.concurrent.TimeUnit
+
+/**
+ * J28: the profile's Google Fit card syncs the day's Google Fit data on the tab's resume (registering the
+ * device at the Health Sync API) and opens the Health Connect sync screen, which offers the install
+ * on a device without Health Connect.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthSyncTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun profileSyncsTheDaysFitDataAndOpensTheHealthConnectScreen() {
+        val center = backend.addCenter(1, "Center One")
+        center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
+        center.profileSections += listOf(ProfileSection(12, "Google Fit"))
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+
+        // The member's Google account on the device, with the fitness scopes granted, and 4321 steps it walked an hour ago.
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val google = GoogleSignInAccount.createDefault().requestExtraScopes(*LocationPermissions.fitPermissions.impliedScopes!!.toTypedArray())
+        Storage.getInstance(application).saveDefaultGoogleSignInAccount(google, GoogleSignInOptions.DEFAULT_SIGN_IN)
+        val now = System.currentTimeMillis()
+        val steps = DataPoint.builder(DataType.C).setField(Field.FIELD_STEPS, 4321)
+            .setTimeInterval(now - 3_600_000, now - 3_000_000, TimeUnit.MILLISECONDS).build()
+        HistoryClient(application, Storage.getInstance(application).savedDefaultGoogleSignInAccount)
+            .insertData(DataSet.builder(DataType.C).add(steps).build())
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.waitForText("My diary")
+        compose.onNodeWithText("Me").performClick()
+        compose.waitForText("Google Fit")
+        Device.idleUntil { backend.account(10)!!.healthSyncDevices.isNotEmpty() }
+
+        compose.onNodeWithText("Google Fit").performClick()
+        val opened = shadowOf(home.get()).nextStartedActivityForResult.intent
+        assertEquals(SyncWithHealthConnectActivity::class.java.name, opened.component?.className)
+        val sync = Robolectric.buildActivity(SyncWithHealthConnectActivity::class.java, opened).setup().get()
+        compose.waitForText("Connect")
+        compose.onNodeWithText("Connect").performClick()
+        compose.waitForText("Health Connect is not installed")
+        compose.onNodeWithText("Not now").performClick()
+        assertTrue(sync.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sync).resultCode)
+
+        // Back on the profile, its resume syncs again: the day's steps read from Google Fit show on the card.
+        home.pause().resume()
+        compose.waitForText("4321")
+        // The device id the app keeps is the member's, registered at the Health Sync API.
+        val kept = application.getSharedPreferences("DEVICE_ID_PREFERENCES", 0).getString("DEVICE_ID", null)!!
+        assertTrue(kept.startsWith("10_"))
+        assertTrue(kept in backend.account(10)!!.healthSyncDevices)
+    }
+}
