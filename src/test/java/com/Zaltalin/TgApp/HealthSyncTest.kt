@@ -18,6 +18,8 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
 import com.zalnerix.home.HomeActivity
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +74,12 @@ class HealthSyncTest {
 
         // The member's Google account on the device, with the fitness scopes granted, and 4321 steps it walked an hour ago.
         val application = ApplicationProvider.getApplicationContext<Application>()
-        val google = GoogleSignInAccount.createDefault().requestExtraScopes(*LocationPermissions.fitPermissions.impliedScopes!!.toTypedArray())
+        // (Google Sign-In's own JSON form of a signed-in account, zab: the library has no other public way to grant scopes.)
+        val scopes = JSONArray(LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri })
+        val google = GoogleSignInAccount.zab(
+            JSONObject().put("id", "g-ana").put("email", "ana@example.com").put("obfuscatedIdentifier", "g-ana")
+                .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", scopes).toString(),
+        )!!
         Storage.getInstance(application).saveDefaultGoogleSignInAccount(google, GoogleSignInOptions.DEFAULT_SIGN_IN)
         val now = System.currentTimeMillis()
         val steps = DataPoint.builder(DataType.C).setField(Field.FIELD_STEPS, 4321)
@@ -93,6 +100,8 @@ class HealthSyncTest {
         compose.waitForText("Connect")
         compose.onNodeWithText("Connect").performClick()
         compose.waitForText("Health Connect is not installed")
+        compose.onNodeWithText("Close").performClick()
+        compose.waitForIdle()
         compose.onNodeWithText("Not now").performClick()
         assertTrue(sync.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sync).resultCode)
