@@ -68,12 +68,7 @@ class ReplaceExerciseTest {
 
         val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
         val root = controller.get().window.decorView
-        rowOf(waitForText(root, "Session 1")).performClick()
-        rowOf(waitForText(root, "Lunge")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
-        popupItem("Similar exercise")
-
-        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
-        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val replace = similarTo(controller.get(), "Lunge")
         val screen = replace.window.decorView
         tapSwitch(rowOf(waitForText(screen, "Bulgarian split squat")))
         assertNull(findText(screen, "Bench press"))
@@ -105,12 +100,7 @@ class ReplaceExerciseTest {
 
         val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
         val root = controller.get().window.decorView
-        rowOf(waitForText(root, "Session 1")).performClick()
-        rowOf(waitForText(root, "Cycling")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
-        popupItem("Similar exercise")
-
-        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
-        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val replace = similarTo(controller.get(), "Cycling")
         val screen = replace.window.decorView
         rowOf(waitForText(screen, "Swimming")).performClick()
         assertNull(findText(screen, "Yoga"))
@@ -139,6 +129,19 @@ class ReplaceExerciseTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         Device.idleUntil { switch.isChecked }
     }
+}
+
+/**
+ * Opens the routine's first session, asks for a similar exercise on the row that reads [name] (the row's
+ * options popup) and starts the add-or-replace screen the routine asked for.
+ */
+private fun similarTo(routine: TrainingActivity, name: String): AddOrReplaceExerciseActivity {
+    val root = routine.window.decorView
+    rowOf(waitForText(root, "Session 1")).performClick()
+    rowOf(waitForText(root, name)).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+    popupItem("Similar exercise")
+    val intent = checkNotNull(shadowOf(routine).nextStartedActivity)
+    return Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
 }
 
 /** Clicks the item of the shown popup menu that reads [text]. */
@@ -191,12 +194,7 @@ class ReplaceActivityTest {
 
         val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
         val root = controller.get().window.decorView
-        rowOf(waitForText(root, "Session 1")).performClick()
-        rowOf(waitForText(root, "Yoga")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
-        popupItem("Similar exercise")
-
-        val intent = checkNotNull(shadowOf(controller.get()).nextStartedActivity)
-        val replace = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, intent).setup().get()
+        val replace = similarTo(controller.get(), "Yoga")
         val screen = replace.window.decorView
         rowOf(waitForText(screen, "Pilates")).performClick()
         assertNull(findText(screen, "Cycling"))
