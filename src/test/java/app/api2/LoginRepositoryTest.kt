@@ -7,21 +7,22 @@ import app.result.SuccessResult
 import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.login.Account
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 
 /** Login through the repository the app resolves from its Koin, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRepositoryTest {
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val backend = BackendServer.start()
     private val koin get() = GlobalContext.get() // the one the app started
 
     @Before
@@ -31,12 +32,6 @@ class LoginRepositoryTest {
         backend.addCenter(2, "Centro Sur")
         backend.addUser("ana@example.com", "secret")
         backend.addAccount("ana@example.com", 7, "Ana", "Ruiz", listOf(1, 2))
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.training.ui2.ExerciseCompactViewHolder
@@ -11,18 +10,16 @@ import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import series.edit.SerieField
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -37,19 +34,9 @@ import testing.waitForText
  */
 @RunWith(RobolectricTestRunner::class)
 class AssignedTrainingTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberOpensAnAssignedSessionAndCompletesAnExercise() {

@@ -1,7 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,39 +9,23 @@ import com.zalnerix.booking.ui.activities.BookingActivity
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
-import testing.Device
+import testing.AppRule
 import testing.logIn
 
 /** J09: a member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 class ClassBookingTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     private fun waitForAny(text: String) =
         compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

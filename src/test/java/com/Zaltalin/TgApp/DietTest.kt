@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -13,16 +12,14 @@ import com.zalnerix.common.entities.api.diet.DietViewData
 import com.zalnerix.diet.ui.activities.DietActivity
 import com.zalnerix.diet.ui.fragments.DietFragment
 import com.zalnerix.diet.ui.fragments.DietLOPDFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -32,19 +29,9 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class DietTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberAcceptsTheConsentGeneratesADietAndSeesTheDaysMenu() {

@@ -1,10 +1,8 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,18 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.zalnerix.workout.activities.CloneLoadExercisesActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
-import testing.Device
+import testing.AppRule
 import testing.logIn
 import testing.waitForText
 
@@ -35,21 +29,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class EditWorkoutTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun memberLoadsAnotherExercisesSetsAndSavesTheirWorkout() {

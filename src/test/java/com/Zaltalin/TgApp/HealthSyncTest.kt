@@ -1,9 +1,7 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -20,20 +18,17 @@ import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
 import com.zalnerix.home.HomeActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import stubs.backend.ProfileSection
 import stubs.backend.Tab
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -47,21 +42,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class HealthSyncTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun profileSyncsTheDaysFitDataAndOpensTheHealthConnectScreen() {

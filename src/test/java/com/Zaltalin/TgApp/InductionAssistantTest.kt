@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -8,18 +7,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import recycler.InductionAssistantViewHolder
-import stubs.backend.BackendServer
 import java.time.Duration
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -29,19 +26,9 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class InductionAssistantTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberSeesTheOnboardingTasksOfTheBackend() {

@@ -1,24 +1,21 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import com.zalnerix.questionnaires.ui.activities.InductionFormActivity
 import com.zalnerix.questionnaires.ui.fragments.InductionFormFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import java.time.Duration
+import testing.AppRule
 import testing.Device
 import testing.loginForm
 import testing.radio
@@ -30,19 +27,9 @@ import testing.radios
  */
 @RunWith(RobolectricTestRunner::class)
 class InductionFormTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberAnswersTheInductionFormAndGetsItsTasks() {

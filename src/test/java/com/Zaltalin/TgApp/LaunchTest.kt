@@ -1,40 +1,27 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import notifications.NotificationPrefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.koin.core.context.stopKoin
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 
 /** J01: the program starts from the launcher or a link and routes from the launch screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        // The user allows notifications when the launch screen asks.
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    // The user allows notifications when the launch screen asks.
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun withoutSessionTheLauncherOpensLogin() {

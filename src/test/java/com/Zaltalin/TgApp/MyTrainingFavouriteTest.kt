@@ -1,30 +1,25 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import stubs.backend.BackendServer
 import stubs.backend.Tab
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -37,21 +32,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class MyTrainingFavouriteTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun memberMarksTheirWorkoutFavouriteFromTheMyTrainingTab() {

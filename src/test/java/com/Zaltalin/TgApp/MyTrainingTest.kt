@@ -1,10 +1,8 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,20 +12,17 @@ import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity
 import com.zalnerix.workout.activities.RoutineActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import stubs.backend.BackendServer
 import stubs.backend.SelfTraining
+import testing.AppRule
 import testing.Device
 import testing.findText
 import testing.logIn
@@ -42,21 +37,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class MyTrainingTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun memberSeesTheSelfAssignedWorkoutsOpensARoutineAndFiltersByTag() {

@@ -1,40 +1,27 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import app.result2.ResultDialogFragment
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.loginForm
 
 /** J05: a member who logs in with a temporary password creates a new one before going on. */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun temporaryPasswordIsReplacedThenHomeOpens() {

@@ -1,10 +1,8 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth2.AuthViewModel
 import app.prefs.LoginPrefs
 import com.zalnerix.login.acciona.AccionaLoginFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,12 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.waitForText
 
@@ -35,22 +31,14 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class PartnerLoginTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Before
     fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
         // The partner's build: the start's view model gets its custom app id (X_IDTGCUSTOM) 3011.
         loadKoinModules(module { viewModel { AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -13,19 +12,17 @@ import com.zalnerix.common.entities.api.polls.PollDataItem
 import com.zalnerix.common.entities.api.polls.PollType
 import com.zalnerix.common.entities.api.polls.ResultPollData
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.radio
@@ -36,19 +33,9 @@ import testing.radio
  */
 @RunWith(RobolectricTestRunner::class)
 class PollTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberAnswersTheCustomPollAndRatesTheCenter() {

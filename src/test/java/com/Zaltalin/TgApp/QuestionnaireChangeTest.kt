@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.questionnaire.ui.QuestionnaireViewHolder
@@ -8,16 +7,14 @@ import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment
 import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.radio
@@ -29,19 +26,9 @@ import testing.radios
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireChangeTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberChangesAnAnswerOfAnAnsweredQuestionnaire() {

@@ -1,8 +1,6 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
@@ -13,20 +11,18 @@ import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment
 import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import stubs.backend.CenterInfo
 import java.time.Duration
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.radio
@@ -41,21 +37,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class QuestionnairesTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun memberAnswersAQuestionnaireAndSendsIt() {

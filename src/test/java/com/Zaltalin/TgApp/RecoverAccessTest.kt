@@ -1,24 +1,19 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.login.fragment.RecoverDataAccessFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.loginForm
 import testing.waitForText
@@ -27,21 +22,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class RecoverAccessTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun forgotPasswordSendsTheRecoveryEmail() {

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,17 +9,15 @@ import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivi
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.descendants
 import testing.findText
@@ -37,19 +34,9 @@ import testing.waitForText
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceExerciseTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberReplacesAnExerciseWithASimilarOne() {
@@ -165,19 +152,9 @@ private fun popupItem(text: String) {
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplaceActivityTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberReplacesAnActivityWithAnotherOfTheCenter() {

@@ -1,25 +1,20 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.rewards.activities.RewardsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
-import testing.Device
+import testing.AppRule
 import testing.logIn
 import java.time.Duration
 
@@ -53,21 +48,13 @@ class RewardsTest : RewardsFlow() {
  */
 abstract class RewardsFlow {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    protected lateinit var backend: BackendServer
+    val app = AppRule(withCompose = true)
+    protected val compose get() = app.compose
+    protected val backend get() = app.backend
 
     @Before
     fun start() {
-        backend = BackendServer.start()
         backend.addCenter(1, "Center One")
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     /**

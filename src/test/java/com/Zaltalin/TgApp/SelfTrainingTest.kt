@@ -1,21 +1,18 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.training.obsalin.activity.ObsaLinActivity
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.SelfTraining
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.tap
@@ -27,19 +24,9 @@ import testing.waitForText
  */
 @RunWith(RobolectricTestRunner::class)
 class SelfTrainingTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberOpensATemplatesSessionAndAnExercisesDetails() {

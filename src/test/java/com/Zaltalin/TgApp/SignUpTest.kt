@@ -1,12 +1,10 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import com.zalnerix.login.activity.MainStepsSignUpActivity
 import com.zalnerix.login.activity.VerifyEmailActivity
@@ -25,38 +23,23 @@ import app.result2.ObligationDialogFragment
 import com.zalnerix.common.entities.api.register.RegisterData
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import com.zalnerix.login.fragment.SignUpLoginFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 
 /** J04: a new user fills the sign-up form, the e-mail is checked, and the sign-up steps register the new member. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun signUpFormAndStepsRegisterTheNewMember() {

@@ -1,9 +1,7 @@
 package com.Zaltalin.TgApp
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
@@ -13,22 +11,18 @@ import app.workout.ui.PreviewSelfAssignedWorkoutData
 import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import com.zalnerix.workout.activities.ProgramsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import stubs.backend.TrainingPrograms
-import testing.Device
+import testing.AppRule
 import testing.logIn
 
 /**
@@ -40,21 +34,9 @@ import testing.logIn
 @RunWith(RobolectricTestRunner::class)
 class TrainingProgramTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun memberPreviewsATemplateStartsItAndOpensTheProgram() {

@@ -5,23 +5,21 @@ import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.common.ui.activities.WebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.AppRule
 
 /** J41: a web page the app links to opens in the in-app web view; WhatsApp and onelink go to their app. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
-    @After
-    fun stop() {
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
 
     private fun open(url: String): WebViewActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), WebViewActivity::class.java).putExtra("URL_CUSTOM", url)

@@ -1,6 +1,5 @@
 package com.zalnerix.chat
 
-import android.Manifest
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -25,18 +24,16 @@ import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -49,19 +46,9 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberStartsAChatWithAProfessionalAndSendsAMessage() {

@@ -1,6 +1,5 @@
 package com.zalnerix.chat
 
-import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,16 +11,16 @@ import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import stubs.backend.ServicesCatalog
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -32,49 +31,13 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledVideoCallTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun memberJoinsTheCallOfABookedService() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val nutrition = backend.services.addCategory(1, "Nutrition")
-        val consultation = backend.services.addService(nutrition, "Online consultation")
-        val start = Instant.now().plus(5, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
-        val slot = backend.services.addSlot(consultation, "st-1", "Laura", "Pérez", start.toString(), 30)
-        val booking = backend.services.book(slot, backend.account(10)!!)
-        logIn("ana@example.com", "secret12")
-
-        val action = BookingAction(
-            idService = consultation.id, idScheduleService = booking.id, name = "Online consultation",
-            type = BookingActionType.CANCEL_APPOINTMENT, duration = 30, staff = "Laura Pérez",
-            date = start.toString(), idType = 4,
-        )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScheduledVideoCallActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("bookingAction", action) })
-        val activity = Robolectric.buildActivity(ScheduledVideoCallActivity::class.java, intent).setup().get()
-        val found = ArrayList<View>()
-        Device.idleUntil {
-            found.clear()
-            activity.window.decorView.findViewsWithText(found, "Join call", View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
-        }
-        // Five minutes before the start the call can be joined.
-        (found.single() as Button).performClick()
-        Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val (booking, activity) = joinBookedCall(backend)
 
         val access = backend.videoCalls.accesses.single()
         assertEquals("room-${booking.id}", access.room)
@@ -87,4 +50,40 @@ class ScheduledVideoCallTest {
         assertEquals(access.token, call.getStringExtra("roomToken"))
         assertEquals(false, call.getBooleanExtra("isOneToOne", true))
     }
+}
+
+/**
+ * Ana (account 10 at Center One) has an online consultation booked with Laura Pérez that starts in five
+ * minutes; she logs in, opens its video call as the diary's scheduled call action opens it and taps
+ * "Join call". Gives the booking and the scheduled call screen once that has started the call screen.
+ */
+fun joinBookedCall(backend: BackendServer): Pair<ServicesCatalog.Booking, ScheduledVideoCallActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val nutrition = backend.services.addCategory(1, "Nutrition")
+    val consultation = backend.services.addService(nutrition, "Online consultation")
+    val start = Instant.now().plus(5, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
+    val slot = backend.services.addSlot(consultation, "st-1", "Laura", "Pérez", start.toString(), 30)
+    val booking = backend.services.book(slot, backend.account(10)!!)
+    logIn("ana@example.com", "secret12")
+
+    val action = BookingAction(
+        idService = consultation.id, idScheduleService = booking.id, name = "Online consultation",
+        type = BookingActionType.CANCEL_APPOINTMENT, duration = 30, staff = "Laura Pérez",
+        date = start.toString(), idType = 4,
+    )
+    val intent = Intent(ApplicationProvider.getApplicationContext(), ScheduledVideoCallActivity::class.java)
+        .putExtras(Bundle().apply { putParcelable("bookingAction", action) })
+    val activity = Robolectric.buildActivity(ScheduledVideoCallActivity::class.java, intent).setup().get()
+    val found = ArrayList<View>()
+    Device.idleUntil {
+        found.clear()
+        activity.window.decorView.findViewsWithText(found, "Join call", View.FIND_VIEWS_WITH_TEXT)
+        found.isNotEmpty()
+    }
+    // Five minutes before the start the call can be joined.
+    (found.single() as Button).performClick()
+    Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    return booking to activity
 }

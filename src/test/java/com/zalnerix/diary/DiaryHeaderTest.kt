@@ -1,25 +1,20 @@
 package com.zalnerix.diary
 
-import android.Manifest
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.fragment.NavHostFragment
 import app.diary.components.HeaderComponent
 import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import stubs.backend.Tab
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -31,21 +26,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class DiaryHeaderTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun diaryHeaderOpensNotificationsAndInductionAssistant() {

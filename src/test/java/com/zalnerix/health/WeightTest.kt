@@ -1,7 +1,5 @@
 package com.zalnerix.health
 
-import android.Manifest
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -14,17 +12,15 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.Weighing
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -35,22 +31,14 @@ import testing.logIn
 @RunWith(RobolectricTestRunner::class)
 class WeightTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Before
     fun start() {
         // The member's phone keeps the center's time zone, which the form's first date uses.
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     @Test

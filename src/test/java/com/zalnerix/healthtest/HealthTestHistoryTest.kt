@@ -1,6 +1,5 @@
 package com.zalnerix.healthtest
 
-import android.Manifest
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.WeightAdapter
@@ -12,17 +11,16 @@ import com.google.android.material.tabs.TabLayout
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import lineChart.LineChartEntry
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.HealthTestDocuments.Kind
 import stubs.backend.Weighing
+import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -33,21 +31,15 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTestHistoryTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Before
     fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     @Test

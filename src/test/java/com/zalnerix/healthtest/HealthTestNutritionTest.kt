@@ -1,6 +1,5 @@
 package com.zalnerix.healthtest
 
-import android.Manifest
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.DownloadTestAdapter
 import com.zalnerix.common.entities.api.healthtest.DownloadTestDataItem
@@ -8,17 +7,15 @@ import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationTyp
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import com.zalnerix.healthtest.ui.fragments.microfit.MicrofitFragment
 import com.zalnerix.healthtest.ui.fragments.nutritionalanalysis.NutritionalAnalysisFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.HealthTestDocuments.Kind
-import testing.Device
+import testing.AppRule
 import testing.firstIn
 import testing.logIn
 
@@ -29,22 +26,16 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTestNutritionTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Before
     fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zalnerix.healthtest
 
-import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.BloodPressureAdapter
@@ -11,30 +10,26 @@ import com.zalnerix.healthtest.ui.activities.HealthTestActivity
 import com.zalnerix.healthtest.ui.fragments.bloodpressure.BloodPressureTestFragment
 import com.zalnerix.healthtest.ui.fragments.cooper.CooperTestFragment
 import lineChart.LineChartEntry
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.healthtest.adapters.RockportTestAdapter
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.healthtest.ui.fragments.rockport.RockportTestFragment
-import org.junit.Rule
 import app.healthtest.adapters.StrengthTestAdapter
 import app.healthtest.adapters.MeasurementsAdapter
 import com.google.android.material.tabs.TabLayout
 import com.zalnerix.healthtest.ui.fragments.strength.StrengthTestFragment
 import stubs.backend.ProfileSection
 import stubs.backend.Tab
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -49,21 +44,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class HealthTestResultsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun theMembersCooperTestsShowWithTheirChart() {

@@ -1,11 +1,9 @@
 package com.zalnerix.home
 
-import android.Manifest
 import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
 import com.Zaltalin.TgApp.R
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,19 +11,16 @@ import com.zalnerix.activity.ui.activities.RegisterActivity
 import com.zalnerix.common.entities.uimodel.training.RegisterInCalendarDetailsData
 import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
 import com.zalnerix.training.calendar.activity.RegisterActivityOrSportActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 import stubs.backend.Tab
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -43,21 +38,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class ActivityCalendarTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun myActivityTabShowsTodayAndRegistersASport() {

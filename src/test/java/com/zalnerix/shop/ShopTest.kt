@@ -1,6 +1,5 @@
 package com.zalnerix.shop
 
-import android.Manifest
 import androidx.core.os.bundleOf
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -20,16 +19,14 @@ import com.zalnerix.shop.ui.fragments.MainShopFragment
 import com.zalnerix.shop.ui.fragments.NavShopFragment
 import com.zalnerix.shop.ui.fragments.ShopProductFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -40,19 +37,9 @@ import testing.logIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun categoryProductsInTheChosenOrder() {

@@ -1,6 +1,5 @@
 package com.zalnerix.commonfunctions.ui
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
@@ -14,17 +13,15 @@ import app.notification2.BindingAdapters
 import app.prefs.SettingsPreferences
 import com.Zaltalin.TgApp.R
 import com.canhub.cropper.CropImageView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import javax.imageio.ImageIO
@@ -33,19 +30,9 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun croppedPictureBecomesTheMembersPhoto() {

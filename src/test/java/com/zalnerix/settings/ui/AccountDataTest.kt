@@ -1,22 +1,19 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import android.view.View
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
 import app.result2.ResultDialogFragment
 import com.Zaltalin.TgApp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.openSettingsOption
@@ -25,19 +22,9 @@ import testing.settingsOption
 /** J38: a provisional member asks for a copy of its data, then deletes its account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDataTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun dataIsRequestedThenTheAccountIsDeleted() {

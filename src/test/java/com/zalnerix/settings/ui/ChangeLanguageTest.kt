@@ -1,6 +1,5 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +9,11 @@ import com.Zaltalin.TgApp.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.settingsOption
@@ -28,19 +26,13 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
     private val locale = Locale.getDefault()
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
 
     @After
     fun stop() {
-        backend.stop()
-        stopKoin()
         Locale.setDefault(locale)
     }
 

@@ -1,17 +1,14 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import androidx.databinding.DataBindingUtil
 import app.binding4.RegisterFormBinding
 import com.Zaltalin.TgApp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.settingsOption
@@ -19,19 +16,9 @@ import testing.settingsOption
 /** J37: a signed-in member changes the password from the data-access settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun currentAndNewPasswordChangeItOnTheServer() {

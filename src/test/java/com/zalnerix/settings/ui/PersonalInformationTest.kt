@@ -1,15 +1,12 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import com.Zaltalin.TgApp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.settingsOption
@@ -17,19 +14,9 @@ import testing.settingsOption
 /** J36: the settings menu's change-my-data option opens the personal information, which shows the member's data from the server in the center's formats. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun personalDataShowsInTheCenterFormats() {

@@ -1,17 +1,14 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.settingsMenu
@@ -22,19 +19,9 @@ import testing.settingsMenu
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun logoutEndsTheSessionAndOpensTheStart() {

@@ -1,23 +1,18 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.SettingsPreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
+import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.openSettingsOption
@@ -32,21 +27,9 @@ import testing.textsShown
 @RunWith(RobolectricTestRunner::class)
 class SettingsOptionsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun optionsShowTheirTitlesAndTheNoticesSwitchReachesTheServer() {
