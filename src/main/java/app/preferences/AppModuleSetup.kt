@@ -543,4 +543,8 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (fragment: androidx.fragment.app.Fragment) -> app.dashboard.viewmodel.FragmentHolderViewModel(fragment) }
     viewModel { app.dashboard.viewmodel.FitSyncViewModel(get(), get(), get(), get(), get()) }
     factory { app.devicesync.ScheduleRepository(get(), get(), get(), get()) }
+
+    // The settings menu's scale option (BasculeConfigFragment): app.theme3's kind 5, which stands here until the
+    // settings' module joins.
+    viewModel { app.session3.DistanceUnitViewModel(get(), get()) }
 }
