@@ -29,6 +29,9 @@ class Center(
 
     /** The options of the app's profile tab, in order (health tests, weighing history). */
     val profileSections = mutableListOf<ProfileSection>()
+
+    /** corporateSetting flags the center has switched on (isModuleActive, canInviteGuests: its corporate members invite guests). */
+    val corporateSettings = mutableSetOf<String>()
 }
 
 /** One home tab of a center's app customization. */
@@ -107,6 +110,9 @@ class Account(
 
     /** centerId to the member's subscription to that center's plan (wallet). */
     val subscriptions = linkedMapOf<Int, PlanSubscriptionRecord>()
+
+    /** The guests this corporate member has invited, oldest first. */
+    val invitedGuests = mutableListOf<InvitedGuest>()
 
     /** The member's weighings (manual entries), in the order they arrived. */
     val weighings = mutableListOf<Weighing>()
@@ -187,3 +193,6 @@ class RewardRedemption(val idRedeem: String, val idReward: String, val name: Str
 
 /** A movement of a member's points: earned (type 0) or spent on a reward (type 3). */
 class PointsMovement(val date: String, val reason: String, val points: Int, val type: Int)
+
+/** A guest a corporate member invited, on [creationDate] (yyyy-MM-dd). */
+class InvitedGuest(val name: String, val lastName: String, val creationDate: String)

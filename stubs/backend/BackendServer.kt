@@ -366,6 +366,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$CHANGE_CENTER" -> "POST" to ::changeCenter
                 "/$LOGIN_TWO_FA" -> "POST" to ::loginTwoFa
                 "/$LANGUAGE_LIST" -> "GET" to ::languages
+                "/$INVITED_GUESTS" -> "GET" to ::invitedGuests
                 "/$WALLET" -> "GET" to ::wallet
                 "/$WEIGHT_HISTORY" -> "GET" to ::weightHistory
                 "/$REWARDS_SETTINGS" -> "GET" to ::rewardsSettings
@@ -618,6 +619,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private fun languages(request: RecordedRequest): Any {
         tokenSession(request)
         return LANGUAGES.map { (id, name, code) -> mapOf("id" to id, "languageName" to name, "codeLanguage" to code) }
+    }
+
+    /** GET with the session's token: the guests the corporate member invited, UserInvitedCorporateDataList. */
+    private fun invitedGuests(request: RecordedRequest): Any {
+        val account = tokenSession(request).account
+        if ("isCorporateMember" !in account.permissions) throw ApiError(403, 403, "The member is not a corporate member")
+        return account.invitedGuests.map { mapOf("name" to it.name, "lastName" to it.lastName, "creationDate" to it.creationDate) }
     }
 
     /** PUT members/{idUser}/language with header token, ChangeLanguage {"value"}: the member's language becomes that one. */
@@ -1223,7 +1231,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "isActivePollMemberProgram" to false,
                 "isActiveWorkoutMemberProgram" to false,
             ),
-            "corporateSetting" to mapOf("isModuleActive" to false, "canInviteGuests" to false),
+            "corporateSetting" to listOf("isModuleActive", "canInviteGuests").associateWith { it in center.corporateSettings },
         )
     }
 
@@ -1448,6 +1456,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val TOTP = "api/2fa/totp/generate"
         const val LOGIN_TWO_FA = "api/2fa/login"
         const val LANGUAGE_LIST = "api/languages"
+        const val INVITED_GUESTS = "api/corporate/invited-users"
         const val WALLET = "api/wallet"
         const val WEIGHT_HISTORY = "api/v2/health-tests/weight-history"
         const val SAVE_IMAGE = "api/images/base64"

@@ -547,4 +547,10 @@ val AppModuleSetup: ModuleDeclaration = {
     // The settings menu's scale option (BasculeConfigFragment): app.theme3's kind 5, which stands here until the
     // settings' module joins.
     viewModel { app.session3.DistanceUnitViewModel(get(), get()) }
+
+    // The settings menu's invite-guests option (UserInvitedCorporateFragment): app.theme3's kind 22, with
+    // NetworkModule2's AccionaApi and app.di7's AccionaSignUpService, which stand here until those modules join.
+    factory { get<Retrofit>().create(app.api.AccionaApi::class.java) }
+    factory { app.coroutines3.AccionaSignUpService(get(), get(), get()) }
+    viewModel { app.onboarding.UserInvitedCorporateViewModel(get(), get()) }
 }

@@ -1,0 +1,62 @@
+package com.zalnerix.settings.ui
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.InvitedGuest
+import testing.Device
+import testing.logIn
+import testing.settingsOption
+import testing.waitForText
+
+/**
+ * J36: a corporate member of a center whose corporate module lets members invite guests opens the
+ * settings menu's invite-guests option and sees the guests the server holds for her.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvitedGuestsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theInviteGuestsOptionListsTheMembersGuests() {
+        backend.addCenter(1, "Center One").corporateSettings += listOf("isModuleActive", "canInviteGuests")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+            permissions += "isCorporateMember"
+            invitedGuests += InvitedGuest("Luis", "Mora", "2026-11-02")
+            invitedGuests += InvitedGuest("Eva", "Sanz", "2026-12-01")
+        }
+        logIn("ana@example.com", "secret12")
+
+        val host = settingsOption { it.btn16 }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is UserInvitedCorporateFragment)
+        compose.waitForText("Luis Mora")
+        compose.onNodeWithText("Eva Sanz").assertExists()
+        assertEquals(1, backend.requestsTo("/api/corporate/invited-users").size)
+    }
+}
