@@ -1,20 +1,14 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.InvitedGuest
-import testing.Device
+import testing.AppRule
 import testing.logIn
 import testing.settingsOption
 import testing.waitForText
@@ -26,21 +20,9 @@ import testing.waitForText
 @RunWith(RobolectricTestRunner::class)
 class InvitedGuestsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun theInviteGuestsOptionListsTheMembersGuests() {

@@ -1,21 +1,17 @@
 package com.zalnerix.settings.ui
 
-import android.Manifest
 import android.view.View
 import app.devicesync.BasculeConfigBuilder
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.customutils.CustomButton
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import testing.Device
+import testing.AppRule
 import testing.firstIn
 import testing.logIn
 import testing.openSettingsOption
@@ -29,19 +25,9 @@ import testing.waitForText
  */
 @RunWith(RobolectricTestRunner::class)
 class ScaleSettingsTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
 
     @Test
     fun theStoredScaleChoicesAreSavedAndTheChangeConfirmed() {
