@@ -2,8 +2,10 @@
 // the app theme:
 // - BookingWorkoutContent: the workout of a booked class as the editor view model holds it (its
 //   state's items); a tap on an exercise opens its detail (DetailExerciseEditableActivity, through
-//   the activity's super serie launcher, whose result the activity's callback applies); save sends
-//   the workout (saveWorkout); back closes.
+//   the activity's super serie launcher, whose result the activity's callback applies, and the
+//   editor keeps the edited copy on the device); save keeps the workout as edited as the member's
+//   own (the booking editor's onPositionChanged: SaveWorkoutFlow; the class's workout is the
+//   center's), and once it is kept the device copy goes and the screen closes; back closes.
 // - CalendarEventContent: a program's calendar event (the item the programs view model loads for
 //   the event): its name, description and the coach's notes; back closes.
 package app.workout.callbacks
@@ -29,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,6 +61,12 @@ fun BookingWorkoutContent(activity: BookingWorkoutActivity) = ThemedContent {
     val viewModel = activity.viewModel
     val state = viewModel.workoutStateFlow.collectAsState().value as StateWorkoutUI
     val items: List<WorkoutItem> = state.workoutItems
+    LaunchedEffect(state.currentSessionActive) {
+        if (state.currentSessionActive) {
+            viewModel.release()
+            activity.finish()
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(state.basicDataWorkout?.name.orEmpty()) },
@@ -83,7 +92,7 @@ fun BookingWorkoutContent(activity: BookingWorkoutActivity) = ThemedContent {
             }
         }
         if (state.isEditAvailable) {
-            Button(onClick = { viewModel.saveWorkout() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Button(onClick = { viewModel.onPositionChanged(null) }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.save))
             }
         }
