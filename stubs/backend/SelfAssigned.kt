@@ -14,6 +14,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val exercises = mutableListOf<Pair<String, Int>>()
         var isFavorite = false
         var photo: String? = null
+        /** The sessions members did of this workout, validated with their rating (idUser, rating). */
+        val sessions = mutableListOf<Pair<Int, Int?>>()
     }
 
     private val items = mutableListOf<Item>()
@@ -40,6 +42,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         if (path.startsWith(EDIT) && path.endsWith("/details")) return saveDetails(request, path, account())
         if (path == FINISH) return createWorkout(request, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/favorite")) return markFavorite(request, path, account(), centerId)
+        if (path.startsWith(EDIT) && path.endsWith("/validate")) return validate(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/detail")) return templateDetail(request, path, account())
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
@@ -222,6 +225,24 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                 favorite -> favorites += member.idUser to workout.id
                 else -> favorites -= member.idUser to workout.id
             }
+        }
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * PUT api/customer/workouts/{id}/validate (WorkoutValidateConfig, J19): the member's session of a workout they
+     * see is kept with its rating.
+     */
+    private fun validate(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
+        if (request.method != "PUT") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+        val body = com.google.gson.Gson().fromJson(request.body, com.google.gson.JsonObject::class.java)
+            ?: throw ApiError(400, 400, "No validation")
+        synchronized(this) {
+            val workout = items.firstOrNull { it.id == id && it.type == WORKOUT && it.centerId == center && (it.owner == null || it.owner == member.idUser) }
+                ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
+            workout.sessions += member.idUser to int(body, "rating")
         }
         return emptyMap<String, Any>()
     }

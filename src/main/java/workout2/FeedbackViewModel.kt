@@ -15,7 +15,10 @@ import com.zalnerix.common.entities.uimodel.workout.MyWorkoutTemplate
  */
 typealias FeedbackViewModel = WorkoutDetailViewModel
 
-/** The feedback of a workout's session: the workout kept is sent as the member's workout template. */
+/**
+ * The feedback of a workout's session: the session's rating validates the workout, and the workout kept is sent
+ * as the member's workout template.
+ */
 class FeedbackNewViewModel(
     id: String,
     context: Context,
@@ -24,6 +27,9 @@ class FeedbackNewViewModel(
 ) : WorkoutDetailViewModel(id, context, settings) {
 
     private val workouts = workoutRepository
+
+    /** The workout done is validated with the session's rating (WorkoutValidateConfig.rating). */
+    override suspend fun sendRating(rate: Int): Result<*> = workouts.validateWorkout(workoutId, rate)
 
     override suspend fun saveTemplate(template: MyWorkoutTemplate): Result<*> =
         workouts.updateMyWorkoutTemplate(workoutId, template)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.SettingsRepository
 import app.result.Result
+import app.result.SuccessResult
 import app.rewards.ui.SourceType
 import app.ui.workoutsettings.WorkoutSettingsAdapter
 import com.zalnerix.common.entities.uimodel.workout.MyWorkoutTemplate
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * The feedback screen of a finished session (SaveWorkoutSessionActivity, `workout2.FeedbackViewModel`):
  * the member rates the session and may keep it as one of their workouts, with a name, the favourite
- * flag and a picture. [confirm] sends that workout template (through [saveTemplate], which the new
+ * flag and a picture. [confirm] sends the session's rating ([sendRating]) and that workout template (through [saveTemplate], which the new
  * session's and the program item's view models send to their own repository) and then clears the
  * local "Pictures" folder the photo was taken into ([ClearPicturesCoroutine]); [events] tells the
  * screen the save is running, done or failed.
@@ -73,11 +74,17 @@ abstract class WorkoutDetailViewModel(
         }
     }
 
-    /** Sends the template (only when the member asked to keep the workout); the events say how it went. */
+    /**
+     * Sends the session's rating ([sendRating]), then the template (only when the member asked to keep
+     * the workout); the events say how it went.
+     */
     fun confirm() {
         viewModelScope.launch {
             events.value = RateAndSaveEvents(true, false, false, 6)
-            if (rateAndSaveState.saveWorkout) {
+            val rated = kotlinx.coroutines.withContext(Dispatchers.IO) { sendRating(rateAndSaveState.rate) }
+            if (rated != null && rated !is SuccessResult<*>) {
+                events.value = RateAndSaveEvents(onSaveError = true)
+            } else if (rateAndSaveState.saveWorkout) {
                 ClearPicturesCoroutine(context, this@WorkoutDetailViewModel).invoke(this)
             } else {
                 events.value = RateAndSaveEvents(false, true, false, 5)
@@ -94,6 +101,9 @@ abstract class WorkoutDetailViewModel(
     fun refresh() {
         events.value = RateAndSaveEvents(false, false, false, 7)
     }
+
+    /** Sends the session's [rate]; null where the session's source takes no rating. */
+    open suspend fun sendRating(rate: Int): Result<*>? = null
 
     /** Sends [template] as the member's workout made of this session. */
     abstract suspend fun saveTemplate(template: MyWorkoutTemplate): Result<*>

@@ -1,6 +1,6 @@
 // The feedback screen of a finished session (SaveWorkoutSessionActivity, WorkoutSessionContent kind
 // 0): the member rates the session (one to five stars), may keep it as one of their workouts (the
-// switch, its name and the favourite flag) and confirms. The view model sends the workout kept and
+// switch, its name and the favourite flag) and confirms. The view model sends the rating and the workout kept and
 // its events say the save is running, done (onSaved: the activity returns WORKOUT_SAVED) or failed
 // (the error with a retry). Back closes the screen (onBack).
 package app.workout.ui

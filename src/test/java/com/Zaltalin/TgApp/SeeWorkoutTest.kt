@@ -32,7 +32,8 @@ import testing.waitForText
 /**
  * J19: a self-assigned workout tapped in the list opens in SeeWorkoutActivity with its exercises from
  * the stand-in; finishing it opens the session's feedback (SaveWorkoutSessionActivity), where the
- * member rates it and keeps it as their own workout under a new name, which the stand-in stores.
+ * member rates it (the workout validated with the rating) and keeps it as their own workout under a new
+ * name, which the stand-in stores.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeeWorkoutTest {
@@ -85,15 +86,15 @@ class SeeWorkoutTest {
         compose.onNode(hasSetTextAction()).performTextInput("My core")
         // The see-workout screen under it has its own "Save" (the member may edit the workout).
         compose.onAllNodesWithText("Save").onLast().performClick()
-        compose.waitUntil(10_000) { backend.selfAssigned.ownWorkouts(ana).isNotEmpty() }
-        // The saved session closes the feedback screen with WORKOUT_SAVED (the save's answer reaches
-        // the screen through the main looper, which compose's wait alone does not run).
+        // The saved session (the rating, then the workout kept) closes the feedback screen with WORKOUT_SAVED
+        // (each answer reaches the screen through the main looper, which compose's wait alone does not run).
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); session.isFinishing }
         assertEquals(true, shadowOf(session).resultIntent.getBooleanExtra("WORKOUT_SAVED", false))
 
         val own = backend.selfAssigned.ownWorkouts(ana).single()
         assertEquals("My core", own.name)
         assertEquals(listOf("Plank" to 3, "Crunch" to 4), own.exercises)
+        assertEquals(listOf(ana.idUser to 4), core.sessions)
         assertEquals(1, backend.requestsTo("/api/customer/shared-workouts/${core.id}").size)
         assertEquals(1, backend.requestsTo("/api/customer/my-workouts/${core.id}").size)
     }
