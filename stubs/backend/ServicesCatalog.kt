@@ -48,6 +48,7 @@ class ServicesCatalog {
      */
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?): Any? {
         val path = request.path.removePrefix("/")
+        BOOKED_CANCEL.matchEntire(path)?.let { return cancelBooked(it.groupValues[1], request, account()) }
         if (!path.startsWith(SERVICES)) return null
         val member = account()
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
@@ -145,6 +146,19 @@ class ServicesCatalog {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * POST bookings/{idService}/cancel, CancelBookedRequest {"action","idScheduleService"}: the member
+     * cancels the booked video call of a service (its scheduled call screen's cancel); as [cancel],
+     * the slot is free again and its credits go back. A booking the member no longer holds is 404.
+     */
+    private fun cancelBooked(idService: String, request: RecordedRequest, account: Account): Any {
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        return cancel(idService, bodyOf(request), account)
+    }
+
+    /** The staff cancel [booking] (as from the center's own software): its slot is free again and its credits go back. */
+    fun cancelByStaff(booking: Booking) = cancel(booking.slot.service.id, JsonObject().apply { addProperty("idScheduleService", booking.id) }, booking.account)
+
     private fun bodyOf(request: RecordedRequest): JsonObject =
         runCatching { gson.fromJson(request.body, JsonObject::class.java) }.getOrNull()
             ?: throw ApiError(400, 1000, "The request body is not a JSON object")
@@ -156,6 +170,7 @@ class ServicesCatalog {
         private val CATEGORY = Regex("api/services/categories/([^/]+)")
         private val BOOK = Regex("api/services/bookings/([^/]+)")
         private val CANCEL = Regex("api/services/bookings/([^/]+)/cancel")
+        private val BOOKED_CANCEL = Regex("api/bookings/([^/]+)/cancel")
         private val DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
         private const val ACTION_BOOK = 1
         private const val ACTION_CANCEL = 2
