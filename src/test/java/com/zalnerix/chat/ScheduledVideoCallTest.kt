@@ -53,17 +53,17 @@ class ScheduledVideoCallTest {
 }
 
 /**
- * Ana (account 10 at Center One) has an online consultation booked with Laura Pérez that starts in five
- * minutes; she logs in, opens its video call as the diary's scheduled call action opens it and taps
- * "Join call". Gives the booking and the scheduled call screen once that has started the call screen.
+ * Ana (account 10 at Center One) has an online consultation booked with Laura Pérez that starts in
+ * [minutesAhead] minutes; she logs in and opens its video call as the diary's scheduled call action opens it.
+ * Gives the booking and the scheduled call screen.
  */
-fun joinBookedCall(backend: BackendServer): Pair<ServicesCatalog.Booking, ScheduledVideoCallActivity> {
+fun openBookedCall(backend: BackendServer, minutesAhead: Long): Pair<ServicesCatalog.Booking, ScheduledVideoCallActivity> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
     val nutrition = backend.services.addCategory(1, "Nutrition")
     val consultation = backend.services.addService(nutrition, "Online consultation")
-    val start = Instant.now().plus(5, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
+    val start = Instant.now().plus(minutesAhead, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
     val slot = backend.services.addSlot(consultation, "st-1", "Laura", "Pérez", start.toString(), 30)
     val booking = backend.services.book(slot, backend.account(10)!!)
     logIn("ana@example.com", "secret12")
@@ -75,7 +75,15 @@ fun joinBookedCall(backend: BackendServer): Pair<ServicesCatalog.Booking, Schedu
     )
     val intent = Intent(ApplicationProvider.getApplicationContext(), ScheduledVideoCallActivity::class.java)
         .putExtras(Bundle().apply { putParcelable("bookingAction", action) })
-    val activity = Robolectric.buildActivity(ScheduledVideoCallActivity::class.java, intent).setup().get()
+    return booking to Robolectric.buildActivity(ScheduledVideoCallActivity::class.java, intent).setup().get()
+}
+
+/**
+ * Ana's call booked five minutes ahead ([openBookedCall]); she taps "Join call". Gives the booking and the
+ * scheduled call screen once that has started the call screen.
+ */
+fun joinBookedCall(backend: BackendServer): Pair<ServicesCatalog.Booking, ScheduledVideoCallActivity> {
+    val (booking, activity) = openBookedCall(backend, 5)
     val found = ArrayList<View>()
     Device.idleUntil {
         found.clear()
