@@ -12,6 +12,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     class Item(val id: Int, val centerId: Int, val owner: Int?, val type: Int, var name: String, val tags: List<String>, val description: String?) {
         /** A workout's exercises in order (name, number of series); a member's copy takes them over. */
         val exercises = mutableListOf<Pair<String, Int>>()
+        /** Its super series: each one's name and the run of [exercises] (their indices) it groups. */
+        val superSeries = mutableListOf<Pair<String, IntRange>>()
         var isFavorite = false
         var photo: String? = null
     }
@@ -27,6 +29,12 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
 
     fun addExercise(workout: Item, name: String, series: Int) {
         workout.exercises += name to series
+    }
+
+    /** A super serie [name] of [exercises] (name, number of series) at the workout's end. */
+    fun addSuperSerie(workout: Item, name: String, vararg exercises: Pair<String, Int>) {
+        workout.superSeries += name to (workout.exercises.size until workout.exercises.size + exercises.size)
+        workout.exercises += exercises
     }
 
     /**
@@ -105,6 +113,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             val own = if (workout.owner == member.idUser) workout else
                 Item(++lastId, workout.centerId, member.idUser, WORKOUT, name, workout.tags, workout.description).also {
                     it.exercises += workout.exercises
+                    it.superSeries += workout.superSeries
                     items += it
                 }
             own.name = name
@@ -134,22 +143,42 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         "description" to workout.description,
         "isFavorite" to isFavorite(workout, member),
         "imageUrl" to workout.photo,
-        "details" to workout.exercises.mapIndexed { index, (name, series) ->
-            mapOf(
-                "id" to "${workout.id}-${index + 1}",
-                "title" to name,
-                "name" to name,
-                "type" to EXERCISE,
-                "order" to index + 1,
-                "numberOfSeries" to series,
-                "series" to (1..series).map { mapOf("numberSerie" to it) },
-            )
-        },
+        "details" to blocksOf(workout),
     )
+
+    /** The workout's blocks in order: its exercises, and each super serie as one block holding its own. */
+    private fun blocksOf(workout: Item): List<Map<String, Any?>> {
+        val blocks = mutableListOf<Map<String, Any?>>()
+        var index = 0
+        while (index < workout.exercises.size) {
+            val superSerie = workout.superSeries.firstOrNull { it.second.first == index }
+            blocks += if (superSerie == null) exerciseBlock(workout, index++, blocks.size + 1, EXERCISE) else mapOf(
+                "id" to "${workout.id}-s${blocks.size + 1}",
+                "name" to superSerie.first,
+                "type" to SUPER_SERIE,
+                "order" to blocks.size + 1,
+                "exercises" to superSerie.second.mapIndexed { inner, at -> exerciseBlock(workout, at, inner + 1, IN_SUPER_SERIE) },
+            ).also { index = superSerie.second.last + 1 }
+        }
+        return blocks
+    }
+
+    private fun exerciseBlock(workout: Item, index: Int, order: Int, type: Int): Map<String, Any?> {
+        val (name, series) = workout.exercises[index]
+        return mapOf(
+            "id" to "${workout.id}-${index + 1}",
+            "title" to name,
+            "name" to name,
+            "type" to type,
+            "order" to order,
+            "numberOfSeries" to series,
+            "series" to (1..series).map { mapOf("numberSerie" to it) },
+        )
+    }
 
     /**
      * PUT api/customer/workouts/{id}/details (a list of WorkoutBlockDetail): the member's own workout takes
-     * the exercises as sent, in their order (a super serie's exercises in its place), each with its number of
+     * the exercises as sent, in their order (a super serie's exercises in its place, and the super serie kept), each with its number of
      * series; a center's workout is not the member's to change.
      */
     private fun saveDetails(request: RecordedRequest, path: String, member: Account): Any {
@@ -164,6 +193,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             val exercises = exercisesOf(blocks)
             workout.exercises.clear()
             workout.exercises += exercises
+            workout.superSeries.clear()
+            workout.superSeries += superSeriesOf(blocks)
         }
         return emptyMap<String, Any>()
     }
@@ -180,6 +211,17 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                     (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0),
             )
         }
+
+    /** The super series of [list] (its blocks holding exercises) over the indices of its exercises in order. */
+    private fun superSeriesOf(list: com.google.gson.JsonArray): List<Pair<String, IntRange>> {
+        var next = 0
+        return list.map { it.asJsonObject }.sortedBy { int(it, "order") ?: 0 }.mapNotNull { block ->
+            val count = exercisesOf(com.google.gson.JsonArray().apply { add(block) }).size
+            val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
+            val name = block.get("name")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            (if (inner != null && inner.size() > 0) name to (next until next + count) else null).also { next += count }
+        }
+    }
 
     /**
      * POST api/customer/workouts/finish (FinishWorkoutInCreateWorkout, J20): the workout the member built becomes
@@ -235,6 +277,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         const val PROGRAM = 3
         const val WORKOUTS = "api/customer/self-assigned/workouts"
         const val EXERCISE = 2
+        const val SUPER_SERIE = 3
+        const val IN_SUPER_SERIE = 4
         const val DETAIL = "api/customer/shared-workouts/"
         const val MY_WORKOUTS = "api/customer/my-workouts/"
         const val EDIT = "api/customer/workouts/"

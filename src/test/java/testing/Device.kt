@@ -2,10 +2,12 @@ package testing
 
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,5 +47,20 @@ object Device {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+}
+
+/**
+ * This intent as another process gets it (an activity's start or result): its extras written to a parcel and read
+ * back, where Robolectric hands the same objects over.
+ */
+fun Intent.parcelled(): Intent {
+    val parcel = Parcel.obtain()
+    try {
+        writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel)
+    } finally {
+        parcel.recycle()
     }
 }

@@ -1,10 +1,16 @@
 package testing
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /** [view] and every view under it, in the tree's order. */
 fun descendants(view: View): List<View> =
@@ -45,4 +51,28 @@ fun View.radio(text: String): RadioButton = radios().first { it.text == text }
 /** Waits until a shown text view under [root] reads [text] and taps the list row that holds it. */
 fun tap(root: View, text: String) {
     rowOf(waitForText(root, text)).performClick()
+}
+
+/** A long press on the row at [from], then a drag past the bottom of the row at [to], then the release. */
+fun drag(rows: RecyclerView, from: Int, to: Int) {
+    val start = rows.findViewHolderForAdapterPosition(from)?.itemView ?: error("No row $from of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
+    val target = rows.findViewHolderForAdapterPosition(to)?.itemView ?: error("No row $to of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
+    val x = start.width / 2f
+    val startY = start.top + start.height / 2f
+    val endY = target.bottom + start.height / 2f
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        rows.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    val looper = shadowOf(Looper.getMainLooper())
+    send(MotionEvent.ACTION_DOWN, startY)
+    looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    for (step in 1..10) {
+        send(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 10)
+        looper.idleFor(Duration.ofMillis(20))
+    }
+    send(MotionEvent.ACTION_UP, endY)
+    looper.idle()
 }

@@ -543,4 +543,11 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (fragment: androidx.fragment.app.Fragment) -> app.dashboard.viewmodel.FragmentHolderViewModel(fragment) }
     viewModel { app.dashboard.viewmodel.FitSyncViewModel(get(), get(), get(), get(), get()) }
     factory { app.devicesync.ScheduleRepository(get(), get(), get(), get()) }
+
+    // Reordering a super serie's exercises (ReorderableSuperSerieActivity, from the see-workout screen):
+    // ModuleDefinitions' view model of the super serie handed in (SUPER_SERIE_ORDERED), which stands here until that
+    // module joins.
+    viewModel { (superSerieItem: com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem) ->
+        app.workout2.SuperSerieViewModel(superSerieItem, get(), get())
+    }
 }

@@ -98,6 +98,8 @@ fun SeeWorkoutScreen(
                                     ExerciseMenu(onReplace = { onReplaceExercise(exercise) }, onClone = { onCloneLoads(exercise, superSerie) })
                                 }
                             },
+                            // A super serie's name opens its reorder screen (the activity's callback, ActivityCallback 18).
+                            onSuperSerie = if (editable) activityCallback as (WorkoutSuperSerieItem) -> Unit else null,
                         )
                     }
                 }

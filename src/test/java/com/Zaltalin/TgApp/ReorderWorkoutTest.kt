@@ -1,10 +1,6 @@
 package com.Zaltalin.TgApp
 
 import android.Manifest
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.ViewConfiguration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.workout.activities.ReorderableWorkoutActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import testing.Device
+import testing.drag
 import testing.logIn
 import testing.waitForText
 
@@ -98,29 +94,5 @@ class ReorderWorkoutTest {
 
         assertEquals(listOf("Lunge" to 5, "Squat" to 3), legs.exercises)
         assertEquals(1, backend.requestsTo("/api/customer/workouts/${legs.id}/details").size)
-    }
-
-    /** A long press on the row at [from], then a drag past the bottom of the row at [to], then the release. */
-    private fun drag(rows: RecyclerView, from: Int, to: Int) {
-        val start = rows.findViewHolderForAdapterPosition(from)?.itemView ?: error("No row $from of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
-        val target = rows.findViewHolderForAdapterPosition(to)?.itemView ?: error("No row $to of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
-        val x = start.width / 2f
-        val startY = start.top + start.height / 2f
-        val endY = target.bottom + start.height / 2f
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            rows.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        val looper = shadowOf(Looper.getMainLooper())
-        send(MotionEvent.ACTION_DOWN, startY)
-        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        for (step in 1..10) {
-            send(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 10)
-            looper.idleFor(Duration.ofMillis(20))
-        }
-        send(MotionEvent.ACTION_UP, endY)
-        looper.idle()
     }
 }
