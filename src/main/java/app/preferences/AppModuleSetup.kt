@@ -553,4 +553,10 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(app.api.AccionaApi::class.java) }
     factory { app.coroutines3.AccionaSignUpService(get(), get(), get()) }
     viewModel { app.onboarding.UserInvitedCorporateViewModel(get(), get()) }
+    // Reordering a super serie's exercises (ReorderableSuperSerieActivity, from the see-workout screen):
+    // ModuleDefinitions' view model of the super serie handed in (SUPER_SERIE_ORDERED), which stands here until that
+    // module joins.
+    viewModel { (superSerieItem: com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem) ->
+        app.workout2.SuperSerieViewModel(superSerieItem, get(), get())
+    }
 }
