@@ -543,4 +543,8 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (fragment: androidx.fragment.app.Fragment) -> app.dashboard.viewmodel.FragmentHolderViewModel(fragment) }
     viewModel { app.dashboard.viewmodel.FitSyncViewModel(get(), get(), get(), get(), get()) }
     factory { app.devicesync.ScheduleRepository(get(), get(), get(), get()) }
+
+    // The Google Fit sync service (SyncDataFitService) and its manager, which send the day's Health Connect data
+    // to the Health Sync API.
+    factory { syncdata.SyncDataFitManager(get(), get(), get(), get(), get()) }
 }
