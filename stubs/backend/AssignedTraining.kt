@@ -314,6 +314,9 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         ),
     )
 
+    /** The routine the staff assigned [idUser], if any. */
+    fun routineOf(idUser: Int): Routine? = routines[idUser]
+
     private companion object {
         val RESUME = Regex("api/members/([^/]+)/session-resume")
         val SESSION = Regex("api/members/([^/]+)/routines/([^/]+)/session")

@@ -100,6 +100,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The centers' program templates and the programs the members took (TrainingPrograms.kt). */
     val programs = TrainingPrograms()
 
+    /** The members' training in progress, the diary's training card (WorkoutResume.kt). */
+    val workoutResume = WorkoutResume { assignedTraining.routineOf(it) }
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -315,6 +318,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         activityCalendar.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull()) { bodyOf(request) }?.let { return it }
         programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         assignedTraining.route(request) { headerSession(request).account }?.let { return it }
+        workoutResume.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_REGISTER.matchEntire(request.path)?.let { match ->
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpRegister(match.groupValues[1], bodyOf(request))
