@@ -4,11 +4,19 @@ import android.Manifest
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.diary.components.HeaderComponent
 import app.diary.components.LastWeightComponent
+import app.diary.components.TrainingPlanComponent
 import app.diary.components.card
+import app.diary.components.itemButtonWithIcon
 import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.home.HomeActivity
+import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
+import com.zalnerix.notifications.activity.NotificationHistoryActivity
+import com.zalnerix.workout.activities.SeeWorkoutActivity
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,14 +32,20 @@ import stubs.backend.BackendServer
 import stubs.backend.Tab
 import stubs.backend.Weighing
 import testing.Device
+import testing.findText
+import testing.firstIn
 import testing.logIn
+import testing.rowOf
 import testing.textsShown
 import testing.waitForText
 
 /**
  * J08: the home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
  * weight widget shows the member's last weighing from the backend, and its history card opens the
- * weighing history.
+ * weighing history. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
+ * history and the induction assistant. Its training card shows the member's workout in progress (the
+ * routine resume answers 1001, the v2 resume the workout); the card's free-workout row opens the
+ * self-assigned workouts and the card the workout in SeeWorkoutActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
@@ -72,6 +86,9 @@ class DiaryTest {
             compose.waitForIdle()
             diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
                 .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
+            // The member scrolls the list to the weight card (the cards above it may fill the screen).
+            val row = diary?.diaryViewModel?.controllers?.indexOfFirst { it is LastWeightComponent } ?: -1
+            if (row >= 0) diary?.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
             diary?.view?.let { "72.5" in textsShown(it) } == true
         }
         val dashboard = requireNotNull(diary) { "no diary in ${home.supportFragmentManager.fragments}" }
@@ -82,5 +99,69 @@ class DiaryTest {
         val weight = dashboard.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single()
         (weight.binding.secondText.card as CardView).performClick()
         assertEquals(WeightHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun diaryHeaderOpensNotificationsAndInductionAssistant() {
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"))
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        compose.waitForText("My diary")
+        var header: HeaderComponent? = null
+        Device.idleUntil {
+            // The list is laid out in the compose roots' draw pass, which the rule runs.
+            compose.waitForIdle()
+            val diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+                .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
+            header = diary?.diaryViewModel?.controllers?.filterIsInstance<HeaderComponent>()?.firstOrNull()
+            runCatching { header!!.binding }.isSuccess
+        }
+        val icons = requireNotNull(header).binding.headerAssistant.binding
+
+        icons.iconC.performClick()
+        assertEquals(NotificationHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        icons.iconB.performClick()
+        assertEquals(InductionAssistantActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun trainingCardOpensTheResumedWorkout() {
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"))
+        backend.addUser("ana@example.com", "secret12")
+        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val core = backend.selfAssigned.addWorkout(1, "Core blast")
+        backend.selfAssigned.addExercise(core, "Plank", 3)
+        backend.selfAssigned.addExercise(core, "Crunch", 4)
+        backend.workoutResume.assign(ana, core)
+        logIn("ana@example.com", "secret12")
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        compose.waitForText("My diary")
+        var diary: MainDiaryFragment? = null
+        Device.idleUntil {
+            // The list is laid out in the compose roots' draw pass, which the rule runs.
+            compose.waitForIdle()
+            diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+                .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
+            diary?.view?.let { findText(it, "Core blast") } != null
+        }
+        // The member's training is a v2 workout: the routine resume answers 1001 and the card asks the v2 resume.
+        assertTrue(backend.requestsTo("/api/workouts/resume/members/10/last-public").isNotEmpty())
+        assertTrue(backend.requestsTo("/api/v2/workouts/resume").isNotEmpty())
+
+        // The card's free-workout row opens the workouts the member may take on alone.
+        val training = requireNotNull(diary).diaryViewModel.controllers.filterIsInstance<TrainingPlanComponent>().single()
+        training.binding.layoutHeader.itemButtonWithIcon.performClick()
+        assertEquals(SelfAssignedWorkoutListActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        rowOf(checkNotNull(findText(requireNotNull(diary).requireView(), "Core blast"))).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SeeWorkoutActivity::class.java.name, intent.component?.className)
+        assertEquals(core.id.toString(), intent.getStringExtra("workoutId"))
+        Robolectric.buildActivity(SeeWorkoutActivity::class.java, intent).setup()
+        compose.waitForText("Crunch")
     }
 }
