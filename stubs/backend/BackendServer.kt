@@ -102,6 +102,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The exercises bank the workout editors' picker offers, common and each center's own (ExercisesBank.kt). */
     val exercisesBank = ExercisesBank()
+    /** The members' training in progress, the diary's training card (WorkoutResume.kt). */
+    val workoutResume = WorkoutResume { assignedTraining.routineOf(it) }
 
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
@@ -319,6 +321,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         programs.route(request, { headerSession(request).account }, { bodyOf(request) })?.let { return it }
         assignedTraining.route(request) { headerSession(request).account }?.let { return it }
         exercisesBank.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
+        workoutResume.route(request) { headerSession(request).account }?.let { return it }
         SIGN_UP_REGISTER.matchEntire(request.path)?.let { match ->
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpRegister(match.groupValues[1], bodyOf(request))
