@@ -349,6 +349,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
+            request.path == "/$WEIGHT_MEASUREMENTS" -> "POST" to ::sendWeightMeasurements
             LAST_MEASURE.matches(request.path) -> "GET" to ::lastMeasure
             WEIGHING.matches(request.path) -> "DELETE" to ::deleteWeighing
             request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
@@ -768,6 +769,26 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         account.weighings += Weighing(date.toString(), weight, height, number("imc"), number("massFat"), number("massMuscle"))
         account.weight = account.weighings.maxByOrNull { it.date }!!.weight
         if (height > 0) account.height = height
+        return emptyMap<String, Any>()
+    }
+
+    /**
+     * POST weight/measurements, SendWeightMeasurementsData {"accessToken", "idCentro", "Medida": a scale's
+     * weighing {"Fecha" (UTC, yyyy-MM-ddTHH:mm:ssZ), "Peso" (kg), "IMC", "MasaGrasa" (%), "MasaMagra" (kg),
+     * ...}}: the weighing of the member of that session, at one of its centers, joins its weighings on its
+     * UTC date, with the member's height; the latest by date is the member's current weight.
+     */
+    private fun sendWeightMeasurements(request: RecordedRequest): Any {
+        val body = bodyOf(request)
+        val account = sessions[body.text("accessToken")]?.account ?: throw ApiError(401, 1004, "The access token is not valid")
+        if (body.get("idCentro")?.asInt !in account.centers) throw ApiError(403, 1007, "The member does not belong to that center")
+        val measure = body.getAsJsonObject("Medida") ?: throw ApiError(400, 1000, "The measure is required")
+        fun number(key: String) = measure.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        val date = measure.get("Fecha")?.asString?.let { runCatching { java.time.Instant.parse(it).atOffset(java.time.ZoneOffset.UTC).toLocalDate() }.getOrNull() }
+            ?: throw ApiError(400, 1000, "A valid date is required")
+        val weight = number("Peso").takeIf { it > 0 } ?: throw ApiError(400, 1000, "The weight is required")
+        account.weighings += Weighing(date.toString(), weight, account.height, number("IMC"), number("MasaGrasa"), number("MasaMagra"))
+        account.weight = account.weighings.maxByOrNull { it.date }!!.weight
         return emptyMap<String, Any>()
     }
 
@@ -1450,6 +1471,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val LANGUAGE_LIST = "api/languages"
         const val WALLET = "api/wallet"
         const val WEIGHT_HISTORY = "api/v2/health-tests/weight-history"
+        const val WEIGHT_MEASUREMENTS = "api/weight/measurements"
         const val SAVE_IMAGE = "api/images/base64"
         const val SAVE_FACE = "api/images/face"
         const val POLLS = "api/polls"

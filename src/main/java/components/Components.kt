@@ -46,9 +46,10 @@ object Components {
     /**
      * A weighing's details (WeightDetailsFragment, ScreenContent kind 0, and the weight history's tapped
      * weighing): its date and the values and gauges [WeightDetailViewModel] works out from it, then
-     * [onSave] (back to the health home, the screen closes) and [onRegisterOther] (the
-     * register-health-type step); [onBack] is the top bar's back. Bit 2 of [default] leaves
-     * [modifier] at its default.
+     * [onSave] (back to the health home, the screen closes, once the save sent the weighing) and
+     * [onRegisterOther] (the register-health-type step); [onBack] is the top bar's back. Bit 2 of
+     * [default] leaves [modifier] at its default. Without [saves] (a weighing of the history, which the
+     * backend holds already) [onSave] closes it unsent.
      */
     @JvmStatic
     fun weightScreen(
@@ -60,11 +61,12 @@ object Components {
         composer: Composer,
         changed: Int,
         default: Int,
+        saves: Boolean = true,
     ) {
         val body: @Composable () -> Unit = {
             // One view model a weighing: the history shows one weighing after another in the same activity.
             val viewModel = koinViewModel<WeightDetailViewModel>(key = "weightDetail" + weightData.hashCode()) { parametersOf(weightData) }
-            WeightDetailBody(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, viewModel, onBack, onSave, onRegisterOther)
+            WeightDetailBody(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, viewModel, onBack, onSave, onRegisterOther, saves)
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }

@@ -2,7 +2,7 @@
 // appscreens.AppScreens.weightProScreen for a pro scale's): a top bar with back, the weighing's date,
 // one row a value the scale gave (values it did not give are 0 and left out), and the save and
 // register-other actions; components.WeightDetailBody the same with the values and gauges
-// app.weight.WeightDetailViewModel works out.
+// app.weight.WeightDetailViewModel works out, whose save sends a scale's weighing.
 package components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +26,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import app.dialog.config.ScreenRenderLambda
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.weight.WeightDetailViewModel
@@ -76,11 +80,20 @@ fun WeightDetailBody(
     onBack: () -> Unit,
     onSave: () -> Unit,
     onRegisterOther: () -> Unit,
+    saves: Boolean,
 ) {
     val state by viewModel.uiState.collectAsState()
     val details = state.weightDetail?.first as List<*>?
     val gauges = state.weightDetail?.second as List<*>?
-    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther) {
+    // The save sends the weighing (ScreenRenderLambda kind 2: the view model's submit); once the backend
+    // has it, onSave closes the screen.
+    val saving by viewModel.chartState.collectAsState()
+    LaunchedEffect(saving.resultSaveDataSuccess) { if (saving.resultSaveDataSuccess) onSave() }
+    val saveButton: (@Composable () -> Unit)? = if (!saves) null else {
+        { ScreenRenderLambda(Color(viewModel.settingsRepository.colors.getPrimaryColor()).value.toLong(), Color.White.value.toLong(), viewModel)(currentComposer, 0) }
+    }
+    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther, saveButton) {
+        if (saving.resultSaveDataError) Text(stringResource(R.string.generic_error), color = Color.Red)
         for (row in details.orEmpty().filterIsInstance<WeightDataDetails>()) {
             if (row.value.toFloatOrNull() == 0f) continue
             ValueRow(stringResource(row.type.resourceText), if (row.symbol.isNullOrEmpty()) row.value else "${row.value} ${row.symbol}")
@@ -123,6 +136,7 @@ private fun WeighingScaffold(
     onBack: () -> Unit,
     onSave: () -> Unit,
     onRegisterOther: () -> Unit,
+    saveButton: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     Column(modifier.fillMaxSize()) {
@@ -140,7 +154,7 @@ private fun WeighingScaffold(
             content()
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Button(onClick = onSave, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
+            if (saveButton != null) saveButton() else Button(onClick = onSave, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
             TextButton(onClick = onRegisterOther, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.weight_register_manually))
             }

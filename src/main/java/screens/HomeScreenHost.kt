@@ -152,7 +152,7 @@ fun WeightHistoryScreen(
     if (shown != null) {
         val context = androidx.compose.ui.platform.LocalContext.current
         androidx.activity.compose.BackHandler { weighing = null }
-        components.Components.weightScreen(shown, modifier, { app.navigation.NavigationTargets(context, 12).invoke() }, { weighing = null }, { weighing = null }, androidx.compose.runtime.currentComposer, 0, 0)
+        components.Components.weightScreen(shown, modifier, { app.navigation.NavigationTargets(context, 12).invoke() }, { weighing = null }, { weighing = null }, androidx.compose.runtime.currentComposer, 0, 0, false)
         return
     }
     val primary = Color(viewModel.settingsRepository.colors.getPrimaryColor())

@@ -2,8 +2,12 @@ package app.dialog.config
 
 import androidx.compose.runtime.Composer
 import app.booking.ui4.BookingDuration
+//region needs app/dialogs/DialogConfig.kt
 import app.dialogs.DialogConfig
+//endregion
+//region needs app/pickers/TimePickerDialogs.kt
 import app.pickers.TimePickerDialogs
+//endregion
 import app.weight.WeightDetailViewModel
 import app.weight.ui.ViewModelLaunchLambda
 import com.bumptech.glide.d_2
@@ -35,18 +39,22 @@ class ScreenRenderLambda(
         // composer allows skipping; otherwise content is emitted.
         if (((i and 11) xor 2) != 0 || !composer.skipping) {
             when (processingState) {
+                //region needs app/dialogs/DialogConfig.kt app/dialog/config/DialogRatingBarConfig.java
                 0 -> DialogConfig.DialogRatingBar(
                     target as DialogRatingBarConfig,
                     arg0,
                     arg1,
                     composer,
                     0)
+                //endregion
+                //region needs app/pickers/TimePickerDialogs.kt
                 1 -> TimePickerDialogs.DialogTimePicker(
                     target as (String) -> Unit,
                     arg0,
                     arg1,
                     composer,
                     0)
+                //endregion
                 else -> {
                     // Any processingState other than 0 or 1 lands here, and target must then be a
                     // WeighDetailViewModel or the cast throws.

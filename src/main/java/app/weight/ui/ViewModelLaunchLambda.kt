@@ -1,6 +1,7 @@
 package app.weight.ui
 
 import androidx.lifecycle.viewModelScope
+import app.bodyfat.ScreenComposables
 import app.weight.ClearStateCoroutine
 import app.weight.submitWeightCoroutine
 import app.weight.WeightDetailViewModel
@@ -16,7 +17,7 @@ class ViewModelLaunchLambda(
         if (variant == 1) {
             viewModel.viewModelScope.launch { viewModel.submitWeightCoroutine() }
         } else {
-            Bf.g_2.A0(viewModel.viewModelScope, null, null, ClearStateCoroutine(viewModel, null), 3)
+            ScreenComposables.launch(viewModel.viewModelScope, null, null, ClearStateCoroutine(viewModel, null), 3)
         }
     }
 }
