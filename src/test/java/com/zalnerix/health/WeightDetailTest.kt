@@ -4,17 +4,9 @@ import android.Manifest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
-import app.compose.screens.ActionToWeightDetails
-import com.Zaltalin.TgApp.R
-import com.zalnerix.common.entities.uimodel.health.weight.WeightData
-import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
-import com.zalnerix.health.ui.fragments.WeightDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +21,7 @@ import testing.logIn
 
 /**
  * J26: in the weight history a member taps a weighing and sees its details: each value the weighing
- * holds under its own label, and the bands its values fall in. A scale's weighing saved from its
- * details reaches the backend and shows in the history.
+ * holds under its own label, and the bands its values fall in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightDetailTest {
@@ -81,33 +72,5 @@ class WeightDetailTest {
         compose.onNodeWithText("Visceral fat").assertDoesNotExist()
         compose.onNodeWithText("74 kg").assertDoesNotExist()
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/weight-history").size)
-    }
-
-    @Test
-    fun aScaleWeighingSavedFromItsDetailsJoinsTheHistory() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 165.0
-        logIn("ana@example.com", "secret12")
-
-        // The scale's weighing opens its details on the weighing screen, as the weigh screen's
-        // ActionToWeightDetails does.
-        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
-        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
-        val weighing = WeightData(63.5f, bodyFat = 22.5f, muscleMass = 45f, imc = 23.25f, date = "2025-04-02T08:30:00Z")
-        host.navController.navigate(ActionToWeightDetails(weighing, WeightDetailsType.BASCULE))
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsFragment)?.view != null }
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("45 kg").assertExists() }.isSuccess }
-        compose.onNodeWithText("Since last measurement").performClick()
-
-        // The weighing reached the backend for the member's session and center, and the saved details closed.
-        compose.waitUntil(10_000) { weighScreen.get().isFinishing }
-        assertEquals(listOf(Weighing("2025-04-02", 63.5, 165.0, 23.25, 22.5, 45.0)), backend.weighings(10))
-        val sent = backend.requestsTo("/api/weight/measurements").single().body
-        assertTrue(sent.contains("\"idCentro\":1") && sent.contains("\"Peso\":63.5"))
-        weighScreen.pause().stop().destroy()
-
-        Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("63.5 kg").assertExists() }.isSuccess }
     }
 }

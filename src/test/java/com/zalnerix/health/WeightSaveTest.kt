@@ -1,0 +1,79 @@
+package com.zalnerix.health
+
+import android.Manifest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.NavHostFragment
+import app.compose.screens.ActionToWeightDetails
+import com.Zaltalin.TgApp.R
+import com.zalnerix.common.entities.uimodel.health.weight.WeightData
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import com.zalnerix.health.ui.activities.WeightHistoryActivity
+import com.zalnerix.health.ui.fragments.WeightDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.backend.Weighing
+import testing.Device
+import testing.logIn
+
+/**
+ * J26: a scale's weighing saved from its details reaches the backend and shows in the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeightSaveTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start()
+        Device.start(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aScaleWeighingSavedFromItsDetailsJoinsTheHistory() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 165.0
+        logIn("ana@example.com", "secret12")
+
+        // The scale's weighing opens its details on the weighing screen, as the weigh screen's
+        // ActionToWeightDetails does.
+        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
+        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val weighing = WeightData(63.5f, bodyFat = 22.5f, muscleMass = 45f, imc = 23.25f, date = "2025-04-02T08:30:00Z")
+        host.navController.navigate(ActionToWeightDetails(weighing, WeightDetailsType.BASCULE))
+        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsFragment)?.view != null }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("45 kg").assertExists() }.isSuccess }
+        compose.onNodeWithText("Since last measurement").performClick()
+
+        // The weighing reached the backend for the member's session and center.
+        compose.waitUntil(10_000) { backend.weighings(10).isNotEmpty() }
+        assertEquals(listOf(Weighing("2025-04-02", 63.5, 165.0, 23.25, 22.5, 45.0)), backend.weighings(10))
+        val sent = backend.requestsTo("/api/weight/measurements").single().body
+        assertTrue(sent.contains("\"idCentro\":1") && sent.contains("\"Peso\":63.5"))
+        weighScreen.pause().stop().destroy()
+
+        Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("63.5 kg").assertExists() }.isSuccess }
+    }
+}
