@@ -1,7 +1,5 @@
 package com.zalnerix.health
 
-import android.Manifest
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
@@ -12,18 +10,15 @@ import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType
 import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.health.ui.fragments.WeightDetailsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 import stubs.backend.Weighing
+import testing.AppRule
 import testing.Device
 import testing.logIn
 
@@ -33,21 +28,9 @@ import testing.logIn
 @RunWith(RobolectricTestRunner::class)
 class WeightSaveTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start()
-        Device.start(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
 
     @Test
     fun aScaleWeighingSavedFromItsDetailsJoinsTheHistory() {
