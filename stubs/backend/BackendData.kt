@@ -122,22 +122,7 @@ class Account(
 
     /** The devices registered at the Health Sync API (the Google Fit sync's "{memberId}_{uuid}" ids), in order. */
     val healthSyncDevices = mutableListOf<String>()
-
-    /** The days of health data the registered devices sent to the Health Sync API, one a day and device. */
-    val healthSyncDays = mutableListOf<HealthSyncDay>()
 }
-
-/** A day of a member's health data as a device sent it (SyncDayDataFit): minutes active, steps, meters, beats a minute, minutes asleep, kcal. */
-data class HealthSyncDay(
-    val day: String,
-    val deviceId: String,
-    val minutes: Int,
-    val steps: Int,
-    val distance: Double,
-    val lpm: Int,
-    val timeSleep: Int,
-    val calories: Double,
-)
 
 /** A push sent to an account: [dateSent] as the server writes it (UTC, yyyy-MM-ddTHH:mm:ssZ); [isRead] once the member opens it. */
 class Push(val idPush: Int, val title: String?, val message: String, val dateSent: String, var isRead: Boolean = false)

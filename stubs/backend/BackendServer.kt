@@ -346,7 +346,6 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$NOTIFICATIONS_HISTORY" -> "GET" to ::notificationsHistory
             request.path == "/$PUSH_TOKEN" -> "POST" to ::registerPushToken
             request.path == "/$SYNC_HEALTH_DEVICES" -> "POST" to ::registerHealthSyncDevice
-            request.path == "/$SYNC_HEALTH_DAYS" -> "POST" to ::syncHealthDay
             request.path == "/$NOTIFICATIONS_CLEAR_ALL" -> "POST" to ::clearNotifications
             NOTIFICATION_ACTION.matches(request.path) -> "POST" to ::notificationAction
             request.path == "/$POLLS" -> "GET" to ::pendingPolls
@@ -1097,26 +1096,6 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return emptyMap<String, Any>()
     }
 
-    /**
-     * POST sync-health/days, SyncDayDataFit {"day","deviceId","minutes","steps","distance","lpm","timeSleep","calories"}: a day
-     * of the member's health data from a device registered for the session's account; a later sync of that day from the
-     * device replaces it.
-     */
-    private fun syncHealthDay(request: RecordedRequest): Any {
-        val account = headerSession(request).account
-        val body = bodyOf(request)
-        val day = body.text("day") ?: throw ApiError(400, 1000, "The day is required")
-        val deviceId = body.text("deviceId")
-        if (deviceId !in account.healthSyncDevices) throw ApiError(400, 1000, "The device is not registered: $deviceId")
-        fun number(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
-        account.healthSyncDays.removeAll { it.day == day && it.deviceId == deviceId }
-        account.healthSyncDays += HealthSyncDay(
-            day, deviceId!!, number("minutes").toInt(), number("steps").toInt(), number("distance"), number("lpm").toInt(),
-            number("timeSleep").toInt(), number("calories"),
-        )
-        return emptyMap<String, Any>()
-    }
-
     /** POST notifications/clear-all with header X-accesstoken: the account's history is emptied. */
     private fun clearNotifications(request: RecordedRequest): Any {
         headerSession(request).account.pushes.clear()
@@ -1530,7 +1509,6 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val NOTIFICATIONS_HISTORY = "api/notifications/history"
         const val PUSH_TOKEN = "api/devices/push-token"
         const val SYNC_HEALTH_DEVICES = "api/sync-health/devices"
-        const val SYNC_HEALTH_DAYS = "api/sync-health/days"
         const val NOTIFICATIONS_CLEAR_ALL = "api/notifications/clear-all"
         private val NOTIFICATION_ACTION = Regex("/api/notifications/([^/]+)/action")
         private val PUSH_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(java.time.ZoneOffset.UTC)

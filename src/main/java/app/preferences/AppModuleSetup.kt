@@ -559,8 +559,4 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (superSerieItem: com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem) ->
         app.workout2.SuperSerieViewModel(superSerieItem, get(), get())
     }
-
-    // The Google Fit sync service (SyncDataFitService) and its manager, which send the day's Health Connect data
-    // to the Health Sync API.
-    factory { syncdata.SyncDataFitManager(get(), get(), get(), get(), get()) }
 }

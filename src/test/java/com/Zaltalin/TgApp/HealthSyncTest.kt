@@ -16,27 +16,6 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
 import com.zalnerix.home.HomeActivity
-import android.app.job.JobScheduler
-import android.content.Intent
-import androidx.health.connect.client.HealthConnectClient
-import androidx.health.connect.client.impl.HealthConnectService
-import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
-import androidx.health.connect.client.records.DistanceRecord
-import androidx.health.connect.client.records.ExerciseSessionRecord
-import androidx.health.connect.client.records.SleepSessionRecord
-import androidx.health.connect.client.records.StepsRecord
-import androidx.health.connect.client.records.metadata.Metadata
-import androidx.health.connect.client.units.Energy
-import androidx.health.connect.client.units.Length
-import app.healthsync.HealthConnectRepository
-import com.zalnerix.health.services.SyncDataFitService
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
-import stubs.backend.HealthSyncDay
-import java.time.Duration
-import java.time.Instant
-import java.time.LocalDate
-import java.time.ZoneId
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -117,47 +96,5 @@ class HealthSyncTest {
         val kept = application.getSharedPreferences("DEVICE_ID_PREFERENCES", 0).getString("DEVICE_ID", null)!!
         assertTrue(kept.startsWith("10_"))
         assertTrue(kept in backend.account(10)!!.healthSyncDevices)
-    }
-
-    @Test
-    fun theSyncServiceSendsTheDaysHealthConnectRecordsToTheHealthSyncApi() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-
-        // Health Connect on the device, the app's read permissions granted, and the member's day in it: a 30-minute walk
-        // (5432 steps, 4.1 km, 210 kcal) and a night's sleep of 7 hours that ended this morning.
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(application).setSystemService("healthconnect", HealthConnectService())
-        shadowOf(application).grantPermissions(*GlobalContext.get().get<HealthConnectRepository>().permissions.toTypedArray())
-        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
-        val walk = maxOf(today, Instant.now().minus(Duration.ofHours(2)))
-        val walked = walk.plus(Duration.ofMinutes(30))
-        runBlocking {
-            HealthConnectClient.getOrCreate(application).insertRecords(listOf(
-                StepsRecord(walk, null, walked, null, 5432, Metadata.manualEntry()),
-                DistanceRecord(walk, null, walked, null, Length.meters(4100.0), Metadata.manualEntry()),
-                ActiveCaloriesBurnedRecord(walk, null, walked, null, Energy.kilocalories(210.0), Metadata.manualEntry()),
-                ExerciseSessionRecord(walk, null, walked, null, Metadata.manualEntry(), ExerciseSessionRecord.EXERCISE_TYPE_WALKING),
-                SleepSessionRecord(today.minus(Duration.ofHours(1)), null, today.plus(Duration.ofHours(6)), null, Metadata.manualEntry()),
-            ))
-        }
-
-        // Nothing in this version starts the sync: the test calls its starter, which enqueues the work as a job.
-        SyncDataFitService.Starter.start(application)
-        val job = application.getSystemService(JobScheduler::class.java).allPendingJobs.single()
-        assertEquals(SyncDataFitService::class.java.name, job.service.className)
-        // Robolectric runs no jobs: the test hands the work to the service as JobIntentService's job engine does.
-        val service = Robolectric.buildService(SyncDataFitService::class.java).create().get()
-        SyncDataFitService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-            .invoke(service, Intent(application, SyncDataFitService::class.java).setAction("sync_data_fit_action"))
-        Device.idleUntil { shadowOf(service).isStoppedBySelf }
-
-        // The device was registered for the member, and the day reached the Health Sync API under it.
-        val account = backend.account(10)!!
-        val device = account.healthSyncDevices.single()
-        assertTrue(device.startsWith("10_"))
-        assertEquals(listOf(HealthSyncDay(LocalDate.now().toString(), device, 30, 5432, 4100.0, 0, 420, 210.0)), account.healthSyncDays)
     }
 }

@@ -41,7 +41,7 @@ class SyncDataFitService : JobIntentService(), SyncDataFitCallback {
         }
         syncManager.run {
             // Without a user id nothing is synced and no callback is set.
-            if (preferences.getUserId() != -1) {
+            if (!TextUtils.isEmpty(preferences.getUserId())) {
                 callback = this@SyncDataFitService
                 // The sync outlives this handler call; the manager ends the service through
                 // stopSyncService.

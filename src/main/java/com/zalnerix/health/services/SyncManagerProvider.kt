@@ -3,8 +3,6 @@ package com.zalnerix.health.services
 import android.content.ComponentCallbacks
 import syncdata.SyncDataFitManager
 import org.koin.android.ext.android.getKoinScope
-import app.di.get as a
-import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Supplies the lazy manager, looked up with the service as its component-callbacks source.
@@ -12,7 +10,6 @@ import org.koin.core.annotation.KoinInternalApi
 internal class SyncManagerProvider(
     private val componentCallbacks: ComponentCallbacks
 ) : () -> SyncDataFitManager {
-    @OptIn(KoinInternalApi::class)
     override fun invoke(): SyncDataFitManager =
         componentCallbacks.getKoinScope().a(null, SyncDataFitManager::class, null)
 }
