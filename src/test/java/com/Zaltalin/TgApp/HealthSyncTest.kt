@@ -86,6 +86,7 @@ class HealthSyncTest {
         compose.onNodeWithText("Close").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Not now").performClick()
+        Device.idleUntil { sync.isFinishing }
         assertTrue(sync.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sync).resultCode)
 
