@@ -3,6 +3,7 @@ package testing
 import android.view.View
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
 import app.binding4.SettingsButtonsBinding
 import app.login.access.LoginFragment
@@ -10,6 +11,8 @@ import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
+import com.zalnerix.workout.activities.SeeWorkoutActivity
+import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -56,3 +59,12 @@ fun settingsOption(option: (SettingsButtonsBinding) -> View): NavHostFragment =
 /** Waits up to ten seconds for a node with [text] to show. */
 fun ComposeTestRule.waitForText(text: String) =
     waitUntil(10_000) { runCatching { onNodeWithText(text).assertExists() }.isSuccess }
+
+/** Opens the member's self-assigned workouts, taps the one named [name] and opens it as the list does. */
+fun ComposeTestRule.openSelfAssignedWorkout(name: String): SeeWorkoutActivity {
+    val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java).setup().get()
+    waitForText(name)
+    onNodeWithText(name).performClick()
+    waitForIdle()
+    return Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+}

@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import com.zalnerix.workout.activities.CloneLoadExercisesActivity
-import com.zalnerix.workout.activities.SeeWorkoutActivity
-import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.logIn
+import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
@@ -43,11 +42,7 @@ class EditWorkoutTest {
         backend.selfAssigned.addExercise(legs, "Lunge", 5)
         logIn("ana@example.com", "secret12")
 
-        val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java).setup().get()
-        compose.waitForText("My legs")
-        compose.onNodeWithText("My legs").performClick()
-        compose.waitForIdle()
-        val see = Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val see = compose.openSelfAssignedWorkout("My legs")
         compose.waitForText("Lunge")
         compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Squat"))).performClick()
         compose.onNodeWithText("Duplicate").performClick()

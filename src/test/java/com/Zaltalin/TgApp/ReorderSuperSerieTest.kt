@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.workout.activities.ReorderableSuperSerieActivity
-import com.zalnerix.workout.activities.SeeWorkoutActivity
-import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +17,7 @@ import testing.AppRule
 import testing.Device
 import testing.drag
 import testing.logIn
+import testing.openSelfAssignedWorkout
 import testing.parcelled
 import testing.waitForText
 
@@ -43,11 +42,7 @@ class ReorderSuperSerieTest {
         backend.selfAssigned.addSuperSerie(legs, "Legs circuit", "Squat" to 3, "Lunge" to 5)
         logIn("ana@example.com", "secret12")
 
-        val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java).setup().get()
-        compose.waitForText("My legs")
-        compose.onNodeWithText("My legs").performClick()
-        compose.waitForIdle()
-        val see = Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val see = compose.openSelfAssignedWorkout("My legs")
         compose.waitForText("Legs circuit")
         val seeSave = compose.onAllNodesWithText("Save").fetchSemanticsNodes().single().id
         compose.onNodeWithText("Legs circuit").performClick()

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.workout.activities.ReorderableWorkoutActivity
-import com.zalnerix.workout.activities.SeeWorkoutActivity
-import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +18,7 @@ import testing.AppRule
 import testing.Device
 import testing.drag
 import testing.logIn
+import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
@@ -43,11 +42,7 @@ class ReorderWorkoutTest {
         backend.selfAssigned.addExercise(legs, "Lunge", 5)
         logIn("ana@example.com", "secret12")
 
-        val list = Robolectric.buildActivity(SelfAssignedWorkoutListActivity::class.java).setup().get()
-        compose.waitForText("My legs")
-        compose.onNodeWithText("My legs").performClick()
-        compose.waitForIdle()
-        val see = Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val see = compose.openSelfAssignedWorkout("My legs")
         compose.waitForText("Lunge")
         val seeSave = compose.onAllNodesWithText("Save").fetchSemanticsNodes().single().id
         compose.onNodeWithContentDescription("Reorder").performClick()

@@ -1,6 +1,7 @@
 package com.zalnerix.diary
 
 import androidx.cardview.widget.CardView
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.diary.components.HeaderComponent
@@ -60,21 +61,12 @@ class DiaryTest {
         }
         logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        compose.waitForText("My diary")
-        var diary: MainDiaryFragment? = null
-        Device.idleUntil {
-            // The list sits in nested Compose AndroidViews: its relayout waits on the compose roots'
-            // measure and layout, which runs in a draw pass Robolectric's frames leave out; the rule runs it.
-            compose.waitForIdle()
-            diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-                .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
+        val (home, dashboard) = compose.openDiary { diary ->
             // The member scrolls the list to the weight card (the cards above it may fill the screen).
-            val row = diary?.diaryViewModel?.controllers?.indexOfFirst { it is LastWeightComponent } ?: -1
-            if (row >= 0) diary?.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
-            diary?.view?.let { "72.5" in textsShown(it) } == true
+            val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is LastWeightComponent } ?: -1
+            if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
+            diary.view?.let { "72.5" in textsShown(it) } == true
         }
-        val dashboard = requireNotNull(diary) { "no diary in ${home.supportFragmentManager.fragments}" }
         val shown = textsShown(dashboard.requireView())
         assertTrue("shown: $shown, requests: ${backend.requests.map { it.method + " " + it.path }}", "72.5" in shown && "19.4" in shown)
         assertTrue(backend.requestsTo("/api/v3/anthropometry/members/10/last-measure").isNotEmpty())
@@ -91,18 +83,10 @@ class DiaryTest {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        compose.waitForText("My diary")
-        var header: HeaderComponent? = null
-        Device.idleUntil {
-            // The list is laid out in the compose roots' draw pass, which the rule runs.
-            compose.waitForIdle()
-            val diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-                .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
-            header = diary?.diaryViewModel?.controllers?.filterIsInstance<HeaderComponent>()?.firstOrNull()
-            runCatching { header!!.binding }.isSuccess
+        val (home, diary) = compose.openDiary { diary ->
+            runCatching { diary.diaryViewModel.controllers.filterIsInstance<HeaderComponent>().first().binding }.isSuccess
         }
-        val icons = requireNotNull(header).binding.headerAssistant.binding
+        val icons = diary.diaryViewModel.controllers.filterIsInstance<HeaderComponent>().first().binding.headerAssistant.binding
 
         icons.iconC.performClick()
         assertEquals(NotificationHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
@@ -121,30 +105,39 @@ class DiaryTest {
         backend.workoutResume.assign(ana, core)
         logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        compose.waitForText("My diary")
-        var diary: MainDiaryFragment? = null
-        Device.idleUntil {
-            // The list is laid out in the compose roots' draw pass, which the rule runs.
-            compose.waitForIdle()
-            diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-                .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
-            diary?.view?.let { findText(it, "Core blast") } != null
-        }
+        val (home, diary) = compose.openDiary { diary -> diary.view?.let { findText(it, "Core blast") } != null }
         // The member's training is a v2 workout: the routine resume answers 1001 and the card asks the v2 resume.
         assertTrue(backend.requestsTo("/api/workouts/resume/members/10/last-public").isNotEmpty())
         assertTrue(backend.requestsTo("/api/v2/workouts/resume").isNotEmpty())
 
         // The card's free-workout row opens the workouts the member may take on alone.
-        val training = requireNotNull(diary).diaryViewModel.controllers.filterIsInstance<TrainingPlanComponent>().single()
+        val training = diary.diaryViewModel.controllers.filterIsInstance<TrainingPlanComponent>().single()
         training.binding.layoutHeader.itemButtonWithIcon.performClick()
         assertEquals(SelfAssignedWorkoutListActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
 
-        rowOf(checkNotNull(findText(requireNotNull(diary).requireView(), "Core blast"))).performClick()
+        rowOf(checkNotNull(findText(diary.requireView(), "Core blast"))).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SeeWorkoutActivity::class.java.name, intent.component?.className)
         assertEquals(core.id.toString(), intent.getStringExtra("workoutId"))
         Robolectric.buildActivity(SeeWorkoutActivity::class.java, intent).setup()
         compose.waitForText("Crunch")
     }
+}
+
+/**
+ * Opens the home on the member's diary and waits until [shown] holds for the diary's screen, running meanwhile the
+ * compose roots' measure and layout: the list sits in nested Compose AndroidViews, and its relayout waits on that
+ * draw pass, which Robolectric's frames leave out and the rule runs. Gives the home and the diary.
+ */
+fun ComposeTestRule.openDiary(shown: (MainDiaryFragment) -> Boolean): Pair<HomeActivity, MainDiaryFragment> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitForText("My diary")
+    var diary: MainDiaryFragment? = null
+    Device.idleUntil {
+        waitForIdle()
+        diary = home.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+            .firstNotNullOfOrNull { it.childFragmentManager.primaryNavigationFragment as? MainDiaryFragment }
+        diary?.let(shown) == true
+    }
+    return home to requireNotNull(diary) { "no diary in ${home.supportFragmentManager.fragments}" }
 }
