@@ -3,7 +3,9 @@ package com.Zaltalin.TgApp
 import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.history.HistoryClient
 import app.notification2.LocationPermissions
@@ -85,7 +87,8 @@ class HealthSyncTest {
         compose.waitForText("Health Connect is not installed")
         compose.onNodeWithText("Close").performClick()
         compose.waitForIdle()
-        compose.onNodeWithText("Not now").performClick()
+        // (The sheet's scrim may still be sliding out over the screen: the button is pressed by its click action, not a touch.)
+        compose.onNodeWithText("Not now").performSemanticsAction(SemanticsActions.OnClick)
         Device.idleUntil { sync.isFinishing }
         assertTrue(sync.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sync).resultCode)
