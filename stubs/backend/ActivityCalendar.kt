@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend (not app code): the activity calendar of BackendServer. Each
 // center's activities and sports a member can register (GET api/sport-centers), and each member's
 // calendar: what the member did, one entry a completion (a class booked, a session, an activity or
-// sport registered by hand), read by date range (GET api/activity-calendar/{from}/dates?date={to},
+// sport registered by hand, a virtual class watched: type 4 with the video's id), read by date range (GET api/activity-calendar/{from}/dates?date={to},
 // the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
 // the history, newest first, a page at a time); a member registers an activity or sport of the center
 // done at a date (POST api/members/{id}/activities-sports). Also the events of the members' training programs
@@ -17,8 +17,8 @@ class ActivityCalendar {
     class Sport(val id: Int, val centerId: Int, val name: String)
 
     /**
-     * One calendar entry: [type] is the entry's kind (3 a booked class, 5 a sport and 6 an activity
-     * registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
+     * One calendar entry: [type] is the entry's kind (3 a booked class, 4 a virtual class watched, 5 a sport and 6 an
+     * activity registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
      */
     class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, val durationSeconds: Int)
 
@@ -55,6 +55,10 @@ class ActivityCalendar {
     /** A booked class the member attended at [completedDate]. */
     fun attend(idUser: Int, className: String, completedDate: String): Entry =
         synchronized(this) { Entry(++lastId, idUser, 3, className, completedDate, null, null, 0).also { entries += it } }
+
+    /** A virtual class [video] the member watched at [completedDate]: the entry's id is the video's. */
+    fun watch(idUser: Int, video: VirtualClasses.Video, completedDate: String): Entry =
+        synchronized(this) { Entry(video.idVideo, idUser, 4, video.title, completedDate, null, null, 0).also { entries += it } }
 
     /** Keeps [activity] of [idUser]'s program [programId] as done at [completedDate]. */
     fun doProgramActivity(
@@ -187,7 +191,7 @@ class ActivityCalendar {
             "type" to entry.type,
             "name" to entry.name,
             "completedDate" to entry.completedDate,
-            "session" to if (entry.type == 3) null else mapOf("idWorkoutHeader" to -1, "mainPart" to listOf(exercise)),
+            "session" to if (entry.type == 3 || entry.type == 4) null else mapOf("idWorkoutHeader" to -1, "mainPart" to listOf(exercise)),
             "activity" to if (entry.type == 3) {
                 mapOf("activityName" to entry.name, "activityPhoto" to "", "dateProgram" to entry.completedDate,
                     "timeStart" to entry.completedDate.drop(11).take(5), "duration" to entry.durationSeconds)
