@@ -314,7 +314,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         questionnaires.route(request) { headerSession(request).account }?.let { return it }
         healthTests.route(request) { headerSession(request).account }?.let { return it }
         healthTestDocuments.route(request) { headerSession(request).account }?.let { return it }
-        shop.route(request)?.let { return it }
+        shop.route(request) { headerSession(request).account }?.let { return it }
         selfTraining.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         selfAssigned.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         activityCalendar.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull()) { bodyOf(request) }?.let { return it }

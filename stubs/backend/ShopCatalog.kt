@@ -2,9 +2,10 @@
 // host_shop address). Its categories (a tree) and products, each product in some categories with
 // one price; the product pages (filtered by categories, a parent taking its children's products,
 // sorted by name or price, paged by offset), the highlighted products of categories and the
-// search, and one product's page with its categories' highlighted products. Paths as
+// search, and one product's page with its categories' highlighted products; each member's customer
+// token, with which the shop's web pages sign the member in. Paths as
 // src/main/res/values/urls.xml declares them (shop_categories, shop_products,
-// shop_highlighted_products, shop_search_products, shop_product_details).
+// shop_highlighted_products, shop_search_products, shop_product_details, shop_customers_token).
 package stubs.backend
 
 class ShopCatalog {
@@ -18,6 +19,9 @@ class ShopCatalog {
     private val products = mutableListOf<Product>()
     private var lastProductId = 0
 
+    /** idUser to the member's customer token at the shop, issued on the first ask. */
+    private val customerTokens = mutableMapOf<Int, String>()
+
     /** A top category, or a child of [parent]. */
     fun addCategory(id: Int, name: String, parent: Category? = null): Category =
         Category(id, name).also { (parent?.children ?: categories) += it }
@@ -25,12 +29,16 @@ class ShopCatalog {
     fun addProduct(name: String, price: Double, vararg categories: Category, highlighted: Boolean = false): Product =
         Product(++lastProductId, name, price, categories.toList(), highlighted).also { products += it }
 
-    /** The shop's calls; null for any other path. */
-    fun route(request: RecordedRequest): Any? {
+    /** The member's customer token at the shop (the product link's tgauth). */
+    fun customerToken(account: Account): String = customerTokens.getOrPut(account.idUser) { java.util.UUID.randomUUID().toString() }
+
+    /** The shop's calls; null for any other path. [account] is the session's member. */
+    fun route(request: RecordedRequest, account: () -> Account): Any? {
         val path = request.path.removePrefix("/")
         val detail = PRODUCT.matchEntire(path)
-        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != SEARCH && detail == null) return null
+        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != SEARCH && path != CUSTOMER_TOKEN && detail == null) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        if (path == CUSTOMER_TOKEN) return mapOf("token" to customerToken(account()))
         val query = parameters(request.query)
         if (detail != null) return details(detail.groupValues[1].toInt())
         return when (path) {
@@ -104,6 +112,7 @@ class ShopCatalog {
         const val PRODUCTS = "api/shop/products"
         const val HIGHLIGHTED = "api/shop/products/highlighted"
         const val SEARCH = "api/shop/products/search"
+        const val CUSTOMER_TOKEN = "api/shop/customers/token"
         val PRODUCT = Regex("api/shop/products/(\\d+)")
 
         /** The query's parameters, a repeated one (filter) with all its values. */

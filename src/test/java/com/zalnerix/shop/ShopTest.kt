@@ -14,6 +14,7 @@ import app.shop.paging.ShopRepository
 import app.ui.clicklisteners.CategoriesShopController
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
+import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.shop.ui.fragments.MainShopFragment
 import com.zalnerix.shop.ui.fragments.NavShopFragment
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.logIn
@@ -133,6 +135,33 @@ class ShopTest {
         assertEquals(1, backend.requestsTo("/api/shop/categories").size)
         assert("filter=8" in backend.requestsTo("/api/shop/products").last().query!!)
         assertEquals(1, backend.requestsTo("/api/shop/products/${proteinBar.id}").size)
+    }
+
+    /**
+     * The product page's buy button opens the product's web page in the app's web view, signed in
+     * with the member's customer token at the shop.
+     */
+    @Test
+    fun buyOpensTheProductWebPageSignedIn() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val proteinBar = backend.shop.addProduct("Protein bar", 3.0, backend.shop.addCategory(8, "Food"))
+        logIn("ana@example.com", "secret12")
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val shop = NavShopFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
+        val host = shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+        host.navController.navigate(R.id.shopProductDestination, bundleOf("idProduct" to proteinBar.id))
+        fun product() = host.childFragmentManager.primaryNavigationFragment as? ShopProductFragment
+        Device.idleUntil { product()?.view != null && product()!!.binding.button.hasOnClickListeners() }
+
+        product()!!.binding.button.performClick()
+        Device.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val web = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("http://127.0.0.1:8089/shop/product-${proteinBar.id}?tgauth=${backend.shop.customerToken(ana)}", web.getStringExtra("URL_CUSTOM"))
     }
 
     /** The names of the products the screen's list holds, row by row (two products a row). */
