@@ -105,6 +105,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The members' training in progress, the diary's training card (WorkoutResume.kt). */
     val workoutResume = WorkoutResume { assignedTraining.routineOf(it) }
 
+    /** The ads the centers show in the members' diary (CenterAds.kt). */
+    val centerAds = CenterAds()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -322,6 +325,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         assignedTraining.route(request) { headerSession(request).account }?.let { return it }
         exercisesBank.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         workoutResume.route(request) { headerSession(request).account }?.let { return it }
+        centerAds.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         SIGN_UP_REGISTER.matchEntire(request.path)?.let { match ->
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpRegister(match.groupValues[1], bodyOf(request))
