@@ -4,7 +4,8 @@ package app.notification2
  * What the diary does for a menu or ad section code (DiaryNavigator.handleMenuAction switches on
  * the ordinal, so the order is fixed): open a screen, a web page or a broadcast tab, or scroll the
  * diary to one of its cards (DIET_TODAY .. YOUR_DIARY, kept as MainDiaryFragment.pendingAction).
- * CONFIG_NOW is the facial-recognition setup that an unknown code falls back to.
+ * LOYALTY and LOYALTY_STATS open the loyalty web pages (the switch's last two cases); CONFIG_NOW, the
+ * facial-recognition setup, takes the switch's default, as an unknown code does.
  */
 enum class NotificationAction(@JvmField val id: Int) {
     SHOP(1),
@@ -25,7 +26,9 @@ enum class NotificationAction(@JvmField val id: Int) {
     LAST_WEIGHT(16),
     TRAINING_PLAN(17),
     YOUR_DIARY(18),
-    CONFIG_NOW(19);
+    LOYALTY(19),
+    LOYALTY_STATS(20),
+    CONFIG_NOW(21);
 
     companion object {
         /** The action of a section code; null (no action) for a null or unknown code. */

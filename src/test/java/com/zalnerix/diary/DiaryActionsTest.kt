@@ -27,7 +27,7 @@ import testing.logIn
 /**
  * J08: the diary's blocking ad (AdDialogFragment, the center's next ad from the backend) and the actions its button
  * takes through DiaryNavigator and DietAndWorkoutNavHandler: today's diet, the center's contact, the member's routine,
- * self training, and a web ad's page.
+ * self training, the loyalty stats page, and a web ad's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryActionsTest {
@@ -89,6 +89,13 @@ class DiaryActionsTest {
         val intent = started(tapAd(0, 1, "https://ads.example/offer"))
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         assertEquals("https://ads.example/offer", intent.getStringExtra("URL_CUSTOM"))
+    }
+
+    @Test
+    fun loyaltyStatsAdOpensItsWebPage() {
+        val intent = started(tapAd(20))
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getStringExtra("URL_CUSTOM")!!.endsWith("&route=accumulaStats"))
     }
 
     /** The center tab's view model, as the home's center destination holds it. */
