@@ -179,8 +179,11 @@ class PollOption(val id: String, val text: String, val icon: Int, val type: Int 
 
 /** The answer a member gave to a question: the option and any text written with it. */
 data class GivenAnswer(val idAnswer: String, val text: String)
-/** A weighing of a member on [date] (yyyy-MM-dd): kilograms, centimetres (0 when not given), BMI, fat percentage and muscle kilograms. */
-data class Weighing(val date: String, val weight: Double, val height: Double, val imc: Double, val massFat: Double, val massMuscle: Double)
+/** A weighing of a member on [date] (yyyy-MM-dd): kilograms, centimetres (0 when not given), BMI, fat percentage and muscle kilograms; a body composition scale's also bone kilograms, water percentage and basal metabolism (kcal). */
+data class Weighing(
+    val date: String, val weight: Double, val height: Double, val imc: Double, val massFat: Double, val massMuscle: Double,
+    val massBone: Double = 0.0, val water: Double = 0.0, val tmb: Double = 0.0,
+)
 
 /** An image a member stored (images/base64): its [owner], its bytes and the URL it is served at. */
 class StoredImage(val owner: Account, val bytes: ByteArray, val uri: String)

@@ -3,7 +3,7 @@
 // of the app's start and login (login, auto-login, magic-link login, settings with the app
 // customization it waits for, logout, a member's new password, a password change from the
 // settings, a request for the member's data, the deletion of the account, the member's personal
-// data, the member's answers to the data protection and biometric data policies, the member's diet plans (DietPlans.kt), the member's manual weighings and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
+// data, the member's answers to the data protection and biometric data policies, the member's diet plans (DietPlans.kt), the member's manual weighings, the scales' weighings (basic and body composition) and their history, the notification history of the pushes it sends, the accounts of the remembered tokens for the account selector, the two-factor setup and
 // login with TOTP codes (Totp.kt), the languages offered and a member's change of language), and of the sign-up
 // (centers open to sign-up, the check of a new member's e-mail), the images a member uploads and
 // the one made the member's photo (profile avatar) or the face photo of the face-recognition access, the member's wallet (credits and
@@ -356,6 +356,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
+            WEIGHT_PRO.matches(request.path) -> "POST" to ::sendWeightPro
             request.path == "/$WEIGHT_MEASUREMENTS" -> "POST" to ::sendWeightMeasurements
             LAST_MEASURE.matches(request.path) -> "GET" to ::lastMeasure
             WEIGHING.matches(request.path) -> "DELETE" to ::deleteWeighing
@@ -808,6 +809,30 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     }
 
     /**
+     * POST members/{id}/weight-pro with header X-accesstoken, SendMeasurementsProData {"dateScale" (UTC,
+     * yyyy-MM-ddTHH:mm:ssZ), "weight" (kg), "height" (cm), "bmi", "bfr" (body fat %), "musleMass" (kg),
+     * "boneMass" (kg), "vwc" (water %), "bmr" (kcal), "uvi", "detail"}: a body composition scale's
+     * weighing the member saved joins the member's weighings on its UTC date, with the height it was
+     * analysed for (else the member's); the latest by date is the member's current weight.
+     */
+    private fun sendWeightPro(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        if (WEIGHT_PRO.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val body = bodyOf(request)
+        fun number(key: String) = body.get(key)?.takeIf { it.isJsonPrimitive }?.asDouble ?: 0.0
+        val date = body.text("dateScale")?.let { runCatching { java.time.Instant.parse(it).atOffset(java.time.ZoneOffset.UTC).toLocalDate() }.getOrNull() }
+            ?: throw ApiError(400, 1000, "A valid date is required")
+        val weight = number("weight").takeIf { it > 0 } ?: throw ApiError(400, 1000, "The weight is required")
+        val height = number("height").takeIf { it > 0 } ?: account.height
+        account.weighings += Weighing(date.toString(), weight, height, number("bmi"), number("bfr"), number("musleMass"),
+            number("boneMass"), number("vwc"), number("bmr"))
+        account.weight = account.weighings.maxByOrNull { it.date }!!.weight
+        return emptyMap<String, Any>()
+    }
+
+    /**
      * GET api/v3/anthropometry/members/{idUser}/last-measure with header X-accesstoken (the diary's
      * weight widget): CurrentWeightData of the member's latest weighing, typed 5, a weighing the
      * member entered; 404 while the member has none.
@@ -839,8 +864,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             mapOf(
                 "id" to "${account.idUser}-${index + 1}", "dateScaleUTC" to "${it.date}T12:00:00Z", "weighingType" to 5,
                 "weight" to it.weight, "imc" to it.imc, "imcUnit" to "", "massFat" to it.massFat, "massFatUnit" to "%",
-                "massMuscle" to it.massMuscle, "massMuscleUnit" to "kg", "massBone" to 0.0, "massBoneUnit" to "kg",
-                "adiposity" to 0.0, "adiposityUnit" to "", "water" to 0.0, "waterUnit" to "%", "tmb" to 0.0,
+                "massMuscle" to it.massMuscle, "massMuscleUnit" to "kg", "massBone" to it.massBone, "massBoneUnit" to "kg",
+                "adiposity" to 0.0, "adiposityUnit" to "", "water" to it.water, "waterUnit" to "%", "tmb" to it.tmb,
                 "dailyCalories" to 0.0, "dailyCaloriesUnit" to "kcal", "bodyAge" to 0, "bodyAgeUnit" to "",
                 "metabolicAge" to 0, "metabolicAgeUnit" to "",
             )
@@ -1518,6 +1543,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val NOTIFICATION_PUSH = Regex("/api/members/([^/]+)/notifications/push")
         private val PROPERTY_PERMISSION = Regex("/api/centers/([^/]+)/property-permission")
         private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")
+        private val WEIGHT_PRO = Regex("/api/members/([^/]+)/weight-pro")
         private val LAST_MEASURE = Regex("/api/v3/anthropometry/members/([^/]+)/last-measure")
         private val WEIGHING = Regex("/api/v2/health-tests/weight-history/([^/-]+)-([^/]+)")
 

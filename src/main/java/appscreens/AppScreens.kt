@@ -1,6 +1,6 @@
 // Screens app.compose.screens.ScreenContent draws with the composer it holds:
-// - weightProScreen: a pro scale's weighing (WeightDetailsProFragment, kind 1) with its values, in the
-//   weighing detail body components.WeighingDetails shares with the plain scale's screen;
+// - weightProScreen: a pro scale's weighing (WeightDetailsProFragment, kind 1) as WeightProViewModel
+//   analyses it, in the weighing detail body (components.WeightProBody) of the plain scale's screen;
 // - invitedCorporateScreen: the guests the member has invited (UserInvitedCorporateFragment, kind 11),
 //   loaded on every resume (MultiActionLambda 8: UserInvitedCorporateViewModel's loader).
 package appscreens
@@ -38,8 +38,10 @@ import app.utils.OnLifecycleEvent
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.settings.UserInvitedCorporateData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
-import components.WeighingDetails
-import components.WeighingRow
+import app.ui.callbacks.ScreenActionHandler
+import app.weight.WeightProViewModel
+import components.WeightProBody
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.compose.koinViewModel
 
 object AppScreens {
@@ -60,18 +62,12 @@ object AppScreens {
         changed: Int,
         default: Int,
     ) {
-        val rows = listOf(
-            WeighingRow(R.string.weight, weightData.weight, "kg"),
-            WeighingRow(R.string.body_fat, weightData.bodyFatPercentage, "%"),
-            WeighingRow(R.string.muscle_mass, weightData.muscleMass, "kg"),
-            WeighingRow(R.string.bmi, weightData.imc, ""),
-            WeighingRow(R.string.bone_mass, weightData.boneMass, "kg"),
-            WeighingRow(R.string.visceral_fat, weightData.visceralFat, ""),
-            WeighingRow(R.string.basal_metabolism, weightData.basalMetabolism, "kcal"),
-            WeighingRow(R.string.water, weightData.percentageWater, "%"),
-        )
         val body: @Composable () -> Unit = {
-            WeighingDetails(if (default and 16 != 0) Modifier else modifier ?: Modifier, weightData.date, rows, onBack, onSave, onRegisterOther)
+            // One view model a weighing, built with it (DispatchFunction0 kind 16's parameters); it works out
+            // the cards and details on resume (ScreenActionHandler kind 18).
+            val viewModel = koinViewModel<WeightProViewModel>(key = "weightPro" + weightData.hashCode()) { parametersOf(weightData) }
+            OnLifecycleEvent { event -> ScreenActionHandler(18, viewModel).handleLifecycleEvent(event) }
+            WeightProBody(if (default and 16 != 0) Modifier else modifier ?: Modifier, weightData.date, viewModel, onBack, onSave, onRegisterOther)
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }

@@ -1,8 +1,8 @@
 // The body of the weighing detail screens (components.Components.weightScreen for a scale's weighing,
 // appscreens.AppScreens.weightProScreen for a pro scale's): a top bar with back, the weighing's date,
-// one row a value the scale gave (values it did not give are 0 and left out), and the save and
-// register-other actions; components.WeightDetailBody the same with the values and gauges
-// app.weight.WeightDetailViewModel works out, whose save sends a scale's weighing.
+// the values and gauges the screen's view model works out (WeightDetailBody: app.weight.WeightDetailViewModel,
+// WeightProBody: app.weight.WeightProViewModel), and the save (each sends its weighing) and register-other
+// actions.
 package components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +36,15 @@ import app.dialog.config.ScreenRenderLambda
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
 import app.weight.WeightDetailViewModel
+import app.weight.WeightProViewModel
+import app.weight.fetchWeightResultCoroutine
+import app.weight.ui.BooleanCallbackLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataDetails
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataProDetails
 import ib.ConfigInitializer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,28 +52,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
 import java.util.Locale
-
-/** One value of a weighing: its label's string resource, the value and its unit. */
-class WeighingRow(val label: Int, val value: Float, val unit: String)
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun WeighingDetails(
-    modifier: Modifier,
-    date: String?,
-    rows: List<WeighingRow>,
-    onBack: () -> Unit,
-    onSave: () -> Unit,
-    onRegisterOther: () -> Unit,
-) {
-    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther) {
-        for (row in rows) {
-            if (row.value == 0f) continue
-            val value = String.format(Locale.getDefault(), "%.1f", row.value)
-            ValueRow(stringResource(row.label), if (row.unit.isEmpty()) value else "$value ${row.unit}")
-        }
-    }
-}
 
 /**
  * A weighing's details as [WeightDetailViewModel] works them out: WeightDataMapper's rows (in the
@@ -94,19 +80,60 @@ fun WeightDetailBody(
     }
     WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther, saveButton) {
         if (saving.resultSaveDataError) Text(stringResource(R.string.generic_error), color = Color.Red)
-        for (row in details.orEmpty().filterIsInstance<WeightDataDetails>()) {
-            if (row.value.toFloatOrNull() == 0f) continue
-            ValueRow(stringResource(row.type.resourceText), if (row.symbol.isNullOrEmpty()) row.value else "${row.value} ${row.symbol}")
+        DetailsAndGauges(details, gauges)
+    }
+}
+
+/**
+ * A pro scale's weighing as [WeightProViewModel] analyses it (on resume, ScreenActionHandler kind 18):
+ * the same rows and gauges' bands as [WeightDetailBody]. The save sends the weighing (the view model's
+ * fetchWeightResultCoroutine, as WeightProTask runs it) and, once the backend has it, [onSave] closes the
+ * screen; a refusal shows the generic error (BooleanCallbackLambda's dialog flag).
+ */
+@Composable
+fun WeightProBody(
+    modifier: Modifier,
+    date: String?,
+    viewModel: WeightProViewModel,
+    onBack: () -> Unit,
+    onSave: () -> Unit,
+    onRegisterOther: () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val saveFailed = remember { mutableStateOf(false) }
+    val saveButton: @Composable () -> Unit = {
+        Button(onClick = {
+            saveFailed.value = false
+            viewModel.viewModelScope.launch { viewModel.fetchWeightResultCoroutine(BooleanCallbackLambda(onSave, saveFailed, 0)) }
+        }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
+    }
+    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther, saveButton) {
+        if (saveFailed.value) Text(stringResource(R.string.generic_error), color = Color.Red)
+        DetailsAndGauges(state.healthData, state.healthStatus)
+    }
+}
+
+/** WeightDataMapper's rows (values the weighing lacks are 0 and left out), then each gauge's band. */
+@Composable
+private fun DetailsAndGauges(details: List<*>?, gauges: List<*>?) {
+    // A scale's rows are WeightDataDetails, a pro scale's WeightDataProDetails, of the same fields.
+    for (row in details.orEmpty()) {
+        val (type, value, symbol) = when (row) {
+            is WeightDataDetails -> Triple(row.type, row.value, row.symbol)
+            is WeightDataProDetails -> Triple(row.type, row.value, row.symbol)
+            else -> continue
         }
-        for (gauge in gauges.orEmpty().filterIsInstance<HealthStatus>()) {
-            if (gauge.labelValue == 0f) continue
-            val band = gauge.ranges.filterIsInstance<ConfigInitializer>().firstOrNull { gauge.value <= (it.range.endInclusive as Number).toFloat() } ?: continue
-            Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(stringResource(gaugeTitles.getValue(gauge.type)))
-                Text(stringResource(band.label), color = colorResource(band.color), fontWeight = FontWeight.Bold)
-            }
-            HorizontalDivider()
+        if (value.toFloatOrNull() == 0f) continue
+        ValueRow(stringResource(type.resourceText), if (symbol.isNullOrEmpty()) value else "$value $symbol")
+    }
+    for (gauge in gauges.orEmpty().filterIsInstance<HealthStatus>()) {
+        if (gauge.labelValue == 0f) continue
+        val band = gauge.ranges.filterIsInstance<ConfigInitializer>().firstOrNull { gauge.value <= (it.range.endInclusive as Number).toFloat() } ?: continue
+        Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(stringResource(gaugeTitles.getValue(gauge.type)))
+            Text(stringResource(band.label), color = colorResource(band.color), fontWeight = FontWeight.Bold)
         }
+        HorizontalDivider()
     }
 }
 

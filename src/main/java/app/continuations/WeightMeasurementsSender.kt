@@ -54,7 +54,7 @@ class WeightMeasurementsSender(
     ): Result<Unit> {
         try {
             val url = "${getEnvironmentString(context, 2131953796)}${
-                context.getString(R.string.send_weight_pro_url, loginRepository.loginPreferences.getUserId())
+                context.getString(R.string.send_weight_pro_url, loginRepository.loginPreferences.getIdSocio())
             }"
             val sendMeasurementsResponse =
                 sendWeightMeasurementsApi.sendMeasurementsPro(url, weightProData.toSendMeasurementsData())

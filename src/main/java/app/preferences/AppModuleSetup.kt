@@ -519,6 +519,12 @@ val AppModuleSetup: ModuleDeclaration = {
     viewModel { (weightData: com.zalnerix.common.entities.uimodel.health.weight.WeightData) ->
         app.weight.WeightDetailViewModel(weightData, get<LoginPrefs>().getIdSocio().toString(), get(), get(), get())
     }
+    // A pro scale's weighing (AppScreens.weightProScreen: WeightDetailsProFragment): config3.WeightModule's
+    // WeightProViewModel, built with the weighing, and its sender (WeightModuleFactories.weightRecordFactory).
+    factory<app.continuations.WeightProRepository> { app.continuations.WeightMeasurementsSender(get(), get(), get(), get()) }
+    viewModel { (weightData: com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro) ->
+        app.weight.WeightProViewModel(weightData, get(), get())
+    }
 
     // A program's event in the activity calendar (CalendarDetailEventEditableActivity): ModuleDefinitions' view model,
     // which stands here until that module joins.

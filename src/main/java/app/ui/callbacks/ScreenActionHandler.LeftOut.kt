@@ -5,9 +5,8 @@
 // `_screenState` and an eight-value ChangeCenterEvent, which this version's do not have) and the
 // 2FA configuration's branch reached by kind 24 (created only by the left-out
 // app/compose/screens/ScreenContent.LeftOut.kt; it reads the fragment's private view model). Moved
-// here unchanged from ScreenActionHandler.kt, under the same dispatch. Also 18 (a WeightProViewModel's
-// loadWeightPro on resume, which that view model does not have) and 9 (the workout line chart, built
-// over the left-out chart.workout.ChartModel); nothing creates either.
+// here unchanged from ScreenActionHandler.kt, under the same dispatch. Also 9 (the workout line chart,
+// built over the left-out chart.workout.ChartModel); nothing creates it.
 package app.ui.callbacks
 
 import android.widget.Toast
@@ -23,7 +22,6 @@ import navigation.NavigationTarget
 import android.animation.ObjectAnimator
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.weight.WeightProViewModel
 import chart.workout.ChartModel
 import chartanimation.ChartEasings
 import lineChart.LineChartWorkoutData
@@ -64,17 +62,6 @@ class ScreenActionHandlerLeftOut(val caseId: Int, val target: Any?) {
                     dispatcher.h(NavigationTarget.INDUCTION)
                 } else {
                     dispatcher.h(NavigationTarget.HOME)
-                }
-            }
-        }
-    }
-
-    fun handleLifecycleEvent(event: Lifecycle.Event) {
-        when (caseId) {
-            18 -> {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    val viewModel = target as WeightProViewModel
-                    viewModel.viewModelScope.launch { viewModel.loadWeightPro() }
                 }
             }
         }

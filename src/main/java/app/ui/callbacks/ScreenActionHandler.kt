@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import app.weight.WeightProViewModel
+import app.weight.loadChartsCoroutine
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
@@ -194,6 +196,12 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                 }
             }
             //endregion
+            18 -> {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    val viewModel = target as WeightProViewModel
+                    viewModel.viewModelScope.launch { viewModel.loadChartsCoroutine() }
+                }
+            }
             //region needs app/health/viewmodel/HealthConnectHomeViewModel.java app/health/viewmodel/HealthConnectHomeState.java
             19 -> {
                 if (event == Lifecycle.Event.ON_RESUME) {

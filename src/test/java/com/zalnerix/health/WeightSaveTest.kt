@@ -1,5 +1,6 @@
 package com.zalnerix.health
 
+import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Weighing
 import testing.AppRule
 import testing.Device
@@ -54,6 +56,9 @@ class WeightSaveTest {
         assertEquals(listOf(Weighing("2025-04-02", 63.5, 165.0, 23.25, 22.5, 45.0)), backend.weighings(10))
         val sent = backend.requestsTo("/api/weight/measurements").single().body
         assertTrue(sent.contains("\"idCentro\":1") && sent.contains("\"Peso\":63.5"))
+        // Saved, the details close: the save's result comes back on the main looper, the close on Compose's
+        // frames (the success state's effect), so the wait runs both.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); weighScreen.get().isFinishing }
         weighScreen.pause().stop().destroy()
 
         Robolectric.buildActivity(WeightHistoryActivity::class.java).setup()

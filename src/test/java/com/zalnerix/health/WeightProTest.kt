@@ -1,0 +1,63 @@
+package com.zalnerix.health
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.compose.screens.ActionWeightDetailsPro
+import com.Zaltalin.TgApp.R
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Weighing
+import testing.AppRule
+import testing.Device
+import testing.logIn
+
+/**
+ * J26: a body composition scale's weighing shows its analysis (the rows and each card's band) and, saved,
+ * joins the member's weighings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeightProTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun aBodyCompositionWeighingIsAnalysedAndSaved() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("eva@example.com", "secret12")
+        backend.addAccount("eva@example.com", 11, "Eva", "Ruiz", listOf(1)).height = 165.0
+        logIn("eva@example.com", "secret12")
+
+        // The body composition scale's weighing of a woman of 30 opens its analysis, as the weigh
+        // screen's ActionWeightDetailsPro does.
+        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
+        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val weighing = WeightDataPro(60f, "2025-05-06T07:45:00Z", bodyFatPercentage = 33f, muscleMass = 38.5f, imc = 22f,
+            visceralFat = 12f, basalMetabolism = 1320f, boneMass = 2.5f, percentageWater = 48f, gender = 1, age = 30, height = 165)
+        host.navController.navigate(ActionWeightDetailsPro(weighing))
+        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsProFragment)?.view != null }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Athletic").assertExists() }.isSuccess }
+
+        // The analysis: the scale's values, the daily calories worked out from her basal metabolism and
+        // activity level, and the bands her values fall in for her sex and age (body fat over, muscle athletic).
+        compose.onNodeWithText("38.5 kg").assertExists()
+        compose.onNodeWithText("1584 Kcal").assertExists()
+        compose.onNodeWithText("Overweight").assertExists()
+        compose.onNodeWithText("Save").performClick()
+
+        // Saved, the weighing joins her weighings and the analysis closes.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); weighScreen.get().isFinishing }
+        assertEquals(listOf(Weighing("2025-05-06", 60.0, 165.0, 22.0, 33.0, 38.5, 2.5, 48.0, 1320.0)), backend.weighings(11))
+    }
+}
