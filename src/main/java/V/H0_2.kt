@@ -23,7 +23,7 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                 application.modules(
                     app.network.startModule,
                     config4.appModule,
-                    org.koin.dsl.module(moduleDeclaration = app.preferences.AppModuleSetup),
+                    di.birch.birchModule,
                     di.cypress.cypressModule,
                     di.fir.firModule,
                     app.di.core.CoreModule,

@@ -1,6 +1,8 @@
 package config3
 
+//region needs app/continuations/WeightProRepository.kt app/continuations/WeightMeasurementsSender.kt
 import app.continuations.WeightProRepository
+//endregion
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -13,9 +15,11 @@ object WeightModule : Function1<Module, Unit> {
         module.factory(definition = WeightModuleFactories.workoutRepositoryFactory)
         module.factory(definition = WeightModuleFactories.workoutSessionFactory)
         module.factory(definition = WeightModuleFactories.exerciseCatalogFactory)
+//region needs app/continuations/WeightProRepository.kt app/continuations/WeightMeasurementsSender.kt
         // Bound only to MeasurementSyncContinuation. A request for WeightMeasurementsSender by its
         // own type does not match this definition.
         module.factory<WeightProRepository>(definition = WeightModuleFactories.weightRecordFactory)
+//endregion
         module.factory(definition = WeightModuleFactories.weightSyncFactory)
         module.viewModel(definition = WeightModuleFactories.weightAnalyticsFactory)
         module.viewModel(definition = WeightModuleFactories.weightDetailFactory)
@@ -25,8 +29,12 @@ object WeightModule : Function1<Module, Unit> {
         module.viewModel(definition = WeightModuleFactories.sessionStoreFactory)
         module.viewModel(definition = WeightModuleFactories.weightHistoryViewModelFactory)
         module.viewModel(definition = WeightModuleFactories.weightGoalViewModelFactory)
+//region needs app/weight/WeightProViewModel.java
         module.viewModel(definition = WeightModuleFactories.weightEditViewModelFactory)
+//endregion
         module.viewModel(definition = WeightModuleFactories.weightSummaryViewModelFactory)
+//region needs app/weight/WeightProViewModel2.java
         module.viewModel(definition = WeightModuleFactories.weightChartViewModelFactory)
+//endregion
     }
 }

@@ -8,13 +8,19 @@ import app.weight.WeighingViewModel
 import app.weight.WeightDetailViewModel
 import app.weight.WeightHistoryViewModel
 import app.weight.WeightPlaceholderViewModel
+//region needs app/weight/WeightProViewModel.java
 import app.weight.WeightProViewModel
+//endregion
+//region needs app/weight/WeightProViewModel2.java
 import app.weight.WeightProViewModel2
+//endregion
 import catalog.ExerciseCatalog
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import app.healthtest2.HealthTestRepository
+//region needs app/continuations/WeightMeasurementsSender.kt
 import app.continuations.WeightMeasurementsSender
+//endregion
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.prefs.DeviceIdPrefs
@@ -51,6 +57,7 @@ object WeightModuleFactories {
     val weightGoalViewModelFactory: (Scope, ParametersHolder) -> BasculeViewModel =
         { q, _ -> BasculeViewModel(q.get()) }
 
+//region needs app/weight/WeightProViewModel.java
     /**
      * The first parameter is destructured as WeightDataPro. It must be passed with parametersOf,
      * or resolution fails.
@@ -58,14 +65,17 @@ object WeightModuleFactories {
     @JvmField
     val weightEditViewModelFactory: (Scope, ParametersHolder) -> WeightProViewModel =
         { q, (pro: WeightDataPro) -> WeightProViewModel(pro, q.get(), q.get()) }
+//endregion
 
     @JvmField
     val weightSummaryViewModelFactory: (Scope, ParametersHolder) -> CurrentWeightViewModel =
         { q, _ -> CurrentWeightViewModel(q.get(), q.get()) }
 
+//region needs app/weight/WeightProViewModel2.java
     @JvmField
     val weightChartViewModelFactory: (Scope, ParametersHolder) -> WeightProViewModel2 =
         { q, _ -> WeightProViewModel2(q.get(), q.get(), q.get()) }
+//endregion
 
     /**
      * Each q.get() infers its type from the named constructor parameter it fills.
@@ -85,9 +95,11 @@ object WeightModuleFactories {
     val exerciseCatalogFactory: (Scope, ParametersHolder) -> ExerciseCatalog =
         { _, _ -> ExerciseCatalog() }
 
+//region needs app/continuations/WeightMeasurementsSender.kt
     @JvmField
     val weightRecordFactory: (Scope, ParametersHolder) -> WeightMeasurementsSender =
         { q, _ -> WeightMeasurementsSender(q.get(), q.get(), q.get(), q.get()) }
+//endregion
 
     @JvmField
     val weightSyncFactory: (Scope, ParametersHolder) -> HealthTestRepository =

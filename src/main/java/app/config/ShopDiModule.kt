@@ -3,7 +3,9 @@ package app.config
 import app.dashboard.viewmodel.FitSyncViewModel
 import app.dashboard.viewmodel.FragmentHolderViewModel
 import app.dashboard.viewmodel.ProfileViewModel
+//region needs app/devicesync/ImageLoaderHelper.java
 import app.devicesync.ImageLoaderHelper
+//endregion
 import app.devicesync.ScheduleRepository
 import androidx.fragment.app.Fragment
 import app.api2.SettingsRepository
@@ -15,8 +17,10 @@ import org.koin.dsl.module
 
 val ShopDiModule = module {
 
+//region needs app/devicesync/ImageLoaderHelper.java
     factory { ImageLoaderHelper(
     ) }
+//endregion
 
     factory { AvatarUploader(
         context = get(),

@@ -9,8 +9,12 @@ import app.api2.LoginRepository
 import app.api2.ScheduleTaskRepository
 import app.api2.SettingsRepository
 import app.assistant.InductionAssistantViewModel
+//region needs app/assistant/TimetableBookingViewModel.java
 import app.assistant.TimetableBookingViewModel
+//endregion
+//region needs app/assistant/YourAssistantViewModel.java
 import app.assistant.YourAssistantViewModel
+//endregion
 import app.onboarding2.OnboardingApi
 import app.prefs.InductionAssistantPrefs
 import app.repository2.AssistantProgressLoader
@@ -35,6 +39,7 @@ val appModule = module {
     }
     // ScheduleTaskRepository is declared above as a factory, so this view model gets its own
     // instance.
+//region needs app/assistant/TimetableBookingViewModel.java
     viewModel {
         TimetableBookingViewModel(
             get<Context>(),
@@ -43,6 +48,8 @@ val appModule = module {
             get<ScheduleTaskRepository>()
         )
     }
+//endregion
+//region needs app/assistant/YourAssistantViewModel.java
     viewModel {
         YourAssistantViewModel(
             get<InductionAssistantPrefs>(),
@@ -51,4 +58,5 @@ val appModule = module {
             get<SettingsRepository>()
         )
     }
+//endregion
 }

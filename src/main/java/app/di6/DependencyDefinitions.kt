@@ -7,9 +7,13 @@ import app.coroutine2.DeviceIdentityProvider
 import app.rewards.data.RewardsRepository
 import org.koin.core.parameter.ParametersHolder as DefinitionParams
 import rewards.RewardsApi
+//region needs rewards2/RewardsDeviceViewModel.java
 import rewards2.RewardsDeviceViewModel
+//endregion
 import rewards2.RewardsHomeViewModel
+//region needs rewards2/RewardsListLoaderViewModel.kt
 import rewards2.RewardsListLoaderViewModel
+//endregion
 import rewards2.RewardsListViewModel
 import rewards2.RewardsLoginViewModel
 import rewards2.RewardsViewModel
@@ -39,12 +43,14 @@ class DependencyDefinitions(
                 val context = single.get<Context>()
                 DeviceIdentityProvider()
             }
+//region needs rewards2/RewardsDeviceViewModel.java
             2 -> {
                 val settingsRepository = single.get<SettingsRepository>()
                 val rewardsRepository = single.get<RewardsRepository>()
                 val deviceIdentityProvider = single.get<DeviceIdentityProvider>()
                 RewardsDeviceViewModel(settingsRepository, rewardsRepository, deviceIdentityProvider)
             }
+//endregion
             3 -> {
                 val settingsRepository = single.get<SettingsRepository>()
                 val rewardsRepository = single.get<RewardsRepository>()
@@ -53,11 +59,13 @@ class DependencyDefinitions(
             }
             // Dependencies are fetched rewards first but passed settings first, matching the
             // constructor's parameter order.
+//region needs rewards2/RewardsListLoaderViewModel.kt
             4 -> {
                 val rewardsRepository = single.get<RewardsRepository>()
                 val settingsRepository = single.get<SettingsRepository>()
                 RewardsListLoaderViewModel(settingsRepository, rewardsRepository)
             }
+//endregion
             5 -> {
                 val settingsRepository = single.get<SettingsRepository>()
                 val rewardsRepository = single.get<RewardsRepository>()

@@ -3,9 +3,13 @@ package app.di6
 import app.rewards.data.RewardsRepository
 import app.ui.lambda.ArgsBundleUtils
 import registry.KoinContext
+//region needs rewards2/RewardsDeviceViewModel.java
 import rewards2.RewardsDeviceViewModel
+//endregion
 import rewards2.RewardsHomeViewModel
+//region needs rewards2/RewardsListLoaderViewModel.kt
 import rewards2.RewardsListLoaderViewModel
+//endregion
 import rewards2.RewardsListViewModel
 import rewards2.RewardsLoginViewModel
 import rewards2.RewardsViewModel
@@ -54,6 +58,7 @@ object DependencyModule: (Module) -> Unit {
         )
         ArgsBundleUtils.registerListener(deviceIdentityProviderDef, config)
 
+//region needs rewards2/RewardsDeviceViewModel.java
         val rewardsDeviceViewModelClass = RewardsDeviceViewModel::class
 
         // VIEW_MODEL_SESSION is index 2. It resolves SettingsRepository, RewardsRepository and
@@ -68,6 +73,7 @@ object DependencyModule: (Module) -> Unit {
             kind = 2
         )
         ArgsBundleUtils.registerListener(rewardsDeviceViewModelDef, config)
+//endregion
 
         val rewardsLoginViewModelClass = RewardsLoginViewModel::class
 
@@ -84,6 +90,7 @@ object DependencyModule: (Module) -> Unit {
         )
         ArgsBundleUtils.registerListener(rewardsLoginViewModelDef, config)
 
+//region needs rewards2/RewardsListLoaderViewModel.kt
         val rewardsListLoaderViewModelClass = RewardsListLoaderViewModel::class
 
         // VIEW_MODEL_WORKOUT is index 4, which builds RewardsListLoaderViewModel.
@@ -97,6 +104,7 @@ object DependencyModule: (Module) -> Unit {
             kind = 2
         )
         ArgsBundleUtils.registerListener(rewardsListLoaderViewModelDef, config)
+//endregion
 
         val rewardsListViewModelClass = RewardsListViewModel::class
 

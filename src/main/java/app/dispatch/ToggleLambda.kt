@@ -24,14 +24,14 @@ class ToggleLambda(
 
     private fun toggleRow(stringRes: Int, p1: Composer, p2: Int) {
         // Skip when nothing changed and the composer is skipping
-        if ((p2 and 0xb) != 0x2 || !(p1 as Composer).A()) {
+        if ((p2 and 0xb) != 0x2 || !p1.skipping) {
             BookingComposables.ToggleRow(
                 0, 0, color1, color2, p1,
                 Modifier.background(Color(kotlin.jvm.internal.k_2.j(2131099837, p1).toULong()), RectangleShape).padding(horizontal = 16.dp, vertical = 0x1b.dp),
                 com.bumptech.glide.d_2.C0(stringRes, p1), action, toggle.value
             )
         } else {
-            (p1 as Composer).P()
+            p1.skipToGroupEnd()
         }
     }
 

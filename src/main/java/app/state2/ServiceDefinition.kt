@@ -18,8 +18,8 @@ import app.repository.CalendarRepository
 import app.repository.EditSeriesRepository
 import app.repository.HistoricalSessionsRepository
 import app.repository.WorkoutRepository
-import app.obsalin.viewmodel.BookingViewModel
-import app.obsalin.viewmodel.ScheduleViewModel
+import app.obsalin.viewmodel.ObsaLinViewModel as BookingViewModel
+import app.obsalin.viewmodel.ObsaLinSessionViewModel as ScheduleViewModel
 import app.training.addreplace.AddOrReplaceExerciseViewModel
 import app.training.addreplace.AddOrReplaceViewModel
 import app.training.addreplace.EditSeriesViewModel
