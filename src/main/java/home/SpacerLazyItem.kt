@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.bodyfat.bodyTextStyle
+import app.bodyfat.ScreenComposables.bodyTextStyle
 
 /**
  * Shared lazy-list item bodies. Each is a composable lambda with a LazyItemScope receiver, so it
