@@ -51,7 +51,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
-import java.util.Locale
 
 /**
  * A weighing's details as [WeightDetailViewModel] works them out: WeightDataMapper's rows (in the
