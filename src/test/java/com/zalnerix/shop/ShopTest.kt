@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMemberHeaderBinding
 import app.shop.ShopProductHolder
 import app.ui.clicklisteners.ProductImageGallery
+import app.shop.filter2.ShopFilterFragment
 import app.shop.filter2.SortOptionsFragment
 import app.result.SuccessResult
 import app.shop.paging.ShopRepository
 import app.ui.clicklisteners.CategoriesShopController
+import app.ui.clicklisteners.CategoryCheckAdapter
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.common.ui.activities.WebViewActivity
@@ -88,6 +90,45 @@ class ShopTest {
         assertEquals(listOf("Hoodie", "Tee", "Cap"), names(screen))
         val sorted = backend.requestsTo("/api/shop/products").last().query!!
         assert("sSortDir_0=desc" in sorted && "iSortCol_0=1" in sorted && "filter=3" in sorted) { sorted }
+    }
+
+    /**
+     * The header's filter button opens the category's filter sheet; a subcategory picked and applied
+     * lists only its products, asked of the backend by that subcategory.
+     */
+    @Test
+    fun filterSheetListsThePickedSubcategory() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val clothes = backend.shop.addCategory(3, "Clothes")
+        val shirts = backend.shop.addCategory(31, "Shirts", clothes)
+        val hats = backend.shop.addCategory(32, "Hats", clothes)
+        backend.shop.addProduct("Tee", 20.0, shirts)
+        backend.shop.addProduct("Cap", 12.0, hats)
+        logIn("ana@example.com", "secret12")
+
+        val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = CategoriesShopFragment().apply {
+            arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        Device.idleUntil { names(screen) == listOf("Tee", "Cap") }
+        val header = screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as CategoriesShopController
+
+        header.binding.sortButton.container.performClick()
+        fun sheet() = screen.childFragmentManager.findFragmentByTag("Shop_FILTER_IN_CATEGORY") as ShopFilterFragment?
+        Device.idleUntil { sheet()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
+        val shirtsRow = sheet()!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as CategoryCheckAdapter
+        assertEquals("Shirts", shirtsRow.binding.checkBox.text.toString())
+        shirtsRow.binding.checkBox.performClick()
+        sheet()!!.binding.button.performClick()
+
+        Device.idleUntil { names(screen) == listOf("Tee") }
+        assertEquals(listOf("Tee"), names(screen))
+        val filtered = backend.requestsTo("/api/shop/products").last().query!!
+        assert("filter=31" in filtered && "filter=3&" !in "$filtered&") { filtered }
     }
 
     /**
