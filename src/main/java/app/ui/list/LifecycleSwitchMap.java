@@ -1,6 +1,5 @@
 package app.ui.list;
 
-import androidx.lifecycle.o_2;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleSwitchMap {
