@@ -1,7 +1,7 @@
 package app.booking3
 
 import androidx.compose.runtime.Composer
-import runtime.ComposerKt.updateChangedFlags
+import V.t_2.o as updateChangedFlags
 import app.calendar.CalendarWidget
 import com.zalnerix.common.entities.api.training.BookedActivity
 
