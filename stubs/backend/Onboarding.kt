@@ -2,9 +2,11 @@
 // BackendServer. Each task belongs to a member, with its state (0 pending, 1 assigned, 2 performed)
 // and the dates of that state; the member reads them as OnBoardingTask rows. A center's induction
 // form (pages of one-option questions) is answered once by each member; the answers are kept and
-// the center's induction tasks become the member's pending tasks. Paths as
-// src/main/res/values/urls.xml declares them (onboarding_getTasks, induction_questionnaire,
-// submit_induction_answers).
+// the center's induction tasks become the member's pending tasks. The center's staff offer times for
+// the induction tasks; a member books a pending task at a free time (the time is theirs, gone from
+// the others' availability, and the task is assigned at it). Paths as src/main/res/values/urls.xml
+// declares them (onboarding_getTasks, induction_questionnaire, submit_induction_answers,
+// onboarding_calendarAvailability, onboarding_addTask).
 package stubs.backend
 
 class Onboarding {
@@ -20,7 +22,11 @@ class Onboarding {
     ) {
         var dateTimeScheduled: String? = null
         var dateValidated: String? = null
+        var idStaff: Int? = null
     }
+
+    /** The times ("yyyy-MM-dd'T'HH:mm:ss", UTC) a staff member of the center offers for induction tasks on one day. */
+    class Availability(val centerId: Int, val idStaff: Int, val name: String, val lastName: String, val duration: Int, val room: String, val times: MutableList<String>)
 
     /** A page of the induction form: each question with its options (ids of [Questionnaires.Option]). */
     class FormPage(val id: Int, val title: String, val questions: List<Questionnaires.Question>)
@@ -32,6 +38,7 @@ class Onboarding {
     private val forms = linkedMapOf<Int, MutableList<FormPage>>()
     private val centerTasks = mutableListOf<CenterTask>()
     private val inductionAnswers = linkedMapOf<Int, List<Int>>()
+    private val availability = mutableListOf<Availability>()
     private var lastId = 0
 
     /** A page of [centerId]'s induction form; [questions] maps each question to its options. */
@@ -50,6 +57,9 @@ class Onboarding {
     fun addTask(idMember: Int, name: String, duration: Int, dateRecommended: String? = null, description: String? = null, state: Int = 0): Task =
         Task(++lastId, ++lastId, idMember, name, description, duration, state, dateRecommended).also { tasks += it }
 
+    fun addAvailability(centerId: Int, idStaff: Int, name: String, lastName: String, duration: Int, room: String, times: List<String>): Availability =
+        Availability(centerId, idStaff, name, lastName, duration, room, times.toMutableList()).also { availability += it }
+
     fun tasks(idMember: Int): List<Task> = tasks.filter { it.idMember == idMember }
 
     fun route(request: RecordedRequest, account: () -> Account): Any? {
@@ -62,6 +72,8 @@ class Onboarding {
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return answer(account(), request)
         }
+        AVAILABILITY.matchEntire(path)?.let { return available(ownMember(account(), it), request) }
+        ADD_TASK.matchEntire(path)?.let { if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}"); return book(ownMember(account(), it), request) }
         val match = TASKS.matchEntire(path) ?: return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -74,6 +86,42 @@ class Onboarding {
                 "dateTimeScheduled" to task.dateTimeScheduled, "dateValidated" to task.dateValidated, "rooms" to emptyList<Any>(),
             )
         }
+    }
+
+    private fun ownMember(member: Account, match: MatchResult): Account {
+        if (match.groupValues[1].toIntOrNull() != member.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
+        return member
+    }
+
+    /** The free times of the member's centers' staff in the query's month and year, one entry a staff member and day. */
+    private fun available(member: Account, request: RecordedRequest): Any {
+        val query = request.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        val month = query["month"]?.toIntOrNull() ?: throw ApiError(400, 1000, "month is required")
+        val prefix = "${query["year"]}-${month.toString().padStart(2, '0')}-"
+        return availability.filter { it.centerId in member.centers.keys }.flatMap { staff -> staff.times.filter { it.startsWith(prefix) }.groupBy { it.take(10) }.map { staff to it } }
+            .map { (staff, day) ->
+                mapOf(
+                    "availableTimes" to day.value.sorted(), "date" to "${day.key}T00:00:00", "duration" to staff.duration,
+                    "rooms" to listOf(mapOf("capacity" to 1, "id" to staff.idStaff, "room" to staff.room)),
+                    "staff" to mapOf("id" to staff.idStaff, "name" to staff.name, "lastName" to staff.lastName, "photo" to "", "publicToken" to "", "urlPhoto" to ""),
+                )
+            }
+    }
+
+    /** Body: SheduleTaskMember. Books the member's pending task at a free time of the staff member; the time leaves the availability. */
+    private fun book(member: Account, request: RecordedRequest): Any {
+        val body = runCatching { com.google.gson.JsonParser.parseString(request.body).asJsonObject }.getOrNull() ?: throw ApiError(400, 1000, "The request body is not a booking")
+        val task = tasks(member.idUser).firstOrNull { it.idTask == body.get("idTask")?.asInt && it.idMemberGroupTask == body.get("idMemberGroupTask")?.asInt }
+            ?: throw ApiError(404, 404, "No such task of the member")
+        if (task.state != 0) throw ApiError(409, 409, "The task is booked or done already")
+        val dateTime = body.get("dateTime")?.asString
+        val staff = availability.firstOrNull { it.idStaff == body.get("idStaff")?.asInt && it.centerId in member.centers.keys && dateTime in it.times }
+            ?: throw ApiError(409, 409, "The time is not free")
+        staff.times.remove(dateTime)
+        task.state = 1
+        task.dateTimeScheduled = dateTime
+        task.idStaff = staff.idStaff
+        return emptyMap<String, Any>()
     }
 
     private fun pages(member: Account): List<FormPage> =
@@ -125,5 +173,7 @@ class Onboarding {
         const val INDUCTION_FORM = "api/questionnaires/induction"
         const val INDUCTION_ANSWERS = "api/questionnaires/induction/answers"
         val TASKS = Regex("api/onboarding/customers/([^/]+)/tasks")
+        val AVAILABILITY = Regex("api/onboarding/customers/([^/]+)/availability")
+        val ADD_TASK = Regex("api/onboarding/customers/([^/]+)/tasks/add")
     }
 }

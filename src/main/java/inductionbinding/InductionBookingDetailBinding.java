@@ -2,6 +2,7 @@ package inductionbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import com.zalnerix.inductionassistant.R;
 /**
  * Binding of layout induction_booking_detail (InductionBookingDetailFragment): the toolbar, the
  * task's header and description, the week selector, the "select a slot" caption and the slots
- * list. Its one variable, gymNameUI, is the center's name, shown as the toolbar's title.
+ * list, with its progress bar and empty text. Its one variable, gymNameUI, is the center's name, shown as the toolbar's title.
  */
 public final class InductionBookingDetailBinding implements ViewBinding {
     private final View rootView;
@@ -32,9 +33,13 @@ public final class InductionBookingDetailBinding implements ViewBinding {
 
     public final RecyclerView rvSlotsGroup;
 
+    public final ProgressBar progressBar;
+
+    public final TextView emptyView;
+
     private String gymNameUI;
 
-    private InductionBookingDetailBinding(View rootView, ToolbarComponent toolbar, HeaderDoubleText headerTitle, TextView txtDescription, CalendarWidget calendarWeekSelector, TextView tvSelectCoach, RecyclerView rvSlotsGroup) {
+    private InductionBookingDetailBinding(View rootView, ToolbarComponent toolbar, HeaderDoubleText headerTitle, TextView txtDescription, CalendarWidget calendarWeekSelector, TextView tvSelectCoach, RecyclerView rvSlotsGroup, ProgressBar progressBar, TextView emptyView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.headerTitle = headerTitle;
@@ -42,6 +47,8 @@ public final class InductionBookingDetailBinding implements ViewBinding {
         this.calendarWeekSelector = calendarWeekSelector;
         this.tvSelectCoach = tvSelectCoach;
         this.rvSlotsGroup = rvSlotsGroup;
+        this.progressBar = progressBar;
+        this.emptyView = emptyView;
     }
 
     @Override
@@ -62,6 +69,7 @@ public final class InductionBookingDetailBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.induction_booking_detail, null, false);
         return new InductionBookingDetailBinding(root, root.findViewById(R.id.toolbar), root.findViewById(R.id.headerTitle),
                 root.findViewById(R.id.txtDescription), root.findViewById(R.id.calendarWeekSelector),
-                root.findViewById(R.id.tvSelectCoach), root.findViewById(R.id.rvSlotsGroup));
+                root.findViewById(R.id.tvSelectCoach), root.findViewById(R.id.rvSlotsGroup),
+                root.findViewById(R.id.progressBar), root.findViewById(R.id.emptyView));
     }
 }

@@ -303,6 +303,9 @@ import app.ui.workout.ExercisesAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import app.nav.args.BookingListener;
+import bookingdetail.CancelAppointmentListener;
+import inductionbinding.InductionBookingDetailBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -724,6 +727,52 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 resultDialogFragment.show(scaleFragment.getChildFragmentManager(), "DELETE_SCALE_DIALOG");
                 return;
             //endregion
+            case 17:
+                BookingListener bookingDetailListener = (BookingListener) this.firstArg;
+                BookingData bookingData = (BookingData) this.secondArg;
+                int bookingHolderDefault = BookingViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(bookingDetailListener, "$listener");
+                Intrinsics.checkNotNullParameter(bookingData, "$details");
+                int bookingFragmentDefault = InductionBookingDetailFragment.DEFAULT_INT;
+                InductionBookingDetailFragment inductionBookingDetailFragment = bookingDetailListener.fragment;
+                // A cancel-type action asks for confirmation first. Every other action is
+                // submitted at once, below.
+                if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.CANCEL_APPOINTMENT) {
+                    ResultData cancelResultData = new ResultData();
+                    cancelResultData.setTitle(inductionBookingDetailFragment.getString(R.string.global_say_attention));
+                    cancelResultData.setSubtitle(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_title));
+                    cancelResultData.setText1(inductionBookingDetailFragment.getString(R.string.booking_cancel_dialog_description));
+                    cancelResultData.setType(TypeResultScreen.DOUBLE_BUTTON_TEXT);
+                    cancelResultData.setLevel(LevelResultScreen.WARNING);
+                    cancelResultData.setTextButton1(inductionBookingDetailFragment.getString(R.string.global_action_delete));
+                    cancelResultData.setTextButton2(inductionBookingDetailFragment.getString(R.string.global_say_no));
+                    cancelResultData.setListener1(new CancelAppointmentListener(inductionBookingDetailFragment, bookingData));
+                    ResultDialogFragment cancelDialogFragment = new ResultDialogFragment();
+                    cancelDialogFragment.resultData = cancelResultData;
+                    cancelDialogFragment.show(inductionBookingDetailFragment.getChildFragmentManager(), "");
+                    return;
+                }
+                InductionBookingDetailBinding calendarBindingBase = inductionBookingDetailFragment.binding;
+                if (calendarBindingBase == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The list is hidden and the progress bar shown before the submit coroutine
+                // starts. The binding is re-read each time and must still be non-null.
+                calendarBindingBase.rvSlotsGroup.setVisibility(8);
+                InductionBookingDetailBinding refreshedBinding = inductionBookingDetailFragment.binding;
+                if (refreshedBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                refreshedBinding.progressBar.setVisibility(0);
+                TimetableBookingViewModel timetableViewModel = inductionBookingDetailFragment.getTimetableViewModel();
+                BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData();
+                Intrinsics.checkNotNullParameter(bookingAction, "bookingAction");
+                // The job runs in the timetable view model's scope, so it is cancelled with that
+                // view model rather than with the fragment.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(timetableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookingSubmitJob(bookingAction, bookingData, timetableViewModel, null));
+                return;
             //region needs app/login/access/SignUpFragment.kt app/login/access/SignUpFragmentHolder.java app/register/ui/CentersFragment.kt com/zalnerix/common/entities/api/register/centers/CentersToRegister.kt
             case 18:
                 CentersToRegister centersToRegister = (CentersToRegister) this.firstArg;

@@ -361,7 +361,7 @@ val AppModuleSetup: ModuleDeclaration = {
     factory<workout.resume.HasPreviousTrainingController> { workout.resume.WorkoutResumeChecker(get()) }
     viewModel { app.obsalin.viewmodel.ObsaLinSessionViewModel(get(), get()) }
     viewModel { app.obsalin.viewmodel.ObsaLinViewModel(get(), get(), get()) }
-    // The induction assistant's task list (NetworkModule2's InductionAssistantApi and PropertyPermissionApi definitions;
+    // The induction assistant's task list and booking detail (NetworkModule2's InductionAssistantApi and PropertyPermissionApi definitions;
     // the view model, OnboardingApi and OnBoardingPermissionChecker as app.di.appModule and app.theme3 define them,
     // which stand here until di/hemlock joins over the booking view models).
     factory(definition = app.network.NetworkModule.inductionAssistantApiFactory)
@@ -369,6 +369,7 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { account.api.OnBoardingPermissionChecker(get(), get(), get()) }
     factory { app.onboarding2.OnboardingApi(get(), get(), get()) }
     viewModel { app.assistant.InductionAssistantViewModel(get(), get(), get()) }
+    viewModel { app.assistant.TimetableBookingViewModel(get(), get(), get(), get()) }
     // The induction form of InductionFormActivity (NetworkModule2's FormApi definition; its repository and view model
     // as app.di.feature.FeatureModule defines them).
     factory(definition = NetworkModule.formApiFactory)

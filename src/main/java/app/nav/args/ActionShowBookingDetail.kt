@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class ActionShowBookingDetail(val bookingAction: BookingAction) : NavDirections {
 
-    override val actionId: Int = R.id.action_show_booking_detail_dialog
+    override val actionId: Int = R.id.action_to_show_booking_detail
 
     override val arguments: Bundle
         get() {

@@ -4,7 +4,7 @@ import app.actions.ActionDispatcher;
 import app.notification2.BindingAdapters;
 import app.notification2.DateLocaleUtils;
 import app.result2.ResultDialogFragment;
-import app.ui.binding2.CalendarBindingBase;
+import inductionbinding.InductionBookingDetailBinding;
 import app.view.animation.ViewAnimator;
 
 import androidx.lifecycle.Observer;
@@ -45,80 +45,80 @@ public final class BookingObserver implements Observer {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         final InductionBookingDetailFragment inductionBookingDetailFragment = this.fragment;
         switch (this.type) {
             case 0: {
                 final ArrayList list = (ArrayList) o;
                 final int defaultInt = InductionBookingDetailFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(inductionBookingDetailFragment, "this$0");
-                final CalendarBindingBase binding = inductionBookingDetailFragment.binding;
+                final InductionBookingDetailBinding binding = inductionBookingDetailFragment.binding;
                 Unit unit = null;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The spinner is hidden before any outcome, including a null list.
                 binding.progressBar.setVisibility(8);
                 if (list != null) {
                     // Only cancellations retitle the screen, using the date of the first booking.
-                    if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.CANCEL_APPOINTMENT) {
-                        final CalendarBindingBase binding2 = inductionBookingDetailFragment.binding;
+                    if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.CANCEL_APPOINTMENT) {
+                        final InductionBookingDetailBinding binding2 = inductionBookingDetailFragment.binding;
                         if (binding2 == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final Object[] value = new Object[1];
                         // This reads element 0 before the empty check below, so an empty list on a
                         // cancellation throws here.
                         final String date = ((BookingData) list.get(0)).getDate();
-                        final String dateFormat = inductionBookingDetailFragment.O(2131952854);
-                        Bf.g_2.i0(dateFormat, "getString(...)");
-                        final String[] dateSymbols = BindingAdapters.getDateSymbols(inductionBookingDetailFragment.s0());
+                        final String dateFormat = inductionBookingDetailFragment.getString(2131952854);
+                        Intrinsics.checkNotNullExpressionValue(dateFormat, "getString(...)");
+                        final String[] dateSymbols = BindingAdapters.getDateSymbols(inductionBookingDetailFragment.requireContext());
                         // The date is formatted in the centre's own time zone, not the device's.
-                        value[0] = DateLocaleUtils.formatLocalDate(date, dateFormat, inductionBookingDetailFragment.getTimetableViewModel().session.getCenter().getZoneIana(), dateSymbols);
-                        final String title = inductionBookingDetailFragment.P(2131952545, value);
-                        binding2.titleView.setText(title);
+                        value[0] = DateLocaleUtils.formatLocalDate(date, dateFormat, inductionBookingDetailFragment.getTimetableViewModel().settings.getTimeZone().getZoneIana(), dateSymbols);
+                        final String title = inductionBookingDetailFragment.getString(2131952545, value);
+                        binding2.tvSelectCoach.setText(title);
                     }
-                    final CalendarBindingBase binding3 = inductionBookingDetailFragment.binding;
+                    final InductionBookingDetailBinding binding3 = inductionBookingDetailFragment.binding;
                     if (binding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction;
-                    final BookingItemListener bookingItemListener = new BookingItemListener(inductionBookingDetailFragment);
-                    final CalendarBindingBase binding4 = inductionBookingDetailFragment.binding;
+                    final BookingAction bookingAction = inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData();
+                    final BookingListener bookingItemListener = new BookingListener(inductionBookingDetailFragment);
+                    final InductionBookingDetailBinding binding4 = inductionBookingDetailFragment.binding;
                     if (binding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The adapter is set even for an empty list, so old rows are replaced.
-                    final BookingAdapter adapter = new BookingAdapter((ArrayList<BookingData>) list, bookingAction, bookingItemListener, binding4.tintColor, inductionBookingDetailFragment.getTimetableViewModel().session.colors.getPrimary());
-                    binding3.listView.setAdapter(adapter);
+                    final BookingAdapter adapter = new BookingAdapter((ArrayList<BookingData>) list, bookingAction, bookingItemListener, inductionBookingDetailFragment.getTimetableViewModel().settings.colors.getPrimaryColor(), inductionBookingDetailFragment.getTimetableViewModel().settings.colors.getSecondaryColor());
+                    binding3.rvSlotsGroup.setAdapter(adapter);
                     // Empty lists show the empty view; otherwise the list animates in.
                     if (list.isEmpty()) {
-                        final CalendarBindingBase binding5 = inductionBookingDetailFragment.binding;
+                        final InductionBookingDetailBinding binding5 = inductionBookingDetailFragment.binding;
                         if (binding5 == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding5.emptyView.setVisibility(0);
                     }
                     else {
-                        final CalendarBindingBase binding6 = inductionBookingDetailFragment.binding;
+                        final InductionBookingDetailBinding binding6 = inductionBookingDetailFragment.binding;
                         if (binding6 == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        final RecyclerView listView = binding6.listView;
-                        Bf.g_2.i0(listView, "rvBookingDetailList");
+                        final RecyclerView listView = binding6.rvSlotsGroup;
+                        Intrinsics.checkNotNullExpressionValue(listView, "rvBookingDetailList");
                         ViewAnimator.showGroup(listView);
                     }
                     unit = Unit.INSTANCE;
                 }
                 // Null marks a failed load, reported with a toast only.
                 if (unit == null) {
-                    Toast.makeText(inductionBookingDetailFragment.J(), 2131952861, 0).show();
+                    Toast.makeText(inductionBookingDetailFragment.getContext(), 2131952861, 0).show();
                 }
                 return;
             }
@@ -129,14 +129,14 @@ public final class BookingObserver implements Observer {
                 // Only booking actions open a result dialog; any other action type closes the
                 // screen through the activity's back dispatcher, whether it succeeded or not.
                 if (success) {
-                    if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.BOOK_APPOINTMENT) {
-                        // 8388607 is 23 low bits set, so every argument takes its default before
+                    if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.BOOK_APPOINTMENT) {
+                        // Every argument takes its default before
                         // the setters run.
-                        final ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-                        resultData.setTitle(inductionBookingDetailFragment.O(2131952655));
-                        resultData.setSubtitle(inductionBookingDetailFragment.O(2131952546));
-                        resultData.setText1(inductionBookingDetailFragment.O(2131952547));
-                        resultData.setText2(inductionBookingDetailFragment.O(2131952544));
+                        final ResultData resultData = new ResultData();
+                        resultData.setTitle(inductionBookingDetailFragment.getString(2131952655));
+                        resultData.setSubtitle(inductionBookingDetailFragment.getString(2131952546));
+                        resultData.setText1(inductionBookingDetailFragment.getString(2131952547));
+                        resultData.setText2(inductionBookingDetailFragment.getString(2131952544));
                         resultData.setType(TypeResultScreen.DOUBLE_TEXT);
                         resultData.setLevel(LevelResultScreen.SUCCESS);
                         final ActionDispatcher dispatcher = new ActionDispatcher(4, inductionBookingDetailFragment);
@@ -146,10 +146,10 @@ public final class BookingObserver implements Observer {
                         resultData.setCloseAction(dispatcher);
                         final ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                         resultDialogFragment.resultData = resultData;
-                        resultDialogFragment.C0(inductionBookingDetailFragment.I(), "");
+                        resultDialogFragment.show(inductionBookingDetailFragment.getChildFragmentManager(), "");
                     }
                     else {
-                        final ComponentActivity activity = inductionBookingDetailFragment.H();
+                        final ComponentActivity activity = inductionBookingDetailFragment.getActivity();
                         // The fragment may be detached, so the activity and its dispatcher are
                         // checked before use.
                         if (activity != null) {
@@ -160,22 +160,22 @@ public final class BookingObserver implements Observer {
                         }
                     }
                 }
-                else if (inductionBookingDetailFragment.getBookingDetailViewModel().bookingAction.getType() == BookingActionType.BOOK_APPOINTMENT) {
+                else if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.BOOK_APPOINTMENT) {
                     // The failure dialog has no listeners, so closing it keeps the user on this
                     // screen.
-                    final ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-                    resultData.setTitle(inductionBookingDetailFragment.O(2131953217));
-                    resultData.setSubtitle(inductionBookingDetailFragment.O(2131953527));
-                    resultData.setText1(inductionBookingDetailFragment.O(2131952603));
-                    resultData.setText2(inductionBookingDetailFragment.O(2131952604));
+                    final ResultData resultData = new ResultData();
+                    resultData.setTitle(inductionBookingDetailFragment.getString(2131953217));
+                    resultData.setSubtitle(inductionBookingDetailFragment.getString(2131953527));
+                    resultData.setText1(inductionBookingDetailFragment.getString(2131952603));
+                    resultData.setText2(inductionBookingDetailFragment.getString(2131952604));
                     resultData.setType(TypeResultScreen.DOUBLE_TEXT);
                     resultData.setLevel(LevelResultScreen.ERROR);
                     final ResultDialogFragment resultDialogFragment2 = new ResultDialogFragment();
                     resultDialogFragment2.resultData = resultData;
-                    resultDialogFragment2.C0(inductionBookingDetailFragment.I(), "");
+                    resultDialogFragment2.show(inductionBookingDetailFragment.getChildFragmentManager(), "");
                 }
                 else {
-                    final ComponentActivity activity = inductionBookingDetailFragment.H();
+                    final ComponentActivity activity = inductionBookingDetailFragment.getActivity();
                     if (activity != null) {
                         final OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {

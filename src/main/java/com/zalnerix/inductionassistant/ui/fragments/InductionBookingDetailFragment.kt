@@ -20,6 +20,7 @@ import com.zalnerix.common.extensions.stopPlayFeedback
 import com.zalnerix.inductionassistant.R
 import inductionbinding.InductionBookingDetailBinding
 import app.nav.args.BookingDetailViewModel
+import app.nav.args.BookingObserver
 import app.assistant.TimetableBookingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DateUtils
@@ -38,10 +39,10 @@ class InductionBookingDetailFragment : Fragment() {
         const val DEFAULT_INT = 0
     }
 
-    private val bookingDetailViewModel: BookingDetailViewModel by navArgs()
-    private val timetableViewModel: TimetableBookingViewModel by viewModel()
+    val bookingDetailViewModel: BookingDetailViewModel by navArgs()
+    val timetableViewModel: TimetableBookingViewModel by viewModel()
 
-    private lateinit var binding: InductionBookingDetailBinding
+    lateinit var binding: InductionBookingDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,6 +98,8 @@ class InductionBookingDetailFragment : Fragment() {
         with(timetableViewModel) {
             isLoadingData.observe(viewLifecycleOwner, loadingObserver)
             isErrorShowed.observe(viewLifecycleOwner, errorObserver)
+            bookings.observe(viewLifecycleOwner, BookingObserver(this@InductionBookingDetailFragment, 0))
+            events.observe(viewLifecycleOwner, BookingObserver(this@InductionBookingDetailFragment, 1))
         }
 
         // The branch order sets the data source: a staff assign task id wins over the booking
