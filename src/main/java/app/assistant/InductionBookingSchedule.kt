@@ -158,8 +158,9 @@ abstract class InductionBookingSchedule : ViewModel() {
         lastOperation = operation
         isLoadingData.value = true
         viewModelScope.launch {
-            // The repository calls run on the IO dispatcher; the rows and states are published here.
-            viewModel.bookings.value = load()
+            // The repository calls run on the IO dispatcher; the rows (an ArrayList, as BookingObserver reads them) and
+            // states are published here.
+            viewModel.bookings.value = load()?.let { ArrayList(it) }
             isLoadingData.value = false
         }
     }
