@@ -43,7 +43,7 @@ public final class LopdViewModel extends BaseCustomSettingsViewModel {
         boolean enableSaveButton;
 
         SettingsPreferences settingsPreferences = notificationRepository.settingsPreferences;
-        String notificationKey = settingsPreferences.notificationKey;
+        String notificationKey = settingsPreferences.notificationPushKey;
 
         SharedPreferences sharedPrefs = settingsPreferences.preferences;
         // Notifications are offered only while the stored flag is false. An absent key counts as
@@ -59,7 +59,7 @@ public final class LopdViewModel extends BaseCustomSettingsViewModel {
 
         isLOPDActive = settingsRepository.getMemberPreferences().getTerms().isAcceptedLOPD();
 
-        String notificationKey1 = settingsPreferences.notificationKey;
+        String notificationKey1 = settingsPreferences.notificationPushKey;
         SharedPreferences sharedPreferences = settingsPreferences.preferences;
 
         // This is the same key read for visibility, so active and visible are always opposite at
