@@ -53,6 +53,7 @@ import tasks.PostedTask;
 //endregion
 
 import android.app.Activity;
+import com.zalnerix.login.fragment.SignUpLoginFragment;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -475,6 +476,19 @@ public final class ConnectivityBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             //endregion
+            case 15:
+                String action9 = intent != null ? intent.getAction() : null;
+                if (Intrinsics.areEqual(action9, "com.Zaltalin.TgApp.NAV_TO_HOME")) {
+                    SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
+                    // The host activity may be gone, in which case nothing is finished.
+                    Activity hostActivity = loginFragment.getActivity();
+                    if (hostActivity != null) {
+                        hostActivity.finish();
+                        return;
+                    }
+                    return;
+                }
+                return;
             //region needs com/zalnerix/questionnaires/ui/activities/QuestionnairesActivity.java
             case 16:
                 String action10 = intent != null ? intent.getAction() : null;
