@@ -34,6 +34,6 @@ public final class QrAccessControlViewModel extends BaseCustomAppViewModel {
         this.authStateFlow = FlowKt.asStateFlow(MutableStateFlow);
         // Construction starts QrJsonParseJob in viewModelScope. That job is cancelled when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrJsonParseJob(this, null));
+        QrJsonParseJobKt.launchQrJsonParse(this);
     }
 }

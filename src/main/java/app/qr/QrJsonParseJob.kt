@@ -2,7 +2,10 @@ package app.qr
 
 import app.result.ErrorResult
 import app.result.SuccessResult
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class QrJsonParseJob(private val viewModel: QrAccessControlViewModel) {
@@ -31,3 +34,6 @@ class QrJsonParseJob(private val viewModel: QrAccessControlViewModel) {
         }
     }
 }
+
+/** Starts the job in the view model's scope. */
+fun QrAccessControlViewModel.launchQrJsonParse(): Job = viewModelScope.launch { QrJsonParseJob(this@launchQrJsonParse).execute() }
