@@ -62,13 +62,7 @@ class ShopTest {
         backend.shop.addProduct("Protein bar", 3.0, bars)
         logIn("ana@example.com", "secret12")
 
-        // The shop's own categories call, as the shop's start hands them to the category screen.
-        val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = CategoriesShopFragment().apply {
-            arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openFirstCategory()
 
         Device.idleUntil { names(screen) == listOf("Tee", "Hoodie", "Cap") }
         assertEquals(listOf("Tee", "Hoodie", "Cap"), names(screen))
@@ -93,7 +87,7 @@ class ShopTest {
     }
 
     /**
-     * The header's filter button opens the category's filter sheet; a subcategory picked and applied
+     * The header's sort button opens the category's filter sheet; a subcategory picked and applied
      * lists only its products, asked of the backend by that subcategory.
      */
     @Test
@@ -108,12 +102,7 @@ class ShopTest {
         backend.shop.addProduct("Cap", 12.0, hats)
         logIn("ana@example.com", "secret12")
 
-        val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = CategoriesShopFragment().apply {
-            arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openFirstCategory()
         Device.idleUntil { names(screen) == listOf("Tee", "Cap") }
         val header = screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as CategoriesShopController
 
@@ -129,6 +118,17 @@ class ShopTest {
         assertEquals(listOf("Tee"), names(screen))
         val filtered = backend.requestsTo("/api/shop/products").last().query!!
         assert("filter=31" in filtered && "filter=3&" !in "$filtered&") { filtered }
+    }
+
+    /** The shop's own categories call, handed to the category screen as the shop's start does: the first opens. */
+    private fun openFirstCategory(): CategoriesShopFragment {
+        val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = CategoriesShopFragment().apply {
+            arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
     }
 
     /**
