@@ -323,10 +323,10 @@ class MainDiaryFragment : Fragment() {
     }
 
     fun showDiaryContent() {
-        val unreadMessagesPrefs = homeViewModel.settingsRepository.unreadMessagesPrefs
-        // When unread counts need refreshing, the list is loaded first and the progress layout
+        val settingsPreferences = homeViewModel.settingsRepository.settingsPreferences
+        // When the member wants polls, the pending polls are loaded first and the progress layout
         // stays up; otherwise the controllers are built now.
-        if (unreadMessagesPrefs.preferences.getBoolean(unreadMessagesPrefs.updateUnreadKey, false)) {
+        if (settingsPreferences.preferences.getBoolean(settingsPreferences.wantPollsKey, false)) {
             homeViewModel.loadList()
         } else {
             val frameLayout = binding.progressLayout as FrameLayout
