@@ -501,9 +501,4 @@ class SettingsRepository(
 
     /** The same tutorial flags under the name the diary's referral card reads them by. */
     fun getTutorialData(): RewardsAppSetting = getRewardsSetting()
-
-    //region needs app/api2/UnreadMessagesPrefs.kt
-    /** Whether the unread-message counts must be loaded again (the diary reads it before showing its cards). */
-    val unreadMessagesPrefs by lazy { UnreadMessagesPrefs(context) }
-    //endregion
 }
