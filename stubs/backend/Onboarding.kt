@@ -1,12 +1,14 @@
 // Stand-in for the app's REST backend (not app code): the members' onboarding (induction) tasks of
 // BackendServer. Each task belongs to a member, with its state (0 pending, 1 assigned, 2 performed)
-// and the dates of that state; the member reads them as OnBoardingTask rows. A center's induction
+// and the dates of that state; the member reads them as OnBoardingTask rows (UTC times ending in Z). A center's induction
 // form (pages of one-option questions) is answered once by each member; the answers are kept and
 // the center's induction tasks become the member's pending tasks. The center's staff offer times for
 // the induction tasks; a member books a pending task at a free time (the time is theirs, gone from
-// the others' availability, and the task is assigned at it). Paths as src/main/res/values/urls.xml
-// declares them (onboarding_getTasks, induction_questionnaire, submit_induction_answers,
-// onboarding_calendarAvailability, onboarding_addTask).
+// the others' availability, and the task is assigned at it, under a booking id); the member reads
+// the booking by task or by booking id and cancels it (the time is free again, the task pending).
+// Paths as src/main/res/values/urls.xml declares them (onboarding_getTasks, induction_questionnaire,
+// submit_induction_answers, onboarding_calendarAvailability, onboarding_addTask, onboarding_schedule,
+// urlgetscheduletask_s_s, onboarding_cancelTask).
 package stubs.backend
 
 class Onboarding {
@@ -23,6 +25,8 @@ class Onboarding {
         var dateTimeScheduled: String? = null
         var dateValidated: String? = null
         var idStaff: Int? = null
+        /** The booking's id (idStaffAssignTask) while the task is assigned. */
+        var idStaffAssignTask: Int? = null
     }
 
     /** The times ("yyyy-MM-dd'T'HH:mm:ss", UTC) a staff member of the center offers for induction tasks on one day. */
@@ -74,6 +78,17 @@ class Onboarding {
         }
         AVAILABILITY.matchEntire(path)?.let { return available(ownMember(account(), it), request) }
         ADD_TASK.matchEntire(path)?.let { if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}"); return book(ownMember(account(), it), request) }
+        if (request.method != "GET" && (SCHEDULE.matches(path) || SCHEDULE_TASKS.matches(path))) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        SCHEDULE.matchEntire(path)?.let { match ->
+            val member = ownMember(account(), match)
+            if (match.groupValues[2].toIntOrNull() !in member.centers.keys) throw ApiError(403, 403, "Not a center of the member")
+            return schedule(booked(member) { it.idTask == match.groupValues[3].toIntOrNull() })
+        }
+        SCHEDULE_TASKS.matchEntire(path)?.let { match ->
+            val objective = request.query.orEmpty().split("&").firstOrNull { it.startsWith("objective=") }?.substringAfter("=")?.toIntOrNull()
+            return schedule(booked(ownMember(account(), match)) { it.idStaffAssignTask == objective })
+        }
+        CANCEL.matchEntire(path)?.let { if (request.method != "PUT") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}"); return cancel(ownMember(account(), it), it.groupValues[2].toIntOrNull(), request) }
         val match = TASKS.matchEntire(path) ?: return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -83,7 +98,7 @@ class Onboarding {
                 "code" to "T${task.idTask}", "color" to "#2E7D32", "idTask" to task.idTask,
                 "idMemberGroupTask" to task.idMemberGroupTask, "name" to task.name, "description" to task.description,
                 "duration" to task.duration, "state" to task.state, "dateRecommended" to task.dateRecommended,
-                "dateTimeScheduled" to task.dateTimeScheduled, "dateValidated" to task.dateValidated, "rooms" to emptyList<Any>(),
+                "dateTimeScheduled" to task.dateTimeScheduled?.let { "${it}Z" }, "dateValidated" to task.dateValidated, "rooms" to emptyList<Any>(),
             )
         }
     }
@@ -121,6 +136,36 @@ class Onboarding {
         task.state = 1
         task.dateTimeScheduled = dateTime
         task.idStaff = staff.idStaff
+        task.idStaffAssignTask = ++lastId
+        return emptyMap<String, Any>()
+    }
+
+    /** The member's assigned task that [which] picks. */
+    private fun booked(member: Account, which: (Task) -> Boolean): Task =
+        tasks(member.idUser).firstOrNull { it.state == 1 && it.idStaffAssignTask != null && which(it) } ?: throw ApiError(404, 404, "No such booking of the member")
+
+    /** GetSheduleTask: the booking of [task], with its staff member and room. */
+    private fun schedule(task: Task): Any {
+        val staff = availability.first { it.idStaff == task.idStaff }
+        return mapOf(
+            "idStaffAssignTask" to task.idStaffAssignTask, "dateTime" to task.dateTimeScheduled,
+            "task" to mapOf("code" to "T${task.idTask}", "color" to "#2E7D32", "id" to task.idTask, "name" to task.name, "urlPhoto" to "", "description" to task.description),
+            "staff" to mapOf("id" to staff.idStaff, "name" to staff.name, "lastName" to staff.lastName, "photo" to "", "publicToken" to "", "urlPhoto" to ""),
+            "rooms" to listOf(mapOf("capacity" to 1, "id" to staff.idStaff, "room" to staff.room)),
+        )
+    }
+
+    /** Body: CancelSheduleTask, whose one field carries the booked task's id. The time is free again and the task pending. */
+    private fun cancel(member: Account, idBooking: Int?, request: RecordedRequest): Any {
+        val idTask = runCatching { com.google.gson.JsonParser.parseString(request.body).asJsonObject.get("idStaffAssignTask").asInt }.getOrNull()
+            ?: throw ApiError(400, 1000, "The request body names no task")
+        val task = booked(member) { it.idStaffAssignTask == idBooking }
+        if (task.idTask != idTask) throw ApiError(400, 1000, "The booking is not of that task")
+        availability.first { it.idStaff == task.idStaff }.times.apply { add(task.dateTimeScheduled!!); sort() }
+        task.state = 0
+        task.dateTimeScheduled = null
+        task.idStaff = null
+        task.idStaffAssignTask = null
         return emptyMap<String, Any>()
     }
 
@@ -175,5 +220,8 @@ class Onboarding {
         val TASKS = Regex("api/onboarding/customers/([^/]+)/tasks")
         val AVAILABILITY = Regex("api/onboarding/customers/([^/]+)/availability")
         val ADD_TASK = Regex("api/onboarding/customers/([^/]+)/tasks/add")
+        val SCHEDULE = Regex("api/onboarding/customers/([^/]+)/centers/([^/]+)/tasks/([^/]+)/schedule")
+        val SCHEDULE_TASKS = Regex("api/members/([^/]+)/schedule-tasks")
+        val CANCEL = Regex("api/onboarding/customers/([^/]+)/bookings/([^/]+)/cancel")
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.result2.ResultDialogFragment
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import recycler.InductionAssistantAdapter
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -25,7 +27,8 @@ import testing.logIn
 
 /**
  * J11: the member taps a pending induction task, the booking detail lists the staff's free times of
- * the day from the backend, and booking one assigns the task at that time in the backend.
+ * the day from the backend, and booking one assigns the task at that time in the backend. Back on the
+ * list, the booked task opens its booking, whose cancel (confirmed) frees the time and the task.
  */
 @RunWith(RobolectricTestRunner::class)
 class InductionBookingTest {
@@ -34,7 +37,7 @@ class InductionBookingTest {
     private val backend get() = app.backend
 
     @Test
-    fun memberBooksAFreeTimeOfAnInductionTask() {
+    fun memberBooksAFreeTimeOfAnInductionTaskAndCancelsIt() {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -61,5 +64,26 @@ class InductionBookingTest {
 
         assertEquals(7, task.idStaff)
         assertEquals(times - task.dateTimeScheduled, staff.times)
+
+        fun dialogButton(id: Int): View {
+            var button: View? = null
+            Device.idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                button = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+                    .filterIsInstance<ResultDialogFragment>().firstNotNullOfOrNull { it.view?.findViewById(id) }
+                button != null
+            }
+            return button!!
+        }
+        dialogButton(R.id.btnResultScreenDefault).performClick()
+        Device.idleUntil { row(R.id.induction_assistant_list_view, 0) != null && (activity.findViewById<RecyclerView>(R.id.induction_assistant_list_view).adapter as InductionAssistantAdapter).actions[0].state == 1 }
+        row(R.id.induction_assistant_list_view, 0)!!.performClick()
+        Device.idleUntil { row(R.id.rvSlotsGroup, 0) != null }
+        row(R.id.rvSlotsGroup, 0)!!.findViewById<View>(R.id.button_booking_action).performClick()
+        dialogButton(R.id.double_button).performClick()
+        Device.idleUntil { task.state == 0 }
+
+        assertEquals(listOf(null, null), listOf(task.idStaff, task.dateTimeScheduled))
+        assertEquals(times, staff.times)
     }
 }
