@@ -2,7 +2,10 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.services.ui.activities.ServicesActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -11,11 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.waitForText
 import testing.logIn
 
-/** J10: a member opens the services catalog, picks a category, a service and a free slot, and books it. */
+/** J10: a member opens the services catalog from the center tab, picks a category, a service and a free slot, and books it. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBookingTest {
     @get:Rule
@@ -35,9 +39,19 @@ class ServiceBookingTest {
         val day = LocalDate.now().withDayOfMonth(15)
         backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${day}T10:00:00Z", 45, "Room 2")
         val taken = backend.services.addSlot(massage, "st-2", "Marc", "Soler", "${day}T12:00:00Z", 45)
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.SERVICES.id, CenterSelectionCardType.MAIN.id, "Services")
         logIn("ana@example.com", "secret12")
 
-        Robolectric.buildActivity(ServicesActivity::class.java).setup()
+        // The home's center tab: its services section opens the catalog.
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        compose.waitForText("Services")
+        compose.onNodeWithText("Services").performClick()
+        compose.waitForIdle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ServicesActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(ServicesActivity::class.java, intent).setup()
         compose.waitForText("Physiotherapy")
         compose.onNodeWithText("Physiotherapy").performClick()
         compose.waitForText("Sports massage")
