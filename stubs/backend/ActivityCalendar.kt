@@ -4,7 +4,8 @@
 // sport registered by hand, a virtual class watched: type 4 with the video's id), read by date range (GET api/activity-calendar/{from}/dates?date={to},
 // the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
 // the history, newest first, a page at a time); a member registers an activity or sport of the center
-// done at a date (POST api/members/{id}/activities-sports). Also the events of the members' training programs
+// done at a date (POST api/members/{id}/activities-sports) and corrects one it registered (PUT on the same path, the
+// entry by its idExerciseDetail; its notes: GET api/members/{id}/routines/{idExerciseDetail}/observations). Also the events of the members' training programs
 // they did (an activity of a program's week and day, type 7 in the calendar) and one such event by its program and
 // id (GET api/programs/{program}/events/{id}). Paths as src/main/res/values/urls.xml declares them.
 package stubs.backend
@@ -20,7 +21,10 @@ class ActivityCalendar {
      * One calendar entry: [type] is the entry's kind (3 a booked class, 4 a virtual class watched, 5 a sport and 6 an
      * activity registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
      */
-    class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, val durationSeconds: Int)
+    class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, var durationSeconds: Int) {
+        var distance = 0
+        var notes: String? = null
+    }
 
     /**
      * An activity of the member's training program [programId] (its [week], [day] and [orderInDay]) that the
@@ -52,6 +56,10 @@ class ActivityCalendar {
     fun register(idUser: Int, activity: Activity, completedDate: String, durationSeconds: Int = activity.durationSeconds): Entry =
         synchronized(this) { Entry(++lastId, idUser, 6, activity.name, completedDate, activity.id, null, durationSeconds).also { entries += it } }
 
+    /** Keeps [sport] in [idUser]'s calendar as played at [completedDate] for [distance] meters. */
+    fun play(idUser: Int, sport: Sport, completedDate: String, distance: Int): Entry =
+        synchronized(this) { Entry(++lastId, idUser, 5, sport.name, completedDate, null, sport.id, 0).also { it.distance = distance; entries += it } }
+
     /** A booked class the member attended at [completedDate]. */
     fun attend(idUser: Int, className: String, completedDate: String): Entry =
         synchronized(this) { Entry(++lastId, idUser, 3, className, completedDate, null, null, 0).also { entries += it } }
@@ -75,6 +83,7 @@ class ActivityCalendar {
     fun route(request: RecordedRequest, account: () -> Account, centerId: Int?, body: () -> JsonObject): Any? {
         val path = request.path.removePrefix("/")
         REGISTER.matchEntire(path)?.let { return register(request, it.groupValues[1], account(), centerId, body) }
+        NOTES.matchEntire(path)?.let { match -> return mapOf("observation" to own(request, match.groupValues[1], match.groupValues[2].toInt(), account()).notes) }
         PROGRAM_EVENT.matchEntire(path)?.let { return programEvent(request, it.groupValues[1], it.groupValues[2], account()) }
         val range = RANGE.matchEntire(path)
         val history = HISTORY.matchEntire(path)
@@ -113,11 +122,18 @@ class ActivityCalendar {
      * when 0). Only the member itself registers; an activity or sport of another center is 404.
      */
     private fun register(request: RecordedRequest, idUser: String, member: Account, centerId: Int?, body: () -> JsonObject): Any {
+        val params = if (request.method == "PUT" || request.method == "POST") body() else JsonObject()
+        fun int(name: String) = params.get(name)?.takeUnless { it.isJsonNull }?.asInt
+        if (request.method == "PUT") {
+            // A correction of an activity (typeTraining 10) or sport (6) the member registered: its duration and distance.
+            val entry = own(request, idUser, int("idExerciseDetail") ?: 0, member)
+            if (int("typeTraining") != if (entry.type == 5) 6 else 10) throw ApiError(400, 400, "typeTraining ${int("typeTraining")} is not the entry's")
+            synchronized(this) { entry.durationSeconds = int("duration") ?: 0; entry.distance = int("distance") ?: 0 }
+            return Unit
+        }
         if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         if (idUser != "${member.idUser}") throw ApiError(403, 403, "Member $idUser is not the session's")
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
-        val params = body()
-        fun int(name: String) = params.get(name)?.takeUnless { it.isJsonNull }?.asInt
         val date = params.get("datePerformed")?.takeUnless { it.isJsonNull }?.asString ?: throw ApiError(400, 400, "datePerformed is required")
         val duration = int("duration") ?: 0
         val entry = synchronized(this) {
@@ -130,10 +146,10 @@ class ActivityCalendar {
                 6 -> {
                     val sport = sports.firstOrNull { it.id == int("idSport") && it.centerId == center }
                         ?: throw ApiError(404, 404, "No sport ${int("idSport")} at center $center")
-                    Entry(++lastId, member.idUser, 5, sport.name, date, null, sport.id, duration)
+                    Entry(++lastId, member.idUser, 5, sport.name, date, null, sport.id, duration).also { it.distance = int("distance") ?: 0 }
                 }
                 else -> throw ApiError(400, 400, "typeTraining ${int("typeTraining")} is not an activity or sport")
-            }.also { entries += it }
+            }.also { it.notes = params.get("observations")?.takeUnless { o -> o.isJsonNull }?.asString; entries += it }
         }
         return mapOf(
             "id" to entry.id, "idMember" to member.idUser, "idActivity" to (entry.activityId ?: 0), "idSport" to entry.sportId,
@@ -142,6 +158,13 @@ class ActivityCalendar {
             "caloriesConsumption" to 0, "idPartWorkout" to 0, "idSystemForeign" to 0, "numberSerie" to 1, "restTime" to 0,
             "weight" to 0, "weightDecimal" to 0.0,
         )
+    }
+
+    /** The activity or sport [id] that member [idUser], the session's, registered by hand (403, 404 otherwise). */
+    private fun own(request: RecordedRequest, idUser: String, id: Int, member: Account): Entry {
+        if (idUser != "${member.idUser}") throw ApiError(403, 403, "Member $idUser is not the session's")
+        return synchronized(this) { entries.firstOrNull { it.id == id && it.idUser == member.idUser && (it.type == 5 || it.type == 6) } }
+            ?: throw ApiError(404, 404, "No activity or sport $id registered for ${request.path}")
     }
 
     /**
@@ -185,6 +208,7 @@ class ActivityCalendar {
         val exercise = mapOf(
             "exercise" to entry.name, "dateCompleted" to entry.completedDate, "idTypeWorkout" to if (entry.type == 5) 13 else 0,
             "idActivity" to (entry.activityId ?: 0), "idSport" to (entry.sportId ?: 0), "timeDuration" to entry.durationSeconds,
+            "idExerciseDetail" to entry.id, "distance" to entry.distance, "numberRepetition" to "", "numberSerie" to 1,
         )
         return mapOf(
             "id" to "${entry.id}",
@@ -204,6 +228,7 @@ class ActivityCalendar {
         val RANGE = Regex("api/activity-calendar/([^/]+)/dates")
         val HISTORY = Regex("api/activity-calendar/([^/]+)")
         val REGISTER = Regex("api/members/([^/]+)/activities-sports")
+        val NOTES = Regex("api/members/([^/]+)/routines/([0-9]+)/observations")
         val PROGRAM_EVENT = Regex("api/programs/([^/]+)/events/([^/]+)")
         const val PAGE = 20
     }
