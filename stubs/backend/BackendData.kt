@@ -52,6 +52,8 @@ class PlanSubscriptionRecord(val id: String, val plan: Plan, val firstDate: Stri
  */
 class Member(val email: String, var password: String, var temporaryPassword: Boolean = false) {
     val accounts = mutableListOf<Account>()
+    /** False from the sign-up until the member opens the link of the verification e-mail (BackendServer.verifyEmail). */
+    var emailVerified = true
 }
 
 /** One member profile (an idUser) with the centers it belongs to and its personal data. */

@@ -196,6 +196,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         requireNotNull(centers[centerId]) { "no center $centerId" }.openForSignUp = true
     }
 
+    /** The member opens the link of the verification e-mail the sign-up sent: [email] is verified. */
+    fun verifyEmail(email: String) = synchronized(lock) {
+        requireNotNull(members[email.lowercase()]) { "no user $email" }.emailVerified = true
+    }
+
     /** E-mail to center id of the sign-ups whose e-mail was checked and found free, in order. */
     fun pendingSignUps(): Map<String, Int> = synchronized(lock) { LinkedHashMap(pendingSignUps) }
 
@@ -1210,13 +1215,17 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     // ------------------------------------------------------------------ settings
 
-    /** Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData. */
+    /**
+     * Headers X-accesstoken and X-idcenter, body DeviceIdentity {"deviceId","deviceModel"}: SettingsData;
+     * refused (5317) while the member's e-mail is not verified.
+     */
     private fun settings(request: RecordedRequest): Any {
         val session = headerSession(request)
         val account = session.account
         val centerId = request.header("X-idcenter")?.toIntOrNull()
             ?: account.centers.entries.firstOrNull { it.value }?.key ?: account.centers.keys.first()
         if (centerId !in account.centers) throw ApiError(400, 1005, "The member has no account at center $centerId")
+        if (!account.member.emailVerified) throw ApiError(400, 5317, "The e-mail address has not been verified yet")
         val body = bodyOf(request)
         val deviceId = body.text("deviceId") ?: throw ApiError(400, 1000, "The device identity is required")
         if (isBlocked(account, centerId, deviceId)) throw ApiError(400, 13000, "This device is blocked")
@@ -1466,7 +1475,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val terms = body.getAsJsonObject("terms")
         if (terms?.get("isAcceptedLOPD")?.asBoolean != true) throw ApiError(400, 5305, "The data protection policy must be accepted")
         val password = body.text("password") ?: throw ApiError(400, 1000, "The password is required")
-        val member = Member(body.text("email")!!, password).also { members[email] = it }
+        val member = Member(body.text("email")!!, password).also { it.emailVerified = false; members[email] = it }
         val idUser = (members.values.flatMap { it.accounts }.maxOfOrNull { it.idUser } ?: 0) + 1
         val account = Account(member, idUser, body.text("name").orEmpty(), body.text("lastName").orEmpty(), "es", false)
         account.centers[center.id] = true

@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.notifications.activity.NotificationHistoryActivity
@@ -19,7 +21,7 @@ import testing.AppRule
 import testing.logIn
 import testing.settingsMenu
 
-/** J35: a push that arrives while the app is open is shown; tapping it opens the notification history. */
+/** J35: a push that arrives while the app is open is shown; tapping it opens the notification history, which can be cleared. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     @get:Rule
@@ -55,5 +57,11 @@ class PushNotificationTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Your booking is confirmed").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(backend.requestsTo("/api/notifications/history").isNotEmpty())
         assertTrue(compose.onAllNodesWithText("Your class starts at 10:00").fetchSemanticsNodes().isNotEmpty())
+
+        // Clearing the history empties it on the server and on the screen.
+        compose.onNodeWithText("Clear all").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your booking is confirmed").fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, backend.requestsTo("/api/notifications/clear-all").size)
+        assertTrue(backend.account(10)!!.pushes.isEmpty())
     }
 }

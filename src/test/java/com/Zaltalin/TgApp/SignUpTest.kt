@@ -11,6 +11,8 @@ import com.zalnerix.login.activity.VerifyEmailActivity
 import com.zalnerix.login.fragment.SignUpTermsConditionsFragment
 import com.zalnerix.login.fragment.StepsDateBirthdayFragment
 import com.zalnerix.login.fragment.StepsGenderFragment
+import com.zalnerix.login.fragment.VerifyEmailFragment
+import testing.loginForm
 import org.junit.Rule
 import org.robolectric.shadows.ShadowDialog
 import android.content.Context
@@ -32,8 +34,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
+import testing.rowOf
+import testing.waitForText
+import app.register.ui.CentersFragment
 
-/** J04: a new user fills the sign-up form, the e-mail is checked, and the sign-up steps register the new member. */
+/**
+ * J04: a new user fills the sign-up form (choosing the center where several are open), the e-mail is
+ * checked, and the sign-up steps register the new member; the verify-email screen goes on once the
+ * address is verified.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
@@ -105,14 +114,7 @@ class SignUpTest {
         backend.addCenter(1, "Center One")
         backend.openSignUp(1)
         backend.addUser("ana@example.com", "secret12")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
-        val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
-        tabs.binding.tabs.getTabAt(1)!!.select()
-        Device.idleUntil { signUpForm(tabs)?.binding?.firstNameField?.text?.isNotEmpty() == true }
-
-        val signUp = signUpForm(tabs)!!
+        val (activity, signUp) = openSignUpTab()
         signUp.binding.emailField.setText("ana@example.com")
         signUp.binding.countryField.setText("abc12345")
         signUp.binding.submitButton.performClick()
@@ -121,6 +123,69 @@ class SignUpTest {
         assertTrue(signUp.childFragmentManager.findFragmentByTag("EMAIL_IN_USED") is ObligationDialogFragment)
         assertEquals(emptyMap<String, Int>(), backend.pendingSignUps())
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun severalCentersLetTheUserChooseOne() {
+        backend.addCenter(1, "Center One")
+        backend.addCenter(2, "Center Two")
+        backend.openSignUp(1)
+        backend.openSignUp(2)
+        val (activity, signUp) = openSignUpTab()
+
+        signUp.binding.noteField.performClick()
+        Device.idleUntil { (signUp.childFragmentManager.findFragmentByTag("SIGN_UP_SELECTOR_CENTER") as? CentersFragment)?.view != null }
+        val centers = signUp.childFragmentManager.findFragmentByTag("SIGN_UP_SELECTOR_CENTER") as CentersFragment
+        rowOf(waitForText(centers.binding2.resultList, "Center Two")).performClick()
+        centers.binding2.saveButton.performClick()
+        assertEquals("Center Two", signUp.binding.noteField.text.toString())
+        signUp.binding.run {
+            emailField.setText("nuria@example.com")
+            addressField.setText("Nuria")
+            phoneField.setText("Vidal")
+            countryField.setText("abc12345")
+            zipField.setText("600111222")
+            submitButton.performClick()
+        }
+        Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(mapOf("nuria@example.com" to 2), backend.pendingSignUps())
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getParcelableExtra("centerToken", CenterRegisterInfo::class.java)!!.id)
+    }
+
+    @Test
+    fun theVerifyEmailScreenWaitsForTheVerifiedAddress() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("nuria@example.com", "abc12345")
+        backend.addAccount("nuria@example.com", 10, "Nuria", "Vidal", listOf(1))
+        backend.member("nuria@example.com")!!.emailVerified = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        loginForm(host)!!.binding.run {
+            emailField.setText("nuria@example.com")
+            passwordField.setText("abc12345")
+            confirmButton.performClick()
+        }
+        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? VerifyEmailFragment)?.view != null }
+
+        // The member comes back to the app before and after opening the verification e-mail's link.
+        main.pause().resume()
+        Device.idleUntil { host.childFragmentManager.findFragmentByTag("VERIFY_EMAIL_ERROR_DIALOG") != null }
+        backend.verifyEmail("nuria@example.com")
+        main.pause().resume()
+        Device.idleUntil { host.childFragmentManager.findFragmentByTag("VERIFY_EMAIL_DIALOG") != null }
+    }
+
+    /** The launcher's sign-up tab, once its form has the centers and the phone prefix. */
+    private fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
+        val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
+        tabs.binding.tabs.getTabAt(1)!!.select()
+        Device.idleUntil { signUpForm(tabs)?.binding?.firstNameField?.text?.isNotEmpty() == true }
+        return activity to signUpForm(tabs)!!
     }
 
     private fun signUpForm(tabs: SignUpLoginFragment): SignUpFragment? =

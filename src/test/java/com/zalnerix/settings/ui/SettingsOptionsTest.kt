@@ -5,24 +5,28 @@ import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.api2.SettingsRepository
 import app.prefs.SettingsPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.openSettingsOption
 import testing.settingsMenu
+import testing.settingsOption
 import testing.textsShown
 
 /**
  * J36: the settings menu shows every option the member's center offers under its title; its
  * notices option opens the notices screen, whose push switch becomes the member's choice on the
- * server and in the stored settings.
+ * server and in the stored settings; its induction assistant option switches the member's assistant
+ * on the server and reads the settings again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsOptionsTest {
@@ -62,5 +66,23 @@ class SettingsOptionsTest {
         val preferences = SettingsPreferences(ApplicationProvider.getApplicationContext())
         Device.idleUntil { preferences.preferences.getBoolean(preferences.notificationPushKey, false) }
         assertTrue(preferences.preferences.getBoolean(preferences.notificationPushKey, false))
+    }
+
+    @Test
+    fun assistantSwitchTurnsTheMembersInductionAssistantOn() {
+        backend.addCenter(1, "Center One").permissions += "isActiveOnBoarding"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+
+        val host = settingsOption { it.btn10 }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AssistantConfigFragment)
+        compose.onNode(isToggleable() and isOff()).performClick()
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        Device.idleUntil { settings.getSettings().isActiveOnBoarding }
+
+        assertTrue("isActiveOnBoarding" in backend.account(10)!!.permissions)
+        assertEquals(1, backend.requestsTo("/api/centers/1/property-permission").size)
+        compose.onNode(isToggleable() and isOn()).assertExists()
     }
 }
