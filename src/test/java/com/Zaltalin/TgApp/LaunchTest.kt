@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
 import notifications.NotificationPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 
@@ -34,17 +36,21 @@ class LaunchTest {
     }
 
     @Test
-    fun magicLinkTokenReachesTheAccountsCall() {
+    fun magicLinkTokenLogsTheMemberIn() {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val token = backend.issueMagicLinkToken("ana@example.com")
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://magiclink?token=$token"))).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://magiclink?token=$token"))).setup().get()
 
-        Device.idleUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
+        Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val call = backend.requestsTo("/api/login/magiclink").single()
         assertTrue(call.body, call.body.contains(token))
+        val prefs = LoginPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals(10, prefs.getIdSocio())
+        assertTrue(prefs.getAccessToken() in backend.activeTokens(10))
+        assertEquals("com.zalnerix.home.HomeActivity", shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
