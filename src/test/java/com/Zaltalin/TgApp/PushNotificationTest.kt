@@ -18,10 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.Device
 import testing.logIn
 import testing.settingsMenu
 
-/** J35: a push that arrives while the app is open is shown; tapping it opens the notification history, which can be cleared. */
+/**
+ * J35: the device's push token is registered for the member; a push that arrives while the app is open
+ * is shown; tapping it opens the notification history, which can be cleared.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     @get:Rule
@@ -39,11 +43,14 @@ class PushNotificationTest {
         // reports the app started (Robolectric runs no lifecycle-process initializer).
         val owner = settingsMenu().requireActivity()
         ApplicationProvider.getApplicationContext<com.Zaltalin.TgApp.application.App>().onStart(owner)
+        // Firebase gives the device a token, which the app registers for the member.
+        val service = Robolectric.buildService(FirebaseControlMessagingService::class.java).create().get()
+        service.onNewToken("device-token-1")
+        Device.idleUntil { "device-token-1" in backend.account(10)!!.pushTokens }
         backend.sendPush(10, "Booking", "Your booking is confirmed")
         val push = backend.sendPush(10, "Class", "Your class starts at 10:00")
 
         // Firebase Cloud Messaging hands the push to the app's messaging service.
-        val service = Robolectric.buildService(FirebaseControlMessagingService::class.java).create().get()
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
 
         val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
