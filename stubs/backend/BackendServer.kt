@@ -10,7 +10,7 @@
 // plan subscription at the center), the member's polls (pending polls, answers, dismissals, whether
 // the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), the centers'
 // questionnaires and their answers (Questionnaires.kt), and the
-// member's rewards (points, the catalogue, redeeming, the history) on
+// member's rewards (points, the catalogue, redeeming, the history, the friends invited) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -386,6 +386,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$REWARDS_REDEEM_AVAILABLE" -> "GET" to ::redeemAvailable
                 "/$REWARDS_REQUIRED" -> "PUT" to ::requireReward
                 "/$REWARDS_HISTORY" -> "GET" to ::rewardsHistory
+                "/$REWARDS_REFERRALS" -> "GET" to ::rewardsReferrals
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
@@ -904,6 +905,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val pointsHistories = linkedMapOf<Pair<Int, Int>, MutableList<PointsMovement>>()
     /** (idUser, centerId) to the rewards the member redeemed there, oldest first. */
     private val redemptions = linkedMapOf<Pair<Int, Int>, MutableList<RewardRedemption>>()
+    /** (idUser, centerId) to the friends who joined with the member's ambassador link there, oldest first. */
+    private val referrals = linkedMapOf<Pair<Int, Int>, MutableList<Referral>>()
 
     /** The center [centerId] offers a reward for [points] points, [units] of it; its id. */
     fun offerReward(centerId: Int, name: String, description: String, points: Int, units: Int): String = synchronized(lock) {
@@ -928,6 +931,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         redemptions[idUser to centerId].orEmpty().toList()
     }
 
+    /** A friend [guestName] [guestLastName] joins [centerId] with the ambassador link of the account [idUser]; [lastAction] as in Referral. */
+    fun addReferral(idUser: Int, centerId: Int, guestName: String, guestLastName: String, lastAction: Int): Unit = synchronized(lock) {
+        require("isActiveAmbassador" in requireNotNull(centers[centerId]).rewardSettings) { "center $centerId has no ambassador program" }
+        referrals.getOrPut(idUser to centerId) { mutableListOf() } +=
+            Referral(UUID.randomUUID().toString(), guestName, guestLastName, lastAction, LocalDate.now().toString())
+    }
+
     /** The center of a rewards call: header X-idcenter, else the account's default center. */
     private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
         val centerId = request.header("X-idcenter")?.toIntOrNull()
@@ -938,14 +948,16 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /**
      * GET rewards/settings with header X-accesstoken: RewardsSettings, the member's points at the
-     * center, the rewards redeemed there (Redeem items) and the ambassador link (none here).
+     * center, the rewards redeemed there (Redeem items) and the member's ambassador link where the
+     * center runs the ambassador program (else none).
      */
     private fun rewardsSettings(request: RecordedRequest): Any {
         val account = headerSession(request).account
         val key = account.idUser to rewardsCenter(request, account)
+        val ambassador = "isActiveAmbassador" in centers.getValue(key.second).rewardSettings
         return mapOf(
             "points" to rewardPoints.getOrDefault(key, 0),
-            "urlAmbassador" to "",
+            "urlAmbassador" to if (ambassador) "${baseUrl}invite/${centers.getValue(key.second).publicToken}/${account.publicToken}" else "",
             "redeem" to redemptions[key].orEmpty().map {
                 mapOf(
                     "actionType" to 0, "actionTypeText" to "", "date" to it.date, "description" to it.description,
@@ -997,6 +1009,17 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             RewardRedemption(UUID.randomUUID().toString(), offer.id, offer.name, offer.description, offer.points, date)
         pointsHistories.getOrPut(key) { mutableListOf() } += PointsMovement(date, offer.name, offer.points, 3)
         return emptyMap<String, Any>()
+    }
+
+    /** GET rewards/referrals with header X-accesstoken: the friends who joined the center with the member's link (ReferralsItem). */
+    private fun rewardsReferrals(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        return referrals[account.idUser to rewardsCenter(request, account)].orEmpty().map {
+            mapOf(
+                "dateCreate" to it.date, "guestName" to it.guestName, "guestLastName" to it.guestLastName,
+                "idInvitation" to it.idInvitation, "lastAction" to it.lastAction, "lastActionText" to "", "qrCode" to null, "qrCodeLink" to null,
+            )
+        }
     }
 
     /**
@@ -1283,7 +1306,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "rewardSetting" to mapOf(
                 "isTutorialDone" to false,
                 "isActiveTutorial" to false,
-                "isActiveAmbassador" to false,
+                "isActiveAmbassador" to ("isActiveAmbassador" in center.rewardSettings),
                 "isActiveWelcomeGiftMember" to false,
                 "isActivePollMemberProgram" to false,
                 "isActiveWorkoutMemberProgram" to false,
@@ -1528,6 +1551,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val REWARDS_REDEEM_AVAILABLE = "api/rewards/redeem-available"
         const val REWARDS_REQUIRED = "api/rewards/required"
         const val REWARDS_HISTORY = "api/rewards/history"
+        const val REWARDS_REFERRALS = "api/rewards/referrals"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Center
 import testing.AppRule
 import testing.logIn
 import java.time.Duration
@@ -52,9 +53,11 @@ abstract class RewardsFlow {
     protected val compose get() = app.compose
     protected val backend get() = app.backend
 
+    protected lateinit var center: Center
+
     @Before
     fun start() {
-        backend.addCenter(1, "Center One")
+        center = backend.addCenter(1, "Center One")
     }
 
     /**
@@ -62,13 +65,18 @@ abstract class RewardsFlow {
      * opens them (no specific section): the rewards home, with the points.
      */
     protected fun openRewards(points: Int): RewardsActivity {
+        logInWith(points)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RewardsActivity::class.java)
+            .putExtra("specificNavigation", "")
+        return Robolectric.buildActivity(RewardsActivity::class.java, intent).setup().get().also { showing("$points points") }
+    }
+
+    /** A member with [points] at the center (1) logs in. */
+    protected fun logInWith(points: Int) {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addRewardPoints(10, 1, points, "Classes attended")
         logIn("ana@example.com", "secret12")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RewardsActivity::class.java)
-            .putExtra("specificNavigation", "")
-        return Robolectric.buildActivity(RewardsActivity::class.java, intent).setup().get().also { showing("$points points") }
     }
 
     /** From the home: the rewards to redeem, the reward [name] (its detail shows [description]), redeem, confirm. */

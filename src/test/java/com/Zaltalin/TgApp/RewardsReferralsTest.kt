@@ -1,0 +1,43 @@
+package com.Zaltalin.TgApp
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
+import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
+import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
+import com.zalnerix.rewards.activities.RewardsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.waitForText
+
+/**
+ * J30, the referrals: the center tab's rewards section opens the rewards on the member's referrals
+ * (the center runs the ambassador program): the member's link and the friends who joined with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsReferralsTest : RewardsFlow() {
+    @Test
+    fun theCenterTabsRewardsShowTheFriendsInvited() {
+        center.rewardSettings += "isActiveAmbassador"
+        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
+        logInWith(30)
+        backend.addReferral(10, 1, "Lucia", "Ruiz", 9)
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        compose.waitForText("Our rewards")
+        compose.onNodeWithText("Our rewards").performClick()
+        compose.waitForIdle()
+        Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+
+        showing("Lucia Ruiz")
+        compose.onNodeWithText("Proof requested").assertExists()
+        compose.onNodeWithText("${backend.baseUrl}invite/center-1/member-10").assertExists()
+        assertEquals(1, backend.requestsTo("/api/rewards/referrals").size)
+    }
+}
