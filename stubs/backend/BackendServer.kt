@@ -241,13 +241,14 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /**
      * Sends a push to the account [idUser]: it joins the account's notification history, and the
      * data payload Firebase Cloud Messaging would deliver to the device is returned (a plain
-     * push of type "normal" with its id, title and text).
+     * push of [type], "normal" or a type's number as text, with its id, title and text).
      */
-    fun sendPush(idUser: Int, title: String, message: String): Map<String, String> = synchronized(lock) {
+    @JvmOverloads
+    fun sendPush(idUser: Int, title: String, message: String, type: String = "normal"): Map<String, String> = synchronized(lock) {
         val account = requireNotNull(account(idUser)) { "no account $idUser" }
         val push = Push(++lastPushId, title, message, PUSH_DATE.format(java.time.Instant.now()))
         account.pushes += push
-        mapOf("type" to "normal", "idPush" to "${push.idPush}", "gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to message)
+        mapOf("type" to type, "idPush" to "${push.idPush}", "gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to message)
     }
 
     /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
