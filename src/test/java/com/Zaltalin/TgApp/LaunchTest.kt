@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.zalnerix.home.HomeActivity
 import testing.AppRule
 import testing.Device
 
@@ -45,6 +47,21 @@ class LaunchTest {
         Device.idleUntil { backend.requestsTo("/api/login/magiclink").isNotEmpty() }
         val call = backend.requestsTo("/api/login/magiclink").single()
         assertTrue(call.body, call.body.contains(token))
+    }
+
+    @Test
+    fun parametersLinkLogsTheMemberIntoTheHome() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val token = backend.issueAutoLoginToken("ana@example.com", "key-1")
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://parameters?token=$token&appKey=key-1"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+
+        Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(1, backend.requestsTo("/api/login/auto").size)
     }
 
     @Test
