@@ -1,7 +1,11 @@
 package com.zalnerix.diary
 
 import android.view.View
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.recyclerview.widget.RecyclerView
 import app.diary.components.HeaderComponent
+import app.diary.components.RewardsComponent
+import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.wallet.activity.WalletComposeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -11,9 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
+import testing.firstIn
 import testing.logIn
+import testing.waitForText
 
-/** J08: the diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph. */
+/**
+ * J08: the diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph;
+ * at a center that rewards its members the diary's rewards card shows the member's points.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DiaryWidgetsTest {
     @get:Rule
@@ -36,5 +45,22 @@ class DiaryWidgetsTest {
         assertEquals(View.VISIBLE, wallet.visibility)
         wallet.performClick()
         assertEquals(WalletComposeActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun diaryRewardsCardShowsThePoints() {
+        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary")); permissions += "isActiveRewardForMembers" }
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addRewardPoints(10, 1, 135, "Classes attended")
+        logIn("ana@example.com", "secret12")
+
+        val (_, diary) = compose.openDiary { diary ->
+            val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is RewardsComponent } ?: -1
+            if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
+            compose.onAllNodesWithText("135").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.waitForText("135")
+        assertEquals(DiaryComponentEnum.REWARDS, diary.diaryViewModel.controllers.last().getComponentType())
     }
 }
