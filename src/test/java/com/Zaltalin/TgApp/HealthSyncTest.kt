@@ -2,6 +2,8 @@ package com.Zaltalin.TgApp
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.webkit.WebView
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
@@ -17,6 +19,7 @@ import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
+import com.zalnerix.healthconnect.ui.activities.ZalnerixPrivacyPolicy
 import com.zalnerix.home.HomeActivity
 import org.json.JSONArray
 import org.json.JSONObject
@@ -32,6 +35,7 @@ import stubs.backend.ProfileSection
 import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
+import testing.firstIn
 import testing.logIn
 import testing.waitForText
 import java.util.concurrent.TimeUnit
@@ -100,5 +104,18 @@ class HealthSyncTest {
         val kept = application.getSharedPreferences("DEVICE_ID_PREFERENCES", 0).getString("DEVICE_ID", null)!!
         assertTrue(kept.startsWith("10_"))
         assertTrue(kept in backend.account(10)!!.healthSyncDevices)
+    }
+
+    @Test
+    fun healthConnectsRationaleOpensThePrivacyPolicy() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val rationale = Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE").setPackage(application.packageName)
+        val target = application.packageManager.resolveActivity(rationale, 0)!!.activityInfo.name
+        assertEquals(ZalnerixPrivacyPolicy::class.java.name, target)
+
+        val policy = Robolectric.buildActivity(ZalnerixPrivacyPolicy::class.java, rationale).setup().get()
+        compose.waitForIdle()
+        val page = firstIn<WebView>(policy.window.decorView)!!
+        assertEquals("https://company.example/en/privacy-policy", shadowOf(page).lastLoadedUrl)
     }
 }
