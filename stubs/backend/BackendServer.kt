@@ -309,6 +309,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         videoCalls.route(request) { token -> sessions[token]?.account }?.let { return it }
+        chatCall(request)?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
@@ -1382,6 +1383,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val professionals = mutableListOf<Professional>()
     private val conversations = mutableListOf<ChatConversation>()
     private val chatKey = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+    /** The video calls professionals started from a chat that ring in the member's chat until answered: idUser to the conversation. */
+    private val chatCalls = linkedMapOf<Int, ChatConversation>()
 
     /** Makes [idUser] a professional of [centerId] in the category [categoryId] ([categoryName]) the center's members can chat with. */
     fun addProfessional(centerId: Int, categoryId: Int, categoryName: String, idUser: Int, name: String, lastname: String): Professional =
@@ -1389,6 +1392,39 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The chats of the member [idUser], oldest first. */
     fun chats(idUser: Int): List<ChatConversation> = synchronized(lock) { conversations.filter { it.account.idUser == idUser } }
+
+    /** The professional of [conversation] calls its member from the chat: the call rings there until answered; its room. */
+    fun callFromChat(conversation: ChatConversation): String = synchronized(lock) {
+        chatCalls[conversation.account.idUser] = conversation
+        "room-${conversation.id}"
+    }
+
+    /**
+     * The chat's video calls (urls.xml: urlGetRoomActive, urlGetVideoCallToken, urlLeaveVideoCall), with the
+     * session's access token: the call ringing for the member (RoomActiveDto, 404 when none), the member's
+     * token to a ringing call's room (ChatAuth) and the member's answer or hang-up, which stops the ringing.
+     */
+    private fun chatCall(request: RecordedRequest): Any? {
+        val match = Regex("/api/videocalls/(active|([^/]+)/(token|leave))").matchEntire(request.path) ?: return null
+        val account = tokenSession(request).account
+        val ringing = chatCalls[account.idUser]
+        val room = ringing?.let { "room-${it.id}" }
+        val identity = "member-${account.idUser}"
+        return when {
+            match.groupValues[1] == "active" && request.method == "GET" -> {
+                val staff = ringing?.professional ?: throw ApiError(404, 404, "No call rings for the member")
+                mapOf(
+                    "data" to mapOf("author" to mapOf("friendlyName" to "${staff.name} ${staff.lastname}", "idCenter" to staff.idCenter,
+                        "idUser" to staff.idUser, "identity" to staff.identity, "lastname" to staff.lastname, "name" to staff.name, "urlPhoto" to "")),
+                    "identity" to mapOf("id" to room, "expireDate" to java.time.Instant.now().plusSeconds(3600).toString()),
+                )
+            }
+            match.groupValues[2] != room -> throw ApiError(404, 404, "No such call: ${match.groupValues[2]}")
+            match.groupValues[3] == "token" && request.method == "GET" -> mapOf("accessToken" to videoCalls.token(identity, room), "identity" to identity)
+            match.groupValues[3] == "leave" && request.method == "POST" -> { chatCalls.remove(account.idUser); emptyMap<String, Any>() }
+            else -> throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        }
+    }
 
     /** A chat access token for [identity]: a JWT (HS256, the server's key) whose grant names the identity, valid for an hour. */
     fun chatToken(identity: String): String {

@@ -53,7 +53,7 @@ class VideoCalls(private val services: ServicesCatalog) {
     fun staffToken(booking: ServicesCatalog.Booking): String = token("staff-${booking.slot.idStaff}", "room-${booking.id}")
 
     /** A JWT (HS256) for [identity] whose video grant names [room], valid for an hour. */
-    private fun token(identity: String, room: String): String {
+    fun token(identity: String, room: String): String {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val header = encoder.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val exp = System.currentTimeMillis() / 1000 + 3600

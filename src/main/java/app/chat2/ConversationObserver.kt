@@ -266,7 +266,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                     if (videoCall.idRoom != idRoom) {
                         val card: View = conversationFragment.binding.cardVideocallComponent
                         if (card.visibility == View.VISIBLE) {
-                            card.startAnimation(AnimationUtils.loadAnimation(card.context, 2130771986))
+                            card.startAnimation(AnimationUtils.loadAnimation(card.context, com.Zaltalin.TgApp.R.anim.call_card_out))
                             card.visibility = View.GONE
                         }
                     }
@@ -282,7 +282,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 } else {
                     val card: View = conversationFragment.binding.cardVideocallComponent
                     if (card.visibility == View.VISIBLE) {
-                        card.startAnimation(AnimationUtils.loadAnimation(card.context, 2130771986))
+                        card.startAnimation(AnimationUtils.loadAnimation(card.context, com.Zaltalin.TgApp.R.anim.call_card_out))
                         card.visibility = View.GONE
                     }
                 }
@@ -296,7 +296,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 val roomToken = pair.second as String?
                 val card: View = conversationFragment.binding.cardVideocallComponent
                 if (card.visibility == View.VISIBLE) {
-                    card.startAnimation(AnimationUtils.loadAnimation(card.context, 2130771986))
+                    card.startAnimation(AnimationUtils.loadAnimation(card.context, com.Zaltalin.TgApp.R.anim.call_card_out))
                     card.visibility = View.GONE
                 }
 

@@ -148,7 +148,7 @@ public final class MyChatObserver implements Observer {
                         // The hide animation plays only when the card is currently visible, so
                         // hiding it twice does not replay the animation.
                         if (cardView.getVisibility() == View.VISIBLE) {
-                            cardView.startAnimation(AnimationUtils.loadAnimation(cardView.getContext(), 2130771986));
+                            cardView.startAnimation(AnimationUtils.loadAnimation(cardView.getContext(), com.Zaltalin.TgApp.R.anim.call_card_out));
                             cardView.setVisibility(View.GONE);
                         }
                     }
@@ -170,7 +170,7 @@ public final class MyChatObserver implements Observer {
                 final View cardView2 = videoListBinding3.cardView;
                 Intrinsics.checkNotNullExpressionValue(cardView2, "cardVideocallComponent");
                 if (cardView2.getVisibility() == View.VISIBLE) {
-                    cardView2.startAnimation(AnimationUtils.loadAnimation(cardView2.getContext(), 2130771986));
+                    cardView2.startAnimation(AnimationUtils.loadAnimation(cardView2.getContext(), com.Zaltalin.TgApp.R.anim.call_card_out));
                     cardView2.setVisibility(View.GONE);
                 }
                 return;
@@ -190,7 +190,7 @@ public final class MyChatObserver implements Observer {
                 final View cardView3 = videoListBinding4.cardView;
                 Intrinsics.checkNotNullExpressionValue(cardView3, "cardVideocallComponent");
                 if (cardView3.getVisibility() == View.VISIBLE) {
-                    cardView3.startAnimation(AnimationUtils.loadAnimation(cardView3.getContext(), 2130771986));
+                    cardView3.startAnimation(AnimationUtils.loadAnimation(cardView3.getContext(), com.Zaltalin.TgApp.R.anim.call_card_out));
                     cardView3.setVisibility(View.GONE);
                 }
                 // A null or blank token does not open the call; instead, a toast is shown.

@@ -44,7 +44,7 @@ class MyChatRoomHandler(
                     card.startAnimation(
                         AnimationUtils.loadAnimation(
                             card.context,
-                            2130771986
+                            com.Zaltalin.TgApp.R.anim.call_card_out
                         )
                     )
                     card.visibility = View.GONE

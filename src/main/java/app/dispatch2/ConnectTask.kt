@@ -100,7 +100,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                     mediaCard.startAnimation(
                         AnimationUtils.loadAnimation(
                             mediaCard.context,
-                            2130771987
+                            com.Zaltalin.TgApp.R.anim.call_card_in
                         )
                     )
                     mediaCard.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class ConnectTask(val target: Any?, val actionId: Int, val payload: Any?) : Runn
                         startAnimation(
                             AnimationUtils.loadAnimation(
                                 context,
-                                2130771987
+                                com.Zaltalin.TgApp.R.anim.call_card_in
                             )
                         )
                         visibility = View.VISIBLE
