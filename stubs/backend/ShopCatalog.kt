@@ -2,10 +2,10 @@
 // host_shop address). Its categories (a tree) and products, each product in some categories with
 // one price; the product pages (filtered by categories, a parent taking its children's products,
 // sorted by name or price, paged by offset), the highlighted products of categories and the
-// search, and one product's page with its categories' highlighted products; each member's customer
+// search, the recommended products (the highlighted ones), and one product's page with its categories' highlighted products; each member's customer
 // token, with which the shop's web pages sign the member in. Paths as
 // src/main/res/values/urls.xml declares them (shop_categories, shop_products,
-// shop_highlighted_products, shop_search_products, shop_product_details, shop_customers_token).
+// shop_highlighted_products, shop_recommended_products, shop_search_products, shop_product_details, shop_customers_token).
 package stubs.backend
 
 class ShopCatalog {
@@ -36,7 +36,7 @@ class ShopCatalog {
     fun route(request: RecordedRequest, account: () -> Account): Any? {
         val path = request.path.removePrefix("/")
         val detail = PRODUCT.matchEntire(path)
-        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != SEARCH && path != CUSTOMER_TOKEN && detail == null) return null
+        if (path != CATEGORIES && path != PRODUCTS && path != HIGHLIGHTED && path != RECOMMENDED && path != SEARCH && path != CUSTOMER_TOKEN && detail == null) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         if (path == CUSTOMER_TOKEN) return mapOf("token" to customerToken(account()))
         val query = parameters(request.query)
@@ -45,6 +45,8 @@ class ShopCatalog {
             CATEGORIES -> categories.map(::categoryJson)
             HIGHLIGHTED -> mapOf("productsHighlights" to page(inCategories(query["filter"]).filter { it.highlighted }, query).map(::productJson))
             SEARCH -> search(query)
+            // The diary's recommendations: the shop's highlighted products.
+            RECOMMENDED -> mapOf("productsRecommended" to products.filter { it.highlighted }.map(::productJson))
             else -> mapOf("products" to page(inCategories(query["filter"]), query).map(::productJson))
         }
     }
@@ -112,6 +114,7 @@ class ShopCatalog {
         const val PRODUCTS = "api/shop/products"
         const val HIGHLIGHTED = "api/shop/products/highlighted"
         const val SEARCH = "api/shop/products/search"
+        const val RECOMMENDED = "api/shop/products/recommended"
         const val CUSTOMER_TOKEN = "api/shop/customers/token"
         val PRODUCT = Regex("api/shop/products/(\\d+)")
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
 import app.diary.components.HeaderComponent
 import app.diary.components.RewardsComponent
+import app.diary.components.ShopComponent
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.wallet.activity.WalletComposeActivity
 import org.junit.Assert.assertEquals
@@ -17,11 +18,13 @@ import stubs.backend.Tab
 import testing.AppRule
 import testing.firstIn
 import testing.logIn
+import testing.texts
 import testing.waitForText
 
 /**
  * J08: the diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph;
- * at a center that rewards its members the diary's rewards card shows the member's points.
+ * at a center that rewards its members the diary's rewards card shows the member's points; at a center with a shop its
+ * card shows the products the shop recommends.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryWidgetsTest {
@@ -62,5 +65,23 @@ class DiaryWidgetsTest {
         }
         compose.waitForText("135")
         assertEquals(DiaryComponentEnum.REWARDS, diary.diaryViewModel.controllers.last().getComponentType())
+    }
+
+    @Test
+    fun diaryShopCardShowsTheRecommendedProducts() {
+        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary")); permissions += "isActiveShop" }
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val food = backend.shop.addCategory(8, "Food")
+        backend.shop.addProduct("Protein bar", 2.5, food, highlighted = true)
+        backend.shop.addProduct("Oat flakes", 3.0, food)
+        logIn("ana@example.com", "secret12")
+
+        val (_, diary) = compose.openDiary { diary ->
+            val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is ShopComponent } ?: -1
+            if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
+            diary.view?.let { "Protein bar" in texts(it) } == true
+        }
+        assertEquals(listOf("Protein bar"), texts(diary.requireView()).filter { it == "Protein bar" || it == "Oat flakes" })
     }
 }
