@@ -27,12 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import androidx.navigation.fragment.NavHostFragment
+import com.Zaltalin.TgApp.R
+import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
 import testing.Device
 import testing.logIn
 
 /**
  * J25: a member with a configured scale opens the weighing, steps on the body composition scale, and the
- * weighing session hands the screen the reading with the member's scale data.
+ * weighing session hands the screen the reading with the member's scale data, which opens its analysis.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScaleWeighingTest {
@@ -79,5 +82,9 @@ class ScaleWeighingTest {
         assertEquals(Period.between(LocalDate.of(1990, 6, 15), LocalDate.now()).years, weighing.age)
         assertEquals(165, weighing.height)
         assertFalse(scale.isScanning)
+        // The weigh screen opens the reading's analysis (WeightProTest: the analysis and its save).
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is WeightDetailsProFragment }
+        assertEquals(weighing, (host.childFragmentManager.primaryNavigationFragment as WeightDetailsProFragment).requireArguments().get("weightData"))
     }
 }

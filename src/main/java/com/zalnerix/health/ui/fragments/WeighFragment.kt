@@ -18,6 +18,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import app.actions2.ActionType
+import app.compose.screens.ActionWeightDetailsPro
+import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import app.result2.ConfirmationDialogFragment
 import app.result2.DialogConfirmationData
 import app.result2.ResultScreenCallback
@@ -96,7 +99,22 @@ class WeighFragment : Fragment() {
         }
     }
 
+    /** The scale's events (BasculeViewModel.sendWeight): a reading opens its analysis, a finish without one resets. */
     private val connectionStateObserver = Observer<Any?> {
+        val (action, weighing) = it as Pair<*, *>
+        when (action) {
+            ActionType.CONNECTED -> scaleViewModel.resetState()
+            ActionType.DATA -> if (weighing is WeightDataPro) {
+                scaleViewModel.resetState()
+                if (navController.currentDestination?.getAction(R.id.actionWeightDetailsPro) != null) {
+                    navController.navigate(ActionWeightDetailsPro(weighing))
+                }
+            } else {
+                resetScanUi()
+            }
+            ActionType.FINISH -> resetScanUi()
+            else -> {}
+        }
     }
 
     override fun onCreateView(
