@@ -9,6 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.api2.ChatRepository
 import app.result.SuccessResult
+import com.twilio.video.ConnectOptions
+import com.twilio.video.Room
+import com.twilio.video.Video
 import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.ConversationFragment
@@ -32,7 +35,7 @@ import java.time.Duration
 
 /**
  * J23, the one-to-one call from a chat: the professional calls the member from their chat; the member's
- * conversation shows the call's card, whose answer opens the call screen on the call's room.
+ * conversation shows the call's card, whose answer opens the one-to-one call screen, which joins the call's room.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatCallTest {
@@ -74,5 +77,11 @@ class ChatCallTest {
         assertTrue(call.getBooleanExtra("isOneToOne", false))
         assertEquals(1, backend.requestsTo("/api/videocalls/$room/token").size)
         assertEquals(1, backend.requestsTo("/api/videocalls/$room/leave").size)
+
+        // The professional waits in the room; the one-to-one call screen joins it with the member's token.
+        val staff = Video.connect(ApplicationProvider.getApplicationContext(), ConnectOptions.Builder(backend.videoCalls.token("staff-501", room)).build(), object : Room.Listener {})
+        Robolectric.buildActivity(VideoCallActivity::class.java, call).setup()
+        Device.idleUntil { staff.remoteParticipants.isNotEmpty() }
+        assertEquals(listOf("member-10"), staff.remoteParticipants.map { it.identity })
     }
 }
