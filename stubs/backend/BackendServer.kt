@@ -10,7 +10,7 @@
 // plan subscription at the center), the member's polls (pending polls, answers, dismissals, whether
 // the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), the centers'
 // questionnaires and their answers (Questionnaires.kt), and the
-// member's rewards (points, the catalogue, redeeming, the history) on
+// member's rewards (points, the catalogue, redeeming, the history, the friends invited) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -246,13 +246,14 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /**
      * Sends a push to the account [idUser]: it joins the account's notification history, and the
      * data payload Firebase Cloud Messaging would deliver to the device is returned (a plain
-     * push of type "normal" with its id, title and text).
+     * push of [type], "normal" or a type's number as text, with its id, title and text).
      */
-    fun sendPush(idUser: Int, title: String, message: String): Map<String, String> = synchronized(lock) {
+    @JvmOverloads
+    fun sendPush(idUser: Int, title: String, message: String, type: String = "normal"): Map<String, String> = synchronized(lock) {
         val account = requireNotNull(account(idUser)) { "no account $idUser" }
         val push = Push(++lastPushId, title, message, PUSH_DATE.format(java.time.Instant.now()))
         account.pushes += push
-        mapOf("type" to "normal", "idPush" to "${push.idPush}", "gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to message)
+        mapOf("type" to type, "idPush" to "${push.idPush}", "gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to message)
     }
 
     /** The accounts (idUser) whose data was asked for, in order: each gets it by e-mail. */
@@ -313,6 +314,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         if (request.path.startsWith("/api/chat/")) return chat(request)
         services.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         videoCalls.route(request) { token -> sessions[token]?.account }?.let { return it }
+        chatCall(request)?.let { return it }
         virtualClasses.route(request) { headerSession(request).account }?.let { return it }
         centerInfo.route(request) { headerSession(request).account }?.let { return it }
         timetable.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull(), bookingHub)?.let { return it }
@@ -391,6 +393,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$REWARDS_REDEEM_AVAILABLE" -> "GET" to ::redeemAvailable
                 "/$REWARDS_REQUIRED" -> "PUT" to ::requireReward
                 "/$REWARDS_HISTORY" -> "GET" to ::rewardsHistory
+                "/$REWARDS_REFERRALS" -> "GET" to ::rewardsReferrals
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
@@ -909,6 +912,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val pointsHistories = linkedMapOf<Pair<Int, Int>, MutableList<PointsMovement>>()
     /** (idUser, centerId) to the rewards the member redeemed there, oldest first. */
     private val redemptions = linkedMapOf<Pair<Int, Int>, MutableList<RewardRedemption>>()
+    /** (idUser, centerId) to the friends who joined with the member's ambassador link there, oldest first. */
+    private val referrals = linkedMapOf<Pair<Int, Int>, MutableList<Referral>>()
 
     /** The center [centerId] offers a reward for [points] points, [units] of it; its id. */
     fun offerReward(centerId: Int, name: String, description: String, points: Int, units: Int): String = synchronized(lock) {
@@ -933,6 +938,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         redemptions[idUser to centerId].orEmpty().toList()
     }
 
+    /** A friend [guestName] [guestLastName] joins [centerId] with the ambassador link of the account [idUser]; [lastAction] as in Referral. */
+    fun addReferral(idUser: Int, centerId: Int, guestName: String, guestLastName: String, lastAction: Int): Unit = synchronized(lock) {
+        require("isActiveAmbassador" in requireNotNull(centers[centerId]).rewardSettings) { "center $centerId has no ambassador program" }
+        referrals.getOrPut(idUser to centerId) { mutableListOf() } +=
+            Referral(UUID.randomUUID().toString(), guestName, guestLastName, lastAction, LocalDate.now().toString())
+    }
+
     /** The center of a rewards call: header X-idcenter, else the account's default center. */
     private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
         val centerId = request.header("X-idcenter")?.toIntOrNull()
@@ -943,14 +955,16 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /**
      * GET rewards/settings with header X-accesstoken: RewardsSettings, the member's points at the
-     * center, the rewards redeemed there (Redeem items) and the ambassador link (none here).
+     * center, the rewards redeemed there (Redeem items) and the member's ambassador link where the
+     * center runs the ambassador program (else none).
      */
     private fun rewardsSettings(request: RecordedRequest): Any {
         val account = headerSession(request).account
         val key = account.idUser to rewardsCenter(request, account)
+        val ambassador = "isActiveAmbassador" in centers.getValue(key.second).rewardSettings
         return mapOf(
             "points" to rewardPoints.getOrDefault(key, 0),
-            "urlAmbassador" to "",
+            "urlAmbassador" to if (ambassador) "${baseUrl}invite/${centers.getValue(key.second).publicToken}/${account.publicToken}" else "",
             "redeem" to redemptions[key].orEmpty().map {
                 mapOf(
                     "actionType" to 0, "actionTypeText" to "", "date" to it.date, "description" to it.description,
@@ -1002,6 +1016,17 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             RewardRedemption(UUID.randomUUID().toString(), offer.id, offer.name, offer.description, offer.points, date)
         pointsHistories.getOrPut(key) { mutableListOf() } += PointsMovement(date, offer.name, offer.points, 3)
         return emptyMap<String, Any>()
+    }
+
+    /** GET rewards/referrals with header X-accesstoken: the friends who joined the center with the member's link (ReferralsItem). */
+    private fun rewardsReferrals(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        return referrals[account.idUser to rewardsCenter(request, account)].orEmpty().map {
+            mapOf(
+                "dateCreate" to it.date, "guestName" to it.guestName, "guestLastName" to it.guestLastName,
+                "idInvitation" to it.idInvitation, "lastAction" to it.lastAction, "lastActionText" to "", "qrCode" to null, "qrCodeLink" to null,
+            )
+        }
     }
 
     /**
@@ -1292,7 +1317,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "rewardSetting" to mapOf(
                 "isTutorialDone" to false,
                 "isActiveTutorial" to false,
-                "isActiveAmbassador" to false,
+                "isActiveAmbassador" to ("isActiveAmbassador" in center.rewardSettings),
                 "isActiveWelcomeGiftMember" to false,
                 "isActivePollMemberProgram" to false,
                 "isActiveWorkoutMemberProgram" to false,
@@ -1367,6 +1392,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val professionals = mutableListOf<Professional>()
     private val conversations = mutableListOf<ChatConversation>()
     private val chatKey = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+    /** The video calls professionals started from a chat that ring in the member's chat until answered: idUser to the conversation. */
+    private val chatCalls = linkedMapOf<Int, ChatConversation>()
 
     /** Makes [idUser] a professional of [centerId] in the category [categoryId] ([categoryName]) the center's members can chat with. */
     fun addProfessional(centerId: Int, categoryId: Int, categoryName: String, idUser: Int, name: String, lastname: String): Professional =
@@ -1374,6 +1401,39 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
 
     /** The chats of the member [idUser], oldest first. */
     fun chats(idUser: Int): List<ChatConversation> = synchronized(lock) { conversations.filter { it.account.idUser == idUser } }
+
+    /** The professional of [conversation] calls its member from the chat: the call rings there until answered; its room. */
+    fun callFromChat(conversation: ChatConversation): String = synchronized(lock) {
+        chatCalls[conversation.account.idUser] = conversation
+        "room-${conversation.id}"
+    }
+
+    /**
+     * The chat's video calls (urls.xml: urlGetRoomActive, urlGetVideoCallToken, urlLeaveVideoCall), with the
+     * session's access token: the call ringing for the member (RoomActiveDto, 404 when none), the member's
+     * token to a ringing call's room (ChatAuth) and the member's answer or hang-up, which stops the ringing.
+     */
+    private fun chatCall(request: RecordedRequest): Any? {
+        val match = Regex("/api/videocalls/(active|([^/]+)/(token|leave))").matchEntire(request.path) ?: return null
+        val account = tokenSession(request).account
+        val ringing = chatCalls[account.idUser]
+        val room = ringing?.let { "room-${it.id}" }
+        val identity = "member-${account.idUser}"
+        return when {
+            match.groupValues[1] == "active" && request.method == "GET" -> {
+                val staff = ringing?.professional ?: throw ApiError(404, 404, "No call rings for the member")
+                mapOf(
+                    "data" to mapOf("author" to mapOf("friendlyName" to "${staff.name} ${staff.lastname}", "idCenter" to staff.idCenter,
+                        "idUser" to staff.idUser, "identity" to staff.identity, "lastname" to staff.lastname, "name" to staff.name, "urlPhoto" to "")),
+                    "identity" to mapOf("id" to room, "expireDate" to java.time.Instant.now().plusSeconds(3600).toString()),
+                )
+            }
+            match.groupValues[2] != room -> throw ApiError(404, 404, "No such call: ${match.groupValues[2]}")
+            match.groupValues[3] == "token" && request.method == "GET" -> mapOf("accessToken" to videoCalls.token(identity, room), "identity" to identity)
+            match.groupValues[3] == "leave" && request.method == "POST" -> { chatCalls.remove(account.idUser); emptyMap<String, Any>() }
+            else -> throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        }
+    }
 
     /** A chat access token for [identity]: a JWT (HS256, the server's key) whose grant names the identity, valid for an hour. */
     fun chatToken(identity: String): String {
@@ -1537,6 +1597,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val REWARDS_REDEEM_AVAILABLE = "api/rewards/redeem-available"
         const val REWARDS_REQUIRED = "api/rewards/required"
         const val REWARDS_HISTORY = "api/rewards/history"
+        const val REWARDS_REFERRALS = "api/rewards/referrals"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

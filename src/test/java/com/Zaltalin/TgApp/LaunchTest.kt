@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zalnerix.home.HomeActivity
 import testing.AppRule
 import testing.Device
 
@@ -51,6 +52,21 @@ class LaunchTest {
         assertEquals(10, prefs.getIdSocio())
         assertTrue(prefs.getAccessToken() in backend.activeTokens(10))
         assertEquals("com.zalnerix.home.HomeActivity", shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun parametersLinkLogsTheMemberIntoTheHome() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val token = backend.issueAutoLoginToken("ana@example.com", "key-1")
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tgapp://parameters?token=$token&appKey=key-1"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+
+        Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(1, backend.requestsTo("/api/login/auto").size)
     }
 
     @Test
