@@ -30,6 +30,9 @@ class Center(
     /** The options of the app's profile tab, in order (health tests, weighing history). */
     val profileSections = mutableListOf<ProfileSection>()
 
+    /** The app's access QR entries, in order (the home's QR tab and the access QR screen). */
+    val qrs = mutableListOf<QrEntry>()
+
     /** corporateSetting flags the center has switched on (isModuleActive, canInviteGuests: its corporate members invite guests). */
     val corporateSettings = mutableSetOf<String>()
 
@@ -39,6 +42,9 @@ class Center(
 
 /** One home tab of a center's app customization. */
 class Tab(val section: Int, val name: String, val primary: Boolean = true)
+
+/** One access QR entry: its QrMenuCustomizationType id (2: the member's own dynamic QR), its tab name and texts. */
+class QrEntry(val type: Int, val name: String, val title: String = "", val description: String = "")
 
 /** One option of the profile tab: its ProfileTabCustomizationType id and its name. */
 class ProfileSection(val type: Int, val name: String)
@@ -91,6 +97,9 @@ class Account(
     /** The member's photo as uploaded (the face the center's access recognises), and its version. */
     var photo: ByteArray? = null
     var photoVersion = 0
+
+    /** The access code of the member's last dynamic QR (qr/dynamic/value), the one the center's access takes. */
+    var accessCode: String? = null
     var answeredBiometrics = false
     var isSetupPublicProfile = false
     var wantNotifications = true

@@ -396,6 +396,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$REWARDS_REFERRALS" -> "GET" to ::rewardsReferrals
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 "/$SAVE_FACE" -> "POST" to ::saveFace
+                "/$QR_DYNAMIC_VALUE" -> "GET" to ::dynamicQrValue
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -758,6 +759,22 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         account.photoVersion++
         account.photoURL = "${baseUrl}images/faces/${account.publicToken}-${account.photoVersion}.jpg"
         return account.photoURL
+    }
+
+    /**
+     * GET qr/dynamic/value with header X-accesstoken: a new access code for the member, which the
+     * center's access takes from then on in place of the last one; the answer, GarveTraDto {"value"},
+     * is its QR code as a PNG in base64.
+     */
+    private fun dynamicQrValue(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val code = "${account.publicToken}:${UUID.randomUUID()}"
+        account.accessCode = code
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256)
+        val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return mapOf("value" to java.util.Base64.getEncoder().encodeToString(png))
     }
 
     /**
@@ -1366,7 +1383,10 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 mapOf("id" to "tab-${center.id}-$i", "menu" to tab.section, "name" to tab.name, "order" to i,
                     "type" to if (tab.primary) 1 else 2, "isActive" to true, "isVisible" to true)
             },
-            "qrs" to emptyList<Any>(),
+            "qrs" to center.qrs.mapIndexed { i, qr ->
+                mapOf("id" to "qr-${center.id}-$i", "type" to qr.type, "name" to qr.name, "title" to qr.title,
+                    "description" to qr.description, "order" to i, "isActive" to true, "isVisible" to true)
+            },
         )
     }
 
@@ -1588,6 +1608,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val WEIGHT_MEASUREMENTS = "api/weight/measurements"
         const val SAVE_IMAGE = "api/images/base64"
         const val SAVE_FACE = "api/images/face"
+        const val QR_DYNAMIC_VALUE = "api/qr/dynamic/value"
         const val POLLS = "api/polls"
         const val POLL_ANSWER = "api/polls/answer"
         const val POLLS_WANT = "api/polls/want"

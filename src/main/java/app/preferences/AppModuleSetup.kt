@@ -298,6 +298,8 @@ val AppModuleSetup: ModuleDeclaration = {
     factory { get<Retrofit>().create(externalapps.ExternalAppsApi::class.java) }
     factory(definition = app.network.NetworkModule.norvaNiaFactory)
     viewModel { app.rewards2.LoyaltyViewModel(get(), get()) }
+    // The access QR screen (QrActivity's `by viewModel()`): the custom app's look; no module defines it.
+    viewModel { theme.AppThemeViewModel(get()) }
     // The booking section of BookingActivity (app/booking/di BookingModule's definitions, BookingFactories kinds 5, 6
     // and 9-17, over NetworkModule2's booking APIs): the timetable's view model, opened with the class to show or null,
     // and a class's booking view model with its day, class, booking permissions and guests.
