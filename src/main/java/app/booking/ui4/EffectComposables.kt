@@ -16,6 +16,7 @@ object EffectComposables {
      */
     @Composable
     @JvmStatic
+    @JvmName("LifecycleActionEffect")
     fun ActionEffect(onEvent: (Lifecycle.Event) -> Unit) {
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {

@@ -41,6 +41,7 @@ fun WorkoutFrame(navController: NavHostController, workoutId: String, onBack: Fu
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
+@JvmName("WorkoutFrameContent")
 private fun WorkoutFrame(navController: NavHostController, workoutId: String, onBack: Function0<*>) {
     val viewModel: WorkoutDetailViewModel2 = koinViewModel(parameters = { parametersOf(workoutId) })
     val state by viewModel.uiStateFlow.collectAsState()
