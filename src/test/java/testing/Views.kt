@@ -53,13 +53,16 @@ fun tap(root: View, text: String) {
     rowOf(waitForText(root, text)).performClick()
 }
 
-/** A long press on the row at [from], then a drag past the bottom of the row at [to], then the release. */
+/**
+ * A long press on the row at [from], then a drag past the bottom of the row at [to] (the dragged row kept inside the
+ * list: a row dragged past its edge starts the helper's edge scroll, which Robolectric's frames never end), then the release.
+ */
 fun drag(rows: RecyclerView, from: Int, to: Int) {
     val start = rows.findViewHolderForAdapterPosition(from)?.itemView ?: error("No row $from of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
     val target = rows.findViewHolderForAdapterPosition(to)?.itemView ?: error("No row $to of ${rows.adapter?.itemCount} (${rows.childCount} shown)")
     val x = start.width / 2f
     val startY = start.top + start.height / 2f
-    val endY = target.bottom + start.height / 2f
+    val endY = minOf(target.bottom + start.height / 2f, rows.height - start.height / 2f - 1f)
     val down = SystemClock.uptimeMillis()
     fun send(action: Int, y: Float) {
         val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)

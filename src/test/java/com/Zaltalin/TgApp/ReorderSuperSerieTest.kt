@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppRule
 import testing.Device
 import testing.drag
@@ -26,6 +27,7 @@ import testing.waitForText
  * first exercise below the second and saves the workout with the super serie in its new order.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // the list's header row and its rows all on screen, so the drag stays inside the list
 class ReorderSuperSerieTest {
     @get:Rule
     val app = AppRule(withCompose = true)

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppRule
 import testing.Device
 import testing.drag
@@ -26,6 +27,7 @@ import testing.waitForText
  * (ReorderableWorkoutActivity: a row dragged below the next one) and saves the workout in its new order.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // the list's header row and its rows all on screen, so the drag stays inside the list
 class ReorderWorkoutTest {
     @get:Rule
     val app = AppRule(withCompose = true)
