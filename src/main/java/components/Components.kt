@@ -12,11 +12,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import app.weight.WeightDetailViewModel
+import app.prefs.LoginPrefs
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -64,8 +66,10 @@ object Components {
         saves: Boolean = true,
     ) {
         val body: @Composable () -> Unit = {
-            // One view model a weighing: the history shows one weighing after another in the same activity.
-            val viewModel = koinViewModel<WeightDetailViewModel>(key = "weightDetail" + weightData.hashCode()) { parametersOf(weightData) }
+            // One view model a weighing: the history shows one weighing after another in the same activity. The member's id
+            // goes with the weighing: config3.WeightModule's definition takes both from the parameters.
+            val userId = LoginPrefs(LocalContext.current).getIdSocio().toString()
+            val viewModel = koinViewModel<WeightDetailViewModel>(key = "weightDetail" + weightData.hashCode()) { parametersOf(weightData, userId) }
             WeightDetailBody(if (default and 2 != 0) Modifier else modifier ?: Modifier, weightData.date, viewModel, onBack, onSave, onRegisterOther, saves)
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
