@@ -61,7 +61,7 @@ class HealthSyncTest {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
 
-        // The member's Google account on the device, with the fitness scopes granted, and 4321 steps it walked an hour ago.
+        // The member's Google account on the device, with the fitness scopes granted, and 4321 steps it walked within the last hour of today.
         val application = ApplicationProvider.getApplicationContext<Application>()
         // (Google Sign-In's own JSON form of a signed-in account, zab: the library has no other public way to grant scopes.)
         val scopes = JSONArray(LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri })
@@ -71,8 +71,10 @@ class HealthSyncTest {
         )!!
         Storage.getInstance(application).saveDefaultGoogleSignInAccount(google, GoogleSignInOptions.DEFAULT_SIGN_IN)
         val now = System.currentTimeMillis()
+        // (No earlier than today's midnight: the card shows the day's steps, whenever the test runs.)
+        val start = maxOf(now - 3_600_000, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
         val steps = DataPoint.builder(DataType.C).setField(Field.FIELD_STEPS, 4321)
-            .setTimeInterval(now - 3_600_000, now - 3_000_000, TimeUnit.MILLISECONDS).build()
+            .setTimeInterval(start, start + (now - start) / 2 + 1, TimeUnit.MILLISECONDS).build()
         HistoryClient(application, Storage.getInstance(application).savedDefaultGoogleSignInAccount)
             .insertData(DataSet.builder(DataType.C).add(steps).build())
 
