@@ -56,15 +56,9 @@ class SignUpTest {
         backend.openSignUp(1)
         val telephony = ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)
         shadowOf(telephony).setSimCountryIso("es")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
+        val (activity, signUp) = openSignUpTab()
 
-        val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
-        tabs.binding.tabs.getTabAt(1)!!.select()
-        Device.idleUntil { signUpForm(tabs)?.binding?.firstNameField?.text?.isNotEmpty() == true }
-
-        val form = signUpForm(tabs)!!.binding
+        val form = signUp.binding
         assertEquals(View.VISIBLE, form.formContainer.visibility)
         assertEquals("+34", form.firstNameField.text.toString())
         form.emailField.setText("nuria@example.com")
