@@ -1,5 +1,6 @@
 package testing
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
@@ -36,8 +37,8 @@ fun logIn(email: String, password: String) {
 }
 
 /** The settings as home's settings button opens them: SettingsActivity, its graph starting at the menu. */
-fun settingsMenu(): NavHostFragment {
-    val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+fun settingsMenu(intent: Intent? = null): NavHostFragment {
+    val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
     Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
     return host

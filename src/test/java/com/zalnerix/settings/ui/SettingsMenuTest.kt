@@ -1,35 +1,51 @@
 package com.zalnerix.settings.ui
 
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
+import com.zalnerix.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.settingsMenu
+import testing.waitForText
 
 /**
- * J36: the settings menu's logout. Its other options are tested with the screens they open
- * (PersonalInformationTest, ChangePasswordTest, AccountDataTest).
+ * J36: the settings menu, opened from the home's menu sheet (the center's settings tab), and its logout.
+ * Its other options are tested with the screens they open (PersonalInformationTest, ChangePasswordTest,
+ * AccountDataTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     @get:Rule
-    val app = AppRule()
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
     private val backend get() = app.backend
 
     @Test
     fun logoutEndsTheSessionAndOpensTheStart() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(11, "Preferences", primary = false))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
-        val host = settingsMenu()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.waitForText("My diary")
+        compose.onNodeWithText("Settings").performClick()
+        compose.waitForText("Preferences")
+        compose.onNodeWithText("Preferences").performClick()
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, opened.component?.className)
+        home.pause().stop()
+        val host = settingsMenu(opened)
         val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
 
         menu.binding.btn13.performClick()
