@@ -5,7 +5,8 @@
 // class, a class already booked or not booked). A class's state for the member: 1 free places,
 // 2 booked by the member, 5 full. Paths as src/main/res/values/urls.xml declares them
 // (calendar_url, url_get_calendar, get_schedule_details, url_get_favorite_activities,
-// endpoint_postBook, delete_booking, endpoint_getMapsPlaces).
+// endpoint_postBook, delete_booking, endpoint_getMapsPlaces). Each member's favourite activities: marked with
+// endpoint_assign_favorites (the app puts the activity's id in its path), taken out with delete_favorite_activity.
 package stubs.backend
 
 import com.google.gson.Gson
@@ -32,6 +33,7 @@ class ClassTimetable {
     private val gson = Gson()
     private val classes = mutableListOf<ClassSession>()
     private val groups = linkedMapOf<String, Int>()
+    private val favorites = mutableSetOf<Pair<Int, Int>>()
     private var lastId = 0
 
     /** The members holding a place of [session] now, in booking order. */
@@ -51,7 +53,8 @@ class ClassTimetable {
             .associate { it[0] to it[1] }
         val method = when {
             path == CALENDAR || path == BOOKING_TYPES || path == SCHEDULE || path == FAVORITES || MAPS.matches(path) -> "GET"
-            BOOK.matches(path) || CANCEL.matches(path) -> "POST"
+            BOOK.matches(path) || CANCEL.matches(path) || ASSIGN_FAVORITE.matches(path) -> "POST"
+            FAVORITE.matches(path) -> "DELETE"
             else -> return null
         }
         if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
@@ -67,7 +70,9 @@ class ClassTimetable {
                 val session = session(query["id"]?.toIntOrNull(), center)
                 mapOf("scheduleInfo" to scheduleJson(session, member), "permission" to PERMISSION, "guests" to emptyList<Any>())
             }
-            path == FAVORITES -> emptyList<Any>()
+            path == FAVORITES -> favorites.filter { it.first == member.idUser }.map { mapOf("idActivity" to it.second, "idMember" to it.first) }
+            ASSIGN_FAVORITE.matches(path) -> favorite(ASSIGN_FAVORITE.matchEntire(path)!!.groupValues[1], member, center) { favorites += it }
+            FAVORITE.matches(path) -> favorite(FAVORITE.matchEntire(path)!!.groupValues[1], member, center) { favorites -= it }
             MAPS.matches(path) -> throw ApiError(404, 404, "The class has no map of places")
             BOOK.matches(path) -> book(session(BOOK.matchEntire(path)!!.groupValues[1].toIntOrNull(), center), bodyOf(request), member, hub)
             else -> cancel(session(CANCEL.matchEntire(path)!!.groupValues[1].toIntOrNull(), center), bodyOf(request), member, hub)
@@ -84,6 +89,14 @@ class ClassTimetable {
             "permission" to PERMISSION,
             "guests" to emptyList<Any>(),
         )
+    }
+
+    /** The member's favourite mark on an activity of [center]'s classes, set or cleared by [change]. */
+    private fun favorite(idActivity: String, member: Account, center: Int?, change: (Pair<Int, Int>) -> Unit): Any {
+        val activity = classes.firstOrNull { it.idActivity.toString() == idActivity && it.centerId == center }?.idActivity
+            ?: throw ApiError(404, 404, "No activity $idActivity at center $center")
+        change(member.idUser to activity)
+        return emptyMap<String, Any>()
     }
 
     private fun session(id: Int?, center: Int?): ClassSession =
@@ -155,7 +168,7 @@ class ClassTimetable {
             "staff" to null,
             "timeStart" to session.timeStart,
             "timeEnd" to session.timeEnd,
-            "favorite" to false,
+            "favorite" to ((member.idUser to session.idActivity) in favorites),
             "bookedMemberResumen" to emptyList<Any>(),
         )
     }
@@ -172,6 +185,8 @@ class ClassTimetable {
         const val FAVORITES = "api/activities/favorites"
         val BOOK = Regex("api/activities/([^/]+)/book")
         val CANCEL = Regex("api/bookings/([^/]+)")
+        val ASSIGN_FAVORITE = Regex("api/members/([^/]+)/favorite-activities")
+        val FAVORITE = Regex("api/activities/favorites/([^/]+)")
         val MAPS = Regex("api/clients/([^/]+)/maps-places")
         private val SLASHED = DateTimeFormatter.ofPattern("yyyy/MM/dd")
         private val PERMISSION = mapOf(

@@ -14,7 +14,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.viewModelScope
+import app.booking.guest.AddFavoriteTask
 import app.booking.guest.CalendarBookingViewModel
+import app.booking.guest.RemoveFavoriteTask
+import app.booking.ui2.ScheduleDetailContent
+import kotlinx.coroutines.launch
 import app.booking.guest.RowListItem
 import java.util.Calendar
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -184,7 +192,7 @@ object ActionKt {
                             trailingContent = {
                                 Column(horizontalAlignment = Alignment.End) {
                                     row.sched.bookingStateText?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
-                                    if (row.favorite) Icon(Icons.Filled.Favorite, contentDescription = null)
+                                    if (row.favorite) Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.favorite))
                                 }
                             },
                             modifier = Modifier.clickable {
@@ -237,6 +245,18 @@ object ActionKt {
                         IconButton(onClick = onBack) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
+                    },
+                    actions = {
+                        // The class's heart (ScheduleDetailContent's icon) marks its activity a favourite or takes it
+                        // out, as FavoriteToggleAction's variant 0 does.
+                        val label = stringResource(R.string.favorite)
+                        IconButton(
+                            onClick = {
+                                val id = details.schedule.idActivity
+                                vm.viewModelScope.launch(block = if (details.schedule.isFavorite) RemoveFavoriteTask(vm, id, null) else AddFavoriteTask(vm, id, null))
+                            },
+                            modifier = Modifier.semantics { contentDescription = label; selected = details.schedule.isFavorite },
+                        ) { ScheduleDetailContent(details.schedule, contentColor, 1).invoke(currentComposer, 0) }
                     },
                 )
             },
