@@ -6,9 +6,10 @@
 // the induction tasks; a member books a pending task at a free time (the time is theirs, gone from
 // the others' availability, and the task is assigned at it, under a booking id); the member reads
 // the booking by task or by booking id and cancels it (the time is free again, the task pending).
+// The diary's day list holds the member's tasks booked for today.
 // Paths as src/main/res/values/urls.xml declares them (onboarding_getTasks, induction_questionnaire,
 // submit_induction_answers, onboarding_calendarAvailability, onboarding_addTask, onboarding_schedule,
-// urlgetscheduletask_s_s, onboarding_cancelTask).
+// urlgetscheduletask_s_s, onboarding_cancelTask, scheduler_executions).
 package stubs.backend
 
 class Onboarding {
@@ -75,6 +76,10 @@ class Onboarding {
         if (path == INDUCTION_ANSWERS) {
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return answer(account(), request)
+        }
+        if (path == EXECUTIONS) {
+            if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            return executions(account())
         }
         AVAILABILITY.matchEntire(path)?.let { return available(ownMember(account(), it), request) }
         ADD_TASK.matchEntire(path)?.let { if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}"); return book(ownMember(account(), it), request) }
@@ -143,6 +148,13 @@ class Onboarding {
     /** The member's assigned task that [which] picks. */
     private fun booked(member: Account, which: (Task) -> Boolean): Task =
         tasks(member.idUser).firstOrNull { it.state == 1 && it.idStaffAssignTask != null && which(it) } ?: throw ApiError(404, 404, "No such booking of the member")
+
+    /** DiaryActivityData: the member's tasks booked for today (UTC), by time, as induction task rows (action 2) naming their booking. */
+    private fun executions(member: Account): Any {
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
+        return tasks(member.idUser).filter { it.state == 1 && it.dateTimeScheduled?.startsWith(today) == true }.sortedBy { it.dateTimeScheduled }
+            .map { mapOf("action" to 2, "date" to it.dateTimeScheduled, "id" to it.idTask, "idAction" to it.idStaffAssignTask, "duration" to it.duration, "name" to it.name) }
+    }
 
     /** GetSheduleTask: the booking of [task], with its staff member and room. */
     private fun schedule(task: Task): Any {
@@ -217,6 +229,7 @@ class Onboarding {
     private companion object {
         const val INDUCTION_FORM = "api/questionnaires/induction"
         const val INDUCTION_ANSWERS = "api/questionnaires/induction/answers"
+        const val EXECUTIONS = "api/scheduler/executions"
         val TASKS = Regex("api/onboarding/customers/([^/]+)/tasks")
         val AVAILABILITY = Regex("api/onboarding/customers/([^/]+)/availability")
         val ADD_TASK = Regex("api/onboarding/customers/([^/]+)/tasks/add")

@@ -5,8 +5,11 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.diary.components.YourDiaryComponent
 import app.result2.ResultDialogFragment
 import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
+import com.zalnerix.diary.openDiary
+import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import recycler.InductionAssistantAdapter
+import stubs.backend.Tab
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -24,16 +28,18 @@ import java.util.TimeZone
 import testing.AppRule
 import testing.Device
 import testing.logIn
+import testing.texts
 
 /**
  * J11: the member taps a pending induction task, the booking detail lists the staff's free times of
  * the day from the backend, and booking one assigns the task at that time in the backend. Back on the
- * list, the booked task opens its booking, whose cancel (confirmed) frees the time and the task.
+ * list, the booked task opens its booking, whose cancel (confirmed) frees the time and the task. The diary's row of a
+ * task booked for today opens that booking by its id.
  */
 @RunWith(RobolectricTestRunner::class)
 class InductionBookingTest {
     @get:Rule
-    val app = AppRule()
+    val app = AppRule(withCompose = true)
     private val backend get() = app.backend
 
     @Test
@@ -85,5 +91,31 @@ class InductionBookingTest {
 
         assertEquals(listOf(null, null), listOf(task.idStaff, task.dateTimeScheduled))
         assertEquals(times, staff.times)
+    }
+
+    @Test
+    fun diaryRowOfABookedInductionTaskOpensItsBooking() {
+        backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        backend.onboarding.addAvailability(1, 7, "Eva", "Sanz", 30, "Room A", emptyList())
+        backend.onboarding.addTask(10, "Welcome tour", 30, state = 1).apply { dateTimeScheduled = "${today}T09:00:00"; idStaff = 7; idStaffAssignTask = 50 }
+        logIn("ana@example.com", "secret12")
+
+        fun diaryRow(diary: MainDiaryFragment) = runCatching {
+            diary.diaryViewModel.controllers.filterIsInstance<YourDiaryComponent>().first().binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        }.getOrNull()
+        val (home, diary) = app.compose.openDiary { diaryRow(it) != null }
+        diaryRow(diary)!!.performClick()
+        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Device.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.findViewById<RecyclerView>(R.id.rvSlotsGroup)?.findViewHolderForAdapterPosition(0) != null
+        }
+
+        val slot = activity.findViewById<RecyclerView>(R.id.rvSlotsGroup).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Eva Sanz", "Room A"), texts(slot).filter { it == "Eva Sanz" || it == "Room A" })
+        assertEquals(listOf("objective=50"), backend.requestsTo("/api/members/10/schedule-tasks").map { it.query })
     }
 }
