@@ -4,6 +4,7 @@ import android.os.Looper
 import app.diary3.PollViewHolder
 import app.poll.PollFragment
 import app.poll2.PollResultFragment
+import app.poll2.PollResultFragment2
 import com.zalnerix.common.entities.api.polls.PollType
 import com.zalnerix.diary.openDiary
 import com.zalnerix.diary.ui.MainDiaryFragment
@@ -23,7 +24,8 @@ import testing.radio
 
 /**
  * J13: the home's diary tab hands on the member's pending polls one at a time (DiaryResultObserver kind 2); the
- * member answers the center's custom poll in the poll dialog and rates the center from 0 to 10 in the result sheet.
+ * member answers the center's custom poll in the poll dialog and rates the center from 0 to 10 in the result sheet, and
+ * rates today's class with stars in the class sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PollTest {
@@ -70,6 +72,23 @@ class PollTest {
         assertTrue(backend.poll(custom.id)!!.confirmed)
         assertTrue(custom.answers.isEmpty())
         assertTrue(pollDialog.dialog == null)
+    }
+
+    @Test
+    fun memberRatesTheClassWithStars() {
+        backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val stars = backend.addPoll(10, PollType.TODAY_CLASS.id, "Today's class", mapOf("How was the class?" to (1..5).map { "$it stars" }), firstIcon = 1)
+        logIn("ana@example.com", "secret12")
+        val (_, diary) = app.compose.openDiary { it.shown<PollResultFragment2>("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")?.view != null }
+        val sheet = diary.shown<PollResultFragment2>("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")!!
+        sheet.binding.iconFour.performClick()
+        sheet.binding.button.performClick()
+        idleUntil { stars.answers.isNotEmpty() && sheet.dialog == null }
+
+        val question = stars.questions[0]
+        assertEquals("4 stars", question.options.first { it.id == stars.answers[question.id]?.idAnswer }.text)
     }
 
     /** Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll. */
