@@ -36,9 +36,15 @@ class Center(
     /** corporateSetting flags the center has switched on (isModuleActive, canInviteGuests: its corporate members invite guests). */
     val corporateSettings = mutableSetOf<String>()
 
-    /** rewardSetting flags the center has switched on (isActiveAmbassador: its members invite friends with their link). */
+    /** rewardSetting flags the center has switched on (isActiveAmbassador: its members invite friends with their link; isActiveTutorial: the rewards tutorial opens first). */
     val rewardSettings = mutableSetOf<String>()
+
+    /** The loyalty app the center's members open from the center tab, if any. */
+    var loyaltyApp: LoyaltyApp? = null
 }
+
+/** A center's loyalty app: its Android package, its web address and the key the app's link carries. */
+class LoyaltyApp(val packageAndroid: String, val url: String, val appKey: String)
 
 /** One home tab of a center's app customization. */
 class Tab(val section: Int, val name: String, val primary: Boolean = true)

@@ -10,7 +10,7 @@
 // plan subscription at the center), the member's polls (pending polls, answers, dismissals, whether
 // the member wants polls), the services catalog and its bookings (ServicesCatalog.kt), the centers'
 // questionnaires and their answers (Questionnaires.kt), and the
-// member's rewards (points, the catalogue, redeeming, the history, the friends invited) on
+// member's rewards (points, the catalogue, redeeming, the history, the friends invited, the center's loyalty app) on
 // the paths that src/main/res/values/urls.xml declares,
 // over members, accounts, centers and tokens that the caller seeds through this class and that
 // the calls change.
@@ -365,6 +365,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             POLL_CONFIRM.matches(request.path) -> "PUT" to ::confirmPoll
             DATA_DOWNLOAD.matches(request.path) -> "POST" to ::dataDownload
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
+            EXTERNAL_SETTING.matches(request.path) -> "GET" to ::externalSetting
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
             WEIGHT_PRO.matches(request.path) -> "POST" to ::sendWeightPro
@@ -929,6 +930,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val pointsHistories = linkedMapOf<Pair<Int, Int>, MutableList<PointsMovement>>()
     /** (idUser, centerId) to the rewards the member redeemed there, oldest first. */
     private val redemptions = linkedMapOf<Pair<Int, Int>, MutableList<RewardRedemption>>()
+    /** (idUser, centerId) to the token that signs the member in to the center's loyalty app. */
+    private val loyaltyTokens = linkedMapOf<Pair<Int, Int>, String>()
     /** (idUser, centerId) to the friends who joined with the member's ambassador link there, oldest first. */
     private val referrals = linkedMapOf<Pair<Int, Int>, MutableList<Referral>>()
 
@@ -961,6 +964,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         referrals.getOrPut(idUser to centerId) { mutableListOf() } +=
             Referral(UUID.randomUUID().toString(), guestName, guestLastName, lastAction, LocalDate.now().toString())
     }
+
+    /** The loyalty app token the account [idUser] was given for [centerId]'s loyalty app, if any. */
+    fun loyaltyToken(idUser: Int, centerId: Int): String? = synchronized(lock) { loyaltyTokens[idUser to centerId] }
 
     /** The center of a rewards call: header X-idcenter, else the account's default center. */
     private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
@@ -1033,6 +1039,22 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             RewardRedemption(UUID.randomUUID().toString(), offer.id, offer.name, offer.description, offer.points, date)
         pointsHistories.getOrPut(key) { mutableListOf() } += PointsMovement(date, offer.name, offer.points, 3)
         return emptyMap<String, Any>()
+    }
+
+    /**
+     * GET members/{id}/external-settings/loyalty with header X-accesstoken: the center's loyalty app
+     * (LoyaltyInfoApp: url, package, appKey) and the member's token for it, issued on the first call.
+     * Refused for another member, another setting type or a center without a loyalty app.
+     */
+    private fun externalSetting(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val (idMember, type) = EXTERNAL_SETTING.matchEntire(request.path)!!.destructured
+        if (idMember.toIntOrNull() != account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
+        val centerId = rewardsCenter(request, account)
+        val app = centers.getValue(centerId).loyaltyApp?.takeIf { type == "loyalty" }
+            ?: throw ApiError(404, 1024, "The center has no $type setting")
+        val token = loyaltyTokens.getOrPut(account.idUser to centerId) { UUID.randomUUID().toString() }
+        return mapOf("url" to app.url, "package" to app.packageAndroid, "token" to token, "appKey" to app.appKey)
     }
 
     /** GET rewards/referrals with header X-accesstoken: the friends who joined the center with the member's link (ReferralsItem). */
@@ -1333,7 +1355,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "country" to mapOf("code" to center.countryCode, "name" to center.countryName),
             "rewardSetting" to mapOf(
                 "isTutorialDone" to false,
-                "isActiveTutorial" to false,
+                "isActiveTutorial" to ("isActiveTutorial" in center.rewardSettings),
                 "isActiveAmbassador" to ("isActiveAmbassador" in center.rewardSettings),
                 "isActiveWelcomeGiftMember" to false,
                 "isActivePollMemberProgram" to false,
@@ -1634,6 +1656,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val PUSH_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(java.time.ZoneOffset.UTC)
         private val DATA_DOWNLOAD = Regex("/api/members/([^/]+)/data-download")
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
+        private val EXTERNAL_SETTING = Regex("/api/members/([^/]+)/external-settings/([^/]+)")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
         private val NOTIFICATION_PUSH = Regex("/api/members/([^/]+)/notifications/push")
         private val PROPERTY_PERMISSION = Regex("/api/centers/([^/]+)/property-permission")

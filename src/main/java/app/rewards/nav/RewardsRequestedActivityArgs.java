@@ -9,7 +9,7 @@ import com.zalnerix.common.entities.uimodel.rewards.home.RedeemViewData;
 
 import java.io.Serializable;
 
-import app.ui.lambda.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments whose single key is required and must be non-null.
@@ -55,7 +55,9 @@ public final class RewardsRequestedActivityArgs implements NavArgs {
 
     public static final RewardsRequestedActivityArgs fromBundle(Bundle bundle) {
         // A missing key throws because this argument has no default.
-        if (!m0_2.v(bundle, "bundle", RewardsRequestedActivityArgs.class, "rewardRequestedNavKey")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RewardsRequestedActivityArgs.class.getClassLoader());
+        if (!bundle.containsKey("rewardRequestedNavKey")) {
             throw new IllegalArgumentException("Required argument \"rewardRequestedNavKey\" is missing and does not have an android:defaultValue");
         } else {
             // Bundles can only carry Parcelable or Serializable objects, so any other type is

@@ -1,8 +1,6 @@
 package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.rewards.activities.RewardsActivity
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.waitForText
 
 /**
  * J30, the referrals: the center tab's rewards section opens the rewards on the member's referrals
@@ -27,13 +24,7 @@ class RewardsReferralsTest : RewardsFlow() {
         logInWith(30)
         backend.addReferral(10, 1, "Lucia", "Ruiz", 9)
 
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        compose.waitForText("Our rewards")
-        compose.onNodeWithText("Our rewards").performClick()
-        compose.waitForIdle()
-        Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup()
 
         showing("Lucia Ruiz")
         compose.onNodeWithText("Proof requested").assertExists()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Center
 import testing.AppRule
 import testing.logIn
+import testing.waitForText
 import java.time.Duration
 
 /**
@@ -77,6 +79,17 @@ abstract class RewardsFlow {
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addRewardPoints(10, 1, points, "Classes attended")
         logIn("ana@example.com", "secret12")
+    }
+
+    /** The home's center tab (hosted as the home's tab container hosts it) with its section [name] tapped; the host. */
+    protected fun tapCenterSection(name: String): FragmentActivity {
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        compose.waitForText(name)
+        compose.onNodeWithText(name).performClick()
+        compose.waitForIdle()
+        return home
     }
 
     /** From the home: the rewards to redeem, the reward [name] (its detail shows [description]), redeem, confirm. */
