@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend (not app code): the activity calendar of BackendServer. Each
 // center's activities and sports a member can register (GET api/sport-centers), and each member's
-// calendar: what the member did, one entry a completion (a class booked, a session, an activity or
+// calendar: what the member did, one entry a completion (a class booked, a session of the routine validated (type 1,
+// [sessionsDone]: AssignedTraining's), an activity or
 // sport registered by hand, a virtual class watched: type 4 with the video's id), read by date range (GET api/activity-calendar/{from}/dates?date={to},
 // the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
 // the history, newest first, a page at a time); a member registers an activity or sport of the center
@@ -12,7 +13,7 @@ package stubs.backend
 
 import com.google.gson.JsonObject
 
-class ActivityCalendar {
+class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<String, Any?>>> = { emptyList() }) {
     class Activity(val id: Int, val centerId: Int, val name: String, val durationSeconds: Int)
 
     class Sport(val id: Int, val centerId: Int, val name: String)
@@ -99,7 +100,8 @@ class ActivityCalendar {
                 )
             }
             val mine = entries.filter { it.idUser == member.idUser }.map(::entryJson) +
-                programEvents.filter { it.idUser == member.idUser }.map(::programEventJson)
+                programEvents.filter { it.idUser == member.idUser }.map(::programEventJson) +
+                sessionsDone(member.idUser).map { (name, session) -> sessionEntryJson(name, session) }
             if (range != null) {
                 val from = range.groupValues[1]
                 val to = request.query.orEmpty().split("&").firstOrNull { it.startsWith("date=") }?.removePrefix("date=")
@@ -188,6 +190,12 @@ class ActivityCalendar {
     private fun programEventJson(event: ProgramEvent): Map<String, Any?> = mapOf(
         "id" to event.id, "idTrainingProgram" to event.programId, "type" to 7, "name" to event.activity.name,
         "completedDate" to event.completedDate,
+    )
+
+    /** A validated session of the routine [name]: type 1 (CalendarActivityType.WORKOUT_ROUTINE_SESSION), with its parts. */
+    private fun sessionEntryJson(name: String, session: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "id" to "${session["idWorkoutHeader"]}-${session["numberSession"]}", "type" to 1, "name" to name,
+        "completedDate" to "${session["dateCompleted"]}Z", "session" to session,
     )
 
     private val Map<String, Any?>.completed get() = this["completedDate"] as String

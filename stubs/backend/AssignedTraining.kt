@@ -288,30 +288,34 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         "imageGoalBackground" to "", "objetive" to routine.goal, "objetiveDescription" to routine.nameWorkout,
         "resumenWeeks" to emptyList<Any>(), "scaleBorg" to "", "staffAsigned" to "", "totalSession" to routine.sessions.size,
         "urlImageGoalBackground" to null, "executions" to emptyList<Any>(),
-        "sessions" to listOf(
+        "sessions" to listOf(sessionJson(routine, session)),
+    )
+
+    /** The sessions of [idUser]'s routine that the member validated, each with its parts, under the routine's name. */
+    fun sessionsDone(idUser: Int): List<Pair<String, Map<String, Any?>>> =
+        routines[idUser]?.let { routine -> routine.sessions.filter { it.dateCompleted != null }.map { routine.nameWorkout to sessionJson(routine, it) } }.orEmpty()
+
+    private fun sessionJson(routine: Routine, session: Session) = mapOf(
+        "averageHeartRate" to 0, "calmDownPart" to emptyList<Any>(), "dateCompleted" to (session.dateCompleted ?: ""),
+        "dateStarted" to null, "idWorkoutHeader" to routine.idWorkoutHeader, "lapInCircuit" to 0, "lapInCircuitCalm" to 0,
+        "lapInCircuitWarmUp" to 0, "linkWorkoutShare" to "", "messageDescriptionWorkoutShare" to "",
+        "messageTittleWorkoutShare" to "", "numberSession" to session.numberSession, "numberSessionDay" to session.day,
+        "numberSessionWeek" to session.week, "platforms" to emptyList<Int>(), "rhythm" to 0, "sessionCalories" to 0,
+        "sessionState" to if (session.dateCompleted != null) 1 else 0, "timeEndSession" to "", "timeStartSession" to "",
+        "totalTimeSession" to session.totalTime, "totalTimeSessionMade" to "", "totalTimeSessionSecondsMade" to 0,
+        "warmUpPart" to emptyList<Any>(),
+        "mainPart" to session.exercises.map {
             mapOf(
-                "averageHeartRate" to 0, "calmDownPart" to emptyList<Any>(), "dateCompleted" to (session.dateCompleted ?: ""),
-                "dateStarted" to null, "idWorkoutHeader" to routine.idWorkoutHeader, "lapInCircuit" to 0, "lapInCircuitCalm" to 0,
-                "lapInCircuitWarmUp" to 0, "linkWorkoutShare" to "", "messageDescriptionWorkoutShare" to "",
-                "messageTittleWorkoutShare" to "", "numberSession" to session.numberSession, "numberSessionDay" to session.day,
-                "numberSessionWeek" to session.week, "platforms" to emptyList<Int>(), "rhythm" to 0, "sessionCalories" to 0,
-                "sessionState" to if (session.dateCompleted != null) 1 else 0, "timeEndSession" to "", "timeStartSession" to "",
-                "totalTimeSession" to session.totalTime, "totalTimeSessionMade" to "", "totalTimeSessionSecondsMade" to 0,
-                "warmUpPart" to emptyList<Any>(),
-                "mainPart" to session.exercises.map {
-                    mapOf(
-                        "circuitLaps" to 0, "colorExecution" to "", "distance" to it.distance, "execution" to "", "exercise" to it.name,
-                        "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
-                        "idExercise" to it.idExercise, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to it.idGroupMuscle,
-                        "idPartWorkout" to 2, "idTypeWorkout" to it.idTypeWorkout, "idSport" to it.idSport, "idActivity" to it.idActivity, "idWorkoutHeader" to routine.idWorkoutHeader,
-                        "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
-                        "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
-                        "observations" to (it.observation ?: ""), "rhythm" to "", "roomMachineInfo" to emptyList<Any>(),
-                        "timeDuration" to it.durationSeconds, "timeRestSeconds" to it.restSeconds, "weight" to it.weightKg, "weightKg" to it.weightKg,
-                    )
-                },
+                "circuitLaps" to 0, "colorExecution" to "", "distance" to it.distance, "execution" to "", "exercise" to it.name,
+                "exerciseDescription" to it.name, "groupMuscle" to "", "groupMuscleSet" to "", "heartRate" to 0,
+                "idExercise" to it.idExercise, "idExerciseDetail" to it.idExerciseDetail, "idGroupMuscle" to it.idGroupMuscle,
+                "idPartWorkout" to 2, "idTypeWorkout" to it.idTypeWorkout, "idSport" to it.idSport, "idActivity" to it.idActivity, "idWorkoutHeader" to routine.idWorkoutHeader,
+                "isCircuit" to false, "isCompleted" to it.completed, "numberRepetition" to it.repetitions,
+                "numberSerie" to it.series, "numberDay" to session.day, "numberWeek" to session.week,
+                "observations" to (it.observation ?: ""), "rhythm" to "", "roomMachineInfo" to emptyList<Any>(),
+                "timeDuration" to it.durationSeconds, "timeRestSeconds" to it.restSeconds, "weight" to it.weightKg, "weightKg" to it.weightKg,
             )
-        ),
+        },
     )
 
     /** The routine the staff assigned [idUser], if any. */

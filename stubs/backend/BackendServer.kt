@@ -95,7 +95,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     val icebreakers = Icebreakers()
 
     /** The centers' activities and sports and the members' activity calendars (ActivityCalendar.kt). */
-    val activityCalendar = ActivityCalendar()
+    val activityCalendar: ActivityCalendar = ActivityCalendar { assignedTraining.sessionsDone(it) }
 
     /** The centers' program templates and the programs the members took (TrainingPrograms.kt). */
     val programs = TrainingPrograms()

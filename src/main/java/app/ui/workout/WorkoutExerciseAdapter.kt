@@ -81,7 +81,9 @@ class WorkoutExerciseAdapter(
 
         override fun onConfirmClicked() = listener.dismissDialog()
 
-        override fun onExerciseSelected(exercise: Exercise) = listener.openWorkoutDetails(exercise)
+        override fun onExerciseSelected(exercise: Exercise) = listener.loadExercise(exercise)
+
+        override fun onExerciseDetails(exercise: Exercise) = listener.openWorkoutDetails(exercise)
 
         override fun onSimilarExercise(exercise: Exercise) = listener.openReplaceExercise(exercise)
 

@@ -1,0 +1,62 @@
+package com.zalnerix.home
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Tab
+import testing.AppRule
+import testing.findText
+import testing.logIn
+import testing.waitForText
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * J14: a session of the member's routine validated today shows in the home's My activity tab; tapped, it opens
+ * its exercise list (CalendarDetailsActivity's CalendarExerciseListDetailsFragment) with the session's exercises.
+ * Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionExercisesTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun aTrainedSessionShowsItsExercises() {
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Strength", "Full body")
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        training.addSession(routine, 1, 1, "45:00", training.exercise("Squat", 4, "10", 60.0, 90), training.exercise("Bench press", 3, "8", 40.0, 60))
+            .dateCompleted = "${today}T08:00:00"
+        training.addSession(routine, 1, 2, "30:00", training.exercise("Deadlift", 3, "5", 80.0, 120))
+        logIn("ana@example.com", "secret12")
+
+        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.waitForText("My activity")
+        compose.onNodeWithText("My activity").performClick()
+        compose.waitForText("Full body")
+        compose.onNodeWithText("Full body").performClick()
+        val details = shadowOf(homeController.get()).nextStartedActivity
+        assertEquals(CalendarDetailsActivity::class.java.name, details.component?.className)
+        homeController.pause().stop()
+        val session = Robolectric.buildActivity(CalendarDetailsActivity::class.java, details).setup().get()
+        val root = session.window.decorView
+        waitForText(root, "Squat")
+        waitForText(root, "Bench press")
+        assertNull(findText(root, "Deadlift"))
+    }
+}
