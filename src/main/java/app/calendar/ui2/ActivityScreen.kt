@@ -1,11 +1,12 @@
 // The member's activity calendar, the composable that app.ui.screens.WorkoutComposableLambda kind 1 and its
 // restart lambda CalendarFrame call with the composer passed by hand (it stands in no file): the shown month's
-// logs (CalendarViewModel2, loaded again at each resume), the days that have logs and the selected day's logs.
+// logs (CalendarViewModel2, loaded again at each resume and month step), the days that have logs and the selected day's logs.
 // A tapped log goes to the callback of its type; the add action (onEnd) opens the register screen.
 package app.calendar.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,8 +27,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -91,11 +97,13 @@ private fun ActivityCalendar(
     onLog: (CalendarLogs) -> Any?,
 ) {
     val state by viewModel.state.collectAsState()
-    // The first showing and each return (from the register screen too) load the shown month again.
+    // The first showing, each return (from the register screen too) and each month step load the shown month again.
+    var resumes by remember { mutableIntStateOf(0) }
     OnLifecycleEvent { event ->
-        if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.viewModelScope.launch { loadMonthRange(viewModel, this) }
-        }
+        if (event == Lifecycle.Event.ON_RESUME) resumes++
+    }
+    LaunchedEffect(state.day.take(7), resumes) {
+        if (resumes > 0) viewModel.viewModelScope.launch { loadMonthRange(viewModel, this) }
     }
     Scaffold(
         topBar = {
@@ -123,7 +131,14 @@ private fun ActivityCalendar(
                     }
                 }
             }
-            item { Text(state.day, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp)) }
+            item {
+                // The month steps (ViewModelLaunchAction: kind 0 the previous month, 1 the next) around the selected day.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = ViewModelLaunchAction(viewModel, 0)) { Text(stringResource(R.string.previous)) }
+                    Text(state.day, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
+                    TextButton(onClick = ViewModelLaunchAction(viewModel, 1)) { Text(stringResource(R.string.next)) }
+                }
+            }
             if (state.loading) {
                 item { CircularProgressIndicator(Modifier.padding(16.dp)) }
             }

@@ -1,0 +1,56 @@
+package com.zalnerix.home
+
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Tab
+import testing.AppRule
+import testing.logIn
+import testing.waitForText
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * J14: the calendar's month steps in the home's My activity tab: the previous month's step loads that month from
+ * the backend stand-in and shows the log of its same day; the next month's step brings today's back. Its own
+ * class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityMonthStepTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun theMonthStepsLoadTheShownMonth() {
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val today = Calendar.getInstance()
+        val monthBefore = (today.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
+        val calendar = backend.activityCalendar
+        calendar.register(10, calendar.addActivity(1, "Yoga", 3600), "${day.format(today.time)}T10:00:00Z")
+        calendar.register(10, calendar.addActivity(1, "Zumba", 2700), "${day.format(monthBefore.time)}T10:00:00Z")
+        logIn("ana@example.com", "secret12")
+
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.waitForText("My activity")
+        compose.onNodeWithText("My activity").performClick()
+        compose.waitForText("Yoga")
+        assertTrue(runCatching { compose.onNodeWithText("Zumba").assertExists() }.isFailure)
+
+        compose.onNodeWithText("Previous").performClick()
+        compose.waitForText("Zumba")
+        assertTrue(runCatching { compose.onNodeWithText("Yoga").assertExists() }.isFailure)
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForText("Yoga")
+    }
+}
