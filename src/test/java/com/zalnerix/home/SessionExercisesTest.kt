@@ -2,7 +2,9 @@ package com.zalnerix.home
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.zalnerix.common.entities.uimodel.training.WorkoutDetailsData
 import com.zalnerix.training.calendar.activity.CalendarDetailsActivity
+import com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -15,6 +17,7 @@ import stubs.backend.Tab
 import testing.AppRule
 import testing.findText
 import testing.logIn
+import testing.rowOf
 import testing.waitForText
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -22,7 +25,8 @@ import java.util.Locale
 
 /**
  * J14: a session of the member's routine validated today shows in the home's My activity tab; tapped, it opens
- * its exercise list (CalendarDetailsActivity's CalendarExerciseListDetailsFragment) with the session's exercises.
+ * its exercise list (CalendarDetailsActivity's CalendarExerciseListDetailsFragment) with the session's exercises;
+ * a tapped exercise opens its details.
  * Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +59,14 @@ class SessionExercisesTest {
         homeController.pause().stop()
         val session = Robolectric.buildActivity(CalendarDetailsActivity::class.java, details).setup().get()
         val root = session.window.decorView
-        waitForText(root, "Squat")
+        val squat = waitForText(root, "Squat")
         waitForText(root, "Bench press")
         assertNull(findText(root, "Deadlift"))
+
+        rowOf(squat).performClick()
+        val exercise = shadowOf(session).nextStartedActivity
+        assertEquals(WorkoutDetailsActivity::class.java.name, exercise.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("Squat", exercise.getParcelableExtra<WorkoutDetailsData>("workoutDetailsData")?.exercise?.exercise)
     }
 }
