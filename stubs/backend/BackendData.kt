@@ -100,6 +100,9 @@ class Account(
 
     /** The access code of the member's last dynamic QR (qr/dynamic/value), the one the center's access takes. */
     var accessCode: String? = null
+
+    /** QR type (3 face-ID, 4 and 5 partners) to the member's last code of it (qr/dynamic, qr/{type}/value) and its end (epoch ms). */
+    val timedCodes = linkedMapOf<Int, Pair<String, Long>>()
     var answeredBiometrics = false
     var isSetupPublicProfile = false
     var wantNotifications = true

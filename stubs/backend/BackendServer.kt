@@ -374,6 +374,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             request.path == "/$MEMBER_AVATAR" -> "POST" to ::changeAvatar
             NOTIFICATION_PUSH.matches(request.path) -> "PUT" to ::changeNotificationPush
             PROPERTY_PERMISSION.matches(request.path) -> "PUT" to ::changePropertyPermission
+            QR_TIME_OF_LIFE.matches(request.path) -> "GET" to ::timedQr
             request.path.startsWith("/$MEMBERS/") -> "PUT" to ::updateMember
             else -> when (request.path) {
                 "/$SIGN_UP_CENTERS" -> "GET" to ::signUpCenters
@@ -397,6 +398,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 "/$QR_DYNAMIC_VALUE" -> "GET" to ::dynamicQrValue
+                "/$QR_DYNAMIC" -> "GET" to ::timedQr
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -770,11 +772,31 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val account = headerSession(request).account
         val code = "${account.publicToken}:${UUID.randomUUID()}"
         account.accessCode = code
+        return mapOf("value" to qrPng(code))
+    }
+
+    /**
+     * GET qr/dynamic (the face-ID access QR, type 3) or qr/{type}/value (a partner's QR, types 4 and
+     * 5) with header X-accesstoken: a new code of that type for the member, taken for
+     * QR_TIME_TO_LIVE seconds in place of the last one; the answer is its QR code as a PNG in
+     * base64, GarveTraDto {"value"} for face-ID, QrWithTimeOfLife {"qrBase64","timeToLive"} else.
+     */
+    private fun timedQr(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val type = QR_TIME_OF_LIFE.matchEntire(request.path)?.groupValues?.get(1)?.toInt() ?: 3
+        if (type !in 3..5) throw ApiError(404, 1014, "No QR of type $type")
+        val code = "${account.publicToken}:$type:${UUID.randomUUID()}"
+        account.timedCodes[type] = code to System.currentTimeMillis() + QR_TIME_TO_LIVE * 1000
+        return if (type == 3) mapOf("value" to qrPng(code)) else mapOf("qrBase64" to qrPng(code), "timeToLive" to QR_TIME_TO_LIVE)
+    }
+
+    /** The QR code of [code] as a PNG in base64. */
+    private fun qrPng(code: String): String {
         val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256)
         val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        return mapOf("value" to java.util.Base64.getEncoder().encodeToString(png))
+        return java.util.Base64.getEncoder().encodeToString(png)
     }
 
     /**
@@ -1609,6 +1631,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SAVE_IMAGE = "api/images/base64"
         const val SAVE_FACE = "api/images/face"
         const val QR_DYNAMIC_VALUE = "api/qr/dynamic/value"
+        const val QR_DYNAMIC = "api/qr/dynamic"
+        private val QR_TIME_OF_LIFE = Regex("/api/qr/(\\d+)/value")
+        const val QR_TIME_TO_LIVE = 60L
         const val POLLS = "api/polls"
         const val POLL_ANSWER = "api/polls/answer"
         const val POLLS_WANT = "api/polls/want"

@@ -201,7 +201,7 @@ private fun PartnerQrTab(menu: QRCustomTabMenu) {
     OnLifecycleEvent { event -> MultiActionLambda(5, viewModel).invoke(event) }
     val state by viewModel.qrStateFlow.collectAsState()
     val uiState = state as QrTimeUiState
-    val validFor = if (uiState.time > 0L) "${stringResource(R.string.qr_valid_until)}: ${uiState.time / 1000L} s" else null
+    val validFor = if (uiState.time > 0L) "${stringResource(R.string.qr_valid_until)}: ${uiState.time} s" else null
     QrCodeContent(menu, uiState.qr, uiState.loading, uiState.showError, validFor)
 }
 

@@ -1,7 +1,11 @@
 package testing
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +13,10 @@ import app.binding4.SettingsButtonsBinding
 import app.login.access.LoginFragment
 import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
@@ -67,4 +75,13 @@ fun ComposeTestRule.openSelfAssignedWorkout(name: String): SeeWorkoutActivity {
     onNodeWithText(name).performClick()
     waitForIdle()
     return Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+}
+
+/** The QR code [activity] draws once the image of the QR entry [name] shows, read back like a turnstile's reader does. */
+fun ComposeTestRule.shownQr(activity: Activity, name: String): String {
+    waitUntil(10_000) { onAllNodesWithContentDescription(name).fetchSemanticsNodes().isNotEmpty() }
+    val screen = activity.window.decorView
+    val qr = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+    val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
 }
