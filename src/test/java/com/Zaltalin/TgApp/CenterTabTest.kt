@@ -2,10 +2,11 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.common.ui.activities.WebViewActivity
+import com.zalnerix.home.HomeActivity
+import home.tabs.TabCenterNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,12 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.CenterInfo
+import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
 import testing.waitForText
 
 /**
- * J07: the home's center tab (NavCenterFragment) shows the member's center: the sections its app
+ * J07: the home's center tab (CenterNavHost) shows the member's center: the sections its app
  * customization offers and its contact details; a tapped section opens what it routes to, here an
  * integration's page in the app's web view.
  */
@@ -32,7 +34,7 @@ class CenterTabTest {
 
     @Test
     fun memberSeesTheCenterAndOpensASection() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(2, "My center"))
         backend.addCenter(2, "Center Two")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -45,12 +47,11 @@ class CenterTabTest {
         backend.centerInfo.addSection(1, CenterTabCustomizationType.CUSTOM.id, CenterSelectionCardType.MAIN.id, "Hidden", isActive = false)
         logIn("ana@example.com", "secret12")
 
-        // The home puts the center tab's fragment in its tab container.
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        compose.waitForText("My center")
+        compose.onNodeWithText("My center").performClick()
         compose.waitForText("Book a service")
+        assertEquals(TabCenterNavigation.instance.routePattern, home.navController.currentDestination?.route)
         compose.onNodeWithText("+34 600 111 222").assertExists()
         compose.onNodeWithText("hello@center-one.example").assertExists()
         compose.onNodeWithText("Opening hours").assertExists()
@@ -59,7 +60,7 @@ class CenterTabTest {
 
         compose.onNodeWithText("Group workouts").performClick()
         compose.waitForIdle()
-        val started = shadowOf(home).nextStartedActivity
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.last()
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
         assertEquals("https://classes.example/center-one", started.getStringExtra("URL_CUSTOM"))
     }
