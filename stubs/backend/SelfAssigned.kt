@@ -52,6 +52,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         if (path.startsWith(EDIT) && path.endsWith("/favorite")) return markFavorite(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/validate")) return validate(request, path, account(), centerId)
         if (path.startsWith(EDIT) && path.endsWith("/detail")) return templateDetail(request, path, account())
+        if (path.startsWith(EDIT) && path.endsWith("/copy")) return copy(request, path, account(), centerId)
         if (path != WORKOUTS && path != ROUTINES && path != PROGRAMS && path != TAGS) return null
         if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val member = account()
@@ -241,6 +242,26 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                 .also { it.exercises += exercisesOf(details) }
         }
         return mapOf("value" to workout.id.toString())
+    }
+
+    /**
+     * POST api/customer/workouts/{id}/copy (the workout preview's start): a workout the member sees becomes a new
+     * workout of their own, with its name, description and exercises; answers its id as value.
+     */
+    private fun copy(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
+        if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+        val id = path.removePrefix(EDIT).substringBefore('/').toIntOrNull()
+        val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
+        val own = synchronized(this) {
+            val workout = items.firstOrNull { it.id == id && it.type == WORKOUT && it.centerId == center && (it.owner == null || it.owner == member.idUser) }
+                ?: throw ApiError(404, 404, "No workout $id for member ${member.idUser}")
+            Item(++lastId, workout.centerId, member.idUser, WORKOUT, workout.name, workout.tags, workout.description).also {
+                it.exercises += workout.exercises
+                it.superSeries += workout.superSeries
+                items += it
+            }
+        }
+        return mapOf("value" to own.id.toString())
     }
 
     /** A member's favourite mark of a center's workout (member's idUser to workout id); their own carry it. */
