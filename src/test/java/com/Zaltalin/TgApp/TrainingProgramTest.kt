@@ -11,6 +11,7 @@ import app.workout.ui.PreviewSelfAssignedWorkoutData
 import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import com.zalnerix.workout.activities.ProgramsActivity
+import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,8 @@ import testing.logIn
 /**
  * J21: a logged-in member opens a program template's preview (as the my-training list's
  * PreviewProgramAction does, NavigationActions kind 15), sees its weeks' workouts, starts it, and the
- * program the stand-in made for the member opens in ProgramsActivity with its workouts; the preview
+ * program the stand-in made for the member opens in ProgramsActivity with its workouts, whose start opens
+ * the session's feedback (SaveWorkoutSessionActivity) for that program; the preview
  * of the program's first workout template shows its exercises.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,10 +82,15 @@ class TrainingProgramTest {
         assertEquals(template.id, JsonParser.parseString(sent).asJsonObject["value"].asString)
 
         previewScreen.pause().stop().destroy()
-        Robolectric.buildActivity(ProgramsActivity::class.java, opened).setup()
+        val programs = Robolectric.buildActivity(ProgramsActivity::class.java, opened).setup().get()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Lower body A").assertExists() }.isSuccess }
         compose.onNodeWithText("Upper body A").assertExists()
         assertTrue(backend.requestsTo("/api/programs/by-id/${taken.id}").isNotEmpty())
+        // The program's start opens the session's feedback for the member's program (HomeActionLambda kind 13).
+        compose.onNodeWithText("Start").performClick()
+        val session = shadowOf(programs).nextStartedActivity
+        assertEquals(SaveWorkoutSessionActivity::class.java.name, session.component?.className)
+        assertEquals(taken.id, session.getStringExtra("programId"))
 
         // The program's first workout, previewed as the my-training list's PreviewWorkoutAction opens it.
         Robolectric.buildActivity(
