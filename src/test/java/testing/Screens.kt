@@ -18,6 +18,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.zalnerix.home.HomeActivity
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
@@ -68,6 +69,17 @@ fun settingsOption(option: (SettingsButtonsBinding) -> View): NavHostFragment =
 /** Waits up to ten seconds for a node with [text] to show. */
 fun ComposeTestRule.waitForText(text: String) =
     waitUntil(10_000) { runCatching { onNodeWithText(text).assertExists() }.isSuccess }
+
+/** Opens the home, its center tab from the tab bar (the center's tab "My center") and taps the tab's section [name]; the home. */
+fun ComposeTestRule.tapCenterSection(name: String): HomeActivity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitForText("My center")
+    onNodeWithText("My center").performClick()
+    waitForText(name)
+    onNodeWithText(name).performClick()
+    waitForIdle()
+    return home
+}
 
 /** Opens the member's self-assigned workouts, taps the one named [name] and opens it as the list does. */
 fun ComposeTestRule.openSelfAssignedWorkout(name: String): SeeWorkoutActivity {

@@ -3,7 +3,6 @@ package com.Zaltalin.TgApp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.zalnerix.booking.ui.activities.BookingActivity
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
@@ -16,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
+import testing.tapCenterSection
 
 /** J09: a member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class ClassBookingTest {
 
     @Test
     fun memberBooksAClassOfTheDay() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(2, "My center"))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val today = LocalDate.now().toString()
@@ -43,12 +44,7 @@ class ClassBookingTest {
 
         // The home's center tab: its activities section opens the booking section with no class
         // handed over, so the timetable of the day.
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        waitForAny("Classes")
-        compose.onNodeWithText("Classes").performClick()
-        compose.waitForIdle()
+        val home = compose.tapCenterSection("Classes")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(BookingActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(BookingActivity::class.java, intent).setup()

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
 import com.zalnerix.workout.activities.FilterByWorkoutsActivity
@@ -22,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.backend.SelfTraining
+import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
 import testing.findText
 import testing.logIn
+import testing.tapCenterSection
 import testing.waitForText
 
 /**
@@ -44,7 +45,7 @@ class MyTrainingTest {
     @Test
     fun memberSeesTheSelfAssignedWorkoutsOpensARoutineAndFiltersByTag() {
         // A center that lets its members assign themselves workouts: the list opens on the workouts.
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(2, "My center")); permissions += "canMemberAssignWorkout" }
         backend.addCenter(2, "Center Two")
         backend.addUser("ana@example.com", "secret12")
         val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -62,13 +63,8 @@ class MyTrainingTest {
         backend.selfTraining.addSession(fullBody, SelfTraining.Exercise("Deadlift", 2, "5", 80.0, 180))
         logIn("ana@example.com", "secret12")
 
-        // The home puts the center tab's fragment in its tab container; its training section opens the list.
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        compose.waitForText("Train on your own")
-        compose.onNodeWithText("Train on your own").performClick()
-        compose.waitForIdle()
+        // The home's center tab: its training section opens the list.
+        val home = compose.tapCenterSection("Train on your own")
         val listIntent = shadowOf(home).nextStartedActivity
         assertEquals(SelfAssignedWorkoutListActivity::class.java.name, listIntent.component?.className)
 

@@ -1,9 +1,6 @@
 package com.Zaltalin.TgApp
 
 import android.os.Looper
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.questionnaire.ui.QuestionnaireViewHolder
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
@@ -22,12 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.CenterInfo
 import java.time.Duration
+import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
 import testing.logIn
 import testing.radio
 import testing.radios
-import testing.waitForText
+import testing.tapCenterSection
 
 /**
  * J12: the member opens the center's questionnaires from the center tab's questionnaires section,
@@ -43,7 +41,7 @@ class QuestionnairesTest {
 
     @Test
     fun memberAnswersAQuestionnaireAndSendsIt() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(2, "My center"))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val health = backend.questionnaires.addQuestionnaire(1, "Health check", "Before your first class", order = 2)
@@ -54,13 +52,8 @@ class QuestionnairesTest {
         backend.centerInfo.addSection(1, CenterTabCustomizationType.QUESTIONNAIRES.id, CenterSelectionCardType.MAIN.id, "Your questionnaires")
         logIn("ana@example.com", "secret12")
 
-        // The home puts the center tab's fragment in its tab container; its questionnaires section opens QuestionnairesActivity.
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        compose.waitForText("Your questionnaires")
-        compose.onNodeWithText("Your questionnaires").performClick()
-        compose.waitForIdle()
+        // The home's center tab: its questionnaires section opens QuestionnairesActivity.
+        val home = compose.tapCenterSection("Your questionnaires")
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(QuestionnairesActivity::class.java.name, opened.component?.className)
 

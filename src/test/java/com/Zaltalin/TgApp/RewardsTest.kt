@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
@@ -16,9 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Center
+import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
-import testing.waitForText
+import testing.tapCenterSection
 import java.time.Duration
 
 /**
@@ -59,7 +59,7 @@ abstract class RewardsFlow {
 
     @Before
     fun start() {
-        center = backend.addCenter(1, "Center One")
+        center = backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(2, "My center")) }
     }
 
     /**
@@ -81,16 +81,8 @@ abstract class RewardsFlow {
         logIn("ana@example.com", "secret12")
     }
 
-    /** The home's center tab (hosted as the home's tab container hosts it) with its section [name] tapped; the host. */
-    protected fun tapCenterSection(name: String): FragmentActivity {
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        compose.waitForText(name)
-        compose.onNodeWithText(name).performClick()
-        compose.waitForIdle()
-        return home
-    }
+    /** The home's center tab, opened from the tab bar, with its section [name] tapped; the home. */
+    protected fun tapCenterSection(name: String) = compose.tapCenterSection(name)
 
     /** From the home: the rewards to redeem, the reward [name] (its detail shows [description]), redeem, confirm. */
     protected fun redeem(name: String, description: String) {

@@ -2,7 +2,6 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
 import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
@@ -15,7 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Tab
 import testing.AppRule
+import testing.tapCenterSection
 import testing.waitForText
 import testing.logIn
 
@@ -29,7 +30,7 @@ class ServiceBookingTest {
 
     @Test
     fun memberBooksAFreeSlotOfAService() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(2, "My center"))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addCredits(10, 1, 5)
@@ -43,12 +44,7 @@ class ServiceBookingTest {
         logIn("ana@example.com", "secret12")
 
         // The home's center tab: its services section opens the catalog.
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragmentFactory.instantiate(home.classLoader, "com.zalnerix.center.ui.NavCenterFragment")
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        compose.waitForText("Services")
-        compose.onNodeWithText("Services").performClick()
-        compose.waitForIdle()
+        val home = compose.tapCenterSection("Services")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ServicesActivity::class.java.name, intent.component?.className)
         Robolectric.buildActivity(ServicesActivity::class.java, intent).setup()
