@@ -10,6 +10,7 @@ import app.diary.components.TrainingPlanComponent
 import app.diary.components.card
 import app.diary.components.itemButtonWithIcon
 import com.zalnerix.diary.ui.MainDiaryFragment
+import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
@@ -38,7 +39,8 @@ import testing.waitForText
 /**
  * J08: the home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
  * weight widget shows the member's last weighing from the backend, and its history card opens the
- * weighing history. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
+ * weighing history; where the center allows manual weighings, its add-weight row opens the manual weight
+ * form. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
  * history and the induction assistant. Its training card shows the member's workout in progress (the
  * routine resume answers 1001, the v2 resume the workout); the card's free-workout row opens the
  * self-assigned workouts and the card the workout in SeeWorkoutActivity.
@@ -74,6 +76,27 @@ class DiaryTest {
         val weight = dashboard.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single()
         (weight.binding.secondText.card as CardView).performClick()
         assertEquals(WeightHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun weightCardsAddWeightRowOpensTheManualWeightForm() {
+        backend.addCenter(1, "Center One").apply {
+            tabs += Tab(1, "My diary")
+            permissions += "isActiveScaleManual"
+        }
+        backend.addUser("ana@example.com", "secret12")
+        // A member without weighings and a scale has no weight card.
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).weighings += Weighing("2026-02-10", 72.5, 170.0, 25.1, 19.4, 30.6)
+        logIn("ana@example.com", "secret12")
+
+        val (home, diary) = compose.openDiary { diary ->
+            val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is LastWeightComponent } ?: -1
+            if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
+            runCatching { diary.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single().binding }.isSuccess
+        }
+        val weight = diary.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single()
+        (weight.binding.firstText.card as CardView).performClick()
+        assertEquals(ManualRegisterWeightActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
