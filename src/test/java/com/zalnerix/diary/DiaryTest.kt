@@ -5,11 +5,14 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.diary.components.HeaderComponent
+import app.diary.components.DietTodayComponent
 import app.diary.components.LastWeightComponent
 import app.diary.components.TrainingPlanComponent
 import app.diary.components.card
 import app.diary.components.itemButtonWithIcon
 import com.zalnerix.diary.ui.MainDiaryFragment
+import com.zalnerix.diet.ui.activities.DietActivity
+import com.zalnerix.diet.ui.fragments.GenerateDietFragment
 import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
 import com.zalnerix.home.HomeActivity
@@ -40,7 +43,7 @@ import testing.waitForText
  * J08: the home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
  * weight widget shows the member's last weighing from the backend, and its history card opens the
  * weighing history; where the center allows manual weighings, its add-weight row opens the manual weight
- * form. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
+ * form; for a member who may create a diet and has none, its diet card opens the diet generation. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
  * history and the induction assistant. Its training card shows the member's workout in progress (the
  * routine resume answers 1001, the v2 resume the workout); the card's free-workout row opens the
  * self-assigned workouts and the card the workout in SeeWorkoutActivity.
@@ -97,6 +100,33 @@ class DiaryTest {
         val weight = diary.diaryViewModel.controllers.filterIsInstance<LastWeightComponent>().single()
         (weight.binding.firstText.card as CardView).performClick()
         assertEquals(ManualRegisterWeightActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun dietCardOpensTheDietGenerationForAMemberWithoutADiet() {
+        backend.addCenter(1, "Center One").apply {
+            tabs += Tab(1, "My diary")
+            permissions += listOf("isActiveDiet", "canMemberCreateDiet")
+        }
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+
+        // Ana consented to the data protection policy and has no diet: the day's menu answers 6004.
+        val (home, diary) = compose.openDiary { diary ->
+            val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is DietTodayComponent } ?: -1
+            if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
+            runCatching { diary.diaryViewModel.controllers.filterIsInstance<DietTodayComponent>().single().binding.btnDiaryGenerateDiet.root.visibility == android.view.View.VISIBLE }.getOrDefault(false)
+        }
+        diary.diaryViewModel.controllers.filterIsInstance<DietTodayComponent>().single().binding.btnDiaryGenerateDiet.root.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(DietActivity::class.java.name, intent.component?.className)
+
+        val diet = Robolectric.buildActivity(DietActivity::class.java, intent).setup().get()
+        val host = diet.supportFragmentManager.findFragmentById(com.Zaltalin.TgApp.R.id.activity_diet) as NavHostFragment
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is GenerateDietFragment)
+        assertTrue(backend.requestsTo("/api/diet/menu").isNotEmpty())
     }
 
     @Test
