@@ -116,7 +116,7 @@ class DiaryTest {
         val (home, diary) = compose.openDiary { diary ->
             val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is DietTodayComponent } ?: -1
             if (row >= 0) diary.view?.let { firstIn<RecyclerView>(it) }?.scrollToPosition(row)
-            runCatching { diary.diaryViewModel.controllers.filterIsInstance<DietTodayComponent>().single().binding.btnDiaryGenerateDiet.root.visibility == android.view.View.VISIBLE }.getOrDefault(false)
+            runCatching { diary.diaryViewModel.controllers.filterIsInstance<DietTodayComponent>().single().binding.btnDiaryGenerateDiet.root.hasOnClickListeners() }.getOrDefault(false)
         }
         diary.diaryViewModel.controllers.filterIsInstance<DietTodayComponent>().single().binding.btnDiaryGenerateDiet.root.performClick()
         val intent = shadowOf(home).nextStartedActivity
