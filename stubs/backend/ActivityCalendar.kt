@@ -2,7 +2,7 @@
 // center's activities and sports a member can register (GET api/sport-centers), and each member's
 // calendar: what the member did, one entry a completion (a class booked, a session of the routine validated (type 1,
 // [sessionsDone]: AssignedTraining's), an activity or
-// sport registered by hand, a virtual class watched: type 4 with the video's id), read by date range (GET api/activity-calendar/{from}/dates?date={to},
+// sport registered by hand, a virtual class watched: type 4 with the video's id, a workout done: type 2 with the workout's id), read by date range (GET api/activity-calendar/{from}/dates?date={to},
 // the days that have entries and those entries) and from a date back (GET api/activity-calendar/{date},
 // the history, newest first, a page at a time); a member registers an activity or sport of the center
 // done at a date (POST api/members/{id}/activities-sports) and corrects one it registered (PUT on the same path, the
@@ -19,7 +19,7 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
     class Sport(val id: Int, val centerId: Int, val name: String)
 
     /**
-     * One calendar entry: [type] is the entry's kind (3 a booked class, 4 a virtual class watched, 5 a sport and 6 an
+     * One calendar entry: [type] is the entry's kind (2 a workout done, 3 a booked class, 4 a virtual class watched, 5 a sport and 6 an
      * activity registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
      */
     class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, var durationSeconds: Int) {
@@ -68,6 +68,10 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
     /** A virtual class [video] the member watched at [completedDate]: the entry's id is the video's. */
     fun watch(idUser: Int, video: VirtualClasses.Video, completedDate: String): Entry =
         synchronized(this) { Entry(video.idVideo, idUser, 4, video.title, completedDate, null, null, 0).also { entries += it } }
+
+    /** A [workout] the member did at [completedDate]: the entry's id is the workout's. */
+    fun doWorkout(idUser: Int, workout: SelfAssigned.Item, completedDate: String): Entry =
+        synchronized(this) { Entry(workout.id, idUser, 2, workout.name, completedDate, null, null, 0).also { entries += it } }
 
     /** Keeps [activity] of [idUser]'s program [programId] as done at [completedDate]. */
     fun doProgramActivity(
@@ -223,7 +227,7 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
             "type" to entry.type,
             "name" to entry.name,
             "completedDate" to entry.completedDate,
-            "session" to if (entry.type == 3 || entry.type == 4) null else mapOf("idWorkoutHeader" to -1, "mainPart" to listOf(exercise)),
+            "session" to if (entry.type < 5) null else mapOf("idWorkoutHeader" to -1, "mainPart" to listOf(exercise)),
             "activity" to if (entry.type == 3) {
                 mapOf("activityName" to entry.name, "activityPhoto" to "", "dateProgram" to entry.completedDate,
                     "timeStart" to entry.completedDate.drop(11).take(5), "duration" to entry.durationSeconds)

@@ -16,6 +16,8 @@ import kotlin.Unit;
 public final class WorkoutDetailViewModel extends WorkoutEditorViewModel {
     public WorkoutDetailViewModel(String str, boolean z10, SettingsRepository settingsRepository, WorkoutRepository workoutRepository, WorkoutItemEditor workoutItemEditor, WorkoutMachineRepository workoutMachineRepository) {
         super(str, z10, settingsRepository, workoutRepository, workoutItemEditor, workoutMachineRepository);
+        // Like its siblings (WorkoutEditViewModel, WorkoutViewModelState), it loads the workout when built.
+        initWorkout();
     }
 
     @Override
