@@ -1514,8 +1514,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * environment_chat_messages, urlConversation), with the session's access token: the member's chat
      * token, the professional categories of the member's centers with their staff, the member's
      * conversations, a new chat with a professional (CreateNewChat {"usersStaff":[{"idUser","idCenter"}]};
-     * the member's chat with that professional when there is one), one conversation, and a page of its
-     * messages (pageSize, indexPage: newest page 0).
+     * the member's chat with that professional when there is one), one conversation (a new message when the
+     * professional wrote last), and a page of its messages (pageSize, indexPage: newest page 0).
      */
     private fun chat(request: RecordedRequest): Any {
         val account = tokenSession(request).account
@@ -1570,7 +1570,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val member = mapOf("friendlyName" to "${account.name} ${account.lastname}", "idCenter" to professional.idCenter, "idUser" to account.idUser, "identity" to "member-${account.idUser}")
         val staff = mapOf("friendlyName" to "${professional.name} ${professional.lastname}", "idCenter" to professional.idCenter, "idUser" to professional.idUser, "identity" to professional.identity, "isOnline" to true)
         return mapOf(
-            "hasNewMessage" to false, "id" to conversation.id, "idService" to "", "name" to staff["friendlyName"],
+            "hasNewMessage" to (conversation.messages.lastOrNull()?.idAuthor == professional.identity), "id" to conversation.id, "idService" to "", "name" to staff["friendlyName"],
             "lastMessage" to conversation.messages.lastOrNull()?.let(::messageJson), "messages" to conversation.messages.map(::messageJson),
             "opponent" to staff + mapOf("lastReadMessageIndex" to 0, "urlPhoto" to ""), "participants" to listOf(member, staff),
         )

@@ -6,10 +6,11 @@
 // the induction tasks; a member books a pending task at a free time (the time is theirs, gone from
 // the others' availability, and the task is assigned at it, under a booking id); the member reads
 // the booking by task or by booking id and cancels it (the time is free again, the task pending).
-// The diary's day list holds the member's tasks booked for today.
+// The diary's day list holds the member's tasks booked for today; its assistant card the share of
+// the member's tasks performed (none to do counts as done).
 // Paths as src/main/res/values/urls.xml declares them (onboarding_getTasks, induction_questionnaire,
 // submit_induction_answers, onboarding_calendarAvailability, onboarding_addTask, onboarding_schedule,
-// urlgetscheduletask_s_s, onboarding_cancelTask, scheduler_executions).
+// urlgetscheduletask_s_s, onboarding_cancelTask, scheduler_executions, user_integration_fintonic).
 package stubs.backend
 
 class Onboarding {
@@ -58,6 +59,9 @@ class Onboarding {
     /** The options [idMember] chose in the induction form, null before it was answered. */
     fun inductionAnswers(idMember: Int): List<Int>? = inductionAnswers[idMember]
 
+    /** [idMember] answered the induction form with [options]. */
+    fun answerInduction(idMember: Int, options: List<Int>) { inductionAnswers[idMember] = options }
+
     /** A task of the member's induction, pending until it is booked or validated. */
     fun addTask(idMember: Int, name: String, duration: Int, dateRecommended: String? = null, description: String? = null, state: Int = 0): Task =
         Task(++lastId, ++lastId, idMember, name, description, duration, state, dateRecommended).also { tasks += it }
@@ -80,6 +84,12 @@ class Onboarding {
         if (path == EXECUTIONS) {
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return executions(account())
+        }
+        PROGRESS.matchEntire(path)?.let { match ->
+            if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            val all = tasks(ownMember(account(), match).idUser)
+            val done = all.count { it.state == 2 }
+            return mapOf("completedTasks" to done, "totalTasks" to all.size, "percentageProgress" to if (all.isEmpty()) 100 else done * 100 / all.size)
         }
         AVAILABILITY.matchEntire(path)?.let { return available(ownMember(account(), it), request) }
         ADD_TASK.matchEntire(path)?.let { if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}"); return book(ownMember(account(), it), request) }
@@ -235,6 +245,7 @@ class Onboarding {
         val ADD_TASK = Regex("api/onboarding/customers/([^/]+)/tasks/add")
         val SCHEDULE = Regex("api/onboarding/customers/([^/]+)/centers/([^/]+)/tasks/([^/]+)/schedule")
         val SCHEDULE_TASKS = Regex("api/members/([^/]+)/schedule-tasks")
+        val PROGRESS = Regex("api/integrations/members/([^/]+)/assistant-progress")
         val CANCEL = Regex("api/onboarding/customers/([^/]+)/bookings/([^/]+)/cancel")
     }
 }

@@ -16,7 +16,7 @@ import app.binding.AssistantBinding
  */
 class YourAssistantComponent(
     val lifecycleOwner: LifecycleOwner,
-    private val navController: NavController,
+    @JvmField val navController: NavController,
     private val yourAssistantViewModel: InductionAssistantViewModel
 ) : DiaryComponentHandler {
 

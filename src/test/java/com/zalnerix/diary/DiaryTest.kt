@@ -1,5 +1,6 @@
 package com.zalnerix.diary
 
+import android.os.Looper
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.navigation.fragment.NavHostFragment
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import recycler.InductionAssistantViewHolder
+import java.time.Duration
 import stubs.backend.Tab
 import stubs.backend.Weighing
 import testing.AppRule
@@ -39,7 +42,7 @@ import testing.waitForText
  * J08: the home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
  * weight widget shows the member's last weighing from the backend, and its history card opens the
  * weighing history. Its header icons open, through the diary's graph (nav_diary.xml), the notifications
- * history and the induction assistant. Its training card shows the member's workout in progress (the
+ * history and the induction assistant (its task list). Its training card shows the member's workout in progress (the
  * routine resume answers 1001, the v2 resume the workout); the card's free-workout row opens the
  * self-assigned workouts and the card the workout in SeeWorkoutActivity.
  */
@@ -81,6 +84,7 @@ class DiaryTest {
         backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"))
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.onboarding.addTask(10, "Welcome tour", 30)
         logIn("ana@example.com", "secret12")
 
         val (home, diary) = compose.openDiary { diary ->
@@ -91,7 +95,14 @@ class DiaryTest {
         icons.iconC.performClick()
         assertEquals(NotificationHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         icons.iconB.performClick()
-        assertEquals(InductionAssistantActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(InductionAssistantActivity::class.java.name, intent.component?.className)
+        // Started with no inductionConfigData, the assistant lists the member's tasks.
+        val list = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+            .findViewById<RecyclerView>(com.Zaltalin.TgApp.R.id.induction_assistant_list_view)
+        fun task() = (list?.findViewHolderForAdapterPosition(0) as? InductionAssistantViewHolder)?.binding?.tvIaActionDesc2?.text?.toString()
+        Device.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); task() != null }
+        assertEquals("Welcome tour", task())
     }
 
     @Test

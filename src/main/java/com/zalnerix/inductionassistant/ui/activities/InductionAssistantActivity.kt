@@ -8,6 +8,7 @@ import base.BaseActivity
 import com.zalnerix.inductionassistant.R
 import databinding.ActivityInductionAssistantBinding
 import app.induction.InductionAssistantActivityArgs
+import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import app.nav.args.ActionToBookingDetail
 import utils.ReportUtils
 
@@ -34,7 +35,10 @@ class InductionAssistantActivity : BaseActivity() {
         // Reading navArgs or navigating can throw IllegalStateException; the catch reports it with
         // whether extras were present and closes the screen instead of crashing.
         try {
-            val bookingAction = viewModelDelegate.inductionConfigData.bookingAction
+            // Openers that hand in no config (the diary header's icon, the verified e-mail) get the task list,
+            // as an empty config gives it.
+            val config = if (intent.hasExtra("inductionConfigData")) viewModelDelegate.inductionConfigData else InductionAssistantConfigData()
+            val bookingAction = config.bookingAction
             if (bookingAction != null){
                 val actionBooking =
                     ActionToBookingDetail(bookingAction)
@@ -46,8 +50,8 @@ class InductionAssistantActivity : BaseActivity() {
             }else{
                 // A null task list stays null in the bundle, and the list screen then loads tasks
                 // itself.
-                val listOnBoardingTask = viewModelDelegate.inductionConfigData.onBookingActionList?.toTypedArray()
-                val openHomeActivity = viewModelDelegate.inductionConfigData.openHomeActivity
+                val listOnBoardingTask = config.onBookingActionList?.toTypedArray()
+                val openHomeActivity = config.openHomeActivity
 
                 // The same action guard as above protects navigation to the list screen.
                 if (navController.currentDestination?.getAction(R.id.action_inductionAssistantFragment_to_inductionAssistantListFragment) != null) {
