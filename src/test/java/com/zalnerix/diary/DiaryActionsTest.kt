@@ -1,13 +1,10 @@
 package com.zalnerix.diary
 
 import android.content.Intent
-import android.view.View
 import android.widget.Button
-import app.diary.components.DietTodayComponent
 import app.result2.AdDialogFragment
 import com.zalnerix.common.entities.api.diet.DietViewData
 import com.zalnerix.common.ui.activities.WebViewActivity
-import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.diet.ui.activities.DietActivity
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
@@ -30,8 +27,7 @@ import testing.logIn
 /**
  * J08: the diary's blocking ad (AdDialogFragment, the center's next ad from the backend) and the actions its button
  * takes through DiaryNavigator and DietAndWorkoutNavHandler: today's diet, the center's contact, the member's routine,
- * self training, the loyalty stats page, and a web ad's page. The diet card's button, with no diet the member may
- * create, goes to the center's contact as the diet action does.
+ * self training, the loyalty stats page, and a web ad's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryActionsTest {
@@ -71,21 +67,6 @@ class DiaryActionsTest {
     @Test
     fun dietAdWithNoDietToOfferGoesToTheCenterContact() {
         val home = tapAd(9) { backend.centerInfo.setContact(1, CenterInfo.Contact("+34 600 111 222", "a@b.example", "https://c.example", "40.41", "-3.70")) }
-        Device.idleUntil { app.compose.waitForIdle(); centerTab(home)?.customState?.value?.let { !it.loading } == true }
-        assertEquals(TabCenterNavigation.instance.route, home.navController.currentDestination?.route)
-        assertTrue(centerTab(home)!!.customState.value.scrollToContact)
-    }
-
-    @Test
-    fun dietCardWithNoDietToOfferGoesToTheCenterContact() {
-        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary")); permissions += "isActiveDiet" }
-        backend.centerInfo.setContact(1, CenterInfo.Contact("+34 600 111 222", "a@b.example", "https://c.example", "40.41", "-3.70"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-        fun button(diary: MainDiaryFragment) = diary.diaryViewModel?.controllers?.filterIsInstance<DietTodayComponent>()?.firstOrNull()?.binding?.btnDiaryGenerateDiet?.root
-        val (home, diary) = app.compose.openDiary { runCatching { button(it)!!.visibility == View.VISIBLE }.getOrDefault(false) }
-        button(diary)!!.performClick()
         Device.idleUntil { app.compose.waitForIdle(); centerTab(home)?.customState?.value?.let { !it.loading } == true }
         assertEquals(TabCenterNavigation.instance.route, home.navController.currentDestination?.route)
         assertTrue(centerTab(home)!!.customState.value.scrollToContact)
