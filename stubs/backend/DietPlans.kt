@@ -73,23 +73,28 @@ class DietPlans {
                 .toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         }.getOrNull() ?: throw ApiError(400, 1000, "The birthdate $birthText is not a $datePattern date")
         val age = Period.between(birthdate, LocalDate.now()).years
-        // Mifflin-St Jeor: gender 0 is a woman, 1 a man.
-        val resting = 10 * weight + 6.25 * height - 5 * age + if (gender == 1) 5 else -161
-        val active = resting * ACTIVITY_FACTORS[activityLevel - 1]
-        val kcals = (active * if (target == 1) 0.85 else 1.10).roundToInt()
-        val plan = Plan(++lastId, gender, age, height, weight, activityLevel, target,
-            number("workoutTimeOfDay").toInt(), kcals)
-        plans[account.idUser] = plan
-        account.gender = gender
-        account.height = height.toDouble()
-        account.weight = weight
-        account.activityLevel = activityLevel
+        val plan = add(account, gender, age, height, weight, activityLevel, target, number("workoutTimeOfDay").toInt())
         return mapOf(
             "caloriesObjetive" to plan.kcals,
             "idDietRest" to plan.idDietRest,
             "idDietWorkout" to plan.idDietWorkout,
             "idMemberDiet" to plan.idMemberDiet,
         )
+    }
+
+    /** Gives [account] the diet worked out from these data, as a generation does (a member who has a diet already). */
+    fun add(account: Account, gender: Int, age: Int, height: Int, weight: Double, activityLevel: Int, target: Int, workoutTimeOfDay: Int): Plan {
+        // Mifflin-St Jeor: gender 0 is a woman, 1 a man.
+        val resting = 10 * weight + 6.25 * height - 5 * age + if (gender == 1) 5 else -161
+        val active = resting * ACTIVITY_FACTORS[activityLevel - 1]
+        val kcals = (active * if (target == 1) 0.85 else 1.10).roundToInt()
+        val plan = Plan(++lastId, gender, age, height, weight, activityLevel, target, workoutTimeOfDay, kcals)
+        plans[account.idUser] = plan
+        account.gender = gender
+        account.height = height.toDouble()
+        account.weight = weight
+        account.activityLevel = activityLevel
+        return plan
     }
 
     private fun menu(account: Account, date: String?): Any {
