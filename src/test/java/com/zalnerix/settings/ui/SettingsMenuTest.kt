@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
 import com.zalnerix.home.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import testing.settingsMenu
 import testing.waitForText
 
 /**
- * J36: the settings menu, opened from the home's menu sheet (the center's settings tab), and its logout.
+ * J36: the settings menu, opened from the home's menu sheet (the center's settings tab), and its logout, which closes the home.
  * Its other options are tested with the screens they open (PersonalInformationTest, ChangePasswordTest,
  * AccountDataTest).
  */
@@ -55,5 +56,7 @@ class SettingsMenuTest {
         assertEquals(emptyList<String>(), backend.activeTokens(10))
         assertEquals("", LoginPrefs(ApplicationProvider.getApplicationContext()).getAccessToken())
         assertEquals("com.Zaltalin.TgApp.MainActivity", shadowOf(host.requireActivity()).nextStartedActivity.component?.className)
+        // The logout's SIGN_OFF broadcast closes the home left under the settings.
+        assertTrue(home.get().isFinishing)
     }
 }
