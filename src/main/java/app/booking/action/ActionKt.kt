@@ -284,8 +284,8 @@ object ActionKt {
                     enabled = details.activeBookingActions && !event.loading,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 ) { Text(stringResource(R.string.booking_book)) }
-                // A class that can't be booked may be one the member booked: it can be cancelled.
-                if (!details.activeBookingActions) {
+                // A class the member booked (state 2) can be cancelled.
+                if (details.schedule.state == 2) {
                     OutlinedButton(
                         onClick = { vm.cancelBooking() },
                         enabled = !event.loading,
