@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 /** Chat notification settings and which conversation or screen is on display. */
 class ChatPrefs(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("CHAT_PREFERENCES", Context.MODE_PRIVATE)
-    @JvmField val notificationsEnabledKey = "NOTIFICATIONS_ENABLED"
-    @JvmField val notificationModeKey = "NOTIFICATION_MODE"
-    @JvmField val currentChatKey = "CURRENT_CHAT"
+    @JvmField val notificationsEnabledKey = "HAS_TO_SHOW_NOTIFICATIONS"
+    @JvmField val notificationModeKey = "CURRENT_SCREEN_DISPLAYED"
+    @JvmField val currentChatKey = "CONVERSATION_ID_DISPLAYED"
     @JvmField val conversationIdDisplayedKey = "CONVERSATION_ID_DISPLAYED"
     @JvmField val currentScreenDisplayedKey = "CURRENT_SCREEN_DISPLAYED"
     @JvmField val hasToShowNotificationsKey = "HAS_TO_SHOW_NOTIFICATIONS"
