@@ -17,6 +17,7 @@ import app.chat.tasks.ConversationListViewModel
 import app.chat.tasks.refreshChats
 import app.booking.flow.VideoCallPollingViewModel
 import app.booking.flow.VideoCallViewModel
+import app.chat2.MyChatObserver
 
 /**
  * Shows the chat list and refreshes it at each view and visibility change.
@@ -51,6 +52,10 @@ class MyChatFragment : Fragment(), ConversationsListener {
 			notificationReceiver,
 			IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
 		)
+
+		// The call card: the ringing call the polling finds, and the room token its answer gets.
+		mediaViewModel.pollingState.observe(viewLifecycleOwner, MyChatObserver(this, 4))
+		statusViewModel.pollingState.observe(viewLifecycleOwner, MyChatObserver(this, 5))
 
 		// Refreshes on view creation, resume, pause and view destruction, so the list may load
 		// more than once when the screen opens.
