@@ -114,7 +114,8 @@ class ServicesCatalog {
     /**
      * POST services/bookings/{idService}, BookServiceRequest {"action","idStaff","dateTime"}: books
      * the slot of that service, staff member and start for the member. A slot already booked is
-     * refused (409); a member without the service's credits gets INSUFFICIENT_CREDITS (5312).
+     * refused (409); a member without the service's credits gets INSUFFICIENT_CREDITS (5312), or, for a
+     * premium service and no subscription to the center's plan, SUBSCRIBE_OR_BUY_PACK (1131).
      */
     private fun bookService(idService: String, body: JsonObject, account: Account, centerId: Int?): Any {
         val idStaff = body.get("idStaff")?.asString
@@ -130,6 +131,8 @@ class ServicesCatalog {
         if (slot in bookingsBySlot) throw ApiError(409, 1302, "The slot is already booked")
         val cost = slot.service.credits
         val held = account.credits.getOrDefault(centerId, 0)
+        if (cost > held && slot.service.isPremium && centerId !in account.subscriptions)
+            throw ApiError(400, SUBSCRIBE_OR_BUY_PACK, "Subscribe to the center's plan or buy a credits pack to book this service")
         if (cost > held) throw ApiError(400, INSUFFICIENT_CREDITS, "You do not have enough credits to book this service")
         if (cost > 0) account.credits[centerId] = held - cost
         return Booking("bk-${++lastId}", slot, account, cost).also { bookingsBySlot[slot] = it }
@@ -177,5 +180,6 @@ class ServicesCatalog {
         private const val STATE_CAN_BOOK = 1
         private const val STATE_BOOKED = 2
         private const val INSUFFICIENT_CREDITS = 5312
+        private const val SUBSCRIBE_OR_BUY_PACK = 1131
     }
 }
