@@ -14,6 +14,9 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val exercises = mutableListOf<Pair<String, Int>>()
         /** Its super series: each one's name and the run of [exercises] (their indices) it groups. */
         val superSeries = mutableListOf<Pair<String, IntRange>>()
+        /** Each exercise's objective type (idTypeWorkout) and its sets' volumes, by the exercise's name; a copy takes them over. */
+        val types = mutableMapOf<String, Int>()
+        val volumes = mutableMapOf<String, List<String?>>()
         var isFavorite = false
         var photo: String? = null
         /** The sessions members did of this workout, validated with their rating (idUser, rating). */
@@ -29,8 +32,10 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     fun addProgram(centerId: Int, name: String, owner: Account? = null): Item =
         Item(++lastId, centerId, owner?.idUser, PROGRAM, name, emptyList(), null).also { items += it }
 
-    fun addExercise(workout: Item, name: String, series: Int) {
+    fun addExercise(workout: Item, name: String, series: Int, volumes: List<String>? = null, type: Int = STRENGTH) {
         workout.exercises += name to series
+        workout.types[name] = type
+        volumes?.let { workout.volumes[name] = it }
     }
 
     /** A super serie [name] of [exercises] (name, number of series) at the workout's end. */
@@ -118,6 +123,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
                 Item(++lastId, workout.centerId, member.idUser, WORKOUT, name, workout.tags, workout.description).also {
                     it.exercises += workout.exercises
                     it.superSeries += workout.superSeries
+                    it.types += workout.types
+                    it.volumes += workout.volumes
                     items += it
                 }
             own.name = name
@@ -175,8 +182,9 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             "name" to name,
             "type" to type,
             "order" to order,
+            "idTypeWorkout" to workout.types[name],
             "numberOfSeries" to series,
-            "series" to (1..series).map { mapOf("numberSerie" to it) },
+            "series" to (1..series).map { mapOf("numberSerie" to it, "volumeValue" to workout.volumes[name]?.getOrNull(it - 1)) },
         )
     }
 
@@ -199,6 +207,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             workout.exercises += exercises
             workout.superSeries.clear()
             workout.superSeries += superSeriesOf(blocks)
+            keepDetails(workout, blocks)
         }
         return emptyMap<String, Any>()
     }
@@ -209,12 +218,22 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         list.map { it.asJsonObject }.sortedBy { int(it, "order") ?: 0 }.flatMap { block ->
             val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
             if (inner != null && inner.size() > 0) exercisesOf(inner)
-            else listOf(
-                (block.get("name")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
-                    ?: block.get("title")?.takeUnless { it.isJsonNull }?.asString.orEmpty()) to
-                    (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0),
-            )
+            else listOf(nameOf(block) to (block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: int(block, "numberOfSeries") ?: 0))
         }
+
+    private fun nameOf(block: com.google.gson.JsonObject) = block.get("name")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+        ?: block.get("title")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+
+    /** Keeps each exercise's objective type and its sets' volumes as [list]'s blocks (and a super serie's) give them. */
+    private fun keepDetails(workout: Item, list: com.google.gson.JsonArray) {
+        for (block in list.map { it.asJsonObject }) {
+            val inner = block.get("exercises")?.takeIf { it.isJsonArray }?.asJsonArray
+            if (inner != null && inner.size() > 0) { keepDetails(workout, inner); continue }
+            int(block, "idTypeWorkout")?.let { workout.types[nameOf(block)] = it }
+            workout.volumes[nameOf(block)] = block.get("series")?.takeIf { it.isJsonArray }?.asJsonArray
+                ?.map { it.asJsonObject.get("volumeValue")?.takeUnless { v -> v.isJsonNull }?.asString }.orEmpty()
+        }
+    }
 
     /** The super series of [list] (its blocks holding exercises) over the indices of its exercises in order. */
     private fun superSeriesOf(list: com.google.gson.JsonArray): List<Pair<String, IntRange>> {
@@ -239,7 +258,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.first()
         val workout = synchronized(this) {
             addWorkout(center, body.get("name")?.takeUnless { it.isJsonNull }?.asString.orEmpty(), owner = member)
-                .also { it.exercises += exercisesOf(details) }
+                .also { it.exercises += exercisesOf(details); keepDetails(it, details) }
         }
         return mapOf("value" to workout.id.toString())
     }
@@ -258,6 +277,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             Item(++lastId, workout.centerId, member.idUser, WORKOUT, workout.name, workout.tags, workout.description).also {
                 it.exercises += workout.exercises
                 it.superSeries += workout.superSeries
+                it.types += workout.types
+                it.volumes += workout.volumes
                 items += it
             }
         }
@@ -321,6 +342,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         const val EXERCISE = 2
         const val SUPER_SERIE = 3
         const val IN_SUPER_SERIE = 4
+        /** The objective type of a strength exercise (WorkoutItemEditor's typeWorkout, the bank's idTypeObjetive). */
+        const val STRENGTH = 5
         const val DETAIL = "api/customer/shared-workouts/"
         const val MY_WORKOUTS = "api/customer/my-workouts/"
         const val EDIT = "api/customer/workouts/"

@@ -4,7 +4,8 @@
 // template or a member's program by its id (ZenvoDexDto, url_get_program_by_id) and the taking of a
 // template (url_modify_basic_value: BasicValue {"value": template id}, answered with the new
 // program's id); the centers' workout templates (a name, a description and their exercises, the
-// workouts a program names) by id (WorkoutDataDto, customer_api_get_workout_detail), on the paths
+// workouts a program names) by id (WorkoutDataDto, customer_api_get_workout_detail), and a member's keeping of a
+// program they did as their own under a name (MyWorkoutTemplate, url_duplicate_self_assigned_program), on the paths
 // src/main/res/values/urls.xml declares.
 package stubs.backend
 
@@ -43,17 +44,29 @@ class TrainingPrograms {
     fun programsOf(idUser: Int): List<Program> = programs.values.filter { it.idUser == idUser }
 
     /**
-     * GET api/programs/by-id/{id} and POST api/programs/basic-values/{id}; null for any other path.
-     * A template is the member's centers' only (403 otherwise), a taken program its member's only
-     * (403), an unknown id is 404; only a template can be taken.
+     * GET api/programs/by-id/{id}, POST api/programs/basic-values/{id} and POST api/programs/self-assigned/{id}/duplicate;
+     * null for any other path. A template is the member's centers' only (403 otherwise), a taken program its member's
+     * only (403), an unknown id is 404; only a template can be taken, only a taken program kept (a copy under the name
+     * sent, with its workouts, of the same template).
      */
     fun route(request: RecordedRequest, account: () -> Account, body: () -> com.google.gson.JsonObject): Any? {
         val path = request.path.removePrefix("/")
         val byId = BY_ID.matchEntire(path)
         val take = TAKE.matchEntire(path)
         val workout = WORKOUT.matchEntire(path)
-        if (byId == null && take == null && workout == null) return null
+        val keep = KEEP.matchEntire(path)
+        if (byId == null && take == null && workout == null && keep == null) return null
         val member = account()
+        if (keep != null) {
+            if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            val program = visible(keep.groupValues[1], member)
+            if (program.idUser == null) throw ApiError(400, 400, "Program ${program.id} is not one the member took")
+            val name = body().get("name")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            if (name.isBlank()) throw ApiError(400, 400, "A program needs a name")
+            val own = Program("${++lastId}", program.centerId, name, program.description, program.workouts, member.idUser, program.templateId)
+            programs[own.id] = own
+            return emptyMap<String, Any>()
+        }
         if (workout != null) {
             if (request.method != "GET") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             val template = workoutTemplates[workout.groupValues[1]] ?: throw ApiError(404, 404, "No workout ${workout.groupValues[1]}")
@@ -127,5 +140,6 @@ class TrainingPrograms {
         val BY_ID = Regex("api/programs/by-id/([^/]+)")
         val TAKE = Regex("api/programs/basic-values/([^/]+)")
         val WORKOUT = Regex("api/customer/workouts/([^/]+)/detail")
+        val KEEP = Regex("api/programs/self-assigned/([^/]+)/duplicate")
     }
 }
