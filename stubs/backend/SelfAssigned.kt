@@ -19,6 +19,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val volumes = mutableMapOf<String, List<String?>>()
         var isFavorite = false
         var photo: String? = null
+        /** A program's id in the training programs (TrainingPrograms), which the list hands on (idV2); its own id otherwise. */
+        var program: String? = null
         /** The sessions members did of this workout, validated with their rating (idUser, rating). */
         val sessions = mutableListOf<Pair<Int, Int?>>()
     }
@@ -29,8 +31,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     fun addWorkout(centerId: Int, name: String, tags: List<String> = emptyList(), owner: Account? = null): Item =
         Item(++lastId, centerId, owner?.idUser, WORKOUT, name, tags, null).also { items += it }
 
-    fun addProgram(centerId: Int, name: String, owner: Account? = null): Item =
-        Item(++lastId, centerId, owner?.idUser, PROGRAM, name, emptyList(), null).also { items += it }
+    fun addProgram(centerId: Int, name: String, owner: Account? = null, program: String? = null): Item =
+        Item(++lastId, centerId, owner?.idUser, PROGRAM, name, emptyList(), null).also { it.program = program; items += it }
 
     fun addExercise(workout: Item, name: String, series: Int, volumes: List<String>? = null, type: Int = STRENGTH) {
         workout.exercises += name to series
@@ -86,7 +88,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
             mapOf(
                 "description" to item.description,
                 "id" to item.id,
-                "idV2" to item.id.toString(),
+                "idV2" to (item.program ?: item.id.toString()),
                 "image" to "",
                 "isFavorite" to isFavorite(item, member),
                 "isMemberTemplate" to (item.owner != null),
