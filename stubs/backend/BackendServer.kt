@@ -400,6 +400,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 "/$QR_DYNAMIC_VALUE" -> "GET" to ::dynamicQrValue
                 "/$QR_DYNAMIC" -> "GET" to ::timedQr
+                "/$QR_LOGIN" -> "POST" to ::qrLogin
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -789,6 +790,25 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val code = "${account.publicToken}:$type:${UUID.randomUUID()}"
         account.timedCodes[type] = code to System.currentTimeMillis() + QR_TIME_TO_LIVE * 1000
         return if (type == 3) mapOf("value" to qrPng(code)) else mapOf("qrBase64" to qrPng(code), "timeToLive" to QR_TIME_TO_LIVE)
+    }
+
+    private val accessDevices = linkedMapOf<String, MutableList<Int>>()
+
+    /** Adds a turnstile or web site, [deviceHashId], whose QR a member reads with the app to be let in. */
+    fun addAccessDevice(deviceHashId: String) = synchronized(lock) { accessDevices[deviceHashId] = mutableListOf() }
+
+    /** The members (idUser) let in through [deviceHashId] by reading its QR, in order. */
+    fun accessesAt(deviceHashId: String): List<Int> = synchronized(lock) { accessDevices[deviceHashId].orEmpty().toList() }
+
+    /**
+     * POST access-control/qr-login, body QrAuthAccess {"authenticationType","accessType","deviceHashId",
+     * "websiteHashId"} with header X-accesstoken: the member who read the device's QR is let in there.
+     */
+    private fun qrLogin(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val device = bodyOf(request).text("deviceHashId") ?: throw ApiError(400, 1000, "The device is required")
+        (accessDevices[device] ?: throw ApiError(404, 1015, "No such access device")) += account.idUser
+        return emptyMap<String, Any>()
     }
 
     /** The QR code of [code] as a PNG in base64. */
@@ -1654,6 +1674,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SAVE_FACE = "api/images/face"
         const val QR_DYNAMIC_VALUE = "api/qr/dynamic/value"
         const val QR_DYNAMIC = "api/qr/dynamic"
+        const val QR_LOGIN = "api/access-control/qr-login"
         private val QR_TIME_OF_LIFE = Regex("/api/qr/(\\d+)/value")
         const val QR_TIME_TO_LIVE = 60L
         const val POLLS = "api/polls"
