@@ -21,10 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.logIn
+import testing.waitForText
 
 /**
  * J33: a member who consented to the use of biometric data opens the face-recognition access, takes
- * a photo of their face (the test plays the camera) and the backend stand-in holds it as their face.
+ * a photo of their face (the test plays the camera), the backend stand-in holds it as their face and the
+ * saved step shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaceRecognitionTest {
@@ -57,5 +59,7 @@ class FaceRecognitionTest {
         Device.idleUntil { backend.account(10)!!.photo != null }
         assertArrayEquals(face, backend.account(10)!!.photo)
         assertEquals(1, backend.requestsTo("/api/images/face").size)
+        // The settings refreshed, the graph shows the saved step.
+        compose.waitForText("Take a new photo")
     }
 }
