@@ -351,6 +351,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$PASSWORD_RECOVERY" -> "POST" to ::passwordRecovery
+            request.path == "/$VERIFICATION_EMAIL" -> "POST" to ::resendVerificationEmail
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             request.path == "/$BIOMETRY_POLICY" -> "POST" to ::biometryPolicy
             request.path == "/$PRIVACY_POLICY" -> "POST" to ::privacyPolicy
@@ -1602,6 +1603,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val PASSWORD_RECOVERY = "api/members/password-recovery"
     private val passwordRecoveries = mutableListOf<String>()
 
+    private val VERIFICATION_EMAIL = "api/signup/domain"
+    private val verificationEmails = mutableListOf<String>()
+
+    /** The e-mails the verification e-mail was sent to again (api/signup/domain), in order. */
+    fun verificationEmails(): List<String> = synchronized(lock) { verificationEmails.toList() }
+
     /** The e-mails that asked for a password recovery e-mail (api/members/password-recovery), in order. */
     fun passwordRecoveries(): List<String> = synchronized(lock) { passwordRecoveries.toList() }
 
@@ -1641,6 +1648,14 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "isDefaultProfile" to true,
             "isEnabledTOTP2FA" to false,
         )
+    }
+
+    /** With header X-accesstoken: the verification e-mail goes again to the member's address, while it is not verified. */
+    private fun resendVerificationEmail(request: RecordedRequest): Any {
+        val member = headerSession(request).account.member
+        if (member.emailVerified) throw ApiError(400, 5318, "The e-mail address is already verified")
+        verificationEmails += member.email.lowercase()
+        return emptyMap<String, Any>()
     }
 
     /** Body ParamsResetPassword {"email","idTgCustom"}: the recovery e-mail goes to a registered user only. */

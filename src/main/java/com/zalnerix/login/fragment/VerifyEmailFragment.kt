@@ -106,7 +106,7 @@ class VerifyEmailFragment : Fragment() {
             text = getString(R.string.verify_your_email_text_3)
         }
 
-        binding.titleView.setOnClickListener(VerifyEmailClickListener(this, 1))
+        binding.toolbarBindingComponent.setOnClickListener(VerifyEmailClickListener(this, 1))
 
 
         pagerAdapter = DialogScheduler(
