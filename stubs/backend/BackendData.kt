@@ -41,6 +41,9 @@ class Center(
 
     /** The loyalty app the center's members open from the center tab, if any. */
     var loyaltyApp: LoyaltyApp? = null
+
+    /** The center's other apps its tab's EXTERNAL_APP sections open, by setting type: Android package and autologin address. */
+    val externalApps = mutableMapOf<String, Pair<String, String>>()
 }
 
 /** A center's loyalty app: its Android package, its web address and the key the app's link carries. */

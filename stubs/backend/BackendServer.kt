@@ -1011,6 +1011,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The loyalty app token the account [idUser] was given for [centerId]'s loyalty app, if any. */
     fun loyaltyToken(idUser: Int, centerId: Int): String? = synchronized(lock) { loyaltyTokens[idUser to centerId] }
 
+    private val externalAppTokens = linkedMapOf<Triple<Int, Int, String>, String>()
+
+    /** The member's token for the center's external app of setting [type], once the app asked for it. */
+    fun externalAppToken(idUser: Int, centerId: Int, type: String): String? = synchronized(lock) { externalAppTokens[Triple(idUser, centerId, type)] }
+
     /** The center of a rewards call: header X-idcenter, else the account's default center. */
     private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
         val centerId = request.header("X-idcenter")?.toIntOrNull()
@@ -1094,6 +1099,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val (idMember, type) = EXTERNAL_SETTING.matchEntire(request.path)!!.destructured
         if (idMember.toIntOrNull() != account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
         val centerId = rewardsCenter(request, account)
+        // Another type: one of the center's other apps (ExternalApp), signed in with the member's token for it.
+        centers.getValue(centerId).externalApps[type]?.let { (packageAndroid, url) ->
+            val token = externalAppTokens.getOrPut(Triple(account.idUser, centerId, type)) { UUID.randomUUID().toString() }
+            return mapOf("packageAndroid" to packageAndroid, "autologinUrl" to "$url?token=$token")
+        }
         val app = centers.getValue(centerId).loyaltyApp?.takeIf { type == "loyalty" }
             ?: throw ApiError(404, 1024, "The center has no $type setting")
         val token = loyaltyTokens.getOrPut(account.idUser to centerId) { UUID.randomUUID().toString() }
