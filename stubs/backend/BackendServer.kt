@@ -351,6 +351,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val (method, handler) = when {
             request.path == "/$PASSWORD_CHANGE" -> "POST" to ::changePassword
             request.path == "/$PASSWORD_RECOVERY" -> "POST" to ::passwordRecovery
+            request.path == "/$VERIFICATION_EMAIL" -> "POST" to ::resendVerificationEmail
             request.path == "/$DELETE_MY_ACCOUNT" -> "DELETE" to ::deleteMyAccount
             request.path == "/$BIOMETRY_POLICY" -> "POST" to ::biometryPolicy
             request.path == "/$PRIVACY_POLICY" -> "POST" to ::privacyPolicy
@@ -400,6 +401,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 "/$QR_DYNAMIC_VALUE" -> "GET" to ::dynamicQrValue
                 "/$QR_DYNAMIC" -> "GET" to ::timedQr
+                "/$QR_LOGIN" -> "POST" to ::qrLogin
                 else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
             }
         }
@@ -791,6 +793,25 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return if (type == 3) mapOf("value" to qrPng(code)) else mapOf("qrBase64" to qrPng(code), "timeToLive" to QR_TIME_TO_LIVE)
     }
 
+    private val accessDevices = linkedMapOf<String, MutableList<Int>>()
+
+    /** Adds a turnstile or web site, [deviceHashId], whose QR a member reads with the app to be let in. */
+    fun addAccessDevice(deviceHashId: String) = synchronized(lock) { accessDevices[deviceHashId] = mutableListOf() }
+
+    /** The members (idUser) let in through [deviceHashId] by reading its QR, in order. */
+    fun accessesAt(deviceHashId: String): List<Int> = synchronized(lock) { accessDevices[deviceHashId].orEmpty().toList() }
+
+    /**
+     * POST access-control/qr-login, body QrAuthAccess {"authenticationType","accessType","deviceHashId",
+     * "websiteHashId"} with header X-accesstoken: the member who read the device's QR is let in there.
+     */
+    private fun qrLogin(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        val device = bodyOf(request).text("deviceHashId") ?: throw ApiError(400, 1000, "The device is required")
+        (accessDevices[device] ?: throw ApiError(404, 1015, "No such access device")) += account.idUser
+        return emptyMap<String, Any>()
+    }
+
     /** The QR code of [code] as a PNG in base64. */
     private fun qrPng(code: String): String {
         val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256)
@@ -990,6 +1011,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The loyalty app token the account [idUser] was given for [centerId]'s loyalty app, if any. */
     fun loyaltyToken(idUser: Int, centerId: Int): String? = synchronized(lock) { loyaltyTokens[idUser to centerId] }
 
+    private val externalAppTokens = linkedMapOf<Triple<Int, Int, String>, String>()
+
+    /** The member's token for the center's external app of setting [type], once the app asked for it. */
+    fun externalAppToken(idUser: Int, centerId: Int, type: String): String? = synchronized(lock) { externalAppTokens[Triple(idUser, centerId, type)] }
+
     /** The center of a rewards call: header X-idcenter, else the account's default center. */
     private fun rewardsCenter(request: RecordedRequest, account: Account): Int {
         val centerId = request.header("X-idcenter")?.toIntOrNull()
@@ -1073,6 +1099,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val (idMember, type) = EXTERNAL_SETTING.matchEntire(request.path)!!.destructured
         if (idMember.toIntOrNull() != account.idUser) throw ApiError(403, 1007, "The access token belongs to another member")
         val centerId = rewardsCenter(request, account)
+        // Another type: one of the center's other apps (ExternalApp), signed in with the member's token for it.
+        centers.getValue(centerId).externalApps[type]?.let { (packageAndroid, url) ->
+            val token = externalAppTokens.getOrPut(Triple(account.idUser, centerId, type)) { UUID.randomUUID().toString() }
+            return mapOf("packageAndroid" to packageAndroid, "autologinUrl" to "$url?token=$token")
+        }
         val app = centers.getValue(centerId).loyaltyApp?.takeIf { type == "loyalty" }
             ?: throw ApiError(404, 1024, "The center has no $type setting")
         val token = loyaltyTokens.getOrPut(account.idUser to centerId) { UUID.randomUUID().toString() }
@@ -1582,6 +1613,12 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val PASSWORD_RECOVERY = "api/members/password-recovery"
     private val passwordRecoveries = mutableListOf<String>()
 
+    private val VERIFICATION_EMAIL = "api/signup/domain"
+    private val verificationEmails = mutableListOf<String>()
+
+    /** The e-mails the verification e-mail was sent to again (api/signup/domain), in order. */
+    fun verificationEmails(): List<String> = synchronized(lock) { verificationEmails.toList() }
+
     /** The e-mails that asked for a password recovery e-mail (api/members/password-recovery), in order. */
     fun passwordRecoveries(): List<String> = synchronized(lock) { passwordRecoveries.toList() }
 
@@ -1623,6 +1660,14 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         )
     }
 
+    /** With header X-accesstoken: the verification e-mail goes again to the member's address, while it is not verified. */
+    private fun resendVerificationEmail(request: RecordedRequest): Any {
+        val member = headerSession(request).account.member
+        if (member.emailVerified) throw ApiError(400, 5318, "The e-mail address is already verified")
+        verificationEmails += member.email.lowercase()
+        return emptyMap<String, Any>()
+    }
+
     /** Body ParamsResetPassword {"email","idTgCustom"}: the recovery e-mail goes to a registered user only. */
     private fun passwordRecovery(request: RecordedRequest): Any {
         val email = bodyOf(request).text("email") ?: throw ApiError(400, 1000, "The e-mail is required")
@@ -1654,6 +1699,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val SAVE_FACE = "api/images/face"
         const val QR_DYNAMIC_VALUE = "api/qr/dynamic/value"
         const val QR_DYNAMIC = "api/qr/dynamic"
+        const val QR_LOGIN = "api/access-control/qr-login"
         private val QR_TIME_OF_LIFE = Regex("/api/qr/(\\d+)/value")
         const val QR_TIME_TO_LIVE = 60L
         const val POLLS = "api/polls"
