@@ -220,8 +220,11 @@ class RewardOffer(val id: String, val name: String, val description: String, val
 /** A reward a member redeemed, on [date] (ISO date), for [points]. */
 class RewardRedemption(val idRedeem: String, val idReward: String, val name: String, val description: String, val points: Int, val date: String)
 
-/** A friend who joined with a member's ambassador link; [lastAction]: 9 proof requested, 8 membership confirmed, else proof validated. */
-class Referral(val idInvitation: String, val guestName: String, val guestLastName: String, val lastAction: Int, val date: String)
+/**
+ * A friend who joined with a member's ambassador link; [lastAction]: 9 proof requested, 8 membership confirmed, else
+ * proof validated; [guestPass]: whether the friend was given a guest pass (the QR code of the invitation).
+ */
+class Referral(val idInvitation: String, val guestName: String, val guestLastName: String, val lastAction: Int, val date: String, val guestPass: Boolean)
 
 /** A movement of a member's points: earned (type 0) or spent on a reward (type 3). */
 class PointsMovement(val date: String, val reason: String, val points: Int, val type: Int)

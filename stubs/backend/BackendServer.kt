@@ -1001,11 +1001,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         redemptions[idUser to centerId].orEmpty().toList()
     }
 
-    /** A friend [guestName] [guestLastName] joins [centerId] with the ambassador link of the account [idUser]; [lastAction] as in Referral. */
-    fun addReferral(idUser: Int, centerId: Int, guestName: String, guestLastName: String, lastAction: Int): Unit = synchronized(lock) {
+    /** A friend [guestName] [guestLastName] joins [centerId] with the ambassador link of the account [idUser]; [lastAction], [guestPass] as in Referral. */
+    fun addReferral(idUser: Int, centerId: Int, guestName: String, guestLastName: String, lastAction: Int, guestPass: Boolean = false): Unit = synchronized(lock) {
         require("isActiveAmbassador" in requireNotNull(centers[centerId]).rewardSettings) { "center $centerId has no ambassador program" }
         referrals.getOrPut(idUser to centerId) { mutableListOf() } +=
-            Referral(UUID.randomUUID().toString(), guestName, guestLastName, lastAction, LocalDate.now().toString())
+            Referral(UUID.randomUUID().toString(), guestName, guestLastName, lastAction, LocalDate.now().toString(), guestPass)
     }
 
     /** The loyalty app token the account [idUser] was given for [centerId]'s loyalty app, if any. */
@@ -1110,13 +1110,18 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         return mapOf("url" to app.url, "package" to app.packageAndroid, "token" to token, "appKey" to app.appKey)
     }
 
-    /** GET rewards/referrals with header X-accesstoken: the friends who joined the center with the member's link (ReferralsItem). */
+    /**
+     * GET rewards/referrals with header X-accesstoken: the friends who joined the center with the member's link
+     * (ReferralsItem); a friend with a guest pass has its QR code (the invitation) and the pass's address.
+     */
     private fun rewardsReferrals(request: RecordedRequest): Any {
         val account = headerSession(request).account
         return referrals[account.idUser to rewardsCenter(request, account)].orEmpty().map {
             mapOf(
                 "dateCreate" to it.date, "guestName" to it.guestName, "guestLastName" to it.guestLastName,
-                "idInvitation" to it.idInvitation, "lastAction" to it.lastAction, "lastActionText" to "", "qrCode" to null, "qrCodeLink" to null,
+                "idInvitation" to it.idInvitation, "lastAction" to it.lastAction, "lastActionText" to "",
+                "qrCode" to if (it.guestPass) it.idInvitation else null,
+                "qrCodeLink" to if (it.guestPass) "${baseUrl}guest-pass/${it.idInvitation}" else null,
             )
         }
     }

@@ -30,9 +30,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.home.ui2.HomeActionLambda
 import app.navigation4.RewardsDestinations
 import com.Zaltalin.TgApp.R
 import com.google.zxing.BarcodeFormat
@@ -59,7 +61,8 @@ object RewardsContent {
 
     /**
      * A referral's guest pass: the guest's name, the state of the referral and, when the referral
-     * has one, its QR code and link. [onBack] goes back to the referrals.
+     * has one, its QR code and link, which opens in the browser (HomeActionLambda 0). [onBack] goes
+     * back to the referrals.
      */
     @JvmStatic
     fun GuestPassScreen(onBack: Function0<Unit>, referralData: ReferralData?, composer: Composer, changed: Int) =
@@ -136,7 +139,8 @@ object RewardsContent {
                         val bitmap = remember(qrCode) { qrBitmap(qrCode) }
                         Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.size(240.dp))
                     }
-                    referral.qrCodeLink?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    val context = LocalContext.current
+                    referral.qrCodeLink?.let { Text(it, Modifier.clickable(onClick = HomeActionLambda(context, referral, 0)), style = MaterialTheme.typography.bodySmall) }
                 }
             }
         }

@@ -104,8 +104,8 @@ class ScreenContent(
         /**
          * The referrals of the member (RewardNavGraph's referrals route, NavRouteContent kind 10):
          * the ambassador link [url] to share with friends and the friends invited so far
-         * (RewardsListLoaderViewModel); a tap on one hands its ReferralData to [onReferral] (its
-         * guest pass). [onBack] goes back. A null modifier is Modifier.
+         * (RewardsListLoaderViewModel); a tap on one with a QR code hands its ReferralData to
+         * [onReferral] (its guest pass). [onBack] goes back. A null modifier is Modifier.
          */
         @JvmStatic
         fun AmbassadorScreen(onBack: () -> Unit, url: String, modifier: Modifier?, onReferral: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int) {
@@ -143,7 +143,8 @@ class ScreenContent(
                     }
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(state.referrals.filterIsInstance<ReferralData>()) { referral ->
-                            Card(Modifier.fillMaxWidth().clickable { onReferral(referral) }) {
+                            // Only a referral with a QR code opens its guest pass (RewardListItemComposable mode 0).
+                            Card(Modifier.fillMaxWidth().then(if (referral.qrCode != null) Modifier.clickable { onReferral(referral) } else Modifier)) {
                                 Column(Modifier.padding(12.dp)) {
                                     Text(referral.nameReferral, style = MaterialTheme.typography.titleSmall)
                                     Text(
