@@ -22,19 +22,17 @@ suspend fun WorkoutExerciseViewModel.sendQrMachineJob(request: QRMachineRequest)
 suspend fun WorkoutExerciseViewModel.refreshDataJob() = saveMachineJob()
 
 /**
- * Sets the new state and its cancellation reason (null when not cancelled) on the current exercise,
- * publishes it and only then runs [saveChanges], so the callback sees the updated exercise.
+ * Sets the new state and its cancellation reason (null when not cancelled) on a copy of the current
+ * exercise, publishes it and only then runs [saveChanges], so the callback sees the updated exercise.
  */
 suspend fun WorkoutExerciseViewModel.changeExerciseStateJob(
     saveChanges: (() -> Unit)?,
     newState: StateExercise,
     type: CancellationReasonWorkout?,
 ) {
+    // A new item: the state published must differ from the one shown, or the flow keeps the old.
     currentExercise = withContext(Dispatchers.IO) {
-        currentExercise.also {
-            it.state = newState
-            it.cancellationReasonExercise = type
-        }
+        currentExercise.copy(state = newState, cancellationReasonExercise = type)
     }
     mutableUiState.value = DetailExerciseUiState(currentExercise = currentExercise)
     saveChanges?.invoke()

@@ -77,7 +77,7 @@ private fun DetailExerciseEditable(
     val exercise: WorkoutExerciseItem = state.exercise ?: viewModel.currentExercise
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(exercise.name.orEmpty()) },
+            title = { Text(exercise.title ?: exercise.name.orEmpty()) },
             navigationIcon = {
                 IconButton(onClick = { onBackAction(viewModel.currentExercise) }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

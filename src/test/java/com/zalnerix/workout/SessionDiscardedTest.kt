@@ -1,0 +1,66 @@
+package com.zalnerix.workout
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppRule
+import testing.descendants
+import testing.logIn
+import testing.openSelfAssignedWorkout
+import testing.waitForText
+
+/**
+ * J19: the session's feedback left by its back arrow (WorkoutSessionLambda 0) is discarded: the screen closes
+ * unsaved, no rating reaches the stand-in, and the workout stays open to do.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionDiscardedTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun memberLeavesTheSessionsFeedbackUnsaved() {
+        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val core = backend.selfAssigned.addWorkout(1, "Core blast")
+        backend.selfAssigned.addExercise(core, "Plank", 3)
+        logIn("ana@example.com", "secret12")
+
+        val see = compose.openSelfAssignedWorkout("Core blast")
+        compose.waitForText("Plank")
+        compose.onNodeWithText("Finish workout").performClick()
+        compose.waitForIdle()
+        val sessionIntent = shadowOf(see).nextStartedActivityForResult.intent
+        val session = Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, sessionIntent).setup().get()
+        compose.waitForText("How satisfied are you with the workout?")
+        compose.onNodeWithContentDescription("5").performClick()
+        // The feedback's back arrow: the first clickable of its window (its top bar's); the see-workout screen's stands under it.
+        val back = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first { it.root as? View in descendants(session.window.decorView) }
+        compose.runOnUiThread { back.config[SemanticsActions.OnClick].action?.invoke() }
+        compose.waitForIdle()
+
+        assertTrue(session.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(session).resultCode)
+        assertFalse(see.isFinishing)
+        assertEquals(emptyList<Any>(), core.sessions)
+        assertEquals(emptyList<Any>(), backend.selfAssigned.ownWorkouts(ana))
+        assertEquals(0, backend.requestsTo("/api/customer/workouts/${core.id}/validate").size)
+    }
+}
