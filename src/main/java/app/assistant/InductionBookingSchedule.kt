@@ -95,6 +95,11 @@ abstract class InductionBookingSchedule : ViewModel() {
         }
     }
 
+    /** The day picked in the week selector ("yyyy-MM-dd") becomes the shown day, at the shown day's time. */
+    fun selectDay(day: String?) {
+        if (day != null) selectedDate = selectedDate?.let { day + it.drop(10) }
+    }
+
     fun getDateNextWeek() = moveWeek(7)
 
     fun getDatePreviousWeek() = moveWeek(-7)

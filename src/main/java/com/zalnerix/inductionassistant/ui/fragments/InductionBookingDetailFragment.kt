@@ -180,6 +180,7 @@ class InductionBookingDetailFragment : Fragment() {
         }
 
         override fun getNewDays() {
+            timetableViewModel.selectDay(binding.calendarWeekSelector.weekSelector.daySelectedString)
             updateCalendarWithNewDays()
         }
     }
