@@ -4,7 +4,6 @@ import android.content.Context
 import app.api2.LoginRepository
 import app.booking.ui4.getEnvironmentString
 import onboarding.api.InductionAssistantApi
-import retrofit2.HttpException
 import app.result.Result as AppResult
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -72,9 +71,8 @@ class OnboardingApi(
                 idStaff = idStaff,
                 idTask = idTask
             )
-            val response = inductionAssistantApi.createScheduleTask(url, body).await()
-            // The response body is ignored; a refused booking (an HTTP error) is an error.
-            if (!response.isSuccessful) throw HttpException(response)
+            inductionAssistantApi.createScheduleTask(url, body).await()
+            // The response body is ignored. Success only means await finished without throwing.
             SuccessResult(Unit)
         } catch (e: Exception) {
             ErrorResult(e)
