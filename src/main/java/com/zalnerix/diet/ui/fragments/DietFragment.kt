@@ -134,14 +134,11 @@ class DietFragment: Fragment(), DietCallbacks {
     }
 
     /**
-     * Called with the date picked in the week selector; it reloads the diet for that day in the
-     * same yyyy-MM-dd format used on first load.
+     * Called with the day picked in the week selector, already in the yyyy-MM-dd format used on
+     * first load (CalendarWeekSelector hands the day's string); it reloads the diet for that day.
      */
-    private val onWeekSelected: (Date) -> Unit = {
-        val localeSpanish = Locale.getDefault()
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", localeSpanish)
-        val currentDateFormatted: String = dateFormat.format(it)
-        viewModel.loadDiet(currentDateFormatted)
+    private val onWeekSelected: (String) -> Unit = {
+        viewModel.loadDiet(it)
     }
 
     private val onMealClick = Observer<Diet> { diet ->
