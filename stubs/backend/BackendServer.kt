@@ -108,6 +108,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     /** The ads the centers show in the members' diary (CenterAds.kt). */
     val centerAds = CenterAds()
 
+    /** The centers' gym machines and who uses each (Machines.kt). */
+    val machines = Machines()
+
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** Every call received so far, oldest first. */
@@ -333,6 +336,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         exercisesBank.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
         workoutResume.route(request) { headerSession(request).account }?.let { return it }
         centerAds.route(request, { headerSession(request).account }, request.header("X-idcenter")?.toIntOrNull())?.let { return it }
+        machines.route(request, { headerSession(request).account }) { bodyOf(request) }?.let { return it }
         SIGN_UP_REGISTER.matchEntire(request.path)?.let { match ->
             if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             return signUpRegister(match.groupValues[1], bodyOf(request))

@@ -71,7 +71,7 @@ fun SeeWorkoutScreen(
             title = { Text(state.basicDataWorkout?.name ?: stringResource(R.string.workout_label)) },
             navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
             actions = {
-                IconButton(onClick = onScanMachine) { Icon(Icons.Filled.QrCodeScanner, contentDescription = null) }
+                IconButton(onClick = onScanMachine) { Icon(Icons.Filled.QrCodeScanner, contentDescription = stringResource(R.string.scan_machine)) }
                 if (editable) {
                     IconButton(onClick = onReorder, enabled = items.size > 1) { Icon(Icons.Filled.SwapVert, contentDescription = stringResource(R.string.reorder_workout)) }
                 }
