@@ -973,6 +973,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val pointsHistories = linkedMapOf<Pair<Int, Int>, MutableList<PointsMovement>>()
     /** (idUser, centerId) to the rewards the member redeemed there, oldest first. */
     private val redemptions = linkedMapOf<Pair<Int, Int>, MutableList<RewardRedemption>>()
+    /** (idUser, centerId) of the members who have done the center's rewards tutorial. */
+    private val rewardTutorialsDone = mutableSetOf<Pair<Int, Int>>()
     /** (idUser, centerId) to the token that signs the member in to the center's loyalty app. */
     private val loyaltyTokens = linkedMapOf<Pair<Int, Int>, String>()
     /** (idUser, centerId) to the friends who joined with the member's ambassador link there, oldest first. */
@@ -992,6 +994,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         pointsHistories.getOrPut(idUser to centerId) { mutableListOf() } += PointsMovement(LocalDate.now().toString(), reason, points, 0)
         (rewardPoints.getOrDefault(idUser to centerId, 0) + points).also { rewardPoints[idUser to centerId] = it }
     }
+
+    /** The account [idUser] has done the rewards tutorial of [centerId]; its settings say so from now on. */
+    fun finishRewardsTutorial(idUser: Int, centerId: Int): Unit = synchronized(lock) { rewardTutorialsDone += idUser to centerId }
 
     /** The points the account [idUser] holds at [centerId]. */
     fun rewardPoints(idUser: Int, centerId: Int): Int = synchronized(lock) { rewardPoints.getOrDefault(idUser to centerId, 0) }
@@ -1412,7 +1417,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "currency" to mapOf("code" to center.currencyCode, "symbol" to center.currencySymbol),
             "country" to mapOf("code" to center.countryCode, "name" to center.countryName),
             "rewardSetting" to mapOf(
-                "isTutorialDone" to false,
+                "isTutorialDone" to ((account.idUser to center.id) in rewardTutorialsDone),
                 "isActiveTutorial" to ("isActiveTutorial" in center.rewardSettings),
                 "isActiveAmbassador" to ("isActiveAmbassador" in center.rewardSettings),
                 "isActiveWelcomeGiftMember" to false,
