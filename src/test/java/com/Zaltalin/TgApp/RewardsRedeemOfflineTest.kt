@@ -1,0 +1,39 @@
+package com.Zaltalin.TgApp
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J30, a redeem the backend never gets (it can't be reached once the member confirms): the request's
+ * failure shows the error dialog, nothing is spent, and after its Accept the reward can be redeemed
+ * again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsRedeemOfflineTest : RewardsFlow() {
+    @Test
+    fun aRedeemTheBackendNeverGetsShowsTheError() {
+        backend.offerReward(1, "Water bottle", "A steel bottle", 80, 3)
+        openRewards(120)
+        compose.onNodeWithText("Redeem product").performClick()
+        showing("Water bottle")
+        compose.onNodeWithText("Water bottle").performClick()
+        showing("A steel bottle")
+        compose.onNodeWithText("Redeem product").performClick()
+        showing("Confirm")
+        backend.stop()
+        compose.onNodeWithText("Confirm").performClick()
+
+        showing("The reward could not be redeemed")
+        compose.onNodeWithText("Accept").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("The reward could not be redeemed").assertDoesNotExist()
+        compose.onNodeWithText("Redeem product").assertIsEnabled()
+        assertEquals(120, backend.rewardPoints(10, 1))
+        assertEquals(emptyList<Any>(), backend.redemptions(10, 1))
+    }
+}
