@@ -1,16 +1,15 @@
 package app.common
 
-import app.schedule2.BookServiceLambda
 import app.schedule2.DetailServiceUiEvent
 import app.schedule2.DetailServiceViewModel
+import com.zalnerix.common.entities.api.ErrorData
 import com.zalnerix.common.entities.api.services.BookServiceRequest
 import com.zalnerix.common.entities.api.services.CancelBookedRequest
 import com.zalnerix.common.entities.uimodel.services.SlotInTime
+import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -31,8 +30,8 @@ internal suspend fun DetailServiceViewModel.bookService(slot: SlotInTime, forceB
     )
 
 /**
- * Cancels the booking of [slot]: the event shows loading, a cancelled booking says so, a refusal goes
- * through [BookServiceLambda] like a refused booking.
+ * Cancels the booking of [slot]: the event shows loading, a cancelled booking says so, a refusal shows
+ * the server's reason (its error is an ErrorData, not the BookingException a refused booking carries).
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun DetailServiceViewModel.bookingResult(slot: SlotInTime) {
@@ -43,6 +42,7 @@ internal suspend fun DetailServiceViewModel.bookingResult(slot: SlotInTime) {
     if (result is SuccessResult) {
         (mutableUiEvent as MutableStateFlow<Any?>).value = DetailServiceUiEvent(false, false, null, null, null, false, false, null, true, false, null, 1791)
     } else {
-        coroutineScope { (BookServiceLambda(result, this@bookingResult, null) as suspend (CoroutineScope) -> Unit).invoke(this) }
+        val message = ((result as? ErrorResult<*>)?.data as? ErrorData)?.message
+        (mutableUiEvent as MutableStateFlow<Any?>).value = DetailServiceUiEvent(false, false, null, null, null, false, false, null, false, true, message, 511)
     }
 }
