@@ -126,7 +126,8 @@ class SetBookingActiveTask(
 
 /**
  * Cancels the member's booking of the shown class (BookingResumeViewModel.cancelBooking) with the
- * hub connection's id; the hub confirms it with scheduleBookingCanceled.
+ * hub connection's id; the hub confirms it with scheduleBookingCanceled. As loadDetails does for a
+ * booking, the flag the hub's handlers read is set before the call, since their answer may come first.
  */
 class LoginViewModel(
     val viewModel: BookingResumeViewModel,
@@ -134,12 +135,11 @@ class LoginViewModel(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.cancelled = true
         val result = withContext(Dispatchers.IO) {
             viewModel.deleteBookingRepository.cancelGuestBooking(viewModel.schedule.id, viewModel.searchText)
         }
-        if (result is SuccessResult) {
-            viewModel.cancelled = true
-        } else {
+        if (result !is SuccessResult) {
             viewModel.uiState.value = errorEvent(R.string.something_went_wrong_message)
         }
     }
