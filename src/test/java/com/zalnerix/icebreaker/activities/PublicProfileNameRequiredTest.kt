@@ -1,0 +1,53 @@
+package com.zalnerix.icebreaker.activities
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.zalnerix.settings.ui.MainSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppRule
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+import testing.waitForText
+
+/** J32: the public profile is not saved with a blank public name (IcebreakerProfileViewModel.emitEvent), whatever else changed. */
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileNameRequiredTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun aBlankPublicNameKeepsSaveOff() {
+        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        val host = settingsMenu()
+        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+
+        compose.waitForText("Ana")
+        compose.onNode(hasSetTextAction() and hasText("Instagram")).performTextInput("@ana.gil")
+        compose.onNode(hasSetTextAction() and hasText("Ana")).performTextReplacement("  ")
+        compose.waitForIdle()
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("  ")).performTextReplacement("Ana G.")
+        compose.waitForIdle()
+        compose.onNodeWithText("Save").assertIsEnabled()
+        assertEquals(null, backend.icebreakers.profile(10))
+    }
+}
