@@ -44,6 +44,9 @@ class Center(
 
     /** The center's other apps its tab's EXTERNAL_APP sections open, by setting type: Android package and autologin address. */
     val externalApps = mutableMapOf<String, Pair<String, String>>()
+
+    /** Its members measure in feet and pounds (the units of its regional configuration), not centimetres and kilograms. */
+    var imperial = false
 }
 
 /** A center's loyalty app: its Android package, its web address and the key the app's link carries. */

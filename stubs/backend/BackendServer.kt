@@ -1377,7 +1377,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "signupType" to account.signupType,
             ),
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
-            "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode),
+            "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode) + if (!center.imperial) emptyMap() else mapOf(
+                "description" to "Imperial", "centimeters" to 0.0328084, "centimetersText" to "ft", "centimetersLargeText" to "feet",
+                "kilograms" to 2.20462, "kilogramsText" to "lb", "texto_Largo_kg" to "pounds"),
             "memberPermission" to account.permissions.associateWith { true } +
                 mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword,
                     "isAnsweredOnBoarding" to (onboarding.inductionAnswers(account.idUser) != null)),
