@@ -45,7 +45,7 @@ class Center(
     /** The center's other apps its tab's EXTERNAL_APP sections open, by setting type: Android package and autologin address. */
     val externalApps = mutableMapOf<String, Pair<String, String>>()
 
-    /** Its members measure in feet and pounds (the units of its regional configuration), not centimetres and kilograms. */
+    /** Its members measure in feet, pounds and miles (the units of its regional configuration), not centimetres, kilograms and kilometres. */
     var imperial = false
 }
 
