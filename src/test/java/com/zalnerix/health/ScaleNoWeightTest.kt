@@ -1,0 +1,79 @@
+package com.zalnerix.health
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.location.LocationManager
+import android.view.View
+import android.widget.ProgressBar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.devicesync.BasculeConfigBuilder
+import app.result2.ConfirmationDialogFragment
+import com.Zaltalin.TgApp.R
+import com.pingwang.bluetoothlib.server.ELinkBleServer
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import com.zalnerix.health.ui.fragments.WeighFragment
+import dispatch2.LocalBinder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppRule
+import testing.Device
+import testing.firstIn
+import testing.logIn
+
+/**
+ * J25: a weighing the scale ends without a weight finishes without a reading: the weigh screen stops
+ * waiting and says so in its dialog; no analysis opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScaleNoWeightTest {
+    @get:Rule
+    val app = AppRule(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+    )
+    private val backend get() = app.backend
+
+    @Test
+    fun aWeighingWithoutWeightEndsTheWait() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+            gender = 1
+            height = 165.0
+            birthdate = "1990-06-15"
+        }
+        logIn("ana@example.com", "secret12")
+        GlobalContext.get().get<BasculeConfigBuilder>().saveConfig(0, 0)
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val scale = Robolectric.setupService(ELinkBleServer::class.java)
+        shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, ELinkBleServer::class.java), LocalBinder(scale))
+
+        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
+        Device.idleUntil { scale.isScanning }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val weigh = host.childFragmentManager.primaryNavigationFragment as WeighFragment
+        val progress = firstIn<ProgressBar>(weigh.requireView())!!
+        assertEquals(View.VISIBLE, progress.visibility)
+
+        // The member steps off before the scale settles: it reports no weight.
+        scale.scaleFound("c4:7c:8d:6a:2b:10")
+        scale.scaleWeighs("c4:7c:8d:6a:2b:10", 0f, null)
+        Device.idleUntil { weigh.childFragmentManager.fragments.any { it is ConfirmationDialogFragment } }
+
+        val dialog = weigh.childFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
+        assertEquals("Bluetooth must be on", dialog.data.message)
+        assertEquals(View.INVISIBLE, progress.visibility)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is WeighFragment)
+    }
+}
