@@ -18,7 +18,6 @@ object HealthRanges {
 }
 
 private const val POUNDS_PER_KILOGRAM = 2.20462f
-private const val CENTIMETERS_PER_INCH = 2.54f
 
 /** The decimal in this field, with a comma or a point as separator; 0 when empty or unreadable. */
 fun EditText.parseDecimal(): Float = text.toString().trim().replace(',', '.').toFloatOrNull() ?: 0f
@@ -30,6 +29,9 @@ fun EditText.parseWeight(imperial: Boolean): Float =
 /** The height in this field, in whole centimetres. */
 fun EditText.parseHeight(): Int = Math.round(parseDecimal())
 
-/** The height of this feet field and the [inches] field, in whole centimetres. */
+/**
+ * The height of this feet field and the [inches] field, in whole centimetres: the two read as one number of feet
+ * "a.b" (as the form fills them, and as the sign-up's height step and the scale settings read the same pair), rounded up.
+ */
 fun EditText.parseFeetInches(inches: EditText): Int =
-    Math.round((parseDecimal() * 12 + inches.parseDecimal()) * CENTIMETERS_PER_INCH)
+    Math.ceil(("${parseDecimal().toInt()}.${inches.text.toString().trim()}".toDoubleOrNull() ?: 0.0) / 0.03280839895013123).toInt()

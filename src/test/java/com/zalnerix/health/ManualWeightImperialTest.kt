@@ -19,7 +19,7 @@ import testing.logIn
 
 /**
  * J26: at a center that measures in feet and pounds the manual weight form shows the stored height in feet
- * and inches and sends the weighing in centimetres and kilograms.
+ * and sends the weighing in centimetres and kilograms.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManualWeightImperialTest {
@@ -39,9 +39,11 @@ class ManualWeightImperialTest {
         val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
         val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
 
-        // 170 cm is 5 ft 7 in.
+        // The height fields hold feet as "a.b": 170 cm is 5.58 ft.
         assertEquals("5", binding.etHealthHeightFeetInformation.text.toString())
-        assertEquals("7", binding.etHealthHeightInchesInformation.text.toString())
+        assertEquals("58", binding.etHealthHeightInchesInformation.text.toString())
+        // She measures 5.9 ft now: 179.8 cm, rounded up as the app's other height inputs do.
+        binding.etHealthHeightInchesInformation.setText("9")
         binding.etHealthWeightInformation.setText("160")
         binding.submitButton.performClick()
 
@@ -49,6 +51,6 @@ class ManualWeightImperialTest {
         Device.idleUntil { form.view == null }
         val weighing = backend.weighings(10).single()
         assertEquals(72.57, weighing.weight, 0.01)
-        assertEquals(170.0, weighing.height, 0.0)
+        assertEquals(180.0, weighing.height, 0.0)
     }
 }

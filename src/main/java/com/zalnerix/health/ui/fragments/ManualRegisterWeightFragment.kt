@@ -130,7 +130,7 @@ class ManualRegisterWeightFragment : Fragment() {
         // height fields empty.
         if (viewModel.state.getDate().height > 0.0) {
             if (viewModel.isImperial()) {
-                // Centimeters to feet; the whole feet and the fraction in inches fill the two fields
+                // Centimeters to feet; the whole and fractional parts fill the two fields
                 val edad: String =
                     roundTo(2, viewModel.state.getDate().height * 0.03280839895013123).text
                 var splitter = "."
@@ -141,7 +141,7 @@ class ManualRegisterWeightFragment : Fragment() {
                 else splitter = ""
                 if (splitter.length > 0) {
                     binding.etHealthHeightFeetInformation.setText(edad.split(splitter)[0].toInt().toString())
-                    binding.etHealthHeightInchesInformation.setText(Math.round(("0." + edad.split(splitter)[1]).toDouble() * 12).toString())
+                    binding.etHealthHeightInchesInformation.setText(edad.split(splitter)[1].toInt().toString())
                 }
             } else {
                 val edad: String =
