@@ -89,7 +89,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     val assignedTraining = AssignedTraining({ activityCalendar.sport(it) }) { activityCalendar.activity(it) }
 
     /** The members' onboarding (induction) tasks (Onboarding.kt). */
-    val onboarding = Onboarding()
+    val onboarding = Onboarding { services.diaryCalls(it) }
 
     /** The members' icebreaker public profiles (Icebreakers.kt). */
     val icebreakers = Icebreakers()

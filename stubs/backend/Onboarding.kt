@@ -6,14 +6,14 @@
 // the induction tasks; a member books a pending task at a free time (the time is theirs, gone from
 // the others' availability, and the task is assigned at it, under a booking id); the member reads
 // the booking by task or by booking id and cancels it (the time is free again, the task pending).
-// The diary's day list holds the member's tasks booked for today; its assistant card the share of
+// The diary's day list holds the member's tasks booked for today, with the rows [diaryCalls] adds; its assistant card the share of
 // the member's tasks performed (none to do counts as done).
 // Paths as src/main/res/values/urls.xml declares them (onboarding_getTasks, induction_questionnaire,
 // submit_induction_answers, onboarding_calendarAvailability, onboarding_addTask, onboarding_schedule,
 // urlgetscheduletask_s_s, onboarding_cancelTask, scheduler_executions, user_integration_fintonic).
 package stubs.backend
 
-class Onboarding {
+class Onboarding(private val diaryCalls: (Account) -> List<Map<String, Any?>> = { emptyList() }) {
     class Task(
         val idTask: Int,
         val idMemberGroupTask: Int,
@@ -162,8 +162,9 @@ class Onboarding {
     /** DiaryActivityData: the member's tasks booked for today (UTC), by time, as induction task rows (action 2) naming their booking. */
     private fun executions(member: Account): Any {
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
-        return tasks(member.idUser).filter { it.state == 1 && it.dateTimeScheduled?.startsWith(today) == true }.sortedBy { it.dateTimeScheduled }
+        return (tasks(member.idUser).filter { it.state == 1 && it.dateTimeScheduled?.startsWith(today) == true }
             .map { mapOf("action" to 2, "date" to it.dateTimeScheduled, "id" to it.idTask, "idAction" to it.idStaffAssignTask, "duration" to it.duration, "name" to it.name) }
+            + diaryCalls(member)).sortedBy { it["date"] as String? }
     }
 
     /** GetSheduleTask: the booking of [task], with its staff member and room. */

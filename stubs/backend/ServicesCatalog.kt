@@ -126,6 +126,15 @@ class ServicesCatalog {
         return emptyMap<String, Any>()
     }
 
+    /**
+     * The diary's day rows of [account]'s bookings that start today (UTC): each is a video call with its staff
+     * member (VideoCalls), a VIDEO_CALL_DIARY row (action 5) naming the service (idV2) and the booking (idActionV2).
+     */
+    fun diaryCalls(account: Account): List<Map<String, Any?>> =
+        bookingsBySlot.values.filter { it.account == account && it.slot.start.atZone(ZoneOffset.UTC).toLocalDate() == LocalDate.now(ZoneOffset.UTC) }
+            .map { mapOf("action" to 5, "idV2" to it.slot.service.id, "idActionV2" to it.id, "date" to it.slot.start.toString(), "duration" to it.slot.minutes,
+                "name" to it.slot.service.name, "staff" to listOfNotNull(it.slot.staffName, it.slot.staffLastName).joinToString(" "), "room" to it.slot.room) }
+
     /** Books [slot] for [account], paid with its credits at [centerId]; refused when the slot is held or the credits fall short. */
     fun book(slot: Slot, account: Account, centerId: Int = slot.service.category.centerId): Booking {
         if (slot in bookingsBySlot) throw ApiError(409, 1302, "The slot is already booked")
