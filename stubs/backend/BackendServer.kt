@@ -1551,7 +1551,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
      * token, the professional categories of the member's centers with their staff, the member's
      * conversations, a new chat with a professional (CreateNewChat {"usersStaff":[{"idUser","idCenter"}]};
      * the member's chat with that professional when there is one), one conversation (a new message when the
-     * professional wrote last), and a page of its messages (pageSize, indexPage: newest page 0).
+     * professional wrote last), and a page of its messages (pageSize, indexPage: newest page 0; token: the paging anchor).
      */
     private fun chat(request: RecordedRequest): Any {
         val account = tokenSession(request).account
@@ -1588,8 +1588,11 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 val query = request.query.orEmpty().split("&").mapNotNull { it.split("=").takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
                 val size = query["pageSize"]?.toIntOrNull() ?: 20
                 val index = query["indexPage"]?.toIntOrNull() ?: 0
-                val end = page.messages.size - index * size
-                mapOf("messages" to page.messages.subList(maxOf(0, end - size), maxOf(0, end)).map(::messageJson), "nextPage" to (index + 1).takeIf { end - size > 0 })
+                // The paging token names the newest message when the first page was read; later pages count back from it.
+                val newest = query["token"]?.let { token -> page.messages.indexOfFirst { it.id == token } + 1 }?.takeIf { it > 0 } ?: page.messages.size
+                val end = newest - index * size
+                mapOf("messages" to page.messages.subList(maxOf(0, end - size), maxOf(0, end)).map(::messageJson), "nextPage" to (index + 1).takeIf { end - size > 0 },
+                    "token" to page.messages.getOrNull(newest - 1)?.id)
             }
             else -> throw ApiError(404, 404, "No such endpoint: ${request.path}")
         }
