@@ -1508,6 +1508,9 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         "room-${conversation.id}"
     }
 
+    /** The professional of [conversation] hangs up before the member answers: the call rings no more. */
+    fun callEnded(conversation: ChatConversation) { synchronized(lock) { chatCalls.remove(conversation.account.idUser) } }
+
     /**
      * The chat's video calls (urls.xml: urlGetRoomActive, urlGetVideoCallToken, urlLeaveVideoCall), with the
      * session's access token: the call ringing for the member (RoomActiveDto, 404 when none), the member's
