@@ -292,7 +292,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // Also reached for index 18, the btn11 listener.
+                // Also reached for index 18, the btn18 listener.
                 BindingAdapters.openScreen(mainSettingsFragment.requireContext());
                 return;
         }

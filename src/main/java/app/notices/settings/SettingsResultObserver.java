@@ -22,7 +22,7 @@ import app.binding4.SettingsButtonsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observes a Boolean; index 0 controls whether btn11 is shown, and every other index handles the
+ * Observes a Boolean; index 0 controls whether btn18 is shown, and every other index handles the
  * result of logging out.
  */
 public final class SettingsResultObserver implements Observer {
@@ -49,7 +49,7 @@ public final class SettingsResultObserver implements Observer {
                     ScreenComposables.throwUninitialized("binding");
                     throw null;
                 }
-                View view = settingsButtonsBinding.btn11;
+                View view = settingsButtonsBinding.btn18;
                 // The click listener is attached only when the button is shown; a hidden button
                 // keeps whatever listener it had before.
                 if (booleanValue) {

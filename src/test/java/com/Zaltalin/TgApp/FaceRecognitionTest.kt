@@ -2,13 +2,13 @@ package com.Zaltalin.TgApp
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.facerecognition.ui.activities.FaceRecognitionActivity
+import com.zalnerix.settings.ui.MainSettingsFragment
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,10 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.logIn
+import testing.settingsMenu
+import testing.textsShown
 import testing.waitForText
 
 /**
- * J33: a member who consented to the use of biometric data opens the face-recognition access, takes
+ * J33: a member who consented to the use of biometric data opens the face-recognition access from the
+ * settings menu (the Health Connect check shows or hides its own option, not this one), takes
  * a photo of their face (the test plays the camera), the backend stand-in holds it as their face and the
  * saved step shows.
  */
@@ -37,14 +40,22 @@ class FaceRecognitionTest {
 
     @Test
     fun theFacePhotoTakenBecomesTheMembersFace() {
-        backend.addCenter(1, "Center One")
+        backend.addCenter(1, "Center One").permissions += "isActiveFacialRecognition"
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.account(10)!!.acceptedBiometricLopd = true
         logIn("ana@example.com", "secret12")
 
+        // The settings menu's face-recognition option, still there once the Health Connect check answered.
+        val host = settingsMenu()
+        val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
+        Device.idleUntil { menu.viewModel.faceEvent.value != null }
+        assertEquals(listOf("Face recognition access"), textsShown(menu.binding.btn11))
+        menu.binding.btn11.performClick()
+        val opened = shadowOf(host.requireActivity()).nextStartedActivity
+        assertEquals(FaceRecognitionActivity::class.java.name, opened.component?.className)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val activity = Robolectric.buildActivity(FaceRecognitionActivity::class.java, Intent(app, FaceRecognitionActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(FaceRecognitionActivity::class.java, opened).setup().get()
         compose.onNodeWithText("Take photo").performClick()
 
         // The camera saves its picture in the file behind the uri the app hands it (the cropper
