@@ -1,0 +1,57 @@
+package com.Zaltalin.TgApp
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.LoginPrefs
+import app.result2.SingleButtonDialogFragment
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.AppRule
+import testing.Device
+import testing.loginForm
+
+/** J02: the login form refuses a wrong password with a message and a device blocked at the member's center with its dialog; no one is logged in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginRefusedTest {
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
+
+    @Test
+    fun aWrongPasswordAndABlockedDeviceLogNoOneIn() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        Device.idleUntil { loginForm(host) != null }
+        val form = loginForm(host)!!
+
+        form.binding.emailField.setText("ana@example.com")
+        form.binding.passwordField.setText("secret99")
+        form.binding.confirmButton.performClick()
+        Device.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong. Try again.", ShadowToast.getTextOfLatestToast())
+
+        // The member's center blocks the device the login came from.
+        val deviceId = JsonParser.parseString(backend.requestsTo("/api/login").last().body).asJsonObject["deviceId"].asString
+        backend.blockDevice(10, 1, deviceId)
+        form.binding.passwordField.setText("secret12")
+        form.binding.confirmButton.performClick()
+        Device.idleUntil { form.childFragmentManager.fragments.any { it is SingleButtonDialogFragment } }
+        val dialog = form.childFragmentManager.fragments.filterIsInstance<SingleButtonDialogFragment>().single()
+        assertEquals("No accounts found", dialog.data.title)
+
+        assertEquals(2, backend.requestsTo("/api/login").size)
+        assertEquals(-1, LoginPrefs(ApplicationProvider.getApplicationContext()).getIdSocio())
+        assertNull(shadowOf(main).peekNextStartedActivity())
+    }
+}
