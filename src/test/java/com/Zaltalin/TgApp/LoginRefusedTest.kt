@@ -48,7 +48,7 @@ class LoginRefusedTest {
         form.binding.confirmButton.performClick()
         Device.idleUntil { form.childFragmentManager.fragments.any { it is SingleButtonDialogFragment } }
         val dialog = form.childFragmentManager.fragments.filterIsInstance<SingleButtonDialogFragment>().single()
-        assertEquals("No accounts found", dialog.data.title)
+        assertEquals("Access blocked", dialog.data.title)
 
         assertEquals(2, backend.requestsTo("/api/login").size)
         assertEquals(-1, LoginPrefs(ApplicationProvider.getApplicationContext()).getIdSocio())
