@@ -21,6 +21,9 @@ class Icebreakers {
     /** The profile [idUser] saved or sent, null before that. */
     fun profile(idUser: Int): Profile? = profiles[idUser]
 
+    /** Stores [profile] as the one [idUser] saved. */
+    fun save(idUser: Int, profile: Profile) { profiles[idUser] = profile }
+
     fun route(request: RecordedRequest, account: () -> Account, body: () -> com.google.gson.JsonObject): Any? {
         val path = request.path.removePrefix("/")
         if (path != ICEBREAKER && path != SEND) return null

@@ -1,0 +1,50 @@
+package com.zalnerix.icebreaker.activities
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import com.zalnerix.settings.ui.MainSettingsFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Icebreakers
+import testing.AppRule
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+import testing.waitForText
+
+/** J32: a saved public profile without a photo opens with Save off until something changes (IcebreakerProfileViewModel.emitEvent). */
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileUnchangedTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun saveStaysOffUntilSomethingChanges() {
+        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        // As the app saves it without a photo (its avatar's name and URL null).
+        backend.icebreakers.save(10, Icebreakers.Profile("Ana G.", "@ana.gil", null, true, mapOf("name" to null, "url" to null)))
+        logIn("ana@example.com", "secret12")
+        val host = settingsMenu()
+        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+
+        compose.waitForText("Ana G.")
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("@ana.gil")).performTextReplacement("@ana")
+        compose.waitForIdle()
+        compose.onNodeWithText("Save").assertIsEnabled()
+    }
+}
