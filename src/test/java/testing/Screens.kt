@@ -1,16 +1,24 @@
 package testing
 
 import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.binding4.SettingsButtonsBinding
+import app.devicesync.BasculeConfigBuilder
 import app.login.access.LoginFragment
 import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
@@ -18,13 +26,21 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.zalnerix.booking.ui.activities.BookingActivity
+import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
+import dispatch2.LocalBinder
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import stubs.backend.BackendServer
+import stubs.backend.ClassTimetable
 
 /** The login form once the launcher's login tabs show it inside [host], or null before that. */
 fun loginForm(host: NavHostFragment): LoginFragment? =
@@ -43,6 +59,50 @@ fun logIn(email: String, password: String) {
     }
     Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
     shadowOf(main).nextStartedActivity
+}
+
+/**
+ * J25's weighing as the scale tests start it: Ana (Center One, her gender, height and birthday) logged in with her scale
+ * set up in the settings, location on, Bluetooth as [bluetoothOn] says, and Android running the scale's service when the
+ * app binds it; returns that service.
+ */
+fun memberWithScale(backend: BackendServer, bluetoothOn: Boolean = true): ELinkBleServer {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+        gender = 1
+        height = 165.0
+        birthdate = "1990-06-15"
+    }
+    logIn("ana@example.com", "secret12")
+    GlobalContext.get().get<BasculeConfigBuilder>().saveConfig(0, 0)
+    val application = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
+    shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    val scale = Robolectric.setupService(ELinkBleServer::class.java)
+    shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, ELinkBleServer::class.java), LocalBinder(scale))
+    return scale
+}
+
+/**
+ * J09: Ana, booked on today's Yoga (two places), opens its booking screen from the timetable as the center tab's
+ * activities section opens it (ClassBookingTest taps it), once the booking hub has greeted the screen; returns the class.
+ */
+fun ComposeTestRule.openBookedYoga(backend: BackendServer): ClassTimetable.ClassSession {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val yoga = backend.timetable.addClass(1, "Yoga", LocalDate.now().toString(), "10:00", "11:00", places = 2)
+    assertEquals(null, backend.timetable.take(yoga, ana))
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
+        .putExtras(bundleOf("bookingActionData" to null))
+    Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
+    waitUntil(15_000) { onAllNodesWithText("Booked").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithText("Yoga").performClick()
+    waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
+    Thread.sleep(500)
+    return yoga
 }
 
 /** The settings as home's settings button opens them: SettingsActivity, its graph starting at the menu. */

@@ -1,34 +1,24 @@
 package com.zalnerix.health
 
 import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.content.ComponentName
-import android.location.LocationManager
 import android.view.View
 import android.widget.ProgressBar
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.devicesync.BasculeConfigBuilder
 import app.result2.ConfirmationDialogFragment
 import com.Zaltalin.TgApp.R
-import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.fragments.WeighFragment
-import dispatch2.LocalBinder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.firstIn
-import testing.logIn
+import testing.memberWithScale
 
 /**
  * J25: a weighing the scale ends without a weight finishes without a reading: the weigh screen stops
@@ -44,20 +34,7 @@ class ScaleNoWeightTest {
 
     @Test
     fun aWeighingWithoutWeightEndsTheWait() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
-            gender = 1
-            height = 165.0
-            birthdate = "1990-06-15"
-        }
-        logIn("ana@example.com", "secret12")
-        GlobalContext.get().get<BasculeConfigBuilder>().saveConfig(0, 0)
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val scale = Robolectric.setupService(ELinkBleServer::class.java)
-        shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, ELinkBleServer::class.java), LocalBinder(scale))
+        val scale = memberWithScale(backend)
 
         val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
         Device.idleUntil { scale.isScanning }

@@ -1,19 +1,11 @@
 package com.zalnerix.health
 
 import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.content.ComponentName
-import android.location.LocationManager
-import androidx.test.core.app.ApplicationProvider
 import app.actions2.ActionType
-import app.devicesync.BasculeConfigBuilder
 import app.weight.BasculeViewModel
-import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.common.entities.uimodel.health.weight.EightBodyfatAdc
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import com.zalnerix.health.ui.activities.RegisterWeightActivity
-import dispatch2.LocalBinder
 import java.time.LocalDate
 import java.time.Period
 import org.junit.Assert.assertEquals
@@ -22,16 +14,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import androidx.navigation.fragment.NavHostFragment
 import com.Zaltalin.TgApp.R
 import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
 import testing.Device
-import testing.logIn
+import testing.memberWithScale
 
 /**
  * J25: a member with a configured scale opens the weighing, steps on the body composition scale, and the
@@ -47,22 +37,9 @@ class ScaleWeighingTest {
 
     @Test
     fun aScaleWeighingReachesTheWeighingScreen() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
-            gender = 1
-            height = 165.0
-            birthdate = "1990-06-15"
-        }
-        logIn("ana@example.com", "secret12")
         // The member set her scale up in the settings.
-        GlobalContext.get().get<BasculeConfigBuilder>().saveConfig(0, 0)
         // Bluetooth and location are on, and Android runs the scale's service when the app binds it.
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val scale = Robolectric.setupService(ELinkBleServer::class.java)
-        shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, ELinkBleServer::class.java), LocalBinder(scale))
+        val scale = memberWithScale(backend)
 
         val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
         Device.idleUntil { scale.isScanning }
