@@ -6,8 +6,9 @@ import com.zalnerix.chat.ui.components.BottomBarSendMessageComponent;
 
 /**
  * The send-message bar's icons: index 0 the send icon (the bar's clear icon slot), 1 the leading
- * attach icon, 2 the trailing icon that drops a picked file. Each goes to the bar's listener; a
- * bar without a listener ignores the click.
+ * attach icon, 2 the trailing icon, the one the bar shows in the send icon's place while a file is
+ * picked (ConversationObserver 4), which sends it. Each goes to the bar's listener; a bar without a
+ * listener ignores the click.
  */
 public final class BottomBarClickListener implements View.OnClickListener {
     public final BottomBarSendMessageComponent component;
@@ -25,14 +26,11 @@ public final class BottomBarClickListener implements View.OnClickListener {
             return;
         }
         switch (index) {
-            case 0:
-                listener.onSendClick(String.valueOf(component.binding.inputField.getText()));
-                return;
             case 1:
                 listener.onAttachClick();
                 return;
             default:
-                listener.onRemoveAttachmentClick();
+                listener.onSendClick(String.valueOf(component.binding.inputField.getText()));
         }
     }
 }

@@ -62,7 +62,8 @@ public final class Conversation {
     }
 
     public final class MessageBuilder {
-        private String body;
+        // A message of media alone has an empty body: the SDK's body is never null.
+        private String body = "";
         private final List<PendingMedia> media = new ArrayList<>();
 
         MessageBuilder() {

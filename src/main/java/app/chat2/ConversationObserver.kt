@@ -225,7 +225,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
                 // leave the loader spinning.
                 conversationFragment.binding.refreshLayout.visibility = 8
                 val context: Context = conversationFragment.requireContext()
-                BindingAdapters.showMessage(
+                BindingAdapters.openUrl(
                     conversationFragment.chatViewModel.conversationData.blockData.value, context,
                     message
                 )

@@ -1,6 +1,5 @@
 package app.notification2
 
-import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -291,13 +290,6 @@ object BindingAdapters {
     }
 
     // Dialogs.
-
-    /** [message] in a dialog whose button is in [color]. */
-    @JvmStatic
-    fun showMessage(color: Int, context: Context, message: String) {
-        val dialog = AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.accept, null).show()
-        if (color != 0) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(color)
-    }
 
     //region needs app/result2/ObligationDialogFragment.java
     /** The generic error dialog, with a single accept button. */

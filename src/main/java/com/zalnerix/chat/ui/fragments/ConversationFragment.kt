@@ -249,13 +249,6 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 		permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
 	}
 
-	/** Drops the picked file and returns the bar to text. */
-	override fun onRemoveAttachmentClick() {
-		chatViewModel.pendingFile = null
-		chatViewModel.sendState.set(SendState.TEXT_MESSAGE)
-		binding.bottomBar.resetInput()
-	}
-
 	/**
 	 * Shows the loading state, locks input and records the ssid so the download can continue later
 	 * if the client has to reconnect first.
