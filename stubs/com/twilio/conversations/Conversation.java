@@ -61,6 +61,22 @@ public final class Conversation {
         }
     }
 
+    /** Removes [message] and its media from the service; every open copy of the conversation hears it. */
+    public void removeMessage(Message message, StatusListener listener) {
+        client.post(() -> {
+            ConversationsClient.SERVICE.removeMessage(sid, message);
+            if (listener != null) {
+                listener.onSuccess();
+            }
+        });
+    }
+
+    void deleted(Message message) {
+        for (ConversationListener listener : listeners) {
+            listener.onMessageDeleted(message);
+        }
+    }
+
     public final class MessageBuilder {
         // A message of media alone has an empty body: the SDK's body is never null.
         private String body = "";

@@ -202,5 +202,24 @@ public final class ConversationsClient {
             }
             return message;
         }
+
+        /** Drops the message and its media, and tells every client that has the conversation open. */
+        void removeMessage(String conversationSid, Message message) {
+            synchronized (this) {
+                List<Message> list = messages.get(conversationSid);
+                if (list != null) {
+                    list.remove(message);
+                }
+                for (Media attached : message.getAttachedMedia()) {
+                    media.remove(attached.getSid());
+                }
+            }
+            for (ConversationsClient client : clients) {
+                Conversation conversation = client.conversations.get(conversationSid);
+                if (conversation != null) {
+                    client.post(() -> conversation.deleted(message));
+                }
+            }
+        }
     }
 }

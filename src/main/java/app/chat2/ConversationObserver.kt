@@ -219,7 +219,7 @@ class ConversationObserver(val conversationFragment: ConversationFragment, val m
             }
 
             5 -> {
-                val message = value as String
+                val message = value as String?
                 conversationFragment.binding.bottomBar.resetInput()
                 // The refresh indicator is hidden along with the input reset so an error does not
                 // leave the loader spinning.
