@@ -115,7 +115,9 @@ object BindingAdapters {
         val birth = Calendar.getInstance().apply { time = SimpleDateFormat(pattern, Locale.getDefault()).parse(date)!! }
         val today = Calendar.getInstance()
         val age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-        return if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age - 1 else age
+        val beforeBirthday = today.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+            today.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)
+        return if (beforeBirthday) age - 1 else age
     }
 
     /** A duration in seconds as "mm:ss", or "h:mm:ss" from one hour on; 75 gives "01:15". */
