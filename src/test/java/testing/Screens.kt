@@ -27,6 +27,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zalnerix.booking.ui.activities.BookingActivity
+import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
 import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.settings.ui.MainSettingsFragment
@@ -41,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import stubs.backend.BackendServer
 import stubs.backend.ClassTimetable
+import stubs.backend.ProfileSection
+import stubs.backend.Tab
 
 /** The login form once the launcher's login tabs show it inside [host], or null before that. */
 fun loginForm(host: NavHostFragment): LoginFragment? =
@@ -157,4 +160,24 @@ fun ComposeTestRule.shownQr(activity: Activity, name: String): String {
     val qr = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
     val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
     return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+}
+
+/**
+ * Logs Ana in at a center whose profile tab has the Google Fit section, opens the home's profile tab, taps the section
+ * and opens the Health Connect sync screen it launched; the screen, showing its Connect.
+ */
+fun ComposeTestRule.openHealthConnectSync(backend: BackendServer): SyncWithHealthConnectActivity {
+    val center = backend.addCenter(1, "Center One")
+    center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
+    center.profileSections += listOf(ProfileSection(12, "Google Fit"))
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Me").performClick()
+    waitForText("Google Fit")
+    onNodeWithText("Google Fit").performClick()
+    val opened = shadowOf(home.get()).nextStartedActivityForResult.intent
+    return Robolectric.buildActivity(SyncWithHealthConnectActivity::class.java, opened).setup().get().also { waitForText("Connect") }
 }

@@ -8,23 +8,17 @@ import android.health.connect.aidl.IHealthConnectService
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
-import com.zalnerix.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
-import stubs.backend.ProfileSection
-import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
-import testing.waitForText
+import testing.openHealthConnectSync
 
 /**
  * J28: on a device with Health Connect, the sync screen's Connect asks for the app's read permissions
@@ -42,21 +36,7 @@ class HealthConnectPermissionTest {
         // The platform's Health Connect service is registered (API 35 finds Health Connect by it); its no-op binder is
         // never called on this path: the granted permissions are read from the package manager.
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
-        val center = backend.addCenter(1, "Center One")
-        center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
-        center.profileSections += listOf(ProfileSection(12, "Google Fit"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Me").performClick()
-        compose.waitForText("Google Fit")
-        compose.onNodeWithText("Google Fit").performClick()
-        val opened = shadowOf(home.get()).nextStartedActivityForResult.intent
-        val sync = Robolectric.buildActivity(SyncWithHealthConnectActivity::class.java, opened).setup().get()
-        compose.waitForText("Connect")
+        val sync = compose.openHealthConnectSync(backend)
         compose.onNodeWithText("Connect").performClick()
         // (The screen's effects run on composition frames: the looper is idled frame by frame.)
         Device.idleUntil { compose.waitForIdle(); shadowOf(sync).lastRequestedPermission != null }
