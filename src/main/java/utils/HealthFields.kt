@@ -2,6 +2,7 @@ package utils
 
 import android.widget.EditText
 import app.notification2.ThresholdSpecs
+import validation.parseFeetInches
 
 /** The values the diet form accepts: weight in kilograms, height in whole centimetres. */
 object Constants {
@@ -18,6 +19,5 @@ fun getWeightValue(field: EditText, imperial: Boolean): Double =
 /** The height in [field], in whole centimetres. */
 fun getHeightValue(field: EditText): Int = Math.round(field.decimal()).toInt()
 
-/** The height of the [feet] and [inches] fields, in whole centimetres. */
-fun getHeightFromFeetAndInches(feet: EditText, inches: EditText): Int =
-    Math.round((feet.decimal() * 12 + inches.decimal()) * 2.54).toInt()
+/** The height of the [feet] and [inches] fields, in whole centimetres: one number of feet "a.b", as the form fills them (validation.parseFeetInches). */
+fun getHeightFromFeetAndInches(feet: EditText, inches: EditText): Int = feet.parseFeetInches(inches)
