@@ -1401,6 +1401,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                     "jsonVirtualSection" to "",
                     "imageHomeAppUrl" to "",
                     "mustShowTrainingSection" to true,
+                    "publicLOPDDietUrl" to "${baseUrl}lopd-diet/${center.id}",
                 ) + center.settings.associateWith { true },
                 "center" to centerJson(center, account.centers.getValue(center.id), false),
             ),
