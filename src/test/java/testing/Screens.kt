@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding4.SettingsButtonsBinding
 import app.devicesync.BasculeConfigBuilder
 import app.login.access.LoginFragment
+import app.login.access.SignUpFragment
 import com.Zaltalin.TgApp.MainActivity
 import com.Zaltalin.TgApp.R
 import com.google.zxing.BinaryBitmap
@@ -29,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.zalnerix.booking.ui.activities.BookingActivity
 import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.home.HomeActivity
+import com.zalnerix.login.fragment.SignUpLoginFragment
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
@@ -157,4 +159,16 @@ fun ComposeTestRule.shownQr(activity: Activity, name: String): String {
     val qr = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
     val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
     return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+}
+
+/** J04: the launcher's sign-up tab, once its form has the centers and the phone prefix; the launcher and the form. */
+internal fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
+    val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
+    tabs.binding.tabs.getTabAt(1)!!.select()
+    fun form() = tabs.childFragmentManager.fragments.filterIsInstance<SignUpFragment>().firstOrNull { it.view != null }
+    Device.idleUntil { form()?.binding?.firstNameField?.text?.isNotEmpty() == true }
+    return activity to form()!!
 }

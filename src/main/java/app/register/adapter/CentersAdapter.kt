@@ -10,11 +10,15 @@ import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem
  * the selected row shows in [tintColor], the others in [textColor].
  */
 class CentersAdapter(
-    @JvmField val items: ArrayList<CentersToRegisterItem>,
+    centers: ArrayList<CentersToRegisterItem>,
     @JvmField val listener: CentersHost,
     private val tintColor: Int,
     private val textColor: Int,
 ) : RecyclerView.Adapter<CentersAdapter.CenterViewHolder>() {
+
+    /** The rows: its own copy of [centers], which the search's results replace (the search reads [centers]). */
+    @JvmField
+    val items = ArrayList(centers)
 
     /** Id of the selected center, -1 for none. */
     @JvmField

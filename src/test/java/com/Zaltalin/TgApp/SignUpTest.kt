@@ -24,7 +24,6 @@ import app.login.access.SignUpFragment
 import app.result2.ObligationDialogFragment
 import com.zalnerix.common.entities.api.register.RegisterData
 import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
-import com.zalnerix.login.fragment.SignUpLoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
+import testing.openSignUpTab
 import testing.rowOf
 import testing.waitForText
 import app.register.ui.CentersFragment
@@ -170,18 +170,4 @@ class SignUpTest {
         main.pause().resume()
         Device.idleUntil { host.childFragmentManager.findFragmentByTag("VERIFY_EMAIL_DIALOG") != null }
     }
-
-    /** The launcher's sign-up tab, once its form has the centers and the phone prefix. */
-    private fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SignUpLoginFragment }
-        val tabs = host.childFragmentManager.primaryNavigationFragment as SignUpLoginFragment
-        tabs.binding.tabs.getTabAt(1)!!.select()
-        Device.idleUntil { signUpForm(tabs)?.binding?.firstNameField?.text?.isNotEmpty() == true }
-        return activity to signUpForm(tabs)!!
-    }
-
-    private fun signUpForm(tabs: SignUpLoginFragment): SignUpFragment? =
-        tabs.childFragmentManager.fragments.filterIsInstance<SignUpFragment>().firstOrNull { it.view != null }
 }
