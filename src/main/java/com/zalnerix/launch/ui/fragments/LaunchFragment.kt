@@ -142,6 +142,12 @@ class LaunchFragment : Fragment() {
                 goToAccionaLogin()
             }
 
+            // The accounts of a link without a default one are kept (AuthViewModel.handleAccounts): the login's selector lists them.
+            LaunchAction.SELECTOR_ACCOUNT -> {
+                goToLogin(null)
+                navController.navigate(R.id.action_login_target_1)
+            }
+
             else -> {
                 goToLogin(null)
             }
