@@ -127,7 +127,7 @@ class LaunchFragment : Fragment() {
     }
 
     // Home and the induction assistant have their own destinations; every other action (login,
-    // account selection, password, terms, 2FA, e-mail check) continues in the login graph.
+    // account selection, password, terms, 2FA, e-mail check) continues in the login graph, at its step.
     private val navigationObserver = Observer<Any?> { navigateTo ->
         when (navigateTo) {
             LaunchAction.HOME -> {
@@ -142,14 +142,18 @@ class LaunchFragment : Fragment() {
                 goToAccionaLogin()
             }
 
-            // The accounts of a link without a default one are kept (AuthViewModel.handleAccounts): the login's selector lists them.
-            LaunchAction.SELECTOR_ACCOUNT -> {
-                goToLogin(null)
-                navController.navigate(R.id.action_login_target_1)
-            }
-
+            // The login graph's step for the action, as the login form's own targets take it (the accounts of a link
+            // without a default one are kept by AuthViewModel.handleAccounts for the selector).
             else -> {
                 goToLogin(null)
+                when (navigateTo) {
+                    LaunchAction.SELECTOR_ACCOUNT -> R.id.action_login_target_1
+                    LaunchAction.PASSWORD -> R.id.action_login_target_2
+                    LaunchAction.TERMS_CONDITIONS -> R.id.action_login_target_3
+                    LaunchAction.CONFIG_2FA -> R.id.action_login_target_4
+                    LaunchAction.VERIFY_EMAIl -> R.id.action_login_target_6
+                    else -> null
+                }?.let { navController.navigate(it) }
             }
         }
     }
