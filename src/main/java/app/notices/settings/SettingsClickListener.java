@@ -292,8 +292,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // Also reached for index 18, the btn18 listener.
-                BindingAdapters.openScreen(mainSettingsFragment.requireContext());
+                // Also reached for index 18, the btn18 listener (the Health Connect option).
+                BindingAdapters.openHealthConnect(mainSettingsFragment.requireContext());
                 return;
         }
     }
