@@ -223,6 +223,8 @@ object ActionKt {
         // model's flows.
         val eventState = remember(vm) { mutableStateOf(vm.uiState.value) }
         val detailsState = remember(vm) { mutableStateOf(vm.resumeState.value) }
+        // The hub client hands its events to one view model: the shown class's (one kept from an earlier visit is not built again).
+        LaunchedEffect(vm) { vm.hubClient?.listener = vm }
         LaunchedEffect(vm) { vm.uiState.collect { eventState.value = it } }
         LaunchedEffect(vm) { vm.resumeState.collect { detailsState.value = it } }
         val event = eventState.value as BookingDetailsUiEvent
