@@ -223,8 +223,9 @@ object ActionKt {
         // model's flows.
         val eventState = remember(vm) { mutableStateOf(vm.uiState.value) }
         val detailsState = remember(vm) { mutableStateOf(vm.resumeState.value) }
-        // The hub client hands its events to one view model: the shown class's (one kept from an earlier visit is not built again).
-        LaunchedEffect(vm) { vm.hubClient?.listener = vm }
+        // The hub client, one for the process, hands its events to one view model and names its connection once
+        // (onConnectedAsync): the shown class's view model takes both (one kept from an earlier visit is not built again).
+        LaunchedEffect(vm) { vm.hubClient?.let { it.listener = vm; it.hubConnection?.connectionId?.let { id -> vm.searchText = id } } }
         LaunchedEffect(vm) { vm.uiState.collect { eventState.value = it } }
         LaunchedEffect(vm) { vm.resumeState.collect { detailsState.value = it } }
         val event = eventState.value as BookingDetailsUiEvent

@@ -312,9 +312,6 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         this.hubClient = sharedClient;
         if (sharedClient != null) {
             sharedClient.listener = this;
-            // The hub names its connection once (onConnectedAsync, to the screen open then): a later screen books
-            // over the same connection, so takes its id from it.
-            if (sharedClient.hubConnection != null) this.searchText = sharedClient.hubConnection.getConnectionId();
         }
         if (this.permissions != null && this.permissions.getCanBook()) {
             connectHub();
