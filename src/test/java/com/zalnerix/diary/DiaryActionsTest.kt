@@ -6,6 +6,7 @@ import app.result2.AdDialogFragment
 import com.zalnerix.common.entities.api.diet.DietViewData
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.diet.ui.activities.DietActivity
+import com.zalnerix.booking.ui.activities.BookingActivity
 import com.zalnerix.services.ui.activities.ServicesActivity
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
@@ -28,7 +29,7 @@ import testing.logIn
 /**
  * J08: the diary's blocking ad (AdDialogFragment, the center's next ad from the backend) and the actions its button
  * takes through DiaryNavigator and DietAndWorkoutNavHandler: today's diet, the center's contact, the member's routine,
- * self training, the services catalog, the loyalty stats page, and a web ad's page.
+ * self training, the services catalog, the class timetable, the loyalty stats page, and a web ad's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryActionsTest {
@@ -88,6 +89,11 @@ class DiaryActionsTest {
     @Test
     fun servicesAdOpensTheServices() {
         assertEquals(ServicesActivity::class.java.name, started(tapAd(5)).component?.className)
+    }
+
+    @Test
+    fun bookingAdOpensTheClassTimetable() {
+        assertEquals(BookingActivity::class.java.name, started(tapAd(6)).component?.className)
     }
 
     @Test
