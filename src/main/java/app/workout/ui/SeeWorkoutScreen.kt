@@ -83,7 +83,7 @@ fun SeeWorkoutScreen(
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when {
                 state.loading || action.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                state.errorInitWorkout -> Text(state.errorMessage ?: stringResource(R.string.generic_error), Modifier.align(Alignment.Center))
+                state.errorInitWorkout || state.responseError -> Text(state.errorMessage ?: stringResource(R.string.generic_error), Modifier.align(Alignment.Center))
                 items.isEmpty() -> Text(stringResource(R.string.workout_empty), Modifier.align(Alignment.Center))
                 else -> LazyColumn(Modifier.fillMaxSize()) {
                     state.basicDataWorkout?.description?.takeIf { it.isNotBlank() }?.let { description ->
