@@ -100,6 +100,8 @@ private fun PreviewProgram(program: PreviewSelfAssignedProgramData, onBack: () -
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
+        // The start refused or unreachable (showOfflineError) while the program shows.
+        if (zenvoDex != null && state.hasError) Text(stringResource(R.string.generic_error), Modifier.padding(horizontal = 16.dp))
         if (state.loading) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
         } else {
