@@ -19,6 +19,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         val volumes = mutableMapOf<String, List<String?>>()
         var isFavorite = false
         var photo: String? = null
+        /** The coach who made it (idStaff), null for none: a coach's workout is the member's to edit only where the center lets them. */
+        var idStaff: Int? = null
         /** A program's id in the training programs (TrainingPrograms), which the list hands on (idV2); its own id otherwise. */
         var program: String? = null
         /** The sessions members did of this workout, validated with their rating (idUser, rating). */
@@ -156,6 +158,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
         "description" to workout.description,
         "isFavorite" to isFavorite(workout, member),
         "imageUrl" to workout.photo,
+        "idStaff" to workout.idStaff?.toString(),
         "details" to blocksOf(workout),
     )
 
