@@ -31,6 +31,12 @@ import com.pingwang.bluetoothlib.server.ELinkBleServer
 import com.zalnerix.home.HomeActivity
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
+import androidx.compose.ui.test.onNodeWithContentDescription
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
+import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankPhoto
+import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
+import com.zalnerix.workout.activities.CreateWorkoutActivity
+import org.robolectric.android.controller.ActivityController
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import com.zalnerix.workout.activities.SelfAssignedWorkoutListActivity
 import dispatch2.LocalBinder
@@ -157,4 +163,34 @@ fun ComposeTestRule.shownQr(activity: Activity, name: String): String {
     val qr = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
     val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
     return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+}
+
+/**
+ * J20: the home (Ana logged in, her center's tabs with "Train") and, over it, the create-workout screen its training
+ * tab's add button opens, with the bank picker's Squat handed back into the new workout; both controllers.
+ */
+fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>, ActivityController<CreateWorkoutActivity>> {
+    val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("Train")
+    onNodeWithText("Train").performClick()
+    waitUntil(10_000) { onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithContentDescription("Add").performClick()
+    val createIntent = shadowOf(homeScreen.get()).nextStartedActivity
+    assertEquals(CreateWorkoutActivity::class.java.name, createIntent.component?.className)
+    homeScreen.pause().stop()
+
+    val createScreen = Robolectric.buildActivity(CreateWorkoutActivity::class.java, createIntent).setup()
+    val create = createScreen.get()
+    onNodeWithText("Add exercise").performClick()
+    waitForIdle()
+    val pick = shadowOf(create).nextStartedActivityForResult
+    assertEquals(AddOrReplaceWorkoutExercisesActivity::class.java.name, pick.intent.component?.className)
+    val squat = ExerciseBankItem(
+        title = "Squat", id = 41, idCenter = 1, idGender = 0, idGroupMuscle = 2, idPriority = 0, idScaleBorg = 0,
+        idTypeMachine = 0, idTypeObjetive = 1, image = ExerciseBankPhoto(41, false, false, ""),
+        isCustomByCenter = false, isDeleted = false, typeObjective = "", urlVideo = "",
+    )
+    shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ADD_EXERCISES_KEY", arrayListOf(squat)))
+    waitForText("Squat")
+    return homeScreen to createScreen
 }

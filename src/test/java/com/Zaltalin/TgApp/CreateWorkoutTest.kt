@@ -1,7 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -9,11 +7,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
-import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankPhoto
-import com.zalnerix.home.HomeActivity
-import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
-import com.zalnerix.workout.activities.CreateWorkoutActivity
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
+import testing.newWorkoutWithSquat
 import testing.waitForText
 
 /**
@@ -47,30 +41,9 @@ class CreateWorkoutTest {
         val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
 
-        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = homeScreen.get()
-        compose.waitForText("Train")
-        compose.onNodeWithText("Train").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Add").performClick()
-        val createIntent = shadowOf(home).nextStartedActivity
-        assertEquals(CreateWorkoutActivity::class.java.name, createIntent.component?.className)
-        homeScreen.pause().stop()
-
         // The new workout gets one exercise from the bank picker.
-        val createScreen = Robolectric.buildActivity(CreateWorkoutActivity::class.java, createIntent).setup()
+        val (homeScreen, createScreen) = compose.newWorkoutWithSquat()
         val create = createScreen.get()
-        compose.onNodeWithText("Add exercise").performClick()
-        compose.waitForIdle()
-        val pick = shadowOf(create).nextStartedActivityForResult
-        assertEquals(AddOrReplaceWorkoutExercisesActivity::class.java.name, pick.intent.component?.className)
-        val squat = ExerciseBankItem(
-            title = "Squat", id = 41, idCenter = 1, idGender = 0, idGroupMuscle = 2, idPriority = 0, idScaleBorg = 0,
-            idTypeMachine = 0, idTypeObjetive = 1, image = ExerciseBankPhoto(41, false, false, ""),
-            isCustomByCenter = false, isDeleted = false, typeObjective = "", urlVideo = "",
-        )
-        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ADD_EXERCISES_KEY", arrayListOf(squat)))
-        compose.waitForText("Squat")
 
         // Finishing sends the workout; the feedback screen names it.
         compose.onNodeWithText("Finish workout").performClick()
