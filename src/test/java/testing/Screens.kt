@@ -231,3 +231,19 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     waitForText("Squat")
     return homeScreen to createScreen
 }
+
+/**
+ * J26: Ana (170 cm) at Center One, which measures in feet and pounds, logged in with the manual weight form open as
+ * ManualRegisterWeightActivity shows it; the form and its binding.
+ */
+fun openImperialManualWeightForm(backend: BackendServer): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
+    backend.addCenter(1, "Center One").imperial = true
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 170.0
+    logIn("ana@example.com", "secret12")
+    val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.ManualRegisterWeightActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+    val form = host.childFragmentManager.primaryNavigationFragment as com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+    return form to androidx.databinding.DataBindingUtil.bind<databinding.forms.FormBinding>(form.requireView())!!
+}

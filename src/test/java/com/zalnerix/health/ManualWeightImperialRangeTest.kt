@@ -1,20 +1,12 @@
 package com.zalnerix.health
 
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
-import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
-import databinding.forms.FormBinding
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.openImperialManualWeightForm
 
 /**
  * J26: at a center that measures in feet and pounds the manual form checks the weight, the muscle mass and the
@@ -28,15 +20,7 @@ class ManualWeightImperialRangeTest {
 
     @Test
     fun valuesOutOfRangeShowThePoundRanges() {
-        backend.addCenter(1, "Center One").imperial = true
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 170.0
-        logIn("ana@example.com", "secret12")
-        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
-        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        val (_, binding) = openImperialManualWeightForm(backend)
 
         // 450 lb is 204.1 kg (above 200.9), 400 lb of muscle 181.4 kg (above 149.9), 3.1 ft 95 cm (below 100).
         binding.etHealthWeightInformation.setText("450")

@@ -1,21 +1,14 @@
 package com.zalnerix.health
 
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
-import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
-import databinding.forms.FormBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.openImperialManualWeightForm
 
 /**
  * J26: at a center that measures in feet and pounds the manual weight form shows the stored height in feet
@@ -29,15 +22,7 @@ class ManualWeightImperialTest {
 
     @Test
     fun feetInchesAndPoundsReachTheBackendInCentimetresAndKilograms() {
-        backend.addCenter(1, "Center One").imperial = true
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 170.0
-        logIn("ana@example.com", "secret12")
-        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
-        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        val (form, binding) = openImperialManualWeightForm(backend)
 
         // The height fields hold feet as "a.b": 170 cm is 5.58 ft.
         assertEquals("5", binding.etHealthHeightFeetInformation.text.toString())
