@@ -32,9 +32,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import app.api2.SettingsRepository
 import app.dialog.config.ScreenRenderLambda
 import app.health.ui.HealthStatus
 import app.health.ui.HealthType
+import app.notification2.DateLocaleUtils
 import app.weight.WeightDetailViewModel
 import app.weight.WeightProViewModel
 import app.weight.fetchWeightResultCoroutine
@@ -77,7 +79,7 @@ fun WeightDetailBody(
     val saveButton: (@Composable () -> Unit)? = if (!saves) null else {
         { ScreenRenderLambda(Color(viewModel.settingsRepository.colors.getPrimaryColor()).value.toLong(), Color.White.value.toLong(), viewModel)(currentComposer, 0) }
     }
-    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther, saveButton) {
+    WeighingScaffold(modifier, historyDate(date, viewModel.settingsRepository), onBack, onSave, onRegisterOther, saveButton) {
         if (saving.resultSaveDataError) Text(stringResource(R.string.generic_error), color = Color.Red)
         DetailsAndGauges(details, gauges)
     }
@@ -106,11 +108,19 @@ fun WeightProBody(
             viewModel.viewModelScope.launch { viewModel.fetchWeightResultCoroutine(BooleanCallbackLambda(onSave, saveFailed, 0)) }
         }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
     }
-    WeighingScaffold(modifier, date, onBack, onSave, onRegisterOther, saveButton) {
+    WeighingScaffold(modifier, historyDate(date, viewModel.settingsRepository), onBack, onSave, onRegisterOther, saveButton) {
         if (saveFailed.value) Text(stringResource(R.string.generic_error), color = Color.Red)
         DetailsAndGauges(state.healthData, state.healthStatus)
     }
 }
+
+/**
+ * A weighing's date (the scale's and the backend's UTC "yyyy-MM-dd'T'HH:mm:ss'Z'") as the weight history shows its
+ * row (WeightHistoryViewModel.formatDate and formatTime): day/month/year and hour in the member's time zone.
+ */
+private fun historyDate(date: String?, settingsRepository: SettingsRepository): String? =
+    if (date.isNullOrBlank()) date
+    else DateLocaleUtils.formatDate(DateLocaleUtils.parseUtcDate(date), "dd/MM/yyyy HH:mm", settingsRepository.getTimeZone().timeZoneByIana)
 
 /** WeightDataMapper's rows (values the weighing lacks are 0 and left out), then each gauge's band. */
 @Composable

@@ -40,11 +40,12 @@ class WeightDetailTest {
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("72.5 kg").assertExists() }.isSuccess }
         compose.onNodeWithText("72.5 kg").performClick()
 
-        // The details: the weighing's date and values in the center's units (its fat as body fat, its
+        // The details: the weighing's date as its history row gives it (noon UTC, 13:00 in Madrid), its
+        // values in the center's units (its fat as body fat, its
         // muscle as muscle mass, nothing for the values it lacks), and the bands they fall in: BMI
         // overweight, body fat low and muscle athletic for her sex and age.
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("36 kg").assertExists() }.isSuccess }
-        compose.onNodeWithText("Date: 2025-03-10T12:00:00Z").assertExists()
+        compose.onNodeWithText("Date: 10/03/2025 13:00").assertExists()
         compose.onNodeWithText("72.5 kg").assertExists()
         compose.onNodeWithText("20 %").assertExists()
         compose.onNodeWithText("25.1").assertExists()

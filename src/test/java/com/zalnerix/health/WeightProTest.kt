@@ -49,8 +49,10 @@ class WeightProTest {
         Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsProFragment)?.view != null }
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Athletic").assertExists() }.isSuccess }
 
-        // The analysis: the scale's values, the daily calories worked out from her basal metabolism and
+        // The analysis: the weighing's date as the history shows it (in her center's zone, Madrid), the
+        // scale's values, the daily calories worked out from her basal metabolism and
         // activity level, and the bands her values fall in for her sex and age (body fat over, muscle athletic).
+        compose.onNodeWithText("Date: 06/05/2025 09:45").assertExists()
         compose.onNodeWithText("38.5 kg").assertExists()
         compose.onNodeWithText("1584 Kcal").assertExists()
         compose.onNodeWithText("Overweight").assertExists()
