@@ -231,3 +231,18 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     waitForText("Squat")
     return homeScreen to createScreen
 }
+
+/**
+ * The intent [activity]'s screen started [target] with, looked for among every start recorded so far (the record is
+ * the application's, shared by its screens: the newest may be another's, or an older one while [target]'s start
+ * still waits on an answer), each look taking off what it reads; waits for it.
+ */
+fun ComposeTestRule.waitForStart(activity: Activity, target: Class<out Activity>): Intent {
+    val started = mutableListOf<Intent>()
+    waitUntil(10_000) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.toCollection(started)
+        started.any { it.component?.className == target.name }
+    }
+    return started.last { it.component?.className == target.name }
+}

@@ -19,6 +19,7 @@ import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
 import testing.newWorkoutWithSquat
+import testing.waitForStart
 import testing.waitForText
 
 /**
@@ -48,8 +49,7 @@ class CreateWorkoutTest {
         // Finishing sends the workout; the feedback screen names it.
         compose.onNodeWithText("Finish workout").performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.selfAssigned.ownWorkouts(ana).isNotEmpty() }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(create).peekNextStartedActivityForResult() != null }
-        val sessionIntent = shadowOf(create).nextStartedActivityForResult.intent
+        val sessionIntent = compose.waitForStart(create, SaveWorkoutSessionActivity::class.java)
         assertEquals(SaveWorkoutSessionActivity::class.java.name, sessionIntent.component?.className)
         val created = backend.selfAssigned.ownWorkouts(ana).single()
         assertEquals(created.id.toString(), sessionIntent.getStringExtra("workoutId"))
