@@ -106,13 +106,8 @@ fun ComposeTestRule.openBookedYoga(backend: BackendServer): ClassTimetable.Class
     val yoga = backend.timetable.addClass(1, "Yoga", LocalDate.now().toString(), "10:00", "11:00", places = 2)
     assertEquals(null, backend.timetable.take(yoga, ana))
     logIn("ana@example.com", "secret12")
-    val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-        .putExtras(bundleOf("bookingActionData" to null))
-    Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
-    waitUntil(15_000) { onAllNodesWithText("Booked").fetchSemanticsNodes().isNotEmpty() }
-    onNodeWithText("Yoga").performClick()
-    waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
-    Thread.sleep(500)
+    openTimetable("Booked")
+    openClassOnHub(backend, "Yoga")
     return yoga
 }
 
@@ -230,4 +225,31 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ADD_EXERCISES_KEY", arrayListOf(squat)))
     waitForText("Squat")
     return homeScreen to createScreen
+}
+
+/**
+ * J09: the booking section opened as the center tab's activities section opens it (ClassBookingTest taps it), with no
+ * class handed over: the timetable of the day, once it shows [shown]; the booking section's controller.
+ */
+fun ComposeTestRule.openTimetable(shown: String): ActivityController<BookingActivity> {
+    val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
+        .putExtras(bundleOf("bookingActionData" to null))
+    return Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
+        .also { waitUntil(15_000) { onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty() } }
+}
+
+/** J09: Ana (Center One) logged in, the timetable of the day opened ([openTimetable]) showing [shown]; the booking section's controller. */
+fun ComposeTestRule.anaOnTimetable(backend: BackendServer, shown: String): ActivityController<BookingActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    return openTimetable(shown)
+}
+
+/** J09: taps the timetable's class [name] and waits until its booking screen's connection to the booking hub is named. */
+fun ComposeTestRule.openClassOnHub(backend: BackendServer, name: String) {
+    onNodeWithText(name).performClick()
+    waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
+    Thread.sleep(500)
 }

@@ -180,7 +180,7 @@ object ActionKt {
                     )
                 }
                 @Suppress("UNCHECKED_CAST")
-                val rows = (state.schedules as List<RowListItem>)
+                val rows = if (event.showError) emptyList() else (state.schedules as List<RowListItem>)
                 if (rows.isEmpty() && !event.loading && !event.showError) {
                     Text(stringResource(R.string.calendar_empty_subtitle), Modifier.padding(16.dp))
                 }

@@ -5,9 +5,6 @@ import android.provider.CalendarContract
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.TimeZone
@@ -15,11 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
+import testing.openClassOnHub
 
 /** J09: the booking's success sheet adds the booked class to the device's calendar. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,21 +31,10 @@ class ClassBookedCalendarTest {
 
     @Test
     fun bookedClassGoesToTheCalendar() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val today = LocalDate.now()
         backend.timetable.addClass(1, "Yoga", today.toString(), "10:00", "11:30", places = 2)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        val activity = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
-        waitForAny("Yoga")
-        compose.onNodeWithText("Yoga").performClick()
-        compose.waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
-        Thread.sleep(500)
+        val activity = compose.anaOnTimetable(backend, "Yoga").get()
+        compose.openClassOnHub(backend, "Yoga")
         compose.onNodeWithText("Book").performClick()
         waitForAny("Booking confirmed")
         compose.onNodeWithText("Add to calendar").performClick()

@@ -3,19 +3,15 @@ package com.Zaltalin.TgApp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
+import testing.openClassOnHub
 
 /**
  * J09: the last place of a class is taken by another member while the timetable shows it free; the
@@ -33,22 +29,11 @@ class ClassBookingRefusedTest {
 
     @Test
     fun aFullClassIsRefused() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val pilates = backend.timetable.addClass(1, "Pilates", LocalDate.now().toString(), "12:00", "13:00", places = 1)
+        compose.anaOnTimetable(backend, "1 places left")
         backend.addUser("leo@example.com", "secret34")
         backend.addAccount("leo@example.com", 11, "Leo", "Sanz", listOf(1))
-        val pilates = backend.timetable.addClass(1, "Pilates", LocalDate.now().toString(), "12:00", "13:00", places = 1)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
-        waitForAny("1 places left")
-        compose.onNodeWithText("Pilates").performClick()
-        compose.waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
-        Thread.sleep(500)
+        compose.openClassOnHub(backend, "Pilates")
         assertEquals(null, backend.timetable.take(pilates, backend.account(11)!!))
         compose.onNodeWithText("Book").performClick()
         waitForAny("The class is full")

@@ -3,19 +3,15 @@ package com.Zaltalin.TgApp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
+import testing.openClassOnHub
 
 /**
  * J09: a member looks at a class, goes back to the timetable and books another, then comes back to the first and books
@@ -35,22 +31,11 @@ class ClassBookingReturnTest {
 
     @Test
     fun anotherClassAndOneComeBackToAreBooked() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val today = LocalDate.now().toString()
         val yoga = backend.timetable.addClass(1, "Yoga", today, "10:00", "11:00", places = 2)
         val pilates = backend.timetable.addClass(1, "Pilates", today, "12:00", "13:00", places = 2)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        val booking = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
-        waitForAny("Pilates")
-        compose.onNodeWithText("Pilates").performClick()
-        compose.waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
-        Thread.sleep(500)
+        val booking = compose.anaOnTimetable(backend, "Pilates").get()
+        compose.openClassOnHub(backend, "Pilates")
         booking.onBackPressedDispatcher.onBackPressed()
         waitForAny("Yoga")
         compose.onNodeWithText("Yoga").performClick()

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
 import testing.logIn
+import testing.openClassOnHub
 import testing.tapCenterSection
 
 /** J09: a member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
@@ -51,10 +52,8 @@ class ClassBookingTest {
         waitForAny("Yoga")
         compose.onNodeWithText("Pilates").assertExists()
         compose.onNodeWithText("2 places left").assertExists()
-        compose.onNodeWithText("Yoga").performClick()
         // The class's booking screen connects to the booking hub; the hub names the connection.
-        compose.waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
-        Thread.sleep(500)
+        compose.openClassOnHub(backend, "Yoga")
         compose.onNodeWithText("Book").performClick()
         waitForAny("Booked")
 

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -11,18 +10,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
 
 /**
  * J09: a member marks a class of the timetable as a favourite from its booking screen's heart; the timetable then
@@ -40,18 +35,9 @@ class ClassFavouriteTest {
 
     @Test
     fun memberMarksAClassFavourite() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val yoga = backend.timetable.addClass(1, "Yoga", LocalDate.now().toString(), "10:00", "11:00", places = 2)
         backend.timetable.addClass(1, "Pilates", LocalDate.now().toString(), "12:00", "13:00", places = 1)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        val booking = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
-        waitFor(hasText("Yoga"))
+        val booking = compose.anaOnTimetable(backend, "Yoga").get()
         compose.onNodeWithText("Yoga").performClick()
         waitFor(hasContentDescription("Favourite") and isNotSelected())
         compose.onNodeWithContentDescription("Favourite").performClick()

@@ -3,19 +3,15 @@ package com.Zaltalin.TgApp
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.logIn
+import testing.openTimetable
 
 /** J09: a full class the member has not booked offers no cancellation (only a booked class, state 2, does). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +34,7 @@ class ClassFullNoCancelTest {
         val pilates = backend.timetable.addClass(1, "Pilates", LocalDate.now().toString(), "12:00", "13:00", places = 1)
         assertEquals(null, backend.timetable.take(pilates, backend.account(11)!!))
         logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
-        waitForAny("Full")
+        compose.openTimetable("Full")
         compose.onNodeWithText("Pilates").performClick()
         waitForAny("Book")
 

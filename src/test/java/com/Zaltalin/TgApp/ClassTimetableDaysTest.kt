@@ -6,18 +6,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
 
 /** J09: the timetable's day arrows load the next day's classes and the day before's again. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,20 +27,11 @@ class ClassTimetableDaysTest {
 
     @Test
     fun arrowsChangeTheDay() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val today = LocalDate.now()
         val tomorrow = today.plusDays(1)
         backend.timetable.addClass(1, "Yoga", today.toString(), "10:00", "11:00", places = 2)
         backend.timetable.addClass(1, "Spinning", tomorrow.toString(), "18:00", "19:00", places = 2)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
-        waitForAny("Yoga")
+        compose.anaOnTimetable(backend, "Yoga")
         // The day between its arrows: previous, then next.
         compose.onNodeWithText(today.toString()).onSiblings().filter(hasClickAction())[1].performClick()
         waitForAny("Spinning")

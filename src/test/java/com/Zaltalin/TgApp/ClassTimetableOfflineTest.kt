@@ -6,20 +6,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
-import com.zalnerix.booking.ui.activities.BookingActivity
 import java.time.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaOnTimetable
 
-/** J09: the next day's classes can't be loaded (the backend can't be reached): the timetable shows the error, not an empty day. */
+/**
+ * J09: the next day's classes can't be loaded (the backend can't be reached): the timetable shows the error, not an empty
+ * day, nor the classes of the day it showed before.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ClassTimetableOfflineTest {
     @get:Rule
@@ -32,23 +30,15 @@ class ClassTimetableOfflineTest {
 
     @Test
     fun aDayThatCantBeLoadedShowsTheError() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val today = LocalDate.now()
         backend.timetable.addClass(1, "Yoga", today.toString(), "10:00", "11:00", places = 2)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's activities section opens it (ClassBookingTest taps it).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BookingActivity::class.java)
-            .putExtras(bundleOf("bookingActionData" to null))
-        Robolectric.buildActivity(BookingActivity::class.java, intent).setup()
-        waitForAny("Yoga")
+        compose.anaOnTimetable(backend, "Yoga")
         backend.stop()
         compose.onNodeWithText(today.toString()).onSiblings().filter(hasClickAction())[1].performClick()
 
         waitForAny("Something went wrong")
         compose.onNodeWithText(today.plusDays(1).toString()).assertExists()
         compose.onNodeWithText("There is nothing planned for this day").assertDoesNotExist()
+        compose.onNodeWithText("Yoga").assertDoesNotExist()
     }
 }
