@@ -54,6 +54,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -118,7 +119,7 @@ object ActionKt {
         modifier: Modifier,
         viewModel: BookingResumeViewModel?,
     ) {
-        var picked by remember { mutableStateOf(scheduleData) }
+        var picked by rememberSaveable { mutableStateOf(scheduleData) }
         val shown = picked
         BackHandler(enabled = scheduleData == null && shown != null) { picked = null }
         if (shown != null) {
