@@ -34,6 +34,7 @@ import com.zalnerix.home.HomeActivity
 import com.zalnerix.login.fragment.SignUpLoginFragment
 import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
+import com.zalnerix.services.ui.activities.ServicesActivity
 import androidx.compose.ui.test.onNodeWithContentDescription
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankPhoto
@@ -230,4 +231,27 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ADD_EXERCISES_KEY", arrayListOf(squat)))
     waitForText("Squat")
     return homeScreen to createScreen
+}
+
+/**
+ * J10: Ana (Center One) holding [credits] credits opens the services catalog as the center tab's services section opens
+ * it (ServiceBookingTest taps it), picks Physiotherapy's Sports massage (two credits) and its one slot, Laura Pérez's on
+ * the 15th, and is asked to confirm it: Book shows.
+ */
+fun ComposeTestRule.pickMassageSlot(backend: BackendServer, credits: Int) {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addCredits(10, 1, credits)
+    val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage", credits = 2)
+    backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
+    logIn("ana@example.com", "secret12")
+    Robolectric.buildActivity(ServicesActivity::class.java).setup()
+    waitForText("Physiotherapy")
+    onNodeWithText("Physiotherapy").performClick()
+    waitForText("Sports massage")
+    onNodeWithText("Sports massage").performClick()
+    waitForText("Laura Pérez")
+    onNodeWithText("Laura Pérez").performClick()
+    waitForText("Book")
 }

@@ -1,0 +1,41 @@
+package com.Zaltalin.TgApp
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.onNodeWithText
+import com.zalnerix.wallet.activity.WalletComposeActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppRule
+import testing.logIn
+import testing.waitForText
+
+/** J34: a wallet the backend never gives (it can't be reached) ends its loading on no credits ("--") and no plan (WalletViewModel's error branch). */
+@RunWith(RobolectricTestRunner::class)
+class WalletOfflineTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun aWalletThatCantBeLoadedShowsNoCreditsAndNoPlan() {
+        backend.addCenter(1, "Center One")
+        backend.offerPlan(1, "Premium", "All classes", 39.9)
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        backend.addCredits(10, 1, 8)
+        backend.subscribe(10, 1, "2026-01-15")
+        logIn("ana@example.com", "secret12")
+        backend.stop()
+
+        Robolectric.buildActivity(WalletComposeActivity::class.java).setup()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        compose.waitForText("--")
+        compose.onNodeWithText("8").assertDoesNotExist()
+        compose.onNodeWithText("Premium").assertDoesNotExist()
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalnerix.icebreaker.activities
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.zalnerix.settings.ui.MainSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppRule
+import testing.Device
+import testing.logIn
+import testing.settingsMenu
+import testing.waitForText
+
+/**
+ * J32: a public profile saved while the backend can't be reached is not stored and Save is back on (the save's
+ * ErrorResult ends the loading, the form still differs from the loaded profile); saved again once it answers, it is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublicProfileSaveRetryTest {
+    @get:Rule
+    val app = AppRule(withCompose = true)
+    private val compose get() = app.compose
+    private val backend get() = app.backend
+
+    @Test
+    fun aSaveTheBackendNeverGetsCanBeSentAgain() {
+        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        logIn("ana@example.com", "secret12")
+        val host = settingsMenu()
+        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+        compose.waitForText("Ana")
+        compose.onNode(hasSetTextAction() and hasText("Ana")).performTextReplacement("Ana G.")
+
+        backend.stop()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Save").assertIsEnabled() }.isSuccess }
+        assertNull(backend.icebreakers.profile(10))
+
+        backend.start()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { backend.icebreakers.profile(10) != null }
+        assertEquals("Ana G.", backend.icebreakers.profile(10)!!.publicName)
+    }
+}
