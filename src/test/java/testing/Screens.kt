@@ -231,3 +231,61 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     waitForText("Squat")
     return homeScreen to createScreen
 }
+
+/**
+ * J03: Ana, whose account at Center One has two-factor login on (her authenticator linked), logs in from the launcher's
+ * form until it asks for the code; the launcher and the authenticator's secret.
+ */
+fun ComposeTestRule.twoFactorCodeAsked(backend: BackendServer): Pair<MainActivity, String> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val secret = backend.linkAuthenticator(10)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { loginForm(host) != null }
+    loginForm(host)!!.binding.run {
+        emailField.setText("ana@example.com")
+        passwordField.setText("secret12")
+        confirmButton.performClick()
+    }
+    waitForText("Verify")
+    return main to secret
+}
+
+/** J33: Ana, logged in, opens the home's QR tab "Reader", taps its scan and hands back the camera's read [code]. */
+fun ComposeTestRule.scanAtReader(backend: BackendServer, code: String) {
+    backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Reader")); qrs += stubs.backend.QrEntry(1, "Reader", "Read the turnstile's code") }
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addAccessDevice("turnstile-1")
+    logIn("ana@example.com", "secret12")
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitForText("My diary")
+    onNodeWithText("Reader").performClick()
+    waitForText("Read the turnstile's code")
+    onNodeWithText("Scan the code").performClick()
+    waitForIdle()
+    val scan = shadowOf(home).nextStartedActivityForResult.intent
+    shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, code))
+}
+
+/**
+ * J05: Ana, whose password at Center One is temporary, logs in from the launcher's form and lands on the new password
+ * screen; the launcher, its nav host and the screen.
+ */
+fun newPasswordScreen(backend: BackendServer): Triple<MainActivity, NavHostFragment, com.zalnerix.login.fragment.CreateNewPasswordFragment> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "temp0001", temporary = true)
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { loginForm(host) != null }
+    loginForm(host)!!.binding.run {
+        emailField.setText("ana@example.com")
+        passwordField.setText("temp0001")
+        confirmButton.performClick()
+    }
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is com.zalnerix.login.fragment.CreateNewPasswordFragment }
+    return Triple(activity, host, host.childFragmentManager.primaryNavigationFragment as com.zalnerix.login.fragment.CreateNewPasswordFragment)
+}

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,11 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.loginForm
+import testing.newPasswordScreen
 
 /** J05: the new password of a member with a temporary one is refused, unsent, when it lacks a digit or its repetition differs. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,19 +21,7 @@ class NewPasswordRefusedTest {
 
     @Test
     fun aPasswordWithoutDigitsAndADifferentRepetitionAreRefused() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "temp0001", temporary = true)
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        loginForm(host)!!.binding.run {
-            emailField.setText("ana@example.com")
-            passwordField.setText("temp0001")
-            confirmButton.performClick()
-        }
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is CreateNewPasswordFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment as CreateNewPasswordFragment
+        val (_, host, screen) = newPasswordScreen(backend)
         val form = screen.binding.headerLayout
 
         form.passwordInput.setText("abcdefgh")

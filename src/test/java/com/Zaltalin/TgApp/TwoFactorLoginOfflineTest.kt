@@ -7,19 +7,16 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Totp
 import testing.AppRule
-import testing.Device
-import testing.loginForm
+import testing.twoFactorCodeAsked
 
 /**
  * J03: a two-factor code the backend never gets (it can't be reached once the member sends it) shows
@@ -35,19 +32,7 @@ class TwoFactorLoginOfflineTest {
 
     @Test
     fun aCodeTheBackendNeverGetsIsTypedAgainFromEmptySlots() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val secret = backend.linkAuthenticator(10)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        loginForm(host)!!.binding.run {
-            emailField.setText("ana@example.com")
-            passwordField.setText("secret12")
-            confirmButton.performClick()
-        }
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Verify").assertExists() }.isSuccess }
+        val (main, secret) = compose.twoFactorCodeAsked(backend)
 
         val code = Totp.code(secret)
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(code)

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
 import org.junit.Assert.assertEquals
@@ -13,13 +12,11 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Totp
 import testing.AppRule
-import testing.Device
-import testing.loginForm
+import testing.twoFactorCodeAsked
 
 /** J03: a member whose account has two-factor login on logs in with the code of the authenticator. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,20 +28,8 @@ class TwoFactorLoginTest {
 
     @Test
     fun wrongCodeIsRefusedAndTheRightOneOpensHome() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val secret = backend.linkAuthenticator(10)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        loginForm(host)!!.binding.run {
-            emailField.setText("ana@example.com")
-            passwordField.setText("secret12")
-            confirmButton.performClick()
-        }
         // The login answers a temporal token only: the app asks for the authenticator's code.
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Verify").assertExists() }.isSuccess }
+        val (main, secret) = compose.twoFactorCodeAsked(backend)
         assertEquals(emptyList<String>(), backend.activeTokens(10))
 
         val right = Totp.code(secret)
