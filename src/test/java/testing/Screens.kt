@@ -236,7 +236,7 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
  * J03: Ana, whose account at Center One has two-factor login on (her authenticator linked), logs in from the launcher's
  * form until it asks for the code; the launcher and the authenticator's secret.
  */
-fun ComposeTestRule.twoFactorCodeAsked(backend: BackendServer): Pair<MainActivity, String> {
+internal fun ComposeTestRule.twoFactorCodeAsked(backend: BackendServer): Pair<MainActivity, String> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
@@ -274,7 +274,7 @@ fun ComposeTestRule.scanAtReader(backend: BackendServer, code: String) {
  * J05: Ana, whose password at Center One is temporary, logs in from the launcher's form and lands on the new password
  * screen; the launcher, its nav host and the screen.
  */
-fun newPasswordScreen(backend: BackendServer): Triple<MainActivity, NavHostFragment, com.zalnerix.login.fragment.CreateNewPasswordFragment> {
+internal fun newPasswordScreen(backend: BackendServer): Triple<MainActivity, NavHostFragment, com.zalnerix.login.fragment.CreateNewPasswordFragment> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "temp0001", temporary = true)
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Totp
 import testing.AppRule
+import testing.Device
 import testing.twoFactorCodeAsked
 
 /** J03: a member whose account has two-factor login on logs in with the code of the authenticator. */
