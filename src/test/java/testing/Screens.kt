@@ -52,6 +52,18 @@ import stubs.backend.BackendServer
 import stubs.backend.ClassTimetable
 import stubs.backend.ProfileSection
 import stubs.backend.Tab
+import android.content.ContentProvider
+import android.net.Uri
+import app.api2.ChatRepository
+import app.chat.tasks.ChatState
+import app.result.SuccessResult
+import com.zalnerix.chat.ui.activities.ConversationActivity
+import com.zalnerix.chat.ui.fragments.ConversationFragment
+import com.zalnerix.common.entities.api.chat.auth.UsersMember
+import com.zalnerix.common.entities.uimodel.chat.ConversationActive
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.robolectric.shadows.ShadowActivity
 
 /** The login form once the launcher's login tabs show it inside [host], or null before that. */
 fun loginForm(host: NavHostFragment): LoginFragment? =
@@ -230,4 +242,41 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
     shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("ADD_EXERCISES_KEY", arrayListOf(squat)))
     waitForText("Squat")
     return homeScreen to createScreen
+}
+
+/**
+ * J22: Ana (Center One) logged in with her chat with Laura Ruiz (Nutrition) open as the chat list's rows open it, connected;
+ * she taps the bar's attach and the system's file picker hands back content://com.example.documents/diet-plan.pdf, which
+ * [documents] (the device's documents as the picker gives them: a name and a size) describes; the activity and the screen.
+ */
+fun pickChatDocument(backend: BackendServer, documents: Class<out ContentProvider>): Pair<ConversationActivity, ConversationFragment> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
+    logIn("ana@example.com", "secret12")
+    var chat: ConversationActive? = null
+    MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
+    Device.idleUntil { chat != null }
+    Robolectric.setupContentProvider(documents, "com.example.documents")
+
+    val activity = Robolectric.buildActivity(
+        ConversationActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
+    ).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+    Device.idleUntil {
+        (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)
+            ?.let { it.chatViewModel.chatClient.state.get() == ChatState.CONNECTED && it.messageAdapter != null } == true
+    }
+    val screen = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
+    screen.binding.bottomBar.binding.leadingIcon.performClick()
+    // The system's file picker the bar opens (the activities the log-in started come first).
+    var picker: ShadowActivity.IntentForResult? = null
+    Device.idleUntil {
+        while (picker == null) picker = (shadowOf(activity).nextStartedActivityForResult ?: break).takeIf { it.intent.action == Intent.ACTION_GET_CONTENT }
+        picker != null
+    }
+    shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.documents/diet-plan.pdf")))
+    return activity to screen
 }

@@ -1,7 +1,6 @@
 package com.zalnerix.chat
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -9,33 +8,19 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.chat.tasks.ChatState
 import app.clicklisteners.TimeZoneSpinnerHolder
-import app.result.SuccessResult
-import com.zalnerix.chat.ui.activities.ConversationActivity
-import com.zalnerix.chat.ui.fragments.ConversationFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import java.io.ByteArrayInputStream
 import java.io.File
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.pickChatDocument
 import testing.texts
 
 /**
@@ -62,36 +47,10 @@ class ChatFileSendTest {
 
     @Test
     fun aPickedFileIsSentAndOpens() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
-        Robolectric.setupContentProvider(Documents::class.java, "com.example.documents")
         val document = Uri.parse("content://com.example.documents/diet-plan.pdf")
         shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver).registerInputStream(document, ByteArrayInputStream(PDF))
-
-        val activity = Robolectric.buildActivity(
-            ConversationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
-        ).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        Device.idleUntil {
-            (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)
-                ?.let { it.chatViewModel.chatClient.state.get() == ChatState.CONNECTED && it.messageAdapter != null } == true
-        }
-        val screen = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
+        val (activity, screen) = pickChatDocument(backend, Documents::class.java)
         val bar = screen.binding.bottomBar.binding
-        bar.leadingIcon.performClick()
-        var picker: ShadowActivity.IntentForResult? = null
-        Device.idleUntil {
-            while (picker == null) picker = (shadowOf(activity).nextStartedActivityForResult ?: break).takeIf { it.intent.action == Intent.ACTION_GET_CONTENT }
-            picker != null
-        }
-        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(document))
         Device.idleUntil { bar.inputField.text.toString() == "diet-plan.pdf" }
         assertEquals(View.GONE, bar.clearIcon.visibility)
         assertEquals(View.VISIBLE, bar.trailingIcon.visibility)
