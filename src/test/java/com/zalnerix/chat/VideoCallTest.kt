@@ -1,6 +1,9 @@
 package com.zalnerix.chat
 
 import android.Manifest
+import android.os.Looper
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.AppRule
 import testing.Device
 
@@ -61,6 +65,27 @@ class VideoCallTest {
         call.pause().stop().destroy()
         Device.idleUntil { staff.remoteParticipants.isEmpty() }
         assertEquals(emptyList<String>(), staff.remoteParticipants.map { it.identity })
+    }
+
+    /**
+     * J23, the member's own camera on the scheduled call (her phone has a front camera, which VideoCallTest's has not):
+     * the screen draws it into her own view, the one it mirrors once connected.
+     */
+    @Test
+    fun theMembersOwnCameraShowsInHerView() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val (_, scheduled) = joinBookedCall(backend)
+
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
+        val screen = groupCallOf(call.get())
+        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE && screen.callViewModel.localVideoTrack?.sinks?.isNotEmpty() == true }
+        assertEquals(listOf<Any>(screen.binding.localPreview), screen.callViewModel.localVideoTrack!!.sinks)
+        // Hung up: the room is left for the next call.
+        call.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun groupCallOf(activity: FragmentActivity): VideoCallGroupFragment {
