@@ -415,3 +415,28 @@ fun pickChatDocument(backend: BackendServer, documents: Class<out ContentProvide
     shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.documents/diet-plan.pdf")))
     return activity to screen
 }
+
+/**
+ * J29: Ana (Center One), whose data protection consent is still to be given, logged in and opening the diet as the home's
+ * diet card does with the consent asked: DietActivity's graph, once its consent screen shows.
+ */
+fun dietConsentShown(backend: BackendServer): NavHostFragment {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).acceptedLopd = false
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.diet.ui.activities.DietActivity::class.java)
+        .putExtra("dietDay", com.zalnerix.common.entities.api.diet.DietViewData(requestLOPD = true, generateDiet = true))
+    val activity = Robolectric.buildActivity(com.zalnerix.diet.ui.activities.DietActivity::class.java, intent).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment.let { it is com.zalnerix.diet.ui.fragments.DietLOPDFragment && it.view != null } }
+    return host
+}
+
+/** J32: the logged-in member's public profile settings, opened from the settings menu's public profile option. */
+fun openPublicProfile() {
+    val host = settingsMenu()
+    (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
+    Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+    Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+}

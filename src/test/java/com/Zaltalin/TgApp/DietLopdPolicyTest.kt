@@ -5,23 +5,16 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.databinding2.HeaderActionBinding
-import com.zalnerix.common.entities.api.diet.DietViewData
-import com.zalnerix.diet.ui.activities.DietActivity
-import com.zalnerix.diet.ui.fragments.DietLOPDFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.dietConsentShown
 
 /**
  * J29: the diet's consent screen links its data protection policy (the marked words of its text) to the center's
@@ -35,16 +28,8 @@ class DietLopdPolicyTest {
 
     @Test
     fun thePolicyWordsOpenTheCentersDietPolicy() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).acceptedLopd = false
-        logIn("ana@example.com", "secret12")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DietActivity::class.java)
-            .putExtra("dietDay", DietViewData(requestLOPD = true, generateDiet = true))
-        val activity = Robolectric.buildActivity(DietActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+        val host = dietConsentShown(backend)
         fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
-        Device.idleUntil { shown() is DietLOPDFragment }
 
         val text = DataBindingUtil.bind<HeaderActionBinding>(shown()!!.requireView())!!.subtitleView
         val spanned = text.text as Spanned
@@ -52,7 +37,7 @@ class DietLopdPolicyTest {
         assertEquals("data protection policy", spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString())
         link.onClick(text)
 
-        val page = shadowOf(activity).nextStartedActivity
+        val page = shadowOf(host.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${backend.baseUrl}lopd-diet/1", page.dataString)
         assertFalse(backend.account(10)!!.acceptedLopd)

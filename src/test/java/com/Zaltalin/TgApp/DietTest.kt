@@ -1,27 +1,20 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.databinding2.EditFormBinding
 import app.databinding2.HeaderActionBinding
-import com.zalnerix.common.entities.api.diet.DietViewData
-import com.zalnerix.diet.ui.activities.DietActivity
 import com.zalnerix.diet.ui.fragments.DietFragment
-import com.zalnerix.diet.ui.fragments.DietLOPDFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.dietConsentShown
 import testing.Device
-import testing.logIn
 
 /**
  * J29: a member without the data protection consent opens the diet as the home's diet card does on
@@ -35,18 +28,8 @@ class DietTest {
 
     @Test
     fun memberAcceptsTheConsentGeneratesADietAndSeesTheDaysMenu() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).acceptedLopd = false
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DietActivity::class.java)
-            .putExtra("dietDay", DietViewData(requestLOPD = true, generateDiet = true))
-        val activity = Robolectric.buildActivity(DietActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+        val host = dietConsentShown(backend)
         fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
-
-        Device.idleUntil { shown() is DietLOPDFragment }
         DataBindingUtil.bind<HeaderActionBinding>(shown()!!.requireView())!!.actionButton.performClick()
         Device.idleUntil { shown()?.let { DataBindingUtil.bind<ViewDataBinding>(it.requireView()) } is EditFormBinding }
         assertTrue(backend.account(10)!!.acceptedLopd)

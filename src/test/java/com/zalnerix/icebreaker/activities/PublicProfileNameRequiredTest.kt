@@ -7,18 +7,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.zalnerix.settings.ui.MainSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.Device
 import testing.logIn
-import testing.settingsMenu
+import testing.openPublicProfile
 import testing.waitForText
 
 /** J32: the public profile is not saved with a blank public name (IcebreakerProfileViewModel.emitEvent), whatever else changed. */
@@ -35,10 +31,7 @@ class PublicProfileNameRequiredTest {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
-        val host = settingsMenu()
-        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
-        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
-        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+        openPublicProfile()
 
         compose.waitForText("Ana")
         compose.onNode(hasSetTextAction() and hasText("Instagram")).performTextInput("@ana.gil")

@@ -6,19 +6,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import com.zalnerix.settings.ui.MainSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.Device
 import testing.logIn
-import testing.settingsMenu
+import testing.openPublicProfile
 import testing.waitForText
 
 /**
@@ -38,10 +34,7 @@ class PublicProfileSaveRetryTest {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         logIn("ana@example.com", "secret12")
-        val host = settingsMenu()
-        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
-        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
-        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+        openPublicProfile()
         compose.waitForText("Ana")
         compose.onNode(hasSetTextAction() and hasText("Ana")).performTextReplacement("Ana G.")
 

@@ -6,18 +6,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
-import com.zalnerix.settings.ui.MainSettingsFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Icebreakers
 import testing.AppRule
-import testing.Device
 import testing.logIn
-import testing.settingsMenu
+import testing.openPublicProfile
 import testing.waitForText
 
 /** J32: a saved public profile without a photo opens with Save off until something changes (IcebreakerProfileViewModel.emitEvent). */
@@ -36,10 +32,7 @@ class PublicProfileUnchangedTest {
         // As the app saves it without a photo (its avatar's name and URL null).
         backend.icebreakers.save(10, Icebreakers.Profile("Ana G.", "@ana.gil", null, true, mapOf("name" to null, "url" to null)))
         logIn("ana@example.com", "secret12")
-        val host = settingsMenu()
-        (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
-        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
-        Robolectric.buildActivity(ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
+        openPublicProfile()
 
         compose.waitForText("Ana G.")
         compose.onNodeWithText("Save").assertIsNotEnabled()
