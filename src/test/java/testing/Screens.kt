@@ -440,3 +440,37 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/** Ana (Center One) logged in from the launcher's form ([logIn]). */
+fun anaLoggedIn(backend: BackendServer) {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+}
+
+/** J05: Ana (Center One) taps the launcher's login form's forgotten password until its recovery screen shows; the nav host. */
+internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { loginForm(host) != null }
+    loginForm(host)!!.binding.messageView.performClick()
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.login.fragment.RecoverDataAccessFragment)?.view != null }
+    return host
+}
+
+/** J33: Ana, logged in, opens the home's QR tab "Access", whose partner QR shows its time to live; the home's controller. */
+fun ComposeTestRule.partnerQrShown(backend: BackendServer): ActivityController<HomeActivity> {
+    backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(stubs.backend.QrEntry(4, "Partner")) }
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Access").performClick()
+    waitForText("Valid until: ${BackendServer.QR_TIME_TO_LIVE} s")
+    return controller
+}

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 
 /**
  * J33: a member who has not consented to the use of biometric data taps "Take photo" in the
@@ -36,10 +36,7 @@ class FaceConsentTest {
 
     @Test
     fun theConsentComesBeforeThePhoto() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
         val app = ApplicationProvider.getApplicationContext<Application>()
         val activity = Robolectric.buildActivity(FaceRecognitionActivity::class.java, Intent(app, FaceRecognitionActivity::class.java)).setup().get()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 
 /** J01: the start of a member whose device her center has blocked since the last login shows the blocked access, opens nothing, and its button closes the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +27,7 @@ class LaunchBlockedDeviceTest {
 
     @Test
     fun aStoredSessionOfABlockedDeviceOpensNothing() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         var deviceId: String? = null
         FirebaseInstallations.getInstance().id.addOnSuccessListener { deviceId = it }
         Device.idleUntil { deviceId != null }

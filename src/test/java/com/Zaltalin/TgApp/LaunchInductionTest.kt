@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 
 /**
  * J01: the start of a stored session whose center has put the induction on since the last login
@@ -24,10 +24,7 @@ class LaunchInductionTest {
 
     @Test
     fun aStoredSessionWithTheInductionPendingOpensTheInductionForm() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         backend.account(10)!!.permissions += "isActiveOnBoarding"
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import testing.waitForText
+import testing.anaLoggedIn
 
 /** J01: the start of a stored session whose data protection policy is to be accepted again opens the login's terms step, not the home. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +24,7 @@ class LaunchTermsTest {
 
     @Test
     fun aStoredSessionWithTheTermsPendingOpensTheTerms() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         // The center's policy changed since: the member has to accept it again.
         backend.account(10)!!.acceptedLopd = false
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 
 /** J01: a link the app can't use (a parameters link without its app key) ends the member's session on the server and here, and the login opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +25,7 @@ class LaunchUnknownLinkTest {
 
     @Test
     fun anUnusableLinkLogsTheMemberOut() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         val prefs = LoginPrefs(ApplicationProvider.getApplicationContext())
         val token = prefs.getAccessToken()
 

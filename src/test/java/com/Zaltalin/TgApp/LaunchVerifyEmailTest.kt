@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 
 /** J01: the start of a stored session whose e-mail is still to be verified (the settings refused with 5317) opens the verify-email step. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +23,7 @@ class LaunchVerifyEmailTest {
 
     @Test
     fun aStoredSessionOfAnUnverifiedEmailOpensTheCheck() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         backend.member("ana@example.com")!!.emailVerified = false
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

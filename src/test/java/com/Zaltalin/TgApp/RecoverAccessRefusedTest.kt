@@ -5,18 +5,15 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
 import com.zalnerix.login.fragment.RecoverDataAccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.Device
-import testing.loginForm
 import testing.waitForText
+import testing.recoverAccessScreen
 
 /** J05: recover access for an e-mail the server does not know shows that the e-mail could not be sent; a new try stays possible. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +25,7 @@ class RecoverAccessRefusedTest {
 
     @Test
     fun anUnknownEmailGetsNoRecoveryEmail() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        loginForm(host)!!.binding.messageView.performClick()
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? RecoverDataAccessFragment)?.view != null }
+        val host = recoverAccessScreen(backend)
 
         compose.onNode(hasSetTextAction()).performTextReplacement("leo@example.com")
         compose.onNode(hasText("Send") and hasClickAction()).performClick()

@@ -5,18 +5,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
-import com.zalnerix.login.fragment.RecoverDataAccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.Device
-import testing.loginForm
 import testing.waitForText
+import testing.recoverAccessScreen
 
 /** J05: the login's "forgot password" opens the recover-access form, which asks for the recovery e-mail. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +24,7 @@ class RecoverAccessTest {
 
     @Test
     fun forgotPasswordSendsTheRecoveryEmail() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        loginForm(host)!!.binding.messageView.performClick()
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? RecoverDataAccessFragment)?.view != null }
+        recoverAccessScreen(backend)
 
         val email = compose.onNode(hasSetTextAction())
         email.performTextReplacement("ana@")

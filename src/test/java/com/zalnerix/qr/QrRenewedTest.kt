@@ -1,27 +1,20 @@
 package com.zalnerix.qr
 
 import android.os.Looper
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import com.zalnerix.home.HomeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
-import stubs.backend.QrEntry
-import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import testing.shownQr
-import testing.waitForText
+import testing.partnerQrShown
 
 /**
  * J33: a partner's QR is renewed when its time to live runs out (QrCode's countdown, QrExpiryJob):
@@ -37,15 +30,7 @@ class QrRenewedTest {
 
     @Test
     fun aPartnerQrIsRenewedWhenItsTimeRunsOut() {
-        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(QrEntry(4, "Partner")) }
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Access").performClick()
-        compose.waitForText("Valid until: ${BackendServer.QR_TIME_TO_LIVE} s")
+        val home = compose.partnerQrShown(backend).get()
         val first = backend.account(10)!!.timedCodes[4]!!.first
         assertEquals(first, compose.shownQr(home, "Partner"))
 
