@@ -449,15 +449,22 @@ fun anaLoggedIn(backend: BackendServer) {
     logIn("ana@example.com", "secret12")
 }
 
-/** J05: Ana (Center One) taps the launcher's login form's forgotten password until its recovery screen shows; the nav host. */
-internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
+/** J02: the launcher's login form once it shows, Ana (Center One) not logged in yet; the launcher and the form. */
+internal fun anaAtLoginForm(backend: BackendServer): Pair<MainActivity, LoginFragment> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
     Device.idleUntil { loginForm(host) != null }
-    loginForm(host)!!.binding.messageView.performClick()
+    return main to loginForm(host)!!
+}
+
+/** J05: Ana (Center One) taps the launcher's login form's forgotten password until its recovery screen shows; the nav host. */
+internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
+    val (main, form) = anaAtLoginForm(backend)
+    val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    form.binding.messageView.performClick()
     Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.login.fragment.RecoverDataAccessFragment)?.view != null }
     return host
 }
@@ -473,4 +480,13 @@ fun ComposeTestRule.partnerQrShown(backend: BackendServer): ActivityController<H
     onNodeWithText("Access").performClick()
     waitForText("Valid until: ${BackendServer.QR_TIME_TO_LIVE} s")
     return controller
+}
+
+/** J39: Ana, who said no to the biometric data policy of Center One (isActiveBiometricLOPD), logged in with the settings' biometric data option open; the settings' nav host. */
+fun biometricDataScreen(backend: BackendServer): NavHostFragment {
+    backend.addCenter(1, "Center One").settings += "isActiveBiometricLOPD"
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).answeredBiometrics = true
+    logIn("ana@example.com", "secret12")
+    return settingsOption { it.btn17 }
 }

@@ -1,6 +1,5 @@
 package com.Zaltalin.TgApp
 
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
 import app.result2.SingleButtonDialogFragment
@@ -10,13 +9,12 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
 import testing.Device
-import testing.loginForm
+import testing.anaAtLoginForm
 
 /** J02: the login form refuses a wrong password with a message and a device blocked at the member's center with its dialog; no one is logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +25,7 @@ class LoginRefusedTest {
 
     @Test
     fun aWrongPasswordAndABlockedDeviceLogNoOneIn() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-        val form = loginForm(host)!!
+        val (main, form) = anaAtLoginForm(backend)
 
         form.binding.emailField.setText("ana@example.com")
         form.binding.passwordField.setText("secret99")

@@ -18,6 +18,7 @@ import com.zalnerix.login.fragment.AccountSelectorFragment
 import testing.Device
 import testing.firstIn
 import testing.loginForm
+import testing.anaAtLoginForm
 import testing.rowOf
 import testing.waitForText
 
@@ -30,14 +31,7 @@ class LoginTest {
 
     @Test
     fun emailAndPasswordLogInAndOpenHome() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { loginForm(host) != null }
-
-        val form = loginForm(host)!!
+        val (activity, form) = anaAtLoginForm(backend)
         form.binding.emailField.setText("ana@example.com")
         form.binding.passwordField.setText("secret12")
         form.binding.confirmButton.performClick()

@@ -13,8 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
-import testing.settingsOption
+import testing.biometricDataScreen
 
 /** J39: a member who refused the biometric data consent of the center gives it from the settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +25,7 @@ class BiometricDataTest {
 
     @Test
     fun theConsentIsSentAndKeptInTheSettings() {
-        backend.addCenter(1, "Center One").settings += "isActiveBiometricLOPD"
-        backend.addUser("ana@example.com", "secret12")
-        // Asked at an earlier login, the member said no.
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).answeredBiometrics = true
-        logIn("ana@example.com", "secret12")
-
-        val host = settingsOption { it.btn17 }
+        val host = biometricDataScreen(backend)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is BiometricDataManagementFragment)
         val consent = compose.onNode(isToggleable())
         consent.assertIsOff()
