@@ -279,10 +279,10 @@ private fun QrCodeContent(menu: QRCustomTabMenu, qr: ImageBitmap?, loading: Bool
         Spacer(Modifier.height(24.dp))
         when {
             loading -> CircularProgressIndicator()
-            qr != null -> Image(qr, contentDescription = menu.name, modifier = Modifier.size(240.dp).background(Color.White))
             showError -> Text(stringResource(R.string.generic_error), textAlign = TextAlign.Center)
+            qr != null -> Image(qr, contentDescription = menu.name, modifier = Modifier.size(240.dp).background(Color.White))
         }
-        if (footer != null && qr != null) {
+        if (footer != null && qr != null && !showError) {
             Spacer(Modifier.height(16.dp))
             Text(footer, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
         }
