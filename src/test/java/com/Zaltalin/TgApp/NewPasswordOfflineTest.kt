@@ -35,7 +35,7 @@ class NewPasswordOfflineTest {
         backend.stop()
         screen.binding.actionButton.performClick()
         Device.idleUntil { resultDialog(screen)?.view != null }
-        resultDialog(screen)!!.resultData.run { assertEquals(LevelResultScreen.ERROR to "Error", level to title) }
+        resultDialog(screen)!!.resultData.run { assertEquals(Triple(LevelResultScreen.ERROR, "Error", "If the problem persists, contact your center."), Triple(level, title, text2)) }
         (resultDialog(screen)!!.binding.firstView as Button).performClick()
         Device.idleUntil { resultDialog(screen) == null }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CreateNewPasswordFragment)
