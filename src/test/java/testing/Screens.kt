@@ -440,3 +440,129 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/**
+ * J11: Ana (Center One) logged in opens the induction assistant as the home's action opens it ([config]), until the
+ * list's first task shows; the assistant.
+ */
+fun anaOnInductionAssistant(
+    backend: BackendServer,
+    config: com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData =
+        com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData(),
+): com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java)
+        .putExtra("inductionConfigData", config)
+    val activity = Robolectric.buildActivity(com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java, intent).setup().get()
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.induction_assistant_list_view)?.findViewHolderForAdapterPosition(0) != null
+    }
+    return activity
+}
+
+/** J10: the services catalog opened as the center tab's services section opens it (ServiceBookingTest taps it), Physiotherapy's Sports massage tapped; its controller. */
+fun ComposeTestRule.openSportsMassage(): ActivityController<ServicesActivity> {
+    val services = Robolectric.buildActivity(ServicesActivity::class.java).setup()
+    waitForText("Physiotherapy")
+    onNodeWithText("Physiotherapy").performClick()
+    waitForText("Sports massage")
+    onNodeWithText("Sports massage").performClick()
+    return services
+}
+
+/** J10: Ana (Center One) holding [credits] credits, logged in, opens Sports massage in the catalog ([openSportsMassage]); its controller. */
+fun ComposeTestRule.anaOnSportsMassage(backend: BackendServer, credits: Int = 0): ActivityController<ServicesActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (credits > 0) backend.addCredits(10, 1, credits)
+    logIn("ana@example.com", "secret12")
+    return openSportsMassage()
+}
+
+/**
+ * J10: Ana (Center One, five credits) holding the booking of Sports massage's slot (two credits) with Laura Pérez on
+ * the 15th opens the service in the catalog ([openSportsMassage]) until it shows the slot booked; the service and the booking.
+ */
+fun ComposeTestRule.massageBookedShown(backend: BackendServer): Pair<stubs.backend.ServicesCatalog.Service, stubs.backend.ServicesCatalog.Booking> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addCredits(10, 1, 5)
+    val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage", credits = 2)
+    val slot = backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
+    val booking = backend.services.book(slot, ana)
+    logIn("ana@example.com", "secret12")
+    openSportsMassage()
+    waitForText("Booked")
+    return massage to booking
+}
+
+/**
+ * J14: Ana (Center One, its tabs My diary and My activity) logged in opens the home and its My activity tab, until the
+ * calendar shows [shown]; the home's controller.
+ */
+fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String): ActivityController<HomeActivity> {
+    backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My activity")
+    onNodeWithText("My activity").performClick()
+    waitForText(shown)
+    return home
+}
+
+/**
+ * J12: Ana (Center One) logged in opens her questionnaires as the center tab's section opens them (QuestionnairesTest
+ * taps it), until the list's first row shows; the screen's graph.
+ */
+fun anaOnQuestionnaires(backend: BackendServer): NavHostFragment {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val activity = Robolectric.buildActivity(com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment)
+            ?.takeIf { it.view != null }?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null
+    }
+    return host
+}
+
+/**
+ * J11/J12: Ana (Center One), whose center has the onboarding on and its induction form ("About you": two questions, two
+ * answers each), logs in from the launcher's form, as testing.logIn fills it; the screen the login opens (its intent),
+ * the induction form built from it once its answers show, and the form's page.
+ */
+fun inductionFormShown(backend: BackendServer): Triple<Intent, com.zalnerix.questionnaires.ui.activities.InductionFormActivity, stubs.backend.Onboarding.FormPage> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).permissions += "isActiveOnBoarding"
+    val page = backend.onboarding.addFormPage(1, "About you",
+        mapOf("Have you trained before?" to listOf("Yes", "No"), "Your goal?" to listOf("Strength", "Health")))
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val start = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { loginForm(start) != null }
+    loginForm(start)!!.binding.run {
+        emailField.setText("ana@example.com")
+        passwordField.setText("secret12")
+        confirmButton.performClick()
+    }
+    Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+    val opened = shadowOf(main).nextStartedActivity
+    val activity = Robolectric.buildActivity(com.zalnerix.questionnaires.ui.activities.InductionFormActivity::class.java, opened).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.induction_form_container) as NavHostFragment
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.questionnaires.ui.fragments.InductionFormFragment)?.view?.radios()?.size == 4
+    }
+    return Triple(opened, activity, page)
+}

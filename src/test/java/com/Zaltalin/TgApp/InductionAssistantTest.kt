@@ -1,24 +1,19 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
-import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import com.zalnerix.inductionassistant.ui.fragments.InductionAssistantListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import recycler.InductionAssistantViewHolder
 import java.time.Duration
 import testing.AppRule
+import testing.anaOnInductionAssistant
 import testing.Device
-import testing.logIn
 
 /**
  * J11: the member opens the induction assistant as the home's OpenInductionAssistant action does
@@ -32,17 +27,10 @@ class InductionAssistantTest {
 
     @Test
     fun memberSeesTheOnboardingTasksOfTheBackend() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.onboarding.addTask(10, "Welcome tour", 30, "2026-01-10T10:00:00Z")
         backend.onboarding.addTask(10, "Body check", 45, "2026-01-12T10:00:00Z")
         backend.onboarding.addTask(11, "Someone else's task", 15)
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
-            .putExtra("inductionConfigData", InductionAssistantConfigData())
-        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val activity = anaOnInductionAssistant(backend)
         val list = activity.findViewById<RecyclerView>(R.id.induction_assistant_list_view)
         fun names() = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull {
             (list.findViewHolderForAdapterPosition(it) as? InductionAssistantViewHolder)?.binding?.tvIaActionDesc2?.text?.toString()

@@ -1,13 +1,10 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.diary.components.YourDiaryComponent
 import app.result2.ResultDialogFragment
-import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
 import com.zalnerix.diary.openDiary
 import com.zalnerix.diary.ui.MainDiaryFragment
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
@@ -26,6 +23,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import testing.AppRule
+import testing.anaOnInductionAssistant
 import testing.Device
 import testing.logIn
 import testing.texts
@@ -44,23 +42,15 @@ class InductionBookingTest {
 
     @Test
     fun memberBooksAFreeTimeOfAnInductionTaskAndCancelsIt() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val task = backend.onboarding.addTask(10, "Welcome tour", 30)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         val times = listOf("${today}T09:00:00", "${today}T10:00:00")
         val staff = backend.onboarding.addAvailability(1, 7, "Eva", "Sanz", 30, "Room A", times)
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
-            .putExtra("inductionConfigData", InductionAssistantConfigData())
-        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val activity = anaOnInductionAssistant(backend)
         fun row(listId: Int, position: Int): View? {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             return activity.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(position)?.itemView
         }
-        Device.idleUntil { row(R.id.induction_assistant_list_view, 0) != null }
         row(R.id.induction_assistant_list_view, 0)!!.performClick()
         Device.idleUntil { row(R.id.rvSlotsGroup, 1) != null }
         val slot = row(R.id.rvSlotsGroup, 0)!!

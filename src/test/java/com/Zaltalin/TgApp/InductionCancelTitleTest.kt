@@ -1,23 +1,18 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
-import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaOnInductionAssistant
 import testing.Device
-import testing.logIn
 
 /**
  * J11: a booked induction task opens as its cancel, titled with the booking's day in the centre's time zone
@@ -31,21 +26,13 @@ class InductionCancelTitleTest {
 
     @Test
     fun aBookedTaskIsTitledWithItsDayInTheCentresZone() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.onboarding.addAvailability(1, 7, "Eva", "Sanz", 30, "Room A", emptyList())
         backend.onboarding.addTask(10, "Welcome tour", 30, state = 1).apply { dateTimeScheduled = "2027-03-31T23:30:00"; idStaff = 7; idStaffAssignTask = 50 }
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
-            .putExtra("inductionConfigData", InductionAssistantConfigData())
-        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val activity = anaOnInductionAssistant(backend)
         fun row(listId: Int) = run {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             activity.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(0)?.itemView
         }
-        Device.idleUntil { row(R.id.induction_assistant_list_view) != null }
         row(R.id.induction_assistant_list_view)!!.performClick()
         Device.idleUntil { row(R.id.rvSlotsGroup) != null }
 

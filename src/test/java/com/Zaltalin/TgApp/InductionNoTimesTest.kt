@@ -1,23 +1,18 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
-import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaOnInductionAssistant
 import testing.Device
-import testing.logIn
 
 /** J11: a pending task whose day has no free time: the booking detail says so and lists no time (BookingObserver kind 0's empty branch). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,18 +23,10 @@ class InductionNoTimesTest {
 
     @Test
     fun aDayWithoutFreeTimesShowsTheEmptyText() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.onboarding.addTask(10, "Welcome tour", 30)
         backend.onboarding.addAvailability(1, 7, "Eva", "Sanz", 30, "Room A", emptyList())
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
-            .putExtra("inductionConfigData", InductionAssistantConfigData())
-        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val activity = anaOnInductionAssistant(backend)
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Device.idleUntil { idle(); activity.findViewById<RecyclerView>(R.id.induction_assistant_list_view)?.findViewHolderForAdapterPosition(0) != null }
         activity.findViewById<RecyclerView>(R.id.induction_assistant_list_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Device.idleUntil { idle(); activity.findViewById<View>(R.id.emptyView)?.visibility == View.VISIBLE }
 

@@ -1,13 +1,9 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.calendaritem.CalendarWidget
-import com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData
-import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -15,12 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaOnInductionAssistant
 import testing.Device
-import testing.logIn
 
 /** J11: on a task's booking detail the member picks another day of the week; that day's free times show and one is booked. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +26,13 @@ class InductionPickDayTest {
 
     @Test
     fun aPickedDayShowsItsFreeTimes() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val task = backend.onboarding.addTask(10, "Welcome tour", 30)
         val staff = backend.onboarding.addAvailability(1, 7, "Eva", "Sanz", 30, "Room A", emptyList())
-        logIn("ana@example.com", "secret12")
-
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InductionAssistantActivity::class.java)
-            .putExtra("inductionConfigData", InductionAssistantConfigData())
-        val activity = Robolectric.buildActivity(InductionAssistantActivity::class.java, intent).setup().get()
+        val activity = anaOnInductionAssistant(backend)
         fun row(listId: Int, position: Int): View? {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             return activity.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(position)?.itemView
         }
-        Device.idleUntil { row(R.id.induction_assistant_list_view, 0) != null }
         row(R.id.induction_assistant_list_view, 0)!!.performClick()
         Device.idleUntil { backend.requestsTo("/api/onboarding/customers/10/availability").size == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -1,9 +1,7 @@
 package com.Zaltalin.TgApp
 
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import app.questionnaire.ui.QuestionnaireViewHolder
-import com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity
 import com.zalnerix.questionnaires.ui.fragments.QuestionnaireFragment
 import com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment
 import java.time.Duration
@@ -11,12 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaOnQuestionnaires
 import testing.Device
-import testing.logIn
 import testing.radio
 import testing.radios
 
@@ -32,21 +29,13 @@ class QuestionnaireChangeTest {
 
     @Test
     fun memberChangesAnAnswerOfAnAnsweredQuestionnaire() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val health = backend.questionnaires.addQuestionnaire(1, "Health check")
         backend.questionnaires.addPage(health, "Your health",
             mapOf("How often do you exercise?" to listOf("Often", "Rarely"), "Any injury?" to listOf("Injured", "Not injured")))
         val questions = health.questions
         backend.questionnaires.answer(10, health, listOf(questions[0].options[0], questions[1].options[0]))
-        logIn("ana@example.com", "secret12")
-
-        val activity = Robolectric.buildActivity(QuestionnairesActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val host = anaOnQuestionnaires(backend)
         val list = host.childFragmentManager.primaryNavigationFragment as SelectQuestionnairesFragment
-        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as QuestionnaireViewHolder
         assertEquals("Answered", row.binding.statusText.text.toString())
         row.itemView.performClick()

@@ -2,17 +2,15 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.services.ui.activities.ServicesActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.anaOnSportsMassage
 import testing.waitForText
-import testing.logIn
 
 /**
  * J10: the screen turns while the booking of a slot waits for its confirmation: the catalog comes back on the service's
@@ -27,19 +25,9 @@ class ServiceBookAfterRotationTest {
 
     @Test
     fun aSlotPickedBeforeTheScreenTurnsIsBookedAfter() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage")
         backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
-        logIn("ana@example.com", "secret12")
-
-        // As the center tab's services section opens it (ServiceBookingTest taps it).
-        val services = Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        compose.waitForText("Physiotherapy")
-        compose.onNodeWithText("Physiotherapy").performClick()
-        compose.waitForText("Sports massage")
-        compose.onNodeWithText("Sports massage").performClick()
+        val services = compose.anaOnSportsMassage(backend)
         compose.waitForText("Laura Pérez")
         compose.onNodeWithText("Laura Pérez").performClick()
         compose.waitForText("Book")

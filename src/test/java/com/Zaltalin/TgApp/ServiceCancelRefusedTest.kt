@@ -2,18 +2,15 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.services.ui.activities.ServicesActivity
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.massageBookedShown
 import testing.waitForText
-import testing.logIn
 
 /**
  * J10, a refused cancel (its own class: koin-compose keeps the first Koin's scope): the staff cancelled
@@ -29,21 +26,7 @@ class ServiceCancelRefusedTest {
 
     @Test
     fun aBookingTheStaffCancelledMeanwhileShowsTheReason() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addCredits(10, 1, 5)
-        val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage", credits = 2)
-        val slot = backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
-        val booking = backend.services.book(slot, ana)
-        logIn("ana@example.com", "secret12")
-
-        Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        compose.waitForText("Physiotherapy")
-        compose.onNodeWithText("Physiotherapy").performClick()
-        compose.waitForText("Sports massage")
-        compose.onNodeWithText("Sports massage").performClick()
-        compose.waitForText("Booked")
+        val (massage, booking) = compose.massageBookedShown(backend)
         backend.services.cancelByStaff(booking)
         compose.onNodeWithText("Laura Pérez").performClick()
 

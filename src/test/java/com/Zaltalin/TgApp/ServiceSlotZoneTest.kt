@@ -1,8 +1,6 @@
 package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import com.zalnerix.services.ui.activities.ServicesActivity
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -10,9 +8,9 @@ import java.time.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.openSportsMassage
 import testing.waitForText
 import testing.logIn
 
@@ -33,13 +31,7 @@ class ServiceSlotZoneTest {
         val start = "${LocalDate.now().withDayOfMonth(15)}T15:00:00Z"
         backend.services.addSlot(massage, "st-1", "Laura", "Pérez", start, 45)
         logIn("ana@example.com", "secret12")
-
-        // As the center tab's services section opens it (ServiceBookingTest taps it).
-        Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        compose.waitForText("Physiotherapy")
-        compose.onNodeWithText("Physiotherapy").performClick()
-        compose.waitForText("Sports massage")
-        compose.onNodeWithText("Sports massage").performClick()
+        compose.openSportsMassage()
         compose.waitForText("Laura Pérez")
 
         val hours = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("America/New_York"))

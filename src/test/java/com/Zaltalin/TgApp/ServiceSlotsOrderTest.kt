@@ -2,18 +2,15 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import com.zalnerix.services.ui.activities.ServicesActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.anaOnSportsMassage
 import testing.waitForText
-import testing.logIn
 
 /**
  * J10, the order of a service's slots (ServiceScheduleListDtoKt.mapToUIData): by start first, then
@@ -29,21 +26,12 @@ class ServiceSlotsOrderTest {
 
     @Test
     fun slotsGoByStartThenByStaffNameWithoutAccents() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage")
         val day = LocalDate.now().withDayOfMonth(15)
         backend.services.addSlot(massage, "st-1", "Beatriz", "Soto", "${day}T10:00:00Z", 45)
         backend.services.addSlot(massage, "st-2", "Ángel", "Ruiz", "${day}T10:00:00Z", 45)
         backend.services.addSlot(massage, "st-3", " Carla ", null, "${day}T09:00:00Z", 45)
-        logIn("ana@example.com", "secret12")
-
-        Robolectric.buildActivity(ServicesActivity::class.java).setup()
-        compose.waitForText("Physiotherapy")
-        compose.onNodeWithText("Physiotherapy").performClick()
-        compose.waitForText("Sports massage")
-        compose.onNodeWithText("Sports massage").performClick()
+        compose.anaOnSportsMassage(backend)
         compose.waitForText("Beatriz Soto")
 
         val shown = listOf("Carla", "Ángel Ruiz", "Beatriz Soto")

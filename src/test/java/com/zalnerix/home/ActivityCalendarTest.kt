@@ -19,10 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Tab
 import testing.AppRule
+import testing.anaOnMyActivity
 import testing.Device
-import testing.logIn
 import testing.waitForText
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,9 +43,6 @@ class ActivityCalendarTest {
 
     @Test
     fun myActivityTabShowsTodayAndRegistersASport() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val calendar = backend.activityCalendar
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         calendar.register(10, calendar.addActivity(1, "Yoga", 3600), "${today}T10:00:00Z")
@@ -54,13 +50,8 @@ class ActivityCalendarTest {
         calendar.attend(11, "Pilates", "${today}T09:00:00Z")
         calendar.addSport(1, "Padel")
         calendar.addSport(2, "Golf")
-        logIn("ana@example.com", "secret12")
-
-        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val homeController = compose.anaOnMyActivity(backend, "Yoga")
         val home = homeController.get()
-        compose.waitForText("My activity")
-        compose.onNodeWithText("My activity").performClick()
-        compose.waitForText("Yoga")
         compose.waitForText("Spinning")
         assertTrue(runCatching { compose.onNodeWithText("Pilates").assertExists() }.isFailure)
 

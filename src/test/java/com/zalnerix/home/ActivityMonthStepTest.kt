@@ -6,11 +6,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.Tab
 import testing.AppRule
-import testing.logIn
+import testing.anaOnMyActivity
 import testing.waitForText
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,21 +28,13 @@ class ActivityMonthStepTest {
 
     @Test
     fun theMonthStepsLoadTheShownMonth() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val today = Calendar.getInstance()
         val monthBefore = (today.clone() as Calendar).apply { add(Calendar.MONTH, -1) }
         val calendar = backend.activityCalendar
         calendar.register(10, calendar.addActivity(1, "Yoga", 3600), "${day.format(today.time)}T10:00:00Z")
         calendar.register(10, calendar.addActivity(1, "Zumba", 2700), "${day.format(monthBefore.time)}T10:00:00Z")
-        logIn("ana@example.com", "secret12")
-
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My activity")
-        compose.onNodeWithText("My activity").performClick()
-        compose.waitForText("Yoga")
+        compose.anaOnMyActivity(backend, "Yoga")
         assertTrue(runCatching { compose.onNodeWithText("Zumba").assertExists() }.isFailure)
 
         compose.onNodeWithText("Previous").performClick()

@@ -10,9 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Tab
 import testing.AppRule
-import testing.logIn
+import testing.anaOnMyActivity
 import testing.waitForText
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,20 +30,12 @@ class CalendarWorkoutTest {
 
     @Test
     fun aWorkoutDoneOpensFromTheCalendar() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val core = backend.selfAssigned.addWorkout(1, "Core blast")
         backend.selfAssigned.addExercise(core, "Plank", 3)
         backend.selfAssigned.addExercise(core, "Crunch", 4)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         backend.activityCalendar.doWorkout(10, core, "${today}T08:00:00Z")
-        logIn("ana@example.com", "secret12")
-
-        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My activity")
-        compose.onNodeWithText("My activity").performClick()
-        compose.waitForText("Core blast")
+        val homeController = compose.anaOnMyActivity(backend, "Core blast")
         compose.onNodeWithText("Core blast").performClick()
         val opened = shadowOf(homeController.get()).nextStartedActivity
         assertEquals(SeeWorkoutActivity::class.java.name, opened.component?.className)

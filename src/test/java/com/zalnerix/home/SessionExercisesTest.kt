@@ -13,10 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Tab
 import testing.AppRule
+import testing.anaOnMyActivity
 import testing.findText
-import testing.logIn
 import testing.rowOf
 import testing.waitForText
 import java.text.SimpleDateFormat
@@ -38,21 +37,13 @@ class SessionExercisesTest {
 
     @Test
     fun aTrainedSessionShowsItsExercises() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val training = backend.assignedTraining
         val routine = training.assignRoutine(10, "Strength", "Full body")
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         training.addSession(routine, 1, 1, "45:00", training.exercise("Squat", 4, "10", 60.0, 90), training.exercise("Bench press", 3, "8", 40.0, 60))
             .dateCompleted = "${today}T08:00:00"
         training.addSession(routine, 1, 2, "30:00", training.exercise("Deadlift", 3, "5", 80.0, 120))
-        logIn("ana@example.com", "secret12")
-
-        val homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My activity")
-        compose.onNodeWithText("My activity").performClick()
-        compose.waitForText("Full body")
+        val homeController = compose.anaOnMyActivity(backend, "Full body")
         compose.onNodeWithText("Full body").performClick()
         val details = shadowOf(homeController.get()).nextStartedActivity
         assertEquals(CalendarDetailsActivity::class.java.name, details.component?.className)
