@@ -503,11 +503,11 @@ fun ComposeTestRule.massageBookedShown(backend: BackendServer): Pair<stubs.backe
 }
 
 /**
- * J14: Ana (Center One, its tabs My diary and My activity) logged in opens the home and its My activity tab, until the
- * calendar shows [shown]; the home's controller.
+ * J14: Ana (Center One, its tabs My diary and My activity, then as [center] sets it) logged in opens the home and its My
+ * activity tab, until the calendar shows [shown]; the home's controller.
  */
-fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String): ActivityController<HomeActivity> {
-    backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity"))
+fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String, center: stubs.backend.Center.() -> Unit = {}): ActivityController<HomeActivity> {
+    backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity")) }.center()
     backend.addUser("ana@example.com", "secret12")
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
     logIn("ana@example.com", "secret12")
@@ -565,4 +565,24 @@ fun inductionFormShown(backend: BackendServer): Triple<Intent, com.zalnerix.ques
         (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.questionnaires.ui.fragments.InductionFormFragment)?.view?.radios()?.size == 4
     }
     return Triple(opened, activity, page)
+}
+
+/**
+ * J14: Ana (Center One, where members may edit their workouts; [imperial] units or not) played Padel today for 1200 m and
+ * taps it in her My activity tab ([anaOnMyActivity]); the screen the tap opens (its intent), the log, and the distance
+ * field of the log's edition built from it (CalendarDetailsActivity).
+ */
+fun ComposeTestRule.padelLogDistance(backend: BackendServer, imperial: Boolean = false): Triple<Intent, stubs.backend.ActivityCalendar.Entry, app.ui.binding.AbstractEditSpinnerBinding> {
+    val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+    val padel = backend.activityCalendar.play(10, backend.activityCalendar.addSport(1, "Padel"), "${today}T10:00:00Z", 1200)
+    val homeController = anaOnMyActivity(backend, "Padel") { permissions += "canMemberEditWorkout"; this.imperial = imperial }
+    onNodeWithText("Padel").performClick()
+    val details = shadowOf(homeController.get()).nextStartedActivity
+    homeController.pause().stop()
+    val log = Robolectric.buildActivity(com.zalnerix.training.calendar.activity.CalendarDetailsActivity::class.java, details).setup().get()
+    val host = log.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment)?.view != null }
+    var view: View = waitForText(log.window.decorView, log.getString(series.edit.SerieField.DISTANCE.labelRes))
+    while (view.getTag(R.id.dataBinding) !is app.ui.binding.AbstractEditSpinnerBinding) view = view.parent as View
+    return Triple(details, padel, view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding)
 }
