@@ -65,6 +65,7 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowActivity
+import com.zalnerix.diary.openDiary
 
 /** The login form once the launcher's login tabs show it inside [host], or null before that. */
 fun loginForm(host: NavHostFragment): LoginFragment? =
@@ -585,4 +586,33 @@ fun ComposeTestRule.padelLogDistance(backend: BackendServer, imperial: Boolean =
     var view: View = waitForText(log.window.decorView, log.getString(series.edit.SerieField.DISTANCE.labelRes))
     while (view.getTag(R.id.dataBinding) !is app.ui.binding.AbstractEditSpinnerBinding) view = view.parent as View
     return Triple(details, padel, view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding)
+}
+
+/**
+ * J13: Ana (Center One, its diary tab) with today's class poll of five stars pending, logged in, opens the home's diary
+ * until the poll's star sheet shows; the poll and the diary.
+ */
+fun ComposeTestRule.starsPollShown(backend: BackendServer): Pair<stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
+    backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val stars = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.TODAY_CLASS.id, "Today's class", mapOf("How was the class?" to (1..5).map { "$it stars" }), firstIcon = 1)
+    logIn("ana@example.com", "secret12")
+    val (_, diary) = openDiary { it.childFragmentManager.findFragmentByTag("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")?.view != null }
+    return stars to diary
+}
+
+/**
+ * J13: Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll, logged in,
+ * opens the home's diary until the custom poll's dialog shows its questions; the two polls and the diary.
+ */
+fun ComposeTestRule.customPollShown(backend: BackendServer, questions: Map<String, List<String>>): Triple<stubs.backend.Poll, stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
+    backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val custom = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.CUSTOM_POLL.id, "Your opinion", questions)
+    val nps = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.OUR_CENTER.id, "Our center", mapOf("Would you recommend us?" to (0..10).map { "$it" }))
+    logIn("ana@example.com", "secret12")
+    val (_, diary) = openDiary { (it.childFragmentManager.findFragmentByTag("CUSTOM_POLL_FRAGMENT") as? app.poll.PollFragment)?.adapter?.actionHolder != null }
+    return Triple(custom, nps, diary)
 }

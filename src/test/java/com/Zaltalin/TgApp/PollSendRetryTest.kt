@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import app.poll2.PollResultFragment2
 import app.result2.ResultDialogFragment
-import com.zalnerix.common.entities.api.polls.PollType
-import com.zalnerix.diary.openDiary
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.starsPollShown
 import testing.texts
 
 /**
@@ -32,12 +29,7 @@ class PollSendRetryTest {
 
     @Test
     fun starsThatFailedToSendAreSentAgainFromTheError() {
-        backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val stars = backend.addPoll(10, PollType.TODAY_CLASS.id, "Today's class", mapOf("How was the class?" to (1..5).map { "$it stars" }), firstIcon = 1)
-        logIn("ana@example.com", "secret12")
-        val (_, diary) = app.compose.openDiary { it.childFragmentManager.findFragmentByTag("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")?.view != null }
+        val (stars, diary) = app.compose.starsPollShown(backend)
         val sheet = diary.childFragmentManager.findFragmentByTag("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL") as PollResultFragment2
         backend.stop()
         sheet.binding.iconFour.performClick()

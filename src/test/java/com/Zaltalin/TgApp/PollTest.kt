@@ -5,8 +5,6 @@ import app.diary3.PollViewHolder
 import app.poll.PollFragment
 import app.poll2.PollResultFragment
 import app.poll2.PollResultFragment2
-import com.zalnerix.common.entities.api.polls.PollType
-import com.zalnerix.diary.openDiary
 import com.zalnerix.diary.ui.MainDiaryFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -16,10 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.customPollShown
+import testing.starsPollShown
 import testing.radio
 
 /**
@@ -35,8 +33,7 @@ class PollTest {
 
     @Test
     fun memberAnswersTheCustomPollAndRatesTheCenter() {
-        val (custom, nps) = pollsOfAna(mapOf("How was the class?" to listOf("Good", "Bad"), "Will you come back?" to listOf("Yes", "No")))
-        val (_, diary) = app.compose.openDiary { it.shown<PollFragment>("CUSTOM_POLL_FRAGMENT")?.adapter?.actionHolder != null }
+        val (custom, nps, diary) = app.compose.customPollShown(backend, mapOf("How was the class?" to listOf("Good", "Bad"), "Will you come back?" to listOf("Yes", "No")))
         val pollDialog = diary.shown<PollFragment>("CUSTOM_POLL_FRAGMENT")!!
         val list = pollDialog.view!!
         list.radio("Good").performClick()
@@ -63,8 +60,7 @@ class PollTest {
 
     @Test
     fun skippedPollIsDismissedOnTheBackendAndTheNextOneHandedOn() {
-        val (custom, _) = pollsOfAna(mapOf("How was the class?" to listOf("Good", "Bad")))
-        val (_, diary) = app.compose.openDiary { it.shown<PollFragment>("CUSTOM_POLL_FRAGMENT")?.adapter?.actionHolder != null }
+        val (custom, _, diary) = app.compose.customPollShown(backend, mapOf("How was the class?" to listOf("Good", "Bad")))
         val pollDialog = diary.shown<PollFragment>("CUSTOM_POLL_FRAGMENT")!!
         (pollDialog.adapter!!.actionHolder as PollViewHolder).binding.titleText.performClick()
         idleUntil { diary.shown<PollResultFragment>("OUR_CENTER") != null }
@@ -76,12 +72,7 @@ class PollTest {
 
     @Test
     fun memberRatesTheClassWithStars() {
-        backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val stars = backend.addPoll(10, PollType.TODAY_CLASS.id, "Today's class", mapOf("How was the class?" to (1..5).map { "$it stars" }), firstIcon = 1)
-        logIn("ana@example.com", "secret12")
-        val (_, diary) = app.compose.openDiary { it.shown<PollResultFragment2>("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")?.view != null }
+        val (stars, diary) = app.compose.starsPollShown(backend)
         val sheet = diary.shown<PollResultFragment2>("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")!!
         sheet.binding.iconFour.performClick()
         sheet.binding.button.performClick()
@@ -89,17 +80,6 @@ class PollTest {
 
         val question = stars.questions[0]
         assertEquals("4 stars", question.options.first { it.id == stars.answers[question.id]?.idAnswer }.text)
-    }
-
-    /** Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll. */
-    private fun pollsOfAna(questions: Map<String, List<String>>) = run {
-        backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val custom = backend.addPoll(10, PollType.CUSTOM_POLL.id, "Your opinion", questions)
-        val nps = backend.addPoll(10, PollType.OUR_CENTER.id, "Our center", mapOf("Would you recommend us?" to (0..10).map { "$it" }))
-        logIn("ana@example.com", "secret12")
-        custom to nps
     }
 
     /** The dialog the diary shows under [tag], if it is up. */
