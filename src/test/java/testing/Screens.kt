@@ -440,3 +440,35 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/**
+ * J22: Ana (Center One, which [center] sets up further) logged in, with her chat with Laura Ruiz (Nutrition) made as the
+ * new-chat picker makes it; the chat.
+ */
+fun anaChatsWithLaura(backend: BackendServer, center: stubs.backend.Center.() -> Unit = {}): ConversationActive {
+    backend.addCenter(1, "Center One").center()
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
+    logIn("ana@example.com", "secret12")
+    var chat: ConversationActive? = null
+    MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
+    Device.idleUntil { chat != null }
+    return chat!!
+}
+
+/** J22: ConversationActivity opened on [chat] as the chat list's rows open it; its controller. */
+fun openConversation(chat: ConversationActive): ActivityController<ConversationActivity> = Robolectric.buildActivity(
+    ConversationActivity::class.java,
+    Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
+).setup()
+
+/** J22: the conversation screen of [controller] once it is connected to the chat service and its messages are in the list. */
+fun connectedConversation(controller: ActivityController<ConversationActivity>): ConversationFragment {
+    val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+    Device.idleUntil {
+        (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)
+            ?.let { it.view != null && it.chatViewModel.chatClient.state.get() == ChatState.CONNECTED && it.messageAdapter != null } == true
+    }
+    return host.childFragmentManager.primaryNavigationFragment as ConversationFragment
+}

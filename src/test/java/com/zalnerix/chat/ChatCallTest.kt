@@ -1,37 +1,28 @@
 package com.zalnerix.chat
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.twilio.video.ConnectOptions
 import com.twilio.video.Room
 import com.twilio.video.Video
-import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.ConversationFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import java.time.Duration
+import testing.anaChatsWithLaura
+import testing.openConversation
 
 /**
  * J23, the one-to-one call from a chat: the professional calls the member from their chat; the member's
@@ -45,21 +36,10 @@ class ChatCallTest {
 
     @Test
     fun theProfessionalsCallRingsInTheChatAndTheMemberAnswers() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        // The member's chat with the professional, as the new-chat picker opens it.
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
         val room = backend.callFromChat(backend.chats(10).single())
 
-        val activity = Robolectric.buildActivity(
-            ConversationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
-        ).setup().get()
+        val activity = openConversation(chat).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         // The conversation asks for a ringing call as it opens (then every 10 s); the card comes in half a second later.
         Device.idleUntil {

@@ -7,27 +7,20 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.Zaltalin.TgApp.FirebaseControlMessagingService
 import com.Zaltalin.TgApp.application.App
 import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.fragments.ConversationFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaChatsWithLaura
 
 /**
  * J22, a conversation opened from its notification: the push names only the conversation and its title;
@@ -42,17 +35,10 @@ class ChatFromNotificationTest {
 
     @Test
     fun theNotifiedConversationShowsTheProfessional() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
         ApplicationProvider.getApplicationContext<App>().onStart(ProcessLifecycleOwner.get())
 
-        val push = mapOf("type" to "messageChat", "identitySender" to "staff-501", "identityOrigin" to chat!!.idConversation,
+        val push = mapOf("type" to "messageChat", "identitySender" to "staff-501", "identityOrigin" to chat.idConversation,
             "gcm.n.e" to "1", "gcm.n.title" to "New message", "gcm.n.body" to "See you on Monday")
         Robolectric.buildService(FirebaseControlMessagingService::class.java).create().get()
             .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
@@ -66,6 +52,6 @@ class ChatFromNotificationTest {
         Device.idleUntil { toolbar.subtitleText.text.toString() == "Laura Ruiz" }
         assertEquals(View.VISIBLE, toolbar.endIcon.visibility)
         assertEquals(true, toolbar.endIcon.isEnabled)
-        assertEquals(1, backend.requestsTo("/api/chat/conversations/${chat!!.idConversation}").size)
+        assertEquals(1, backend.requestsTo("/api/chat/conversations/${chat.idConversation}").size)
     }
 }

@@ -1,12 +1,8 @@
 package com.zalnerix.chat
 
-import android.content.Intent
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
 import app.chat.tasks.ChatState
-import app.result.SuccessResult
 import app.result2.ResultDialogFragment
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
@@ -14,23 +10,17 @@ import com.twilio.conversations.ConversationListener
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
-import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.fragments.ConversationFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import testing.waitForText
+import testing.anaChatsWithLaura
+import testing.openConversation
 
 /**
  * J22, a conversation opened while the backend can't be reached: no chat token can be had, so the try-again
@@ -45,20 +35,10 @@ class ChatOfflineTest {
 
     @Test
     fun aConversationOpenedOfflineConnectsOnTheRetry() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
         backend.stop()
 
-        val activity = Robolectric.buildActivity(
-            ConversationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
-        ).setup().get()
+        val activity = openConversation(chat).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)?.view != null }
         val screen = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
@@ -69,7 +49,7 @@ class ChatOfflineTest {
         // The professional's side of the chat service, listening to the conversation.
         val received = mutableListOf<String>()
         ConversationsClient.create(ApplicationProvider.getApplicationContext(), backend.chatToken("staff-501"), ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
-            override fun onSuccess(client: ConversationsClient) = client.getConversation(chat!!.idConversation, object : CallbackListener<Conversation> {
+            override fun onSuccess(client: ConversationsClient) = client.getConversation(chat.idConversation, object : CallbackListener<Conversation> {
                 override fun onSuccess(conversation: Conversation) = conversation.addListener(object : ConversationListener {
                     override fun onMessageAdded(message: Message) { received += message.body }
                     override fun onMessageUpdated(message: Message, reason: Message.UpdateReason) {}

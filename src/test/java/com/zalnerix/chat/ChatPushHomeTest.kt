@@ -4,30 +4,24 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.Zaltalin.TgApp.FirebaseControlMessagingService
 import com.Zaltalin.TgApp.application.App
 import com.zalnerix.chat.ui.activities.ConversationActivity
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.home.HomeActivity
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import testing.waitForText
+import testing.anaChatsWithLaura
 
 /**
  * J22: a chat push that arrives while the member is in the home puts the badge on the chat tab, and the
@@ -42,21 +36,14 @@ class ChatPushHomeTest {
 
     @Test
     fun aChatPushInTheHomeBadgesTheChatTab() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend) { tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat")) }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         compose.waitForText("Chat")
         ApplicationProvider.getApplicationContext<App>().onStart(home)
         assertFalse(home.homeViewModel.uiState.value.hasChatMessage)
 
-        val push = mapOf("type" to "messageChat", "identitySender" to "staff-501", "identityOrigin" to chat!!.idConversation,
+        val push = mapOf("type" to "messageChat", "identitySender" to "staff-501", "identityOrigin" to chat.idConversation,
             "gcm.n.e" to "1", "gcm.n.title" to "Laura Ruiz", "gcm.n.body" to "See you on Monday")
         Robolectric.buildService(FirebaseControlMessagingService::class.java).create().get()
             .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
@@ -66,6 +53,6 @@ class ChatPushHomeTest {
         val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
         val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         assertEquals(ConversationActivity::class.java.name, tap.component?.className)
-        assertEquals(chat!!.idConversation, tap.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation)
+        assertEquals(chat.idConversation, tap.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation)
     }
 }

@@ -5,32 +5,25 @@ import android.view.View
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.Zaltalin.TgApp.R
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.MyChatFragment
 import com.zalnerix.chat.ui.fragments.NavChatFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.home.HomeActivity
 import java.time.Duration
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
 import testing.waitForText
+import testing.anaChatsWithLaura
 
 /**
  * J23, a call from the chat tab: while the professional calls the member from their chat, the home's chat tab shows
@@ -45,14 +38,7 @@ class ChatTabCallTest {
 
     @Test
     fun theProfessionalsCallRingsInTheChatTab() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend) { tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat")) }
         val room = backend.callFromChat(backend.chats(10).single())
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

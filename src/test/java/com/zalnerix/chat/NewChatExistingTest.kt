@@ -5,30 +5,24 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
 import app.clicklisteners.DelegateHolder
-import app.result.SuccessResult
 import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.activities.ProfessionalForNewChatActivity
 import com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory
 import com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.firstIn
-import testing.logIn
+import testing.anaChatsWithLaura
 
 /**
  * J22, a professional the member already chats with: the picker finds that chat among the member's and opens
@@ -42,14 +36,7 @@ class NewChatExistingTest {
 
     @Test
     fun pickingAProfessionalTheMemberChatsWithOpensThatChat() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
 
         val category = ProfessionalCategory("#1565C0", 3, null, "Nutrition", listOf(ProfessionalForNewChat("Laura Ruiz", "Nutrition", null, 501, 1)), 0)
         val picker = Robolectric.buildActivity(
@@ -64,7 +51,7 @@ class NewChatExistingTest {
         Device.idleUntil { shadowOf(picker).peekNextStartedActivity()?.component?.className == ConversationActivity::class.java.name }
 
         val opened = shadowOf(picker).nextStartedActivity
-        assertEquals(chat!!.idConversation, opened.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation)
+        assertEquals(chat.idConversation, opened.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation)
         assertEquals(1, backend.requestsTo("/api/chat/conversations").count { it.method == "POST" })
         assertEquals(1, backend.chats(10).size)
     }

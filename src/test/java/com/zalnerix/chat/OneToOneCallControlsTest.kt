@@ -6,31 +6,24 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.twilio.video.ConnectOptions
 import com.twilio.video.Room
 import com.twilio.video.Video
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.VideoCallFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaChatsWithLaura
 
 /**
  * J23, the one-to-one call's controls: on the call a chat's card opens, the camera button stops the
@@ -44,14 +37,7 @@ class OneToOneCallControlsTest {
 
     @Test
     fun theCameraButtonStopsTheVideoAndTheEndButtonLeaves() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
         val room = backend.callFromChat(backend.chats(10).single())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         // The member's phone has a front camera.

@@ -4,27 +4,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ChatRepository
 import app.diary.components.ChatComponent
 import app.diary.components.HeaderComponent
 import app.diary.components.RewardsComponent
 import app.diary.components.ShopComponent
 import app.diary.components.YourAssistantComponent
-import app.result.SuccessResult
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
-import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.common.entities.uimodel.diary.DiaryComponentEnum
 import com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity
 import com.zalnerix.wallet.activity.WalletComposeActivity
 import home.tabs.TabChatNavigation
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.ChatMessage
 import stubs.backend.Tab
@@ -34,6 +27,7 @@ import testing.firstIn
 import testing.logIn
 import testing.texts
 import testing.waitForText
+import testing.anaChatsWithLaura
 
 /**
  * J08: the diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph;
@@ -102,15 +96,8 @@ class DiaryWidgetsTest {
 
     @Test
     fun diaryChatCardOpensTheChatTab() {
-        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat")); permissions += "isActiveChat" }
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val laura = backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
-        backend.chats(10).single().messages += ChatMessage("m1", laura.identity, "How did it go?", "2026-02-10T10:00:00Z", 0)
+        anaChatsWithLaura(backend) { tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat")); permissions += "isActiveChat" }
+        backend.chats(10).single().messages += ChatMessage("m1", backend.chats(10).single().professional.identity, "How did it go?", "2026-02-10T10:00:00Z", 0)
 
         val (home, diary) = compose.openDiary { diary ->
             val row = diary.diaryViewModel?.controllers?.indexOfFirst { it is ChatComponent } ?: -1

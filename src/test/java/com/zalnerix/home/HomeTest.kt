@@ -3,13 +3,10 @@ package com.zalnerix.home
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.ChatRepository
 import app.chat.tasks.ChatUiState
-import app.result.SuccessResult
 import com.Zaltalin.TgApp.R
 import com.zalnerix.chat.ui.fragments.MyChatFragment
 import com.zalnerix.chat.ui.fragments.NavChatFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import com.zalnerix.shop.ui.fragments.MainShopFragment
 import com.zalnerix.shop.ui.fragments.NavShopFragment
@@ -17,13 +14,10 @@ import home.tabs.TabChatNavigation
 import home.tabs.TabDiaryNavigation
 import home.tabs.TabMarketplaceNavigation
 import home.tabs.TabProfileNavigation
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Tab
@@ -32,6 +26,7 @@ import testing.Device
 import testing.logIn
 import testing.textsShown
 import testing.waitForText
+import testing.anaChatsWithLaura
 
 /**
  * J08: after logging in, the member sees the home with the tabs the center's app customization
@@ -63,14 +58,7 @@ class HomeTest {
 
     @Test
     fun chatTabLoadsTheMembersConversations() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend) { tabs += listOf(Tab(1, "My diary"), Tab(4, "Chat")) }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         compose.waitForText("Chat")
@@ -81,7 +69,7 @@ class HomeTest {
         // The chat list's rows are drawn by no file of this version: its view model holds what it loaded.
         fun loaded() = (list()?.conversationsViewModel?.uiState?.value as ChatUiState?)?.takeIf { !it.loading }?.conversations
         Device.idleUntil { compose.waitForIdle(); !loaded().isNullOrEmpty() }
-        assertEquals(listOf(chat!!.idConversation), loaded()!!.map { (it as ConversationActive).idConversation })
+        assertEquals(listOf(chat.idConversation), loaded()!!.map { (it as ConversationActive).idConversation })
         assertEquals(TabChatNavigation.instance.routePattern, home.navController.currentDestination?.route)
     }
 
