@@ -5,33 +5,28 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.api2.ChatRepository
-import app.result.SuccessResult
 import com.Zaltalin.TgApp.FirebaseControlMessagingService
 import com.Zaltalin.TgApp.R
 import com.Zaltalin.TgApp.application.App
-import com.zalnerix.chat.ui.activities.ConversationActivity
 import com.zalnerix.chat.ui.fragments.ConversationFragment
-import com.zalnerix.common.entities.api.chat.auth.UsersMember
 import com.zalnerix.common.entities.uimodel.chat.ConversationActive
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaChatsWithLaura
+import testing.openConversation
 
 /**
  * J22: while the member has a conversation open, a chat push of that conversation raises no notification (the
- * screen shows its messages); one of another conversation does, and its tap names that conversation.
+ * screen shows its messages); one of another conversation does, and its tap names that conversation. Once the screen is
+ * left (paused), that conversation's pushes are notified again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPushConversationTest {
@@ -41,19 +36,10 @@ class ChatPushConversationTest {
 
     @Test
     fun aPushOfTheOpenConversationIsNotNotified() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
-        logIn("ana@example.com", "secret12")
-        var chat: ConversationActive? = null
-        MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
-        Device.idleUntil { chat != null }
+        val chat = anaChatsWithLaura(backend)
 
-        val activity = Robolectric.buildActivity(
-            ConversationActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
-        ).setup().get()
+        val opened = openConversation(chat)
+        val activity = opened.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)?.isResumed == true }
         ApplicationProvider.getApplicationContext<App>().onStart(activity)
@@ -63,11 +49,17 @@ class ChatPushConversationTest {
             "type" to "messageChat", "identitySender" to "staff-501", "identityOrigin" to conversation,
             "gcm.n.e" to "1", "gcm.n.title" to "Laura Ruiz", "gcm.n.body" to body)))
         val manager = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
-        push(chat!!.idConversation, "See you on Monday")
+        push(chat.idConversation, "See you on Monday")
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
 
         push("chat-other", "Your plan is ready")
         val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         assertEquals("chat-other", tap.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation)
+
+        // Left (the screen paused), the conversation's pushes are notified again.
+        opened.pause()
+        push(chat.idConversation, "Did you see my plan?")
+        val notified = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntent.extras!!.getParcelable<ConversationActive>("conversation")!!.idConversation }
+        assertTrue(chat.idConversation in notified)
     }
 }

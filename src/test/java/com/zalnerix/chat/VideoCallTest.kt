@@ -65,6 +65,9 @@ class VideoCallTest {
         call.pause().stop().destroy()
         Device.idleUntil { staff.remoteParticipants.isEmpty() }
         assertEquals(emptyList<String>(), staff.remoteParticipants.map { it.identity })
+        // The professional leaves too: the video service's rooms outlive the test (the next test's booking has the same room).
+        staff.disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
@@ -85,6 +88,41 @@ class VideoCallTest {
         assertEquals(listOf<Any>(screen.binding.localPreview), screen.callViewModel.localVideoTrack!!.sinks)
         // Hung up: the room is left for the next call.
         call.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * J23, a third person in the booked call: while the member talks with one professional (featured), a second one joins,
+     * both with their cameras; the screen turns to the three-person grid and draws each professional's video into one of
+     * its two tiles.
+     */
+    @Test
+    fun aSecondProfessionalTurnsTheCallIntoTheGridOfThree() {
+        val (booking, scheduled) = joinBookedCall(backend)
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
+        val screen = groupCallOf(call.get())
+        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val staff = mutableListOf<Room>()
+        fun join(identity: String) = LocalVideoTrack.create(context, true, CameraCapturer(context, "1"), identity).also { camera ->
+            staff += Video.connect(context, ConnectOptions.Builder(backend.videoCalls.token(identity, "room-${booking.id}")).videoTracks(listOf(camera)).build(), object : Room.Listener {})
+        }
+        val first = join("staff-st-1")
+        Device.idleUntil { screen.binding.controlsLayout.visibility == View.GONE }
+        val second = join("staff-st-2")
+        val tiles = listOf(screen.binding.tileVideo1, screen.binding.tileVideo2, screen.binding.tileVideo3, screen.binding.tileVideo4, screen.binding.tileVideo5)
+        val tilesOf = { camera: LocalVideoTrack ->
+            screen.callViewModel.subscribedParticipants.flatMap { it.remoteVideoTracks }.mapNotNull { it.remoteVideoTrack }
+                .singleOrNull { it.source == camera }?.sinks.orEmpty().filter { it in tiles }
+        }
+        Device.idleUntil { tilesOf(first).isNotEmpty() && tilesOf(second).isNotEmpty() }
+
+        assertEquals(View.VISIBLE, screen.binding.rootConstraint.visibility)
+        assertEquals(View.GONE, screen.binding.secondaryConstraint.visibility)
+        assertEquals(setOf<Any>(screen.binding.tileVideo1, screen.binding.tileVideo2), (tilesOf(first) + tilesOf(second)).toSet())
+        call.pause().stop().destroy()
+        staff.forEach { it.disconnect() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
