@@ -440,3 +440,86 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/**
+ * J28: Ana at Center One (in feet and miles if [imperial]), whose profile tab has the Google Fit section, logged in, with
+ * her Google account signed in on the device, the fitness scopes granted if [fitScopes]; Google Fit's history of it.
+ */
+fun googleFitMember(backend: BackendServer, fitScopes: Boolean = true, imperial: Boolean = false): app.history.HistoryClient {
+    val center = backend.addCenter(1, "Center One")
+    center.imperial = imperial
+    center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
+    center.profileSections += listOf(ProfileSection(12, "Google Fit"))
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val application = ApplicationProvider.getApplicationContext<Application>()
+    // (Google Sign-In's own JSON form of a signed-in account, zab: the library has no other public way to grant scopes.)
+    val scopes = if (fitScopes) app.notification2.LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri } else emptyList()
+    val google = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(
+        org.json.JSONObject().put("id", "g-ana").put("email", "ana@example.com").put("obfuscatedIdentifier", "g-ana")
+            .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", org.json.JSONArray(scopes)).toString(),
+    )!!
+    val storage = com.google.android.gms.auth.api.signin.internal.Storage.getInstance(application)
+    storage.saveDefaultGoogleSignInAccount(google, com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN)
+    return app.history.HistoryClient(application, storage.savedDefaultGoogleSignInAccount)
+}
+
+/** J28: a [value] of Google Fit's [type] ([field]) recorded within the last hour, no earlier than today's midnight. */
+fun app.history.HistoryClient.recordToday(type: com.google.android.gms.fitness.data.DataType, field: com.google.android.gms.fitness.data.Field, value: Number) {
+    val now = System.currentTimeMillis()
+    val start = maxOf(now - 3_600_000, LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+    val point = com.google.android.gms.fitness.data.DataPoint.builder(type)
+        .apply { if (value is Int) setField(field, value) else setField(field, value.toFloat()) }
+        .setTimeInterval(start, start + (now - start) / 2 + 1, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+    insertData(com.google.android.gms.fitness.data.DataSet.builder(type).add(point).build())
+}
+
+/** J28: the home opened on its profile tab ("Me"), once its Google Fit section shows. */
+fun ComposeTestRule.openProfileTab(): ActivityController<HomeActivity> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Me").performClick()
+    waitForText("Google Fit")
+    return home
+}
+
+/** J26: the manual weight form as ManualRegisterWeightActivity opens it for the logged-in member; the form and its binding. */
+fun openManualWeightForm(): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
+    val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.ManualRegisterWeightActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+    val form = host.childFragmentManager.primaryNavigationFragment as com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+    return form to androidx.databinding.DataBindingUtil.bind<databinding.forms.FormBinding>(form.requireView())!!
+}
+
+/** J26: Ana (Center One, [height] cm if given) logged in, with the manual weight form open; the form and its binding. */
+fun anaOnManualWeightForm(backend: BackendServer, height: Double? = null): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (height != null) ana.height = height
+    logIn("ana@example.com", "secret12")
+    return openManualWeightForm()
+}
+
+/**
+ * J25/J26: Ana (10) or, if [eva], Eva (11), 165 cm, at Center One (in feet and pounds if [imperial]), logged in, with a
+ * scale's weighing opened on RegisterWeightActivity by [action] as the weigh screen opens it, once its details show.
+ */
+fun weighingOpened(backend: BackendServer, action: androidx.navigation.NavDirections, imperial: Boolean = false, eva: Boolean = false): ActivityController<com.zalnerix.health.ui.activities.RegisterWeightActivity> {
+    val email = if (eva) "eva@example.com" else "ana@example.com"
+    backend.addCenter(1, "Center One").imperial = imperial
+    backend.addUser(email, "secret12")
+    backend.addAccount(email, if (eva) 11 else 10, if (eva) "Eva" else "Ana", if (eva) "Ruiz" else "Gil", listOf(1)).height = 165.0
+    logIn(email, "secret12")
+    val weighScreen = Robolectric.buildActivity(com.zalnerix.health.ui.activities.RegisterWeightActivity::class.java).setup()
+    val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+    host.navController.navigate(action)
+    Device.idleUntil {
+        host.childFragmentManager.primaryNavigationFragment.let {
+            (it is com.zalnerix.health.ui.fragments.WeightDetailsFragment || it is com.zalnerix.health.ui.fragments.WeightDetailsProFragment) && it.view != null
+        }
+    }
+    return weighScreen
+}

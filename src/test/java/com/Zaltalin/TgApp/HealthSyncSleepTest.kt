@@ -1,28 +1,15 @@
 package com.Zaltalin.TgApp
 
-import android.app.Application
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.history.HistoryClient
-import app.notification2.LocationPermissions
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.android.gms.fitness.data.Session
-import com.zalnerix.home.HomeActivity
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.ProfileSection
-import stubs.backend.Tab
 import testing.AppRule
+import testing.googleFitMember
+import testing.openProfileTab
 import testing.Device
-import testing.logIn
 import testing.waitForText
 import java.time.LocalDate
 import java.time.ZoneId
@@ -41,22 +28,8 @@ class HealthSyncSleepTest {
 
     @Test
     fun theCardShowsLastNightsSleep() {
-        val center = backend.addCenter(1, "Center One")
-        center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
-        center.profileSections += listOf(ProfileSection(12, "Google Fit"))
-        backend.addUser("eva@example.com", "secret12")
-        backend.addAccount("eva@example.com", 11, "Eva", "Ruiz", listOf(1))
-        logIn("eva@example.com", "secret12")
-
         // Her Google account on the device, with the fitness scopes, holds two nights of sleep.
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        val scopes = JSONArray(LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri })
-        val google = GoogleSignInAccount.zab(
-            JSONObject().put("id", "g-eva").put("email", "eva@example.com").put("obfuscatedIdentifier", "g-eva")
-                .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", scopes).toString(),
-        )!!
-        Storage.getInstance(application).saveDefaultGoogleSignInAccount(google, GoogleSignInOptions.DEFAULT_SIGN_IN)
-        val fit = HistoryClient(application, Storage.getInstance(application).savedDefaultGoogleSignInAccount)
+        val fit = googleFitMember(backend)
         val today = LocalDate.now()
         fun night(id: String, from: LocalDate, hour: Int, minutes: Long) {
             val start = from.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -67,11 +40,8 @@ class HealthSyncSleepTest {
         night("last-night", today.minusDays(1), 23, 450)
         night("night-before", today.minusDays(2), 22, 480)
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Me").performClick()
-        compose.waitForText("Google Fit")
-        Device.idleUntil { backend.account(11)!!.healthSyncDevices.isNotEmpty() }
+        val home = compose.openProfileTab()
+        Device.idleUntil { backend.account(10)!!.healthSyncDevices.isNotEmpty() }
         // The tab's resume syncs again and shows what the sync read.
         home.pause().resume()
         compose.waitForText("450")

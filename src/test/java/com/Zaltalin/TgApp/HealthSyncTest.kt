@@ -9,20 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import app.history.HistoryClient
-import app.notification2.LocationPermissions
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
-import com.google.android.gms.fitness.data.DataPoint
-import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.zalnerix.healthconnect.ui.activities.SyncWithHealthConnectActivity
 import com.zalnerix.healthconnect.ui.activities.ZalnerixPrivacyPolicy
-import com.zalnerix.home.HomeActivity
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,14 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.ProfileSection
-import stubs.backend.Tab
 import testing.AppRule
+import testing.googleFitMember
+import testing.openProfileTab
+import testing.recordToday
 import testing.Device
 import testing.firstIn
-import testing.logIn
 import testing.waitForText
-import java.util.concurrent.TimeUnit
 
 /**
  * J28: the profile's Google Fit card syncs the day's Google Fit data on the tab's resume (registering the
@@ -54,34 +43,10 @@ class HealthSyncTest {
 
     @Test
     fun profileSyncsTheDaysFitDataAndOpensTheHealthConnectScreen() {
-        val center = backend.addCenter(1, "Center One")
-        center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
-        center.profileSections += listOf(ProfileSection(12, "Google Fit"))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-
         // The member's Google account on the device, with the fitness scopes granted, and 4321 steps it walked within the last hour of today.
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        // (Google Sign-In's own JSON form of a signed-in account, zab: the library has no other public way to grant scopes.)
-        val scopes = JSONArray(LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri })
-        val google = GoogleSignInAccount.zab(
-            JSONObject().put("id", "g-ana").put("email", "ana@example.com").put("obfuscatedIdentifier", "g-ana")
-                .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", scopes).toString(),
-        )!!
-        Storage.getInstance(application).saveDefaultGoogleSignInAccount(google, GoogleSignInOptions.DEFAULT_SIGN_IN)
-        val now = System.currentTimeMillis()
-        // (No earlier than today's midnight: the card shows the day's steps, whenever the test runs.)
-        val start = maxOf(now - 3_600_000, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
-        val steps = DataPoint.builder(DataType.C).setField(Field.FIELD_STEPS, 4321)
-            .setTimeInterval(start, start + (now - start) / 2 + 1, TimeUnit.MILLISECONDS).build()
-        HistoryClient(application, Storage.getInstance(application).savedDefaultGoogleSignInAccount)
-            .insertData(DataSet.builder(DataType.C).add(steps).build())
+        googleFitMember(backend).recordToday(DataType.C, Field.FIELD_STEPS, 4321)
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Me").performClick()
-        compose.waitForText("Google Fit")
+        val home = compose.openProfileTab()
         Device.idleUntil { backend.account(10)!!.healthSyncDevices.isNotEmpty() }
 
         compose.onNodeWithText("Google Fit").performClick()
@@ -103,6 +68,7 @@ class HealthSyncTest {
         home.pause().resume()
         compose.waitForText("4321")
         // The device id the app keeps is the member's, registered at the Health Sync API.
+        val application = ApplicationProvider.getApplicationContext<Application>()
         val kept = application.getSharedPreferences("DEVICE_ID_PREFERENCES", 0).getString("DEVICE_ID", null)!!
         assertTrue(kept.startsWith("10_"))
         assertTrue(kept in backend.account(10)!!.healthSyncDevices)

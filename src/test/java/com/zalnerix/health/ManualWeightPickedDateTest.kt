@@ -2,23 +2,16 @@ package com.zalnerix.health
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
-import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
-import databinding.forms.FormBinding
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
+import testing.anaOnManualWeightForm
 import testing.Device
-import testing.logIn
 
 /**
  * J26: a day picked in the manual form's date picker fills the date in the center's format and the weighing is sent
@@ -32,15 +25,7 @@ class ManualWeightPickedDateTest {
 
     @Test
     fun aPickedDayIsTheWeighingsDate() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        val form = host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
-        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        val (form, binding) = anaOnManualWeightForm(backend)
 
         binding.nameInput.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog

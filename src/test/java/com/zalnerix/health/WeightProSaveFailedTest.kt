@@ -3,23 +3,17 @@ package com.zalnerix.health
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
 import app.compose.screens.ActionWeightDetailsPro
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
-import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.weighingOpened
 import testing.waitForText
 
 /**
@@ -35,15 +29,8 @@ class WeightProSaveFailedTest {
 
     @Test
     fun aFailedSaveShowsTheErrorAndCanBeSavedAgain() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("eva@example.com", "secret12")
-        backend.addAccount("eva@example.com", 11, "Eva", "Ruiz", listOf(1)).height = 165.0
-        logIn("eva@example.com", "secret12")
-        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
-        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
-        host.navController.navigate(ActionWeightDetailsPro(WeightDataPro(60f, "2025-05-06T07:45:00Z", bodyFatPercentage = 33f,
-            muscleMass = 38.5f, imc = 22f, gender = 1, age = 30, height = 165)))
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsProFragment)?.view != null }
+        val weighScreen = weighingOpened(backend, ActionWeightDetailsPro(WeightDataPro(60f, "2025-05-06T07:45:00Z", bodyFatPercentage = 33f,
+            muscleMass = 38.5f, imc = 22f, gender = 1, age = 30, height = 165)), eva = true)
         compose.waitForText("38.5 kg")
 
         backend.stop()

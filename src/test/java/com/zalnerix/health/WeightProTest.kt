@@ -3,23 +3,17 @@ package com.zalnerix.health
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import app.compose.screens.ActionWeightDetailsPro
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
-import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Weighing
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.weighingOpened
 
 /**
  * J26: a body composition scale's weighing shows its analysis (the rows and each card's band) and, saved,
@@ -34,19 +28,11 @@ class WeightProTest {
 
     @Test
     fun aBodyCompositionWeighingIsAnalysedAndSaved() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("eva@example.com", "secret12")
-        backend.addAccount("eva@example.com", 11, "Eva", "Ruiz", listOf(1)).height = 165.0
-        logIn("eva@example.com", "secret12")
-
         // The body composition scale's weighing of a woman of 30 opens its analysis, as the weigh
         // screen's ActionWeightDetailsPro does.
-        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
-        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
         val weighing = WeightDataPro(60f, "2025-05-06T07:45:00Z", bodyFatPercentage = 33f, muscleMass = 38.5f, imc = 22f,
             visceralFat = 12f, basalMetabolism = 1320f, boneMass = 2.5f, percentageWater = 48f, gender = 1, age = 30, height = 165)
-        host.navController.navigate(ActionWeightDetailsPro(weighing))
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsProFragment)?.view != null }
+        val weighScreen = weighingOpened(backend, ActionWeightDetailsPro(weighing), eva = true)
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Athletic").assertExists() }.isSuccess }
 
         // The analysis: the weighing's date as the history shows it (in her center's zone, Madrid), the

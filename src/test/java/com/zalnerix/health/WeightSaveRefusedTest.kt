@@ -3,25 +3,19 @@ package com.zalnerix.health
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
 import app.compose.screens.ActionToWeightDetails
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
-import com.zalnerix.health.ui.fragments.WeightDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.weighingOpened
 import testing.waitForText
 
 /**
@@ -37,17 +31,9 @@ class WeightSaveRefusedTest {
 
     @Test
     fun aRefusedSaveShowsTheErrorAndKeepsTheDetails() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 165.0
-        logIn("ana@example.com", "secret12")
+        val weighScreen = weighingOpened(backend, ActionToWeightDetails(WeightData(63.5f, bodyFat = 22.5f, muscleMass = 45f, imc = 23.25f, date = "2025-04-02T08:30:00Z"), WeightDetailsType.BASCULE))
         // The center no longer counts her among its members.
         backend.account(10)!!.centers.remove(1)
-
-        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
-        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
-        host.navController.navigate(ActionToWeightDetails(WeightData(63.5f, bodyFat = 22.5f, muscleMass = 45f, imc = 23.25f, date = "2025-04-02T08:30:00Z"), WeightDetailsType.BASCULE))
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsFragment)?.view != null }
         compose.waitForText("45 kg")
         compose.onNodeWithText("Since last measurement").performClick()
 

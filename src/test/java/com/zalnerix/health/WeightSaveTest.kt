@@ -3,14 +3,10 @@ package com.zalnerix.health
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
 import app.compose.screens.ActionToWeightDetails
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightData
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDetailsType
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
-import com.zalnerix.health.ui.fragments.WeightDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,8 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Weighing
 import testing.AppRule
-import testing.Device
-import testing.logIn
+import testing.weighingOpened
 
 /**
  * J26: a scale's weighing saved from its details reaches the backend and shows in the history.
@@ -36,18 +31,10 @@ class WeightSaveTest {
 
     @Test
     fun aScaleWeighingSavedFromItsDetailsJoinsTheHistory() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 165.0
-        logIn("ana@example.com", "secret12")
-
         // The scale's weighing opens its details on the weighing screen, as the weigh screen's
         // ActionToWeightDetails does.
-        val weighScreen = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup()
-        val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
         val weighing = WeightData(63.5f, bodyFat = 22.5f, muscleMass = 45f, imc = 23.25f, date = "2025-04-02T08:30:00Z")
-        host.navController.navigate(ActionToWeightDetails(weighing, WeightDetailsType.BASCULE))
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? WeightDetailsFragment)?.view != null }
+        val weighScreen = weighingOpened(backend, ActionToWeightDetails(weighing, WeightDetailsType.BASCULE))
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("45 kg").assertExists() }.isSuccess }
         compose.onNodeWithText("Since last measurement").performClick()
 

@@ -1,13 +1,7 @@
 package com.zalnerix.health
 
 import androidx.compose.ui.test.onNodeWithText
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.ManualRegisterWeightActivity
 import com.zalnerix.health.ui.activities.WeightHistoryActivity
-import com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
-import databinding.forms.FormBinding
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -21,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Weighing
 import testing.AppRule
+import testing.anaOnManualWeightForm
 import testing.Device
-import testing.logIn
 
 /**
  * J26: a logged-in member registers a weighing by hand; the backend keeps it as the member's current
@@ -43,8 +37,7 @@ class WeightTest {
 
     @Test
     fun aManualWeighingReachesTheBackendAndTheHistory() {
-        val form = openForm()
-        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        val (form, binding) = anaOnManualWeightForm(backend)
         // The date starts as today in the center's time zone and the height as the stored one (170 cm).
         binding.etHealthWeightInformation.setText("72,5")
         binding.etHealthPercentageGreaseInformation.setText("21.4")
@@ -63,25 +56,12 @@ class WeightTest {
 
     @Test
     fun aWeightOutOfRangeStaysInTheForm() {
-        val form = openForm()
-        val binding = DataBindingUtil.bind<FormBinding>(form.requireView())!!
+        val (_, binding) = anaOnManualWeightForm(backend)
         binding.etHealthWeightInformation.setText("250")
         binding.submitButton.performClick()
 
         assertEquals("The value must be between 1 and 200.9", binding.postalLayout.error?.toString())
         assertEquals(emptyList<Weighing>(), backend.weighings(10))
         assertEquals(0, backend.requestsTo("/api/members/10/weight/manual").size)
-    }
-
-    /** Logs Ana in and opens the manual weight form as the app starts it. */
-    private fun openForm(): ManualRegisterWeightFragment {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-        val activity = Robolectric.buildActivity(ManualRegisterWeightActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as ManualRegisterWeightFragment
     }
 }
