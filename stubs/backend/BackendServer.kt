@@ -1388,7 +1388,8 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             "language" to mapOf("id" to language.first, "languageName" to language.second, "codeLanguage" to language.third),
             "regionalConfiguration" to regionalConfiguration(language.third, center.countryCode) + if (!center.imperial) emptyMap() else mapOf(
                 "description" to "Imperial", "centimeters" to 0.0328084, "centimetersText" to "ft", "centimetersLargeText" to "feet",
-                "kilograms" to 2.20462, "kilogramsText" to "lb", "texto_Largo_kg" to "pounds", "kilometers" to 0.621371, "kilometersText" to "mi"),
+                "kilograms" to 2.20462, "kilogramsText" to "lb", "texto_Largo_kg" to "pounds", "kilometers" to 0.621371, "kilometersText" to "mi",
+                "metersAlternative" to 0.000621371, "metersTextAlternative" to "mi", "metersTextLargeAlternative" to "miles"),
             "memberPermission" to account.permissions.associateWith { true } +
                 mapOf("isEnabledTOTP2FA" to account.isEnabledTOTP2FA, "isTemporalPassword" to account.member.temporaryPassword,
                     "isAnsweredOnBoarding" to (onboarding.inductionAnswers(account.idUser) != null)),

@@ -107,6 +107,27 @@ class HealthTestHistoryTest {
         assertTrue(shown(recycler).toString(), "72.5 kg" in shown(recycler) && "74 kg" !in shown(recycler))
     }
 
+    @Test
+    fun aWeighingNotDeletedStaysWithTheError() {
+        backend.account(10)!!.weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.0)
+        logIn("ana@example.com", "secret12")
+        val screen = openHealthTest(ProfileTabCustomizationType.WEIGING_HISTORY)
+        val recycler = firstIn<RecyclerView>(screen.requireView())!!
+        shown(recycler)
+
+        // The backend can't be reached when she confirms the delete: the error dialog tells so and the weighing stays.
+        backend.stop()
+        (recycler.findViewHolderForAdapterPosition(1) as WeightUnitViewHolder).binding.iconView.performClick()
+        Device.idleUntil { (screen.childFragmentManager.findFragmentByTag("DELETE_SCALE_DIALOG") as ResultDialogFragment?)?.view != null }
+        (screen.childFragmentManager.findFragmentByTag("DELETE_SCALE_DIALOG") as ResultDialogFragment).requireView().findViewById<Button>(R.id.double_button).performClick()
+        Device.idleUntil { screen.parentFragmentManager.findFragmentByTag("REMOVE_REGISTRY_DIALOG_ERROR") != null }
+
+        val error = (screen.parentFragmentManager.findFragmentByTag("REMOVE_REGISTRY_DIALOG_ERROR") as ResultDialogFragment).resultData
+        assertEquals(listOf("Error", "Something went wrong", "The weighing could not be deleted. Please try again."), listOf(error.title, error.subtitle, error.text1))
+        assertTrue(shown(recycler).toString(), "72.5 kg" in shown(recycler))
+        assertEquals(1, backend.weighings(10).size)
+    }
+
     /** Logs Ana in and starts HealthTestActivity for [type] as the profile tab does; its screen's list once set. */
     private fun open(type: ProfileTabCustomizationType): RecyclerView {
         logIn("ana@example.com", "secret12")

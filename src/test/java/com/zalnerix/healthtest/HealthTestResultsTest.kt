@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.BloodPressureAdapter
 import app.healthtest.adapters.CooperTestAdapter
+import app.healthtest.adapters.FlexibilityTestAdapter
+import app.healthtest.adapters.Vo2TestAdapter
+import com.zalnerix.healthtest.ui.fragments.VO2.VO2TestFragment
 import com.github.mikephil.charting.data.Entry
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
 import com.zalnerix.healthtest.ui.activities.HealthTestActivity
@@ -68,6 +71,8 @@ class HealthTestResultsTest {
         assertEquals(6, adapter.itemCount)
         val shown = shown(recycler)
         assertTrue(shown.toString(), listOf("2100 m", "2412.5 m", "2300 m", "2650 m", "2580 m", "Excellent", "> 2700").all { it in shown })
+        // The metric header's description.
+        assertTrue(shown.toString(), "Distance covered in the Cooper test in metres." in shown)
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/cooper/10").size)
     }
 
@@ -164,6 +169,39 @@ class HealthTestResultsTest {
         assertEquals(listOf(60f), ((recycler.adapter as MeasurementsAdapter).measurementsData.lineData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
         assertTrue("60 cm" in shown(recycler))
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/measurements/10").size)
+    }
+
+    @Test
+    fun vo2MaxTestsShowWithTheirChart() {
+        backend.healthTests.addVo2Test(10, "2025-05-30", 41.25)
+        backend.healthTests.addVo2Test(10, "2025-02-14", 38.5)
+        val recycler = (open(ProfileTabCustomizationType.VO2_MAX_TEST) as VO2TestFragment).binding.mRecycler
+        val adapter = recycler.adapter as Vo2TestAdapter
+
+        assertEquals("VO2 max", adapter.listener.title)
+        // The chart plots the tests by date, a row each with its value.
+        assertEquals(listOf(38.5f, 41.25f), (adapter.listener.lineData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
+        assertEquals(3, adapter.itemCount)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("41.25", "38.5", "ml/kg/min", "The VO2 max test estimates your aerobic capacity.").all { it in shown })
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/vo2/10").size)
+    }
+
+    @Test
+    fun flexibilityTestsShowWithTheirChart() {
+        backend.healthTests.flexibilityCategories["Good"] = "27 - 32"
+        backend.healthTests.addFlexibilityTest(10, "2025-06-02", 29.5)
+        backend.healthTests.addFlexibilityTest(10, "2025-01-20", 24.0)
+        val recycler = firstIn<RecyclerView>(open(ProfileTabCustomizationType.FLEXIBILITY_TEST).requireView())!!
+        val adapter = recycler.adapter as FlexibilityTestAdapter
+
+        assertEquals("Flexibility", adapter.data.title)
+        // The chart plots the reach by date, a row each with the legend's table.
+        assertEquals(listOf(24f, 29.5f), (adapter.data.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y })
+        assertEquals(3, adapter.itemCount)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), listOf("29.5 cm", "24 cm", "Good", "27 - 32", "Result of the sit and reach test in centimetres.").all { it in shown })
+        assertEquals(1, backend.requestsTo("/api/v2/health-tests/flexibility/10").size)
     }
 
     private fun logInAna() {
