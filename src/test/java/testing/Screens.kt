@@ -523,3 +523,22 @@ fun weighingOpened(backend: BackendServer, action: androidx.navigation.NavDirect
     }
     return weighScreen
 }
+
+/**
+ * J29: Ana (Center One, in feet and pounds if [imperial], [height] cm if given) logged in, opening the diet as the diary's
+ * diet card does for a member who may generate one (DietActivity on generate_diet); the diet form's binding once it shows.
+ */
+fun dietFormShown(backend: BackendServer, imperial: Boolean = false, height: Double? = null): app.databinding2.EditFormBinding {
+    backend.addCenter(1, "Center One").imperial = imperial
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (height != null) ana.height = height
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.diet.ui.activities.DietActivity::class.java)
+        .putExtra("dietDay", com.zalnerix.common.entities.api.diet.DietViewData(generateDiet = true))
+    val activity = Robolectric.buildActivity(com.zalnerix.diet.ui.activities.DietActivity::class.java, intent).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+    fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+    Device.idleUntil { shown()?.let { androidx.databinding.DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(it.requireView()) } is app.databinding2.EditFormBinding }
+    return androidx.databinding.DataBindingUtil.bind<app.databinding2.EditFormBinding>(shown()!!.requireView())!!
+}

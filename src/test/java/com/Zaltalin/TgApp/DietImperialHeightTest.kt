@@ -1,23 +1,13 @@
 package com.Zaltalin.TgApp
 
-import android.content.Intent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.databinding2.EditFormBinding
-import com.zalnerix.common.entities.api.diet.DietViewData
-import com.zalnerix.diet.ui.activities.DietActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.dietFormShown
 import testing.Device
-import testing.logIn
 
 /**
  * J29: at a center that measures in feet and pounds the diet form fills the stored height as feet "a.b" and sends
@@ -31,18 +21,7 @@ class DietImperialHeightTest {
 
     @Test
     fun theFilledHeightInFeetIsSentInCentimetres() {
-        backend.addCenter(1, "Center One").imperial = true
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).height = 170.0
-        logIn("ana@example.com", "secret12")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DietActivity::class.java)
-            .putExtra("dietDay", DietViewData(generateDiet = true))
-        val activity = Robolectric.buildActivity(DietActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
-        fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
-        Device.idleUntil { shown()?.let { DataBindingUtil.bind<ViewDataBinding>(it.requireView()) } is EditFormBinding }
-
-        val form = DataBindingUtil.bind<EditFormBinding>(shown()!!.requireView())!!
+        val form = dietFormShown(backend, imperial = true, height = 170.0)
         // 170 cm is 5.58 ft: the feet field and the one after the point.
         assertEquals(listOf("5", "58"), listOf(form.phoneInput.text.toString(), form.addressInput.text.toString()))
         form.cityInput.setText("176")
