@@ -440,3 +440,51 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/**
+ * Ana (ana@example.com, secret12; account 10 at Center One) logged in from the launcher's form, her center and account
+ * first set up by [center] and [account]; her account.
+ */
+fun anaLoggedIn(backend: BackendServer, center: stubs.backend.Center.() -> Unit = {}, account: stubs.backend.Account.() -> Unit = {}): stubs.backend.Account {
+    backend.addCenter(1, "Center One").center()
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply(account)
+    logIn("ana@example.com", "secret12")
+    return ana
+}
+
+/** J30: the logged-in member's home, its center tab's rewards section "Our rewards" (Center One's) tapped, and the rewards it opens. */
+fun ComposeTestRule.rewardsFromCenterTab(backend: BackendServer): com.zalnerix.rewards.activities.RewardsActivity {
+    backend.centerInfo.addSection(
+        1, com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType.REWARDS.id,
+        com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType.MAIN.id, "Our rewards",
+    )
+    val opened = shadowOf(tapCenterSection("Our rewards")).nextStartedActivity
+    return Robolectric.buildActivity(com.zalnerix.rewards.activities.RewardsActivity::class.java, opened).setup().get()
+}
+
+/** J31: the shop's navigation fragment in a screen, as the home's marketplace tab hosts it; the screen and the shop's graph. */
+fun openShop(): Pair<androidx.fragment.app.FragmentActivity, NavHostFragment> {
+    val home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+    val shop = com.zalnerix.shop.ui.fragments.NavShopFragment()
+    home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
+    return home to shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+}
+
+/** The logged-in member's home (its tab "My diary"), its tab bar's Settings tapped and the menu sheet's entry [name] tapped; the home. */
+fun ComposeTestRule.tapHomeMenuEntry(name: String): ActivityController<HomeActivity> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Settings").performClick()
+    waitForText(name)
+    onNodeWithText(name).performClick()
+    return home
+}
+
+/** J35: Firebase Cloud Messaging hands [push] (its data) to the app's messaging service; the intent of the notification it shows, as tapped. */
+fun deliverPush(push: Map<String, String>): Intent {
+    val service = Robolectric.buildService(com.Zaltalin.TgApp.FirebaseControlMessagingService::class.java).create().get()
+    service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
+    val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(android.app.NotificationManager::class.java)
+    return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+}

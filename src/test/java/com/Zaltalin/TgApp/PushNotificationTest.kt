@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsMenu
 
 /**
@@ -35,10 +35,7 @@ class PushNotificationTest {
 
     @Test
     fun thePushIsShownAndItsTapOpensTheHistory() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         // The member is in the app (its settings) when the push arrives: the process lifecycle
         // reports the app started (Robolectric runs no lifecycle-process initializer).
         val owner = settingsMenu().requireActivity()

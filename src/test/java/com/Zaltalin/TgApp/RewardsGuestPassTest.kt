@@ -4,16 +4,13 @@ import android.content.Intent
 import androidx.compose.ui.test.assertHasNoClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /**
  * J30, a friend's guest pass: among the referrals the center tab's rewards show, a friend given a
@@ -25,11 +22,10 @@ class RewardsGuestPassTest : RewardsFlow() {
     @Test
     fun aFriendWithAGuestPassOpensIt() {
         center.rewardSettings += "isActiveAmbassador"
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(30)
         backend.addReferral(10, 1, "Lucia", "Ruiz", 9)
         backend.addReferral(10, 1, "Pablo", "Sanz", 10, guestPass = true)
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup().get()
+        val rewards = compose.rewardsFromCenterTab(backend)
 
         showing("Lucia Ruiz")
         compose.onNodeWithText("Lucia Ruiz").assertHasNoClickAction()

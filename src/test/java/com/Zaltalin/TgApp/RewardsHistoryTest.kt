@@ -2,15 +2,11 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /**
  * J30, the history and a redeemed reward: from the rewards the center tab opens, the member redeems
@@ -22,9 +18,8 @@ class RewardsHistoryTest : RewardsFlow() {
     @Test
     fun theHistoryListsThePointsEarnedAndSpent() {
         backend.offerReward(1, "Water bottle", "A steel bottle", 80, 3)
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(120)
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup().get()
+        val rewards = compose.rewardsFromCenterTab(backend)
         showing("120 points")
         redeem("Water bottle", "A steel bottle")
         showing("Reward redeemed")

@@ -7,17 +7,14 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import com.zalnerix.rewards.activities.RewardsTutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /**
  * J30, the rewards home's info action: from the rewards the center tab opens, the info icon of the
@@ -27,9 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class RewardsInfoTest : RewardsFlow() {
     @Test
     fun theHomesInfoOpensTheTutorial() {
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(30)
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup().get()
+        val rewards = compose.rewardsFromCenterTab(backend)
         showing("30 points")
 
         val textless = SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)

@@ -2,15 +2,11 @@ package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /**
  * J30, the referrals' states: a friend whose membership the center has confirmed (the backend's last
@@ -21,12 +17,11 @@ class RewardsReferralConfirmedTest : RewardsFlow() {
     @Test
     fun friendsWhoseMembershipIsConfirmedShowAsConfirmed() {
         center.rewardSettings += "isActiveAmbassador"
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(30)
         backend.addReferral(10, 1, "Lucia", "Ruiz", 8)
         backend.addReferral(10, 1, "Pablo", "Sanz", 19)
 
-        Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup()
+        compose.rewardsFromCenterTab(backend)
 
         showing("Pablo Sanz")
         compose.onNodeWithText("Lucia Ruiz").assertExists()

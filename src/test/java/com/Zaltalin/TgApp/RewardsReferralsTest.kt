@@ -1,15 +1,11 @@
 package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.onNodeWithText
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /**
  * J30, the referrals: the center tab's rewards section opens the rewards on the member's referrals
@@ -20,11 +16,10 @@ class RewardsReferralsTest : RewardsFlow() {
     @Test
     fun theCenterTabsRewardsShowTheFriendsInvited() {
         center.rewardSettings += "isActiveAmbassador"
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(30)
         backend.addReferral(10, 1, "Lucia", "Ruiz", 9)
 
-        Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup()
+        compose.rewardsFromCenterTab(backend)
 
         showing("Lucia Ruiz")
         compose.onNodeWithText("Proof requested").assertExists()

@@ -5,15 +5,12 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.core.content.IntentCompat
-import com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType
-import com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType
-import com.zalnerix.rewards.activities.RewardsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.rewardsFromCenterTab
 
 /** J30, the ambassador link shared: the referrals' button hands the member's link to the apps that share text. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +18,8 @@ class RewardsShareLinkTest : RewardsFlow() {
     @Test
     fun theReferralsShareTheMembersLink() {
         center.rewardSettings += "isActiveAmbassador"
-        backend.centerInfo.addSection(1, CenterTabCustomizationType.REWARDS.id, CenterSelectionCardType.MAIN.id, "Our rewards")
         logInWith(30)
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, shadowOf(tapCenterSection("Our rewards")).nextStartedActivity).setup().get()
+        val rewards = compose.rewardsFromCenterTab(backend)
 
         val link = "${backend.baseUrl}invite/center-1/member-10"
         showing(link)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 
 /**
  * J34: a member who holds credits but has not subscribed to the plan the center offers sees the
@@ -23,12 +23,9 @@ class WalletNoPlanTest {
 
     @Test
     fun aMemberWithoutTheCentersPlanSeesNoPlan() {
-        backend.addCenter(1, "Center One")
+        anaLoggedIn(backend)
         backend.offerPlan(1, "Premium", "All classes", 39.9)
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addCredits(10, 1, 7)
-        logIn("ana@example.com", "secret12")
 
         Robolectric.buildActivity(WalletComposeActivity::class.java).setup()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("7").assertExists() }.isSuccess }

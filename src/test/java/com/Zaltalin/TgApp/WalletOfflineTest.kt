@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 import testing.waitForText
 
 /** J34: a wallet the backend never gives (it can't be reached) ends its loading on no credits ("--") and no plan (WalletViewModel's error branch). */
@@ -23,13 +23,10 @@ class WalletOfflineTest {
 
     @Test
     fun aWalletThatCantBeLoadedShowsNoCreditsAndNoPlan() {
-        backend.addCenter(1, "Center One")
+        anaLoggedIn(backend)
         backend.offerPlan(1, "Premium", "All classes", 39.9)
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addCredits(10, 1, 8)
         backend.subscribe(10, 1, "2026-01-15")
-        logIn("ana@example.com", "secret12")
         backend.stop()
 
         Robolectric.buildActivity(WalletComposeActivity::class.java).setup()

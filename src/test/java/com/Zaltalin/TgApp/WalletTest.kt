@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 
 /** J34: a logged-in member opens the wallet and sees the credits and the plan held at the center. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,14 +21,11 @@ class WalletTest {
 
     @Test
     fun walletShowsTheMembersCreditsAndPlan() {
-        backend.addCenter(1, "Center One")
+        anaLoggedIn(backend)
         backend.offerPlan(1, "Premium", "All classes", 39.9)
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addCredits(10, 1, 8)
         backend.addCredits(10, 1, 4)
         backend.subscribe(10, 1, "2026-01-15")
-        logIn("ana@example.com", "secret12")
 
         Robolectric.buildActivity(WalletComposeActivity::class.java).setup()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("12").assertExists() }.isSuccess }

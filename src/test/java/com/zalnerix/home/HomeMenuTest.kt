@@ -1,8 +1,6 @@
 package com.zalnerix.home
 
 import android.content.Intent
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.zalnerix.common.ui.activities.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
-import testing.logIn
-import testing.waitForText
+import testing.anaLoggedIn
+import testing.tapHomeMenuEntry
 
 /**
  * J34/J41: the home's menu sheet (the tab bar's last item, behind which the center's secondary tabs
@@ -30,16 +28,9 @@ class HomeMenuTest {
 
     @Test
     fun menuWalletOpensTheMembersWebAreaInTheWebPage() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(5, "Wallet", primary = false))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(5, "Wallet", primary = false)) })
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Settings").performClick()
-        compose.waitForText("Wallet")
-        compose.onNodeWithText("Wallet").performClick()
+        val home = compose.tapHomeMenuEntry("Wallet").get()
 
         val opened = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == WebViewActivity::class.java.name }

@@ -3,7 +3,6 @@ package com.zalnerix.shop
 import androidx.core.os.bundleOf
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMemberHeaderBinding
 import app.shop.ShopProductHolder
@@ -19,7 +18,6 @@ import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.shop.ui.fragments.MainShopFragment
-import com.zalnerix.shop.ui.fragments.NavShopFragment
 import com.zalnerix.shop.ui.fragments.ShopProductFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
+import testing.openShop
 
 /**
  * J31: the shop's categories as the backend serves them become the category screen's tabs; the
@@ -47,9 +46,7 @@ class ShopTest {
 
     @Test
     fun categoryProductsInTheChosenOrder() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        anaLoggedIn(backend)
         val clothes = backend.shop.addCategory(3, "Clothes")
         val shirts = backend.shop.addCategory(31, "Shirts", clothes)
         val food = backend.shop.addCategory(8, "Food")
@@ -60,7 +57,6 @@ class ShopTest {
         backend.shop.addProduct("Hoodie", 45.0, shirts)
         backend.shop.addProduct("Cap", 12.0, clothes)
         backend.shop.addProduct("Protein bar", 3.0, bars)
-        logIn("ana@example.com", "secret12")
 
         val screen = openFirstCategory()
 
@@ -92,15 +88,12 @@ class ShopTest {
      */
     @Test
     fun filterSheetListsThePickedSubcategory() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        anaLoggedIn(backend)
         val clothes = backend.shop.addCategory(3, "Clothes")
         val shirts = backend.shop.addCategory(31, "Shirts", clothes)
         val hats = backend.shop.addCategory(32, "Hats", clothes)
         backend.shop.addProduct("Tee", 20.0, shirts)
         backend.shop.addProduct("Cap", 12.0, hats)
-        logIn("ana@example.com", "secret12")
 
         val screen = openFirstCategory()
         Device.idleUntil { names(screen) == listOf("Tee", "Cap") }
@@ -138,9 +131,7 @@ class ShopTest {
      */
     @Test
     fun shopStartOpensACategoryAndAProduct() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        anaLoggedIn(backend)
         val clothes = backend.shop.addCategory(3, "Clothes")
         backend.shop.addCategory(31, "Shirts", clothes)
         val food = backend.shop.addCategory(8, "Food")
@@ -149,12 +140,8 @@ class ShopTest {
         backend.shop.addProduct("Cap", 12.0, clothes)
         val proteinBar = backend.shop.addProduct("Protein bar", 3.0, bars)
         backend.shop.addProduct("Energy gel", 2.5, bars, highlighted = true)
-        logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val shop = NavShopFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
-        val host = shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+        val (_, host) = openShop()
         fun current() = host.childFragmentManager.primaryNavigationFragment
 
         Device.idleUntil { (current() as? MainShopFragment)?.view?.findViewById<RecyclerView>(R.id.results_list)?.findViewHolderForAdapterPosition(1) != null }
@@ -184,16 +171,10 @@ class ShopTest {
      */
     @Test
     fun buyOpensTheProductWebPageSignedIn() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val ana = anaLoggedIn(backend)
         val proteinBar = backend.shop.addProduct("Protein bar", 3.0, backend.shop.addCategory(8, "Food"))
-        logIn("ana@example.com", "secret12")
 
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val shop = NavShopFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
-        val host = shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+        val (home, host) = openShop()
         host.navController.navigate(R.id.shopProductDestination, bundleOf("idProduct" to proteinBar.id))
         fun product() = host.childFragmentManager.primaryNavigationFragment as? ShopProductFragment
         Device.idleUntil { product()?.view != null && product()!!.binding.button.hasOnClickListeners() }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import javax.imageio.ImageIO
 
 /** J40: a member crops a picture to the profile shape in the image editor; it becomes the member's photo. */
@@ -36,10 +36,7 @@ class ProfilePhotoTest {
 
     @Test
     fun croppedPictureBecomesTheMembersPhoto() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
         // A 300 x 200 picture the member took, in the app's picture cache, shared through its file provider.
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openPublicProfile
 import testing.waitForText
 
@@ -27,10 +27,7 @@ class PublicProfileNameRequiredTest {
 
     @Test
     fun aBlankPublicNameKeepsSaveOff() {
-        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isVisiblePublicProfile" })
         openPublicProfile()
 
         compose.waitForText("Ana")

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openPublicProfile
 import testing.waitForText
 
@@ -30,10 +30,7 @@ class PublicProfileSaveRetryTest {
 
     @Test
     fun aSaveTheBackendNeverGetsCanBeSentAgain() {
-        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isVisiblePublicProfile" })
         openPublicProfile()
         compose.waitForText("Ana")
         compose.onNode(hasSetTextAction() and hasText("Ana")).performTextReplacement("Ana G.")

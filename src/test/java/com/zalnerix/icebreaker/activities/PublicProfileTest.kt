@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsMenu
 import testing.waitForText
 
@@ -33,10 +33,7 @@ class PublicProfileTest {
 
     @Test
     fun theEditedProfileIsStoredAndSetUp() {
-        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isVisiblePublicProfile" })
         val host = settingsMenu()
         val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
         assertEquals(View.VISIBLE, menu.binding.btn15.visibility)

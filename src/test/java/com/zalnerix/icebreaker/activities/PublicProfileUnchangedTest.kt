@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Icebreakers
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openPublicProfile
 import testing.waitForText
 
@@ -26,12 +26,10 @@ class PublicProfileUnchangedTest {
 
     @Test
     fun saveStaysOffUntilSomethingChanges() {
-        backend.addCenter(1, "Center One").permissions += "isVisiblePublicProfile"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        // As the app saves it without a photo (its avatar's name and URL null).
-        backend.icebreakers.save(10, Icebreakers.Profile("Ana G.", "@ana.gil", null, true, mapOf("name" to null, "url" to null)))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isVisiblePublicProfile" }) {
+            // As the app saves it without a photo (its avatar's name and URL null).
+            backend.icebreakers.save(10, Icebreakers.Profile("Ana G.", "@ana.gil", null, true, mapOf("name" to null, "url" to null)))
+        }
         openPublicProfile()
 
         compose.waitForText("Ana G.")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openSettingsOption
 import testing.settingsOption
 
@@ -28,10 +28,7 @@ class AccountDataTest {
 
     @Test
     fun dataIsRequestedThenTheAccountIsDeleted() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).signupType = 2
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, account = { signupType = 2 })
 
         val host = settingsOption { it.btn5 }
         val download = host.childFragmentManager.primaryNavigationFragment as DataDownloadSettingsFragment

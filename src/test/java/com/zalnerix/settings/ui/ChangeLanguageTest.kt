@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsOption
 import java.util.Locale
 
@@ -38,10 +38,7 @@ class ChangeLanguageTest {
 
     @Test
     fun chosenLanguageBecomesTheMembersAndTheApps() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1), codeLanguage = "en")
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, account = { codeLanguage = "en" })
         val host = settingsOption { it.btn6 }
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)

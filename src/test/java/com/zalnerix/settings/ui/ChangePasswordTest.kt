@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsOption
 
 /** J37: a signed-in member changes the password from the data-access settings screen. */
@@ -22,10 +22,7 @@ class ChangePasswordTest {
 
     @Test
     fun currentAndNewPasswordChangeItOnTheServer() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
         // The center lets its members change their password: the menu shows the data-access option.
         val host = settingsOption { it.btn7 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.InvitedGuest
 import testing.AppRule
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsOption
 import testing.waitForText
 
@@ -26,14 +26,11 @@ class InvitedGuestsTest {
 
     @Test
     fun theInviteGuestsOptionListsTheMembersGuests() {
-        backend.addCenter(1, "Center One").corporateSettings += listOf("isModuleActive", "canInviteGuests")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+        anaLoggedIn(backend, center = { corporateSettings += listOf("isModuleActive", "canInviteGuests") }) {
             permissions += "isCorporateMember"
             invitedGuests += InvitedGuest("Luis", "Mora", "2026-11-02")
             invitedGuests += InvitedGuest("Eva", "Sanz", "2026-12-01")
         }
-        logIn("ana@example.com", "secret12")
 
         val host = settingsOption { it.btn16 }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is UserInvitedCorporateFragment)

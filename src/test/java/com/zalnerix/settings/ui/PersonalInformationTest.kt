@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsOption
 
 /** J36: the settings menu's change-my-data option opens the personal information, which shows the member's data from the server in the center's formats. */
@@ -20,14 +20,11 @@ class PersonalInformationTest {
 
     @Test
     fun personalDataShowsInTheCenterFormats() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply {
+        anaLoggedIn(backend) {
             birthdate = "1990-05-20"
             height = 180.0
             weight = 72.5
         }
-        logIn("ana@example.com", "secret12")
 
         val host = settingsOption { it.btn9 }
         val screen = host.childFragmentManager.primaryNavigationFragment as PersonalInformationSettingsFragment

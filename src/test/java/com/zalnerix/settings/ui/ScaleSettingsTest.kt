@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.firstIn
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openSettingsOption
 import testing.settingsMenu
 import testing.waitForText
@@ -31,10 +31,7 @@ class ScaleSettingsTest {
 
     @Test
     fun theStoredScaleChoicesAreSavedAndTheChangeConfirmed() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         // The member set her scale up before: the second model and the fourth brand.
         val scale = GlobalContext.get().get<BasculeConfigBuilder>()
         scale.saveConfig(1, 3)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.settingsMenu
 
 /**
@@ -31,10 +31,7 @@ class SettingsHealthConnectTest {
 
     @Test
     fun healthOptionOpensHealthConnectsSettings() {
-        app.backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"))
-        app.backend.addUser("ana@example.com", "secret12")
-        app.backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(app.backend, center = { tabs += listOf(Tab(1, "My diary")) })
         // Health Connect on the device (API 35 finds it by its service), the app's read permissions granted in its package record.
         ShadowServiceManager.addBinderService("healthconnect", IHealthConnectService::class.java, IHealthConnectService.Default())
         val application = ApplicationProvider.getApplicationContext<Application>()

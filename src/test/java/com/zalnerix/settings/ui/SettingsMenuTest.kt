@@ -1,24 +1,21 @@
 package com.zalnerix.settings.ui
 
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.LoginPrefs
-import com.zalnerix.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Tab
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
+import testing.tapHomeMenuEntry
 import testing.settingsMenu
-import testing.waitForText
 
 /**
  * J36: the settings menu, opened from the home's menu sheet (the center's settings tab), and its logout, which closes the home.
@@ -34,15 +31,8 @@ class SettingsMenuTest {
 
     @Test
     fun logoutEndsTheSessionAndOpensTheStart() {
-        backend.addCenter(1, "Center One").tabs += listOf(Tab(1, "My diary"), Tab(11, "Preferences", primary = false))
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("My diary")
-        compose.onNodeWithText("Settings").performClick()
-        compose.waitForText("Preferences")
-        compose.onNodeWithText("Preferences").performClick()
+        anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(11, "Preferences", primary = false)) })
+        val home = compose.tapHomeMenuEntry("Preferences")
         val opened = shadowOf(home.get()).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, opened.component?.className)
         home.pause().stop()

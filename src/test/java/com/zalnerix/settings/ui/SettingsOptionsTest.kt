@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
 import testing.openSettingsOption
 import testing.settingsMenu
 import testing.settingsOption
@@ -37,10 +37,7 @@ class SettingsOptionsTest {
 
     @Test
     fun optionsShowTheirTitlesAndTheNoticesSwitchReachesTheServer() {
-        backend.addCenter(1, "Center One").permissions += "isActiveOnBoarding"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).wantNotifications = false
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isActiveOnBoarding" }, account = { wantNotifications = false })
 
         val host = settingsMenu()
         val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
@@ -70,10 +67,7 @@ class SettingsOptionsTest {
 
     @Test
     fun assistantSwitchTurnsTheMembersInductionAssistantOn() {
-        backend.addCenter(1, "Center One").permissions += "isActiveOnBoarding"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { permissions += "isActiveOnBoarding" })
 
         val host = settingsOption { it.btn10 }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is AssistantConfigFragment)
