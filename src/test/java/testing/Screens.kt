@@ -488,3 +488,23 @@ fun deliverPush(push: Map<String, String>): Intent {
     val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(android.app.NotificationManager::class.java)
     return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
 }
+
+/**
+ * J40: a 300 x 200 picture the member took, in the app's picture cache and shared through its file provider, opened in
+ * the image editor for the profile shape as EditImageContract opens it, once the crop window shows; the editor.
+ */
+fun editProfilePicture(): com.zalnerix.commonfunctions.ui.EditImageActivity {
+    val context = ApplicationProvider.getApplicationContext<Application>()
+    val file = app.notification2.BindingAdapters.createImageFile(context)
+    val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+    file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val input = app.editimage.EditImageObject(app.notification2.BindingAdapters.getFileUri(context, file), app.editimage.ImageShape.PROFILE_TYPE_SHAPE)
+
+    // Robolectric has no GPU: the cropper's probe of the largest texture (EGL) gets the size it falls back to on a device.
+    Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+    val intent = app.editimage.EditImageContract().createIntent(context, input)
+    val activity = Robolectric.buildActivity(com.zalnerix.commonfunctions.ui.EditImageActivity::class.java, intent).setup().get()
+    val cropView = activity.findViewById<com.canhub.cropper.CropImageView>(R.id.crop_image_view)
+    Device.idleUntil { cropView.cropRect != null }
+    return activity
+}

@@ -1,0 +1,55 @@
+package com.zalnerix.settings.ui
+
+import android.widget.RadioButton
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.SettingsPreferences
+import com.Zaltalin.TgApp.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppRule
+import testing.Device
+import testing.anaLoggedIn
+import testing.settingsOption
+import java.util.Locale
+
+/**
+ * J36: a language chosen while the backend can't be reached opens the error result; the member's
+ * stored language and the app's stay as they were.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeLanguageOfflineTest {
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
+    private val locale = Locale.getDefault()
+
+    @After
+    fun stop() {
+        Locale.setDefault(locale)
+    }
+
+    @Test
+    fun aLanguageTheBackendNeverGetsOpensTheErrorAndChangesNothing() {
+        anaLoggedIn(backend, account = { codeLanguage = "en" })
+        val host = settingsOption { it.btn6 }
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        val appLanguage = Locale.getDefault().language
+        backend.stop()
+
+        list.children.filterIsInstance<RadioButton>().single { it.text.toString() == "Español" }.performClick()
+        Device.idleUntil { host.navController.currentDestination?.id == R.id.errorFragmentCento }
+
+        assertEquals(R.id.errorFragmentCento, host.navController.currentDestination?.id)
+        val stored = SettingsPreferences(ApplicationProvider.getApplicationContext()).getLanguageSettings()
+        assertEquals("en", JSONObject(stored).getString("codeLanguage"))
+        assertEquals(appLanguage, Locale.getDefault().language)
+    }
+}
