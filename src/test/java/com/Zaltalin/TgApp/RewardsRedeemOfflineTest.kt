@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J30, a redeem the backend never gets (it can't be reached once the member confirms): the request's
  * failure shows the error dialog, nothing is spent, and after its Accept the reward can be redeemed
- * again.
+ * again: confirmed once the backend answers, it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRedeemOfflineTest : RewardsFlow() {
@@ -35,5 +35,14 @@ class RewardsRedeemOfflineTest : RewardsFlow() {
         compose.onNodeWithText("Redeem product").assertIsEnabled()
         assertEquals(120, backend.rewardPoints(10, 1))
         assertEquals(emptyList<Any>(), backend.redemptions(10, 1))
+
+        // Confirmed again once the backend answers, it is redeemed.
+        backend.start()
+        compose.onNodeWithText("Redeem product").performClick()
+        showing("Confirm")
+        compose.onNodeWithText("Confirm").performClick()
+        showing("Reward redeemed")
+        assertEquals(40, backend.rewardPoints(10, 1))
+        assertEquals(1, backend.redemptions(10, 1).size)
     }
 }

@@ -22,7 +22,8 @@ import testing.settingsOption
 
 /**
  * J38: a provisional member's deletion that the backend never gets shows the error and keeps the
- * account, the session and the screen, its delete button offered again.
+ * account, the session and the screen, its delete button offered again: asked again once the backend
+ * answers, the account is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeleteOfflineTest {
@@ -47,6 +48,15 @@ class AccountDeleteOfflineTest {
         assertNotNull(backend.account(10))
         assertNotEquals("", LoginPrefs(ApplicationProvider.getApplicationContext()).getAccessToken())
         assertNull(shadowOf(host.requireActivity()).peekNextStartedActivity())
+
+        // The error closed, asked again once the backend answers: the account is deleted.
+        dialog(delete, "RESULT_DELETE_ERROR")!!.dismiss()
+        backend.start()
+        delete.binding.button.performClick()
+        Device.idleUntil { dialog(delete, "QUESTION_DELETE_ACCOUNT")?.view != null }
+        dialog(delete, "QUESTION_DELETE_ACCOUNT")!!.requireView().findViewById<Button>(R.id.double_button).performClick()
+        Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
+        assertNull(backend.account(10))
     }
 
     private fun dialog(screen: DeleteAccountSettingsFragment, tag: String): ResultDialogFragment? =

@@ -21,7 +21,8 @@ import java.util.Locale
 
 /**
  * J36: a language chosen while the backend can't be reached opens the error result; the member's
- * stored language and the app's stay as they were.
+ * stored language and the app's stay as they were; back on the list and chosen again once the
+ * backend answers, it becomes the member's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageOfflineTest {
@@ -51,5 +52,15 @@ class ChangeLanguageOfflineTest {
         val stored = SettingsPreferences(ApplicationProvider.getApplicationContext()).getLanguageSettings()
         assertEquals("en", JSONObject(stored).getString("codeLanguage"))
         assertEquals(appLanguage, Locale.getDefault().language)
+
+        // Back on the list, chosen again once the backend answers, it becomes the member's.
+        backend.start()
+        host.navController.popBackStack()
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
+        val again = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        again.children.filterIsInstance<RadioButton>().single { it.text.toString() == "Español" }.performClick()
+        Device.idleUntil { host.navController.currentDestination?.id == R.id.successFragment }
+        assertEquals(R.id.successFragment, host.navController.currentDestination?.id)
+        assertEquals("es", backend.account(10)!!.codeLanguage)
     }
 }
