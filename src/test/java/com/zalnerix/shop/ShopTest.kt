@@ -1,6 +1,7 @@
 package com.zalnerix.shop
 
 import androidx.core.os.bundleOf
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import app.ui.clicklisteners.ProductImageGallery
 import app.shop.filter2.ShopFilterFragment
 import app.shop.filter2.SortOptionsFragment
 import app.result.SuccessResult
+import app.result2.ResultDialogFragment
 import app.shop.paging.ShopRepository
 import app.ui.clicklisteners.CategoriesShopController
 import app.ui.clicklisteners.CategoryCheckAdapter
@@ -113,9 +115,34 @@ class ShopTest {
         assert("filter=31" in filtered && "filter=3&" !in "$filtered&") { filtered }
     }
 
-    /** The shop's own categories call, handed to the category screen as the shop's start does: the first opens. */
-    private fun openFirstCategory(): CategoriesShopFragment {
+    /**
+     * A products page the backend never gives shows the try-again dialog; its button, once the backend answers, loads
+     * the category's products.
+     */
+    @Test
+    fun aFailedPageLoadsAgainFromTheTryAgainDialog() {
+        anaLoggedIn(backend)
+        val clothes = backend.shop.addCategory(3, "Clothes")
+        backend.shop.addProduct("Tee", 20.0, backend.shop.addCategory(31, "Shirts", clothes))
+        backend.shop.addProduct("Cap", 12.0, clothes)
+
+        val screen = openFirstCategory { backend.stop() }
+        fun dialog() = screen.childFragmentManager.findFragmentByTag("TRY_AGAIN_DIALOG") as ResultDialogFragment?
+        Device.idleUntil { dialog()?.view != null }
+        backend.start()
+        dialog()!!.requireView().findViewById<Button>(R.id.btnResultScreenDefault).performClick()
+
+        Device.idleUntil { names(screen) == listOf("Tee", "Cap") }
+        assertEquals(listOf("Tee", "Cap"), names(screen))
+    }
+
+    /**
+     * The shop's own categories call, handed to the category screen as the shop's start does: the first opens
+     * ([beforeScreen] runs between the two).
+     */
+    private fun openFirstCategory(beforeScreen: () -> Unit = {}): CategoriesShopFragment {
         val categories = (runBlocking { GlobalContext.get().get<ShopRepository>().getCategories() } as SuccessResult).data
+        beforeScreen()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val screen = CategoriesShopFragment().apply {
             arguments = bundleOf("categorySelected" to categories.first(), "categories" to ShopCategoriesDto(categories))
