@@ -65,6 +65,7 @@ import com.zalnerix.common.entities.uimodel.chat.ConversationActive
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowActivity
+import com.zalnerix.diary.openDiary
 
 /** The login form once the launcher's login tabs show it inside [host], or null before that. */
 fun loginForm(host: NavHostFragment): LoginFragment? =
@@ -441,14 +442,6 @@ fun openPublicProfile() {
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
 
-/** Ana (Center One) logged in from the launcher's form ([logIn]). */
-fun anaLoggedIn(backend: BackendServer) {
-    backend.addCenter(1, "Center One")
-    backend.addUser("ana@example.com", "secret12")
-    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    logIn("ana@example.com", "secret12")
-}
-
 /** J02: the launcher's login form once it shows, Ana (Center One) not logged in yet; the launcher and the form. */
 internal fun anaAtLoginForm(backend: BackendServer): Pair<MainActivity, LoginFragment> {
     backend.addCenter(1, "Center One")
@@ -489,4 +482,381 @@ fun biometricDataScreen(backend: BackendServer): NavHostFragment {
     backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).answeredBiometrics = true
     logIn("ana@example.com", "secret12")
     return settingsOption { it.btn17 }
+}
+
+/**
+ * J11: Ana (Center One) logged in opens the induction assistant as the home's action opens it ([config]), until the
+ * list's first task shows; the assistant.
+ */
+fun anaOnInductionAssistant(
+    backend: BackendServer,
+    config: com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData =
+        com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData(),
+): com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java)
+        .putExtra("inductionConfigData", config)
+    val activity = Robolectric.buildActivity(com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java, intent).setup().get()
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.induction_assistant_list_view)?.findViewHolderForAdapterPosition(0) != null
+    }
+    return activity
+}
+
+/** J10: the services catalog opened as the center tab's services section opens it (ServiceBookingTest taps it), Physiotherapy's Sports massage tapped; its controller. */
+fun ComposeTestRule.openSportsMassage(): ActivityController<ServicesActivity> {
+    val services = Robolectric.buildActivity(ServicesActivity::class.java).setup()
+    waitForText("Physiotherapy")
+    onNodeWithText("Physiotherapy").performClick()
+    waitForText("Sports massage")
+    onNodeWithText("Sports massage").performClick()
+    return services
+}
+
+/** J10: Ana (Center One) holding [credits] credits, logged in, opens Sports massage in the catalog ([openSportsMassage]); its controller. */
+fun ComposeTestRule.anaOnSportsMassage(backend: BackendServer, credits: Int = 0): ActivityController<ServicesActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (credits > 0) backend.addCredits(10, 1, credits)
+    logIn("ana@example.com", "secret12")
+    return openSportsMassage()
+}
+
+/**
+ * J10: Ana (Center One, five credits) holding the booking of Sports massage's slot (two credits) with Laura Pérez on
+ * the 15th opens the service in the catalog ([openSportsMassage]) until it shows the slot booked; the service and the booking.
+ */
+fun ComposeTestRule.massageBookedShown(backend: BackendServer): Pair<stubs.backend.ServicesCatalog.Service, stubs.backend.ServicesCatalog.Booking> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addCredits(10, 1, 5)
+    val massage = backend.services.addService(backend.services.addCategory(1, "Physiotherapy"), "Sports massage", credits = 2)
+    val slot = backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(15)}T10:00:00Z", 45)
+    val booking = backend.services.book(slot, ana)
+    logIn("ana@example.com", "secret12")
+    openSportsMassage()
+    waitForText("Booked")
+    return massage to booking
+}
+
+/**
+ * J14: Ana (Center One, its tabs My diary and My activity, then as [center] sets it) logged in opens the home and its My
+ * activity tab, until the calendar shows [shown]; the home's controller.
+ */
+fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String, center: stubs.backend.Center.() -> Unit = {}): ActivityController<HomeActivity> {
+    backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(9, "My activity")) }.center()
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My activity")
+    onNodeWithText("My activity").performClick()
+    waitForText(shown)
+    return home
+}
+
+/**
+ * J12: Ana (Center One) logged in opens her questionnaires as the center tab's section opens them (QuestionnairesTest
+ * taps it), until the list's first row shows; the screen's graph.
+ */
+fun anaOnQuestionnaires(backend: BackendServer): NavHostFragment {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val activity = Robolectric.buildActivity(com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.questionnaires.ui.fragments.SelectQuestionnairesFragment)
+            ?.takeIf { it.view != null }?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null
+    }
+    return host
+}
+
+/**
+ * J11/J12: Ana (Center One), whose center has the onboarding on and its induction form ("About you": two questions, two
+ * answers each), logs in from the launcher's form, as testing.logIn fills it; the screen the login opens (its intent),
+ * the induction form built from it once its answers show, and the form's page.
+ */
+fun inductionFormShown(backend: BackendServer): Triple<Intent, com.zalnerix.questionnaires.ui.activities.InductionFormActivity, stubs.backend.Onboarding.FormPage> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).permissions += "isActiveOnBoarding"
+    val page = backend.onboarding.addFormPage(1, "About you",
+        mapOf("Have you trained before?" to listOf("Yes", "No"), "Your goal?" to listOf("Strength", "Health")))
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val start = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { loginForm(start) != null }
+    loginForm(start)!!.binding.run {
+        emailField.setText("ana@example.com")
+        passwordField.setText("secret12")
+        confirmButton.performClick()
+    }
+    Device.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+    val opened = shadowOf(main).nextStartedActivity
+    val activity = Robolectric.buildActivity(com.zalnerix.questionnaires.ui.activities.InductionFormActivity::class.java, opened).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.induction_form_container) as NavHostFragment
+    Device.idleUntil {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.questionnaires.ui.fragments.InductionFormFragment)?.view?.radios()?.size == 4
+    }
+    return Triple(opened, activity, page)
+}
+
+/**
+ * J14: Ana (Center One, where members may edit their workouts; [imperial] units or not) played Padel today for 1200 m and
+ * taps it in her My activity tab ([anaOnMyActivity]); the screen the tap opens (its intent), the log, and the distance
+ * field of the log's edition built from it (CalendarDetailsActivity).
+ */
+fun ComposeTestRule.padelLogDistance(backend: BackendServer, imperial: Boolean = false): Triple<Intent, stubs.backend.ActivityCalendar.Entry, app.ui.binding.AbstractEditSpinnerBinding> {
+    val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+    val padel = backend.activityCalendar.play(10, backend.activityCalendar.addSport(1, "Padel"), "${today}T10:00:00Z", 1200)
+    val homeController = anaOnMyActivity(backend, "Padel") { permissions += "canMemberEditWorkout"; this.imperial = imperial }
+    onNodeWithText("Padel").performClick()
+    val details = shadowOf(homeController.get()).nextStartedActivity
+    homeController.pause().stop()
+    val log = Robolectric.buildActivity(com.zalnerix.training.calendar.activity.CalendarDetailsActivity::class.java, details).setup().get()
+    val host = log.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment)?.view != null }
+    var view: View = waitForText(log.window.decorView, log.getString(series.edit.SerieField.DISTANCE.labelRes))
+    while (view.getTag(R.id.dataBinding) !is app.ui.binding.AbstractEditSpinnerBinding) view = view.parent as View
+    return Triple(details, padel, view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding)
+}
+
+/**
+ * J13: Ana (Center One, its diary tab) with today's class poll of five stars pending, logged in, opens the home's diary
+ * until the poll's star sheet shows; the poll and the diary.
+ */
+fun ComposeTestRule.starsPollShown(backend: BackendServer): Pair<stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
+    backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val stars = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.TODAY_CLASS.id, "Today's class", mapOf("How was the class?" to (1..5).map { "$it stars" }), firstIcon = 1)
+    logIn("ana@example.com", "secret12")
+    val (_, diary) = openDiary { it.childFragmentManager.findFragmentByTag("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")?.view != null }
+    return stars to diary
+}
+
+/**
+ * J13: Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll, logged in,
+ * opens the home's diary until the custom poll's dialog shows its questions; the two polls and the diary.
+ */
+fun ComposeTestRule.customPollShown(backend: BackendServer, questions: Map<String, List<String>>): Triple<stubs.backend.Poll, stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
+    backend.addCenter(1, "Center One").tabs += Tab(1, "My diary")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val custom = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.CUSTOM_POLL.id, "Your opinion", questions)
+    val nps = backend.addPoll(10, com.zalnerix.common.entities.api.polls.PollType.OUR_CENTER.id, "Our center", mapOf("Would you recommend us?" to (0..10).map { "$it" }))
+    logIn("ana@example.com", "secret12")
+    val (_, diary) = openDiary { (it.childFragmentManager.findFragmentByTag("CUSTOM_POLL_FRAGMENT") as? app.poll.PollFragment)?.adapter?.actionHolder != null }
+    return Triple(custom, nps, diary)
+}
+
+/**
+ * J22: Ana (Center One, which [center] sets up further) logged in, with her chat with Laura Ruiz (Nutrition) made as the
+ * new-chat picker makes it; the chat.
+ */
+fun anaChatsWithLaura(backend: BackendServer, center: stubs.backend.Center.() -> Unit = {}): ConversationActive {
+    backend.addCenter(1, "Center One").center()
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    backend.addProfessional(1, 3, "Nutrition", 501, "Laura", "Ruiz")
+    logIn("ana@example.com", "secret12")
+    var chat: ConversationActive? = null
+    MainScope().launch { chat = (GlobalContext.get().get<ChatRepository>().createChat(UsersMember(501, 1)) as SuccessResult<*>).data as ConversationActive }
+    Device.idleUntil { chat != null }
+    return chat!!
+}
+
+/** J22: ConversationActivity opened on [chat] as the chat list's rows open it; its controller. */
+fun openConversation(chat: ConversationActive): ActivityController<ConversationActivity> = Robolectric.buildActivity(
+    ConversationActivity::class.java,
+    Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
+).setup()
+
+/** J22: the conversation screen of [controller] once it is connected to the chat service and its messages are in the list. */
+fun connectedConversation(controller: ActivityController<ConversationActivity>): ConversationFragment {
+    val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+    Device.idleUntil {
+        (host.childFragmentManager.primaryNavigationFragment as? ConversationFragment)
+            ?.let { it.view != null && it.chatViewModel.chatClient.state.get() == ChatState.CONNECTED && it.messageAdapter != null } == true
+    }
+    return host.childFragmentManager.primaryNavigationFragment as ConversationFragment
+}
+
+/**
+ * J28: Ana at Center One (in feet and miles if [imperial]), whose profile tab has the Google Fit section, logged in, with
+ * her Google account signed in on the device, the fitness scopes granted if [fitScopes]; Google Fit's history of it.
+ */
+fun googleFitMember(backend: BackendServer, fitScopes: Boolean = true, imperial: Boolean = false): app.history.HistoryClient {
+    val center = backend.addCenter(1, "Center One")
+    center.imperial = imperial
+    center.tabs += listOf(Tab(1, "My diary"), Tab(3, "Me"))
+    center.profileSections += listOf(ProfileSection(12, "Google Fit"))
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    logIn("ana@example.com", "secret12")
+    val application = ApplicationProvider.getApplicationContext<Application>()
+    // (Google Sign-In's own JSON form of a signed-in account, zab: the library has no other public way to grant scopes.)
+    val scopes = if (fitScopes) app.notification2.LocationPermissions.fitPermissions.impliedScopes!!.map { it.scopeUri } else emptyList()
+    val google = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(
+        org.json.JSONObject().put("id", "g-ana").put("email", "ana@example.com").put("obfuscatedIdentifier", "g-ana")
+            .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", org.json.JSONArray(scopes)).toString(),
+    )!!
+    val storage = com.google.android.gms.auth.api.signin.internal.Storage.getInstance(application)
+    storage.saveDefaultGoogleSignInAccount(google, com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN)
+    return app.history.HistoryClient(application, storage.savedDefaultGoogleSignInAccount)
+}
+
+/** J28: a [value] of Google Fit's [type] ([field]) recorded within the last hour, no earlier than today's midnight. */
+fun app.history.HistoryClient.recordToday(type: com.google.android.gms.fitness.data.DataType, field: com.google.android.gms.fitness.data.Field, value: Number) {
+    val now = System.currentTimeMillis()
+    val start = maxOf(now - 3_600_000, LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+    val point = com.google.android.gms.fitness.data.DataPoint.builder(type)
+        .apply { if (value is Int) setField(field, value) else setField(field, value.toFloat()) }
+        .setTimeInterval(start, start + (now - start) / 2 + 1, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+    insertData(com.google.android.gms.fitness.data.DataSet.builder(type).add(point).build())
+}
+
+/** J28: the home opened on its profile tab ("Me"), once its Google Fit section shows. */
+fun ComposeTestRule.openProfileTab(): ActivityController<HomeActivity> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Me").performClick()
+    waitForText("Google Fit")
+    return home
+}
+
+/** J26: the manual weight form as ManualRegisterWeightActivity opens it for the logged-in member; the form and its binding. */
+fun openManualWeightForm(): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
+    val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.ManualRegisterWeightActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+    val form = host.childFragmentManager.primaryNavigationFragment as com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment
+    return form to androidx.databinding.DataBindingUtil.bind<databinding.forms.FormBinding>(form.requireView())!!
+}
+
+/** J26: Ana (Center One, [height] cm if given) logged in, with the manual weight form open; the form and its binding. */
+fun anaOnManualWeightForm(backend: BackendServer, height: Double? = null): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (height != null) ana.height = height
+    logIn("ana@example.com", "secret12")
+    return openManualWeightForm()
+}
+
+/**
+ * J25/J26: Ana (10) or, if [eva], Eva (11), 165 cm, at Center One (in feet and pounds if [imperial]), logged in, with a
+ * scale's weighing opened on RegisterWeightActivity by [action] as the weigh screen opens it, once its details show.
+ */
+fun weighingOpened(backend: BackendServer, action: androidx.navigation.NavDirections, imperial: Boolean = false, eva: Boolean = false): ActivityController<com.zalnerix.health.ui.activities.RegisterWeightActivity> {
+    val email = if (eva) "eva@example.com" else "ana@example.com"
+    backend.addCenter(1, "Center One").imperial = imperial
+    backend.addUser(email, "secret12")
+    backend.addAccount(email, if (eva) 11 else 10, if (eva) "Eva" else "Ana", if (eva) "Ruiz" else "Gil", listOf(1)).height = 165.0
+    logIn(email, "secret12")
+    val weighScreen = Robolectric.buildActivity(com.zalnerix.health.ui.activities.RegisterWeightActivity::class.java).setup()
+    val host = weighScreen.get().supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+    host.navController.navigate(action)
+    Device.idleUntil {
+        host.childFragmentManager.primaryNavigationFragment.let {
+            (it is com.zalnerix.health.ui.fragments.WeightDetailsFragment || it is com.zalnerix.health.ui.fragments.WeightDetailsProFragment) && it.view != null
+        }
+    }
+    return weighScreen
+}
+
+/**
+ * J29: Ana (Center One, in feet and pounds if [imperial], [height] cm if given) logged in, opening the diet as the diary's
+ * diet card does for a member who may generate one (DietActivity on generate_diet); the diet form's binding once it shows.
+ */
+fun dietFormShown(backend: BackendServer, imperial: Boolean = false, height: Double? = null): app.databinding2.EditFormBinding {
+    backend.addCenter(1, "Center One").imperial = imperial
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    if (height != null) ana.height = height
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.diet.ui.activities.DietActivity::class.java)
+        .putExtra("dietDay", com.zalnerix.common.entities.api.diet.DietViewData(generateDiet = true))
+    val activity = Robolectric.buildActivity(com.zalnerix.diet.ui.activities.DietActivity::class.java, intent).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+    fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+    Device.idleUntil { shown()?.let { androidx.databinding.DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(it.requireView()) } is app.databinding2.EditFormBinding }
+    return androidx.databinding.DataBindingUtil.bind<app.databinding2.EditFormBinding>(shown()!!.requireView())!!
+}
+
+/**
+ * Ana (ana@example.com, secret12; account 10 at Center One) logged in from the launcher's form, her center and account
+ * first set up by [center] and [account]; her account.
+ */
+fun anaLoggedIn(backend: BackendServer, center: stubs.backend.Center.() -> Unit = {}, account: stubs.backend.Account.() -> Unit = {}): stubs.backend.Account {
+    backend.addCenter(1, "Center One").center()
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)).apply(account)
+    logIn("ana@example.com", "secret12")
+    return ana
+}
+
+/** J30: the logged-in member's home, its center tab's rewards section "Our rewards" (Center One's) tapped, and the rewards it opens. */
+fun ComposeTestRule.rewardsFromCenterTab(backend: BackendServer): com.zalnerix.rewards.activities.RewardsActivity {
+    backend.centerInfo.addSection(
+        1, com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType.REWARDS.id,
+        com.zalnerix.common.entities.uimodel.customapp.CenterSelectionCardType.MAIN.id, "Our rewards",
+    )
+    val opened = shadowOf(tapCenterSection("Our rewards")).nextStartedActivity
+    return Robolectric.buildActivity(com.zalnerix.rewards.activities.RewardsActivity::class.java, opened).setup().get()
+}
+
+/** J31: the shop's navigation fragment in a screen, as the home's marketplace tab hosts it; the screen and the shop's graph. */
+fun openShop(): Pair<androidx.fragment.app.FragmentActivity, NavHostFragment> {
+    val home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+    val shop = com.zalnerix.shop.ui.fragments.NavShopFragment()
+    home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
+    return home to shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+}
+
+/** The logged-in member's home (its tab "My diary"), its tab bar's Settings tapped and the menu sheet's entry [name] tapped; the home. */
+fun ComposeTestRule.tapHomeMenuEntry(name: String): ActivityController<HomeActivity> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("My diary")
+    onNodeWithText("Settings").performClick()
+    waitForText(name)
+    onNodeWithText(name).performClick()
+    return home
+}
+
+/** J35: Firebase Cloud Messaging hands [push] (its data) to the app's messaging service; the intent of the notification it shows, as tapped. */
+fun deliverPush(push: Map<String, String>): Intent {
+    val service = Robolectric.buildService(com.Zaltalin.TgApp.FirebaseControlMessagingService::class.java).create().get()
+    service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
+    val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(android.app.NotificationManager::class.java)
+    return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+}
+
+/**
+ * J40: a 300 x 200 picture the member took, in the app's picture cache and shared through its file provider, opened in
+ * the image editor for the profile shape as EditImageContract opens it, once the crop window shows; the editor.
+ */
+fun editProfilePicture(): com.zalnerix.commonfunctions.ui.EditImageActivity {
+    val context = ApplicationProvider.getApplicationContext<Application>()
+    val file = app.notification2.BindingAdapters.createImageFile(context)
+    val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+    file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val input = app.editimage.EditImageObject(app.notification2.BindingAdapters.getFileUri(context, file), app.editimage.ImageShape.PROFILE_TYPE_SHAPE)
+
+    // Robolectric has no GPU: the cropper's probe of the largest texture (EGL) gets the size it falls back to on a device.
+    Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+    val intent = app.editimage.EditImageContract().createIntent(context, input)
+    val activity = Robolectric.buildActivity(com.zalnerix.commonfunctions.ui.EditImageActivity::class.java, intent).setup().get()
+    val cropView = activity.findViewById<com.canhub.cropper.CropImageView>(R.id.crop_image_view)
+    Device.idleUntil { cropView.cropRect != null }
+    return activity
 }
