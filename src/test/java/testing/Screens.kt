@@ -440,3 +440,52 @@ fun openPublicProfile() {
     Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
+
+/**
+ * J19: Ana at Center One (members assign themselves workouts) logged in, her center's workout "Core blast" (a Plank)
+ * opened from the self-assigned list and finished: the session's feedback screen, once it asks the rating; the workout,
+ * the see-workout screen and the feedback screen.
+ */
+fun ComposeTestRule.sessionFeedbackAsked(backend: BackendServer): Triple<stubs.backend.SelfAssigned.Item, SeeWorkoutActivity, com.zalnerix.workout.activities.SaveWorkoutSessionActivity> {
+    backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val core = backend.selfAssigned.addWorkout(1, "Core blast")
+    backend.selfAssigned.addExercise(core, "Plank", 3)
+    logIn("ana@example.com", "secret12")
+    val see = openSelfAssignedWorkout("Core blast")
+    waitForText("Plank")
+    onNodeWithText("Finish workout").performClick()
+    waitForIdle()
+    val sessionIntent = shadowOf(see).nextStartedActivityForResult.intent
+    val session = Robolectric.buildActivity(com.zalnerix.workout.activities.SaveWorkoutSessionActivity::class.java, sessionIntent).setup().get()
+    waitForText("How satisfied are you with the workout?")
+    return Triple(core, see, session)
+}
+
+/**
+ * J19: Ana at Center One logged in on her center's workout "Core blast" (a Row), with the center's rower SN-ROW-7
+ * showing the code [guid], and the see-workout screen's scan tapped; the screen, the scanner's intent and the machine.
+ */
+fun ComposeTestRule.machineScanAsked(backend: BackendServer, guid: String): Triple<SeeWorkoutActivity, Intent, stubs.backend.Machines.Machine> {
+    backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val core = backend.selfAssigned.addWorkout(1, "Core blast")
+    backend.selfAssigned.addExercise(core, "Row", 3)
+    val rower = backend.machines.addMachine(1, "SN-ROW-7", guid)
+    logIn("ana@example.com", "secret12")
+    val see = openSelfAssignedWorkout("Core blast")
+    waitForText("Row")
+    onNodeWithContentDescription("Scan a machine").performClick()
+    waitForIdle()
+    return Triple(see, shadowOf(see).nextStartedActivityForResult.intent, rower)
+}
+
+/** J21: the program template [id]'s preview, opened with the `previewProgramData` the my-training list's preview action puts; its controller. */
+fun previewProgramTemplate(id: String): ActivityController<com.zalnerix.workout.activities.PreviewProgramTemplateActivity> =
+    Robolectric.buildActivity(
+        com.zalnerix.workout.activities.PreviewProgramTemplateActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.workout.activities.PreviewProgramTemplateActivity::class.java)
+            .putExtras(bundleOf("previewProgramData" to app.programs.PreviewSelfAssignedProgramData(id, false, false))),
+    ).setup()

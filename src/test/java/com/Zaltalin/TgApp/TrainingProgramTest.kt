@@ -5,10 +5,8 @@ import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
-import app.programs.PreviewSelfAssignedProgramData
 import com.google.gson.JsonParser
 import app.workout.ui.PreviewSelfAssignedWorkoutData
-import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import com.zalnerix.workout.activities.ProgramsActivity
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
@@ -25,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.TrainingPrograms
 import testing.AppRule
 import testing.logIn
+import testing.previewProgramTemplate
 
 /**
  * J21: a logged-in member opens a program template's preview (as the my-training list's
@@ -58,11 +57,7 @@ class TrainingProgramTest {
         logIn("ana@example.com", "secret12")
 
         val context = RuntimeEnvironment.getApplication()
-        val previewScreen = Robolectric.buildActivity(
-            PreviewProgramTemplateActivity::class.java,
-            Intent(context, PreviewProgramTemplateActivity::class.java)
-                .putExtras(bundleOf("previewProgramData" to PreviewSelfAssignedProgramData(template.id, false, false))),
-        ).setup()
+        val previewScreen = previewProgramTemplate(template.id)
         val preview = previewScreen.get()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Lower body A").assertExists() }.isSuccess }
         compose.onNodeWithText("Strength in four weeks").assertExists()

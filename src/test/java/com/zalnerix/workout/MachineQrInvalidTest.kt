@@ -3,9 +3,7 @@ package com.zalnerix.workout
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.machineScanAsked
 
 /**
  * J19: a scanned code that is no machine's (a web address) is not sent: ParseQrMachineCode reads no request from
@@ -32,19 +28,7 @@ class MachineQrInvalidTest {
 
     @Test
     fun aCodeThatIsNoMachinesShowsTheErrorAndSendsNothing() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Row", 3)
-        val rower = backend.machines.addMachine(1, "SN-ROW-7", "guid-42")
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Row")
-        compose.onNodeWithContentDescription("Scan a machine").performClick()
-        compose.waitForIdle()
-        val scan = shadowOf(see).nextStartedActivityForResult.intent
+        val (see, scan, rower) = compose.machineScanAsked(backend, "guid-42")
         shadowOf(see).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "https://example.com/menu"))
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()

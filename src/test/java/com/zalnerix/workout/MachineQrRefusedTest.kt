@@ -3,9 +3,7 @@ package com.zalnerix.workout
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.machineScanAsked
 
 /**
  * J19: a machine's code scanned after the machine showed a new one is refused by the stand-in (409): the
@@ -31,19 +27,7 @@ class MachineQrRefusedTest {
 
     @Test
     fun anOldCodeOfTheMachineIsRefusedAndTheErrorShows() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Row", 3)
-        val rower = backend.machines.addMachine(1, "SN-ROW-7", "guid-43")
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Row")
-        compose.onNodeWithContentDescription("Scan a machine").performClick()
-        compose.waitForIdle()
-        val scan = shadowOf(see).nextStartedActivityForResult.intent
+        val (see, scan, rower) = compose.machineScanAsked(backend, "guid-43")
         val code = """{"serialNumber":"SN-ROW-7","workoutMobileOrigin":1,"qrGuid":"guid-42",""" +
             """"machineCenterInfo":{"centerName":"Center One","brandColor":"#0055AA","centerLogo":"","publicToken":"center-1"}}"""
         shadowOf(see).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, code))

@@ -3,8 +3,6 @@ package com.zalnerix.workout
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
@@ -14,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.machineScanAsked
 
 /**
  * J19: during a workout the see-workout screen's scan (SeeWorkoutEventCallback 1, the activity's scan launcher)
@@ -32,19 +28,8 @@ class MachineQrTest {
 
     @Test
     fun memberScansAMachineAndTheMachineIsPairedWithThem() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Row", 3)
-        val rower = backend.machines.addMachine(1, "SN-ROW-7", "guid-42")
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Row")
-        compose.onNodeWithContentDescription("Scan a machine").performClick()
-        compose.waitForIdle()
-        val scan = shadowOf(see).nextStartedActivityForResult.intent
+        val (see, scan, rower) = compose.machineScanAsked(backend, "guid-42")
+        val ana = backend.member("ana@example.com")!!.accounts.single()
         assertEquals(CaptureActivity::class.java.name, scan.component?.className)
         val code = """{"serialNumber":"SN-ROW-7","workoutMobileOrigin":1,"qrGuid":"guid-42",""" +
             """"machineCenterInfo":{"centerName":"Center One","brandColor":"#0055AA","centerLogo":"","publicToken":"center-1"}}"""

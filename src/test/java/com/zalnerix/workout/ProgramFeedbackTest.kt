@@ -1,6 +1,5 @@
 package com.zalnerix.workout
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
@@ -8,10 +7,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.core.os.bundleOf
-import app.programs.PreviewSelfAssignedProgramData
 import com.google.gson.JsonParser
-import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import com.zalnerix.workout.activities.ProgramsActivity
 import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import java.time.Duration
@@ -21,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.TrainingPrograms
 import testing.AppRule
 import testing.logIn
+import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
@@ -53,12 +49,7 @@ class ProgramFeedbackTest {
         )
         logIn("ana@example.com", "secret12")
 
-        val context = RuntimeEnvironment.getApplication()
-        val previewScreen = Robolectric.buildActivity(
-            PreviewProgramTemplateActivity::class.java,
-            Intent(context, PreviewProgramTemplateActivity::class.java)
-                .putExtras(bundleOf("previewProgramData" to PreviewSelfAssignedProgramData(template.id, false, false))),
-        ).setup()
+        val previewScreen = previewProgramTemplate(template.id)
         compose.waitForText("Lower body A")
         compose.onNodeWithText("Start program").performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); previewScreen.get().isFinishing }

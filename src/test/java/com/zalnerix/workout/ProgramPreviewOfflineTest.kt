@@ -1,22 +1,17 @@
 package com.zalnerix.workout
 
-import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.core.os.bundleOf
-import app.programs.PreviewSelfAssignedProgramData
-import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.backend.TrainingPrograms
 import testing.AppRule
 import testing.logIn
+import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
@@ -41,11 +36,7 @@ class ProgramPreviewOfflineTest {
         logIn("ana@example.com", "secret12")
 
         backend.stop()
-        Robolectric.buildActivity(
-            PreviewProgramTemplateActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PreviewProgramTemplateActivity::class.java)
-                .putExtras(bundleOf("previewProgramData" to PreviewSelfAssignedProgramData(template.id, false, false))),
-        ).setup()
+        previewProgramTemplate(template.id)
         compose.waitForText("Something went wrong. Please try again.")
 
         assertEquals(0, compose.onAllNodesWithText("Full body").fetchSemanticsNodes().size)

@@ -1,25 +1,20 @@
 package com.zalnerix.workout
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import app.programs.PreviewSelfAssignedProgramData
-import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.TrainingPrograms
 import testing.AppRule
 import testing.logIn
+import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
@@ -43,11 +38,7 @@ class ProgramStartOfflineTest {
         )
         logIn("ana@example.com", "secret12")
 
-        val preview = Robolectric.buildActivity(
-            PreviewProgramTemplateActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PreviewProgramTemplateActivity::class.java)
-                .putExtras(bundleOf("previewProgramData" to PreviewSelfAssignedProgramData(template.id, false, false))),
-        ).setup().get()
+        val preview = previewProgramTemplate(template.id).get()
         compose.waitForText("Full body")
         backend.stop()
         compose.onNodeWithText("Start program").performClick()

@@ -5,23 +5,18 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.descendants
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.sessionFeedbackAsked
 
 /**
  * J19: the session's feedback left by its back arrow (WorkoutSessionLambda 0) is discarded: the screen closes
@@ -36,20 +31,8 @@ class SessionDiscardedTest {
 
     @Test
     fun memberLeavesTheSessionsFeedbackUnsaved() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Plank", 3)
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Plank")
-        compose.onNodeWithText("Finish workout").performClick()
-        compose.waitForIdle()
-        val sessionIntent = shadowOf(see).nextStartedActivityForResult.intent
-        val session = Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, sessionIntent).setup().get()
-        compose.waitForText("How satisfied are you with the workout?")
+        val (core, see, session) = compose.sessionFeedbackAsked(backend)
+        val ana = backend.member("ana@example.com")!!.accounts.single()
         compose.onNodeWithContentDescription("5").performClick()
         // The feedback's back arrow: the first clickable of its window (its top bar's); the see-workout screen's stands under it.
         val back = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().first { it.root as? View in descendants(session.window.decorView) }

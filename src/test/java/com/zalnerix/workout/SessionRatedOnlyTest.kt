@@ -5,20 +5,15 @@ import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.sessionFeedbackAsked
 
 /**
  * J19: the session's feedback rated and saved without keeping the workout (WorkoutDetailViewModel.confirm's
@@ -33,20 +28,8 @@ class SessionRatedOnlyTest {
 
     @Test
     fun memberRatesTheSessionWithoutKeepingTheWorkout() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Plank", 3)
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Plank")
-        compose.onNodeWithText("Finish workout").performClick()
-        compose.waitForIdle()
-        val sessionIntent = shadowOf(see).nextStartedActivityForResult.intent
-        val session = Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, sessionIntent).setup().get()
-        compose.waitForText("How satisfied are you with the workout?")
+        val (core, _, session) = compose.sessionFeedbackAsked(backend)
+        val ana = backend.member("ana@example.com")!!.accounts.single()
         compose.onNodeWithContentDescription("2").performClick()
         compose.onAllNodesWithText("Save").onLast().performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); session.isFinishing }

@@ -7,19 +7,15 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.workout.activities.SaveWorkoutSessionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
-import testing.logIn
-import testing.openSelfAssignedWorkout
-import testing.waitForText
+import testing.sessionFeedbackAsked
 
 /**
  * J19: the session's feedback saved while the backend can't be reached (WorkoutDetailViewModel.confirm's refused
@@ -35,19 +31,8 @@ class SessionSaveRetryTest {
 
     @Test
     fun aSaveThatFailsShowsTheErrorAndItsRetrySaves() {
-        backend.addCenter(1, "Center One").permissions += "canMemberAssignWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val core = backend.selfAssigned.addWorkout(1, "Core blast")
-        backend.selfAssigned.addExercise(core, "Plank", 3)
-        logIn("ana@example.com", "secret12")
-
-        val see = compose.openSelfAssignedWorkout("Core blast")
-        compose.waitForText("Plank")
-        compose.onNodeWithText("Finish workout").performClick()
-        compose.waitForIdle()
-        val session = Robolectric.buildActivity(SaveWorkoutSessionActivity::class.java, shadowOf(see).nextStartedActivityForResult.intent).setup().get()
-        compose.waitForText("How satisfied are you with the workout?")
+        val (core, _, session) = compose.sessionFeedbackAsked(backend)
+        val ana = backend.member("ana@example.com")!!.accounts.single()
         compose.onNodeWithContentDescription("4").performClick()
         backend.stop()
         compose.onAllNodesWithText("Save").onLast().performClick()
