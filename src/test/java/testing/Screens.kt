@@ -489,3 +489,20 @@ fun previewProgramTemplate(id: String): ActivityController<com.zalnerix.workout.
         Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.workout.activities.PreviewProgramTemplateActivity::class.java)
             .putExtras(bundleOf("previewProgramData" to app.programs.PreviewSelfAssignedProgramData(id, false, false))),
     ).setup()
+
+/**
+ * J15: the logged-in member's assigned training opened, its Session 1 and, in it, the exercise [exercise] tapped: the
+ * exercise's details (WorkoutDetailsActivity, the start checked) and the weight field of its serie.
+ */
+fun serieWeightOf(exercise: String): Pair<com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity, app.ui.binding.AbstractEditSpinnerBinding> {
+    val activity = Robolectric.buildActivity(com.zalnerix.training.trainingsession.activity.TrainingActivity::class.java).setup().get()
+    tap(activity.window.decorView, "Session 1")
+    tap(activity.window.decorView, exercise)
+    val intent = shadowOf(activity).nextStartedActivity
+    assertEquals(com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity::class.java.name, intent.component?.className)
+    val details = Robolectric.buildActivity(com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity::class.java, intent).setup().get()
+    val weightLabel = waitForText(details.window.decorView, details.getString(series.edit.SerieField.WEIGHT.labelRes))
+    var view: View = weightLabel
+    while (view.getTag(R.id.dataBinding) !is app.ui.binding.AbstractEditSpinnerBinding) view = view.parent as View
+    return details to view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding
+}

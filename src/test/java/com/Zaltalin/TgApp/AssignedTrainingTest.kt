@@ -1,9 +1,7 @@
 package com.Zaltalin.TgApp
 
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.training.ui2.ExerciseCompactViewHolder
-import app.ui.binding.AbstractEditSpinnerBinding
 import app.workout4.ExerciseCardHolder
 import com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity
 import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment
@@ -17,13 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import series.edit.SerieField
 import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.logIn
 import testing.rowOf
+import testing.serieWeightOf
 import testing.tap
 import testing.waitForText
 
@@ -86,17 +83,8 @@ class AssignedTrainingTest {
         training.addExecution(10, routine, squat, "2026-03-04T10:30:00Z")
         logIn("ana@example.com", "secret12")
 
-        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
-        tap(activity.window.decorView, "Session 1")
-        tap(activity.window.decorView, "Squat")
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(WorkoutDetailsActivity::class.java.name, intent.component?.className)
-        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, intent).setup().get()
+        val (details, weight) = serieWeightOf("Squat")
         val root = details.window.decorView
-        val weightLabel = waitForText(root, details.getString(SerieField.WEIGHT.labelRes))
-        var view: View = weightLabel
-        while (view.getTag(R.id.dataBinding) !is AbstractEditSpinnerBinding) view = view.parent as View
-        val weight = view.getTag(R.id.dataBinding) as AbstractEditSpinnerBinding
         weight.imageView.performClick()
         weight.inputField.setText("42.5")
         weight.imageView.performClick()

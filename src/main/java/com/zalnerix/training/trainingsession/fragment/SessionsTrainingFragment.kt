@@ -47,7 +47,8 @@ class SessionsTrainingFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Each resume hides the list, shows the loading frame and refetches, so returning from a
-        // detail screen reloads progress.
+        // detail screen reloads progress; the list shows the new data (a view made again has no adapter).
+        adapter = null
         binding.recyclerView.visibility = View.GONE
         binding.contentFrame.visibility = View.VISIBLE
         viewModel.fetchSessionResume()
@@ -96,7 +97,7 @@ class SessionsTrainingFragment : Fragment() {
                     }
                     ResultStatus.DONE -> {
                         // The adapter is built only once; a later DONE result is ignored until the
-                        // adapter is cleared to null again, which the refresh listener does.
+                        // adapter is cleared to null again, which each resume and the refresh listener do.
                         if (adapter == null) {
                             @Suppress("UNCHECKED_CAST")
                             val resultSessionByWeeks =

@@ -1,0 +1,52 @@
+package com.zalnerix.training
+
+import androidx.navigation.fragment.NavHostFragment
+import com.Zaltalin.TgApp.R
+import com.zalnerix.training.trainingsession.activity.TrainingActivity
+import com.zalnerix.training.trainingsession.fragment.SessionsTrainingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppRule
+import testing.Device
+import testing.logIn
+import testing.tap
+import testing.waitForText
+
+/**
+ * J15: back from a session of the routine, the sessions list (SessionsTrainingFragment, whose view is made again and
+ * which loads the resume again on resume) shows the sessions, not the loading frame.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssignedSessionBackTest {
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
+
+    @Test
+    fun backFromASessionTheSessionsShowAgain() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        training.addSession(routine, 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
+        training.addSession(routine, 1, 2, "00:30:00", training.exercise("Lunge", 3, "10", 12.5, 60))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.containerTraining) as NavHostFragment
+        val root = activity.window.decorView
+        tap(root, "Session 2")
+        waitForText(root, "Lunge")
+        activity.onBackPressedDispatcher.onBackPressed()
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is SessionsTrainingFragment }
+
+        waitForText(root, "Session 1")
+        waitForText(root, "Session 2")
+        assertEquals(2, backend.requestsTo("/api/members/10/session-resume").size)
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalnerix.training
+
+import com.zalnerix.training.trainingsession.activity.TrainingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.AppRule
+import testing.findText
+import testing.logIn
+import testing.waitForText
+
+/**
+ * J15: the sessions list opened while the backend can't be reached (FetchSessionResumeTask's error) shows the error
+ * and no session; shown again once the backend answers (each resume loads the resume again), it lists the sessions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssignedSessionsOfflineTest {
+    @get:Rule
+    val app = AppRule()
+    private val backend get() = app.backend
+
+    @Test
+    fun theSessionsThatCantLoadShowTheErrorAndLoadOnReturn() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
+        logIn("ana@example.com", "secret12")
+
+        backend.stop()
+        val screen = Robolectric.buildActivity(TrainingActivity::class.java).setup()
+        val root = screen.get().window.decorView
+        waitForText(root, "Something went wrong. Please try again.")
+        assertEquals(null, findText(root, "Session 1"))
+
+        backend.start()
+        screen.pause().resume()
+        waitForText(root, "Session 1")
+        assertEquals(null, findText(root, "Something went wrong. Please try again."))
+    }
+}
