@@ -19,7 +19,8 @@ import testing.waitForText
 
 /**
  * J21: a program template's start while the backend can't be reached (ProgramLoadContinuation's
- * showOfflineError): the preview shows the error and stays, no program opens.
+ * showOfflineError): the preview shows the error and stays, no program opens; its second start, once the backend
+ * answers, takes the program and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartOfflineTest {
@@ -51,5 +52,11 @@ class ProgramStartOfflineTest {
         assertFalse(preview.isFinishing)
         assertEquals(null, shadowOf(preview).nextStartedActivity)
         assertEquals(emptyList<Any>(), backend.programs.programsOf(10))
+
+        // Started again once the backend answers, the program is taken and opens.
+        backend.start()
+        compose.onNodeWithText("Start program").performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); preview.isFinishing }
+        assertEquals(backend.programs.programsOf(10).single().id, shadowOf(preview).nextStartedActivity.getStringExtra("programId"))
     }
 }
