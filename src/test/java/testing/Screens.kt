@@ -506,3 +506,11 @@ fun serieWeightOf(exercise: String): Pair<com.zalnerix.training.trainingsession.
     while (view.getTag(R.id.dataBinding) !is app.ui.binding.AbstractEditSpinnerBinding) view = view.parent as View
     return details to view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding
 }
+
+/** J18: the home opened and its training tab ("Train", the custom app's section 10) tapped; the home's controller. */
+fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
+    val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    waitForText("Train")
+    onNodeWithText("Train").performClick()
+    return homeScreen
+}

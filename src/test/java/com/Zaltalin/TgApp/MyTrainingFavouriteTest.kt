@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.home.HomeActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.backend.Tab
 import testing.AppRule
+import testing.openTrainTab
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -49,10 +49,8 @@ class MyTrainingFavouriteTest {
         logIn("ana@example.com", "secret12")
 
         // The home's training tab lists the member's own workouts, none a favourite yet.
-        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val homeScreen = compose.openTrainTab()
         val home = homeScreen.get()
-        compose.waitForText("Train")
-        compose.onNodeWithText("Train").performClick()
         compose.waitForText("My legs day")
         compose.onNodeWithText("Upper body").assertExists()
         assertEquals(0, compose.onAllNodes(hasText("Core blast")).fetchSemanticsNodes().size)

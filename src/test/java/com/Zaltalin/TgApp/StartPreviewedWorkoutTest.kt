@@ -3,7 +3,6 @@ package com.Zaltalin.TgApp
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.home.HomeActivity
 import com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity
 import com.zalnerix.workout.activities.SeeWorkoutActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.backend.Tab
 import testing.AppRule
+import testing.openTrainTab
 import testing.logIn
 import testing.waitForText
 
@@ -42,9 +42,7 @@ class StartPreviewedWorkoutTest {
         backend.selfAssigned.addExercise(legs, "Lunge", 4)
         logIn("ana@example.com", "secret12")
 
-        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("Train")
-        compose.onNodeWithText("Train").performClick()
+        val homeScreen = compose.openTrainTab()
         compose.waitForText("My legs day")
         compose.onNodeWithText("My legs day").performClick()
         val previewIntent = shadowOf(homeScreen.get()).nextStartedActivity

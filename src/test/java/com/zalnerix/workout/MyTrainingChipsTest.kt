@@ -3,19 +3,16 @@ package com.zalnerix.workout
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.zalnerix.home.HomeActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Tab
 import testing.AppRule
+import testing.openTrainTab
 import testing.logIn
-import testing.waitForText
 
 /**
  * J18: on the home's training tab, a type chip keeps the member's trainings of that type, and the favourite
@@ -46,9 +43,7 @@ class MyTrainingChipsTest {
         backend.selfAssigned.addProgram(1, "Easy month", owner = ana)
         logIn("ana@example.com", "secret12")
 
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("Train")
-        compose.onNodeWithText("Train").performClick()
+        compose.openTrainTab()
         compose.waitUntil(10_000) { shown() == names.toSet() }
 
         compose.onNode(isSelectable() and hasText("Programs")).performClick()

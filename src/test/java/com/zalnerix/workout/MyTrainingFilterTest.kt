@@ -8,18 +8,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import com.zalnerix.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Tab
 import testing.AppRule
+import testing.openTrainTab
 import testing.logIn
-import testing.waitForText
 
 /**
  * J18: on the home's training tab, the search keeps the member's workouts whose name holds the text in any case
@@ -49,9 +47,7 @@ class MyTrainingFilterTest {
         for (name in names) backend.selfAssigned.addWorkout(1, name, owner = ana)
         logIn("ana@example.com", "secret12")
 
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        compose.waitForText("Train")
-        compose.onNodeWithText("Train").performClick()
+        compose.openTrainTab()
         compose.waitUntil(10_000) { shown().size == 3 }
 
         compose.onNode(hasSetTextAction()).performTextInput("LEG")
