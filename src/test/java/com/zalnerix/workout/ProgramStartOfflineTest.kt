@@ -1,30 +1,26 @@
 package com.zalnerix.workout
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.core.os.bundleOf
-import app.programs.PreviewSelfAssignedProgramData
-import com.zalnerix.workout.activities.PreviewProgramTemplateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.TrainingPrograms
 import testing.AppRule
 import testing.logIn
+import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
  * J21: a program template's start while the backend can't be reached (ProgramLoadContinuation's
- * showOfflineError): the preview shows the error and stays, no program opens.
+ * showOfflineError): the preview shows the error and stays, no program opens; its second start, once the backend
+ * answers, takes the program and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartOfflineTest {
@@ -43,11 +39,7 @@ class ProgramStartOfflineTest {
         )
         logIn("ana@example.com", "secret12")
 
-        val preview = Robolectric.buildActivity(
-            PreviewProgramTemplateActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PreviewProgramTemplateActivity::class.java)
-                .putExtras(bundleOf("previewProgramData" to PreviewSelfAssignedProgramData(template.id, false, false))),
-        ).setup().get()
+        val preview = previewProgramTemplate(template.id).get()
         compose.waitForText("Full body")
         backend.stop()
         compose.onNodeWithText("Start program").performClick()
@@ -60,5 +52,11 @@ class ProgramStartOfflineTest {
         assertFalse(preview.isFinishing)
         assertEquals(null, shadowOf(preview).nextStartedActivity)
         assertEquals(emptyList<Any>(), backend.programs.programsOf(10))
+
+        // Started again once the backend answers, the program is taken and opens.
+        backend.start()
+        compose.onNodeWithText("Start program").performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); preview.isFinishing }
+        assertEquals(backend.programs.programsOf(10).single().id, shadowOf(preview).nextStartedActivity.getStringExtra("programId"))
     }
 }
