@@ -86,7 +86,7 @@ class ShopCatalog {
         val page = query["page"]?.first()?.toIntOrNull() ?: 1
         val found = products.filter { it.name.contains(text, ignoreCase = true) }.drop((page - 1) * 10).take(10)
         return mapOf("page" to page, "query" to text, "results" to found.map { product ->
-            mapOf("dfid" to "product-${product.id}", "id" to "${product.id}", "imageLink" to image(product), "link" to link(product),
+            mapOf("dfid" to "product-${product.id}", "id" to "${product.id}", "image_link" to image(product), "link" to link(product),
                 "price" to product.price, "title" to product.name)
         })
     }

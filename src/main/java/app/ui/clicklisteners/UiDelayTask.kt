@@ -9,10 +9,12 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch2.ConnectTask
 import app.dispatch2.ViewActionRunnable
 import app.training.ui2.ExerciseFilterViewHolder
+//region needs app/workout2/WorkoutTimerViewModel.java app/workout2/SuspendLambdas.kt app/workout/ui/TimeOfDayConversions.kt
 import app.workout2.PlayBeepAction
 import app.workout2.WorkoutTimerViewModel
 import com.bumptech.glide.c_2
 import app.workout.ui.l0
+//endregion
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarDetailsFragment
 import java.util.TimerTask
@@ -72,6 +74,7 @@ class UiDelayTask(
                         ),
                     )
             }
+            //region needs app/workout2/WorkoutTimerViewModel.java app/workout2/SuspendLambdas.kt app/workout/ui/TimeOfDayConversions.kt
             else -> {
                 val timerViewModel = target as WorkoutTimerViewModel
                 val timerSec = timerViewModel.currentSeconds
@@ -100,6 +103,7 @@ class UiDelayTask(
                     }
                 }
             }
+            //endregion
         }
     }
 }
