@@ -1,23 +1,20 @@
 package com.zalnerix.shop
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.ui.clicklisteners.CategoriesShopController
 import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
-import com.zalnerix.shop.ui.fragments.NavShopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
-import testing.logIn
+import testing.anaLoggedIn
+import testing.openShop
 
 /**
  * J31: three letters typed in a category's search field search the whole shop once the typing
@@ -32,18 +29,12 @@ class ShopSearchTest {
 
     @Test
     fun typedTextSearchesTheShop() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val food = backend.shop.addCategory(8, "Food")
         backend.shop.addProduct("Protein bar", 3.0, backend.shop.addCategory(81, "Bars", food))
         backend.shop.addProduct("Green tea", 4.0, backend.shop.addCategory(82, "Drinks", food))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val shop = NavShopFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
-        val host = shop.childFragmentManager.findFragmentById(R.id.shop_nav_host) as NavHostFragment
+        val (_, host) = openShop()
         fun current() = host.childFragmentManager.primaryNavigationFragment
         Device.idleUntil { current()?.view?.findViewById<RecyclerView>(R.id.results_list)?.findViewHolderForAdapterPosition(0) != null }
         (current()!!.requireView().findViewById<RecyclerView>(R.id.results_list).findViewHolderForAdapterPosition(0)!!.itemView as TextView).performClick()
