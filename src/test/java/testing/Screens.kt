@@ -285,10 +285,7 @@ fun ComposeTestRule.openTimetable(shown: String): ActivityController<BookingActi
 
 /** J09: Ana (Center One) logged in, the timetable of the day opened ([openTimetable]) showing [shown]; the booking section's controller. */
 fun ComposeTestRule.anaOnTimetable(backend: BackendServer, shown: String): ActivityController<BookingActivity> {
-    backend.addCenter(1, "Center One")
-    backend.addUser("ana@example.com", "secret12")
-    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    logIn("ana@example.com", "secret12")
+    anaLoggedIn(backend)
     return openTimetable(shown)
 }
 
@@ -464,10 +461,7 @@ internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
 
 /** J33: Ana, logged in, opens the home's QR tab "Access", whose partner QR shows its time to live; the home's controller. */
 fun ComposeTestRule.partnerQrShown(backend: BackendServer): ActivityController<HomeActivity> {
-    backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(stubs.backend.QrEntry(4, "Partner")) }
-    backend.addUser("ana@example.com", "secret12")
-    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    logIn("ana@example.com", "secret12")
+    anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(stubs.backend.QrEntry(4, "Partner")) })
     val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
     waitForText("My diary")
     onNodeWithText("Access").performClick()
@@ -493,10 +487,7 @@ fun anaOnInductionAssistant(
     config: com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData =
         com.zalnerix.common.entities.uimodel.inductionAssistant.InductionAssistantConfigData(),
 ): com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity {
-    backend.addCenter(1, "Center One")
-    backend.addUser("ana@example.com", "secret12")
-    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    logIn("ana@example.com", "secret12")
+    anaLoggedIn(backend)
     val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java)
         .putExtra("inductionConfigData", config)
     val activity = Robolectric.buildActivity(com.zalnerix.inductionassistant.ui.activities.InductionAssistantActivity::class.java, intent).setup().get()
@@ -566,10 +557,7 @@ fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String, cente
  * taps it), until the list's first row shows; the screen's graph.
  */
 fun anaOnQuestionnaires(backend: BackendServer): NavHostFragment {
-    backend.addCenter(1, "Center One")
-    backend.addUser("ana@example.com", "secret12")
-    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-    logIn("ana@example.com", "secret12")
+    anaLoggedIn(backend)
     val activity = Robolectric.buildActivity(com.zalnerix.questionnaires.ui.activities.QuestionnairesActivity::class.java).setup().get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_questionnaires) as NavHostFragment
     Device.idleUntil {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.Device
 import testing.logIn
 import testing.waitForText
@@ -34,10 +35,7 @@ class CallConnectionFailedTest {
 
     /** Ana logged in opens the call screen on a room with a token for it that expired an hour ago; the screen's call fragment. */
     private inline fun <reified T : Fragment> openRefusedCall(oneToOne: Boolean): Pair<VideoCallActivity, T> {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         val exp = System.currentTimeMillis() / 1000 - 3600
         val expired = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"exp":$exp,"grants":{"identity":"member-10","video":{"room":"room-1"}}}""")
             .joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) } + ".signature"

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.logIn
 
 /**
@@ -30,10 +31,7 @@ class CallPermissionRefusedTest {
 
     @Test
     fun refusedPermissionsOpenTheAppsSettingsAndAreAskedAgain() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
         val intent = Intent(ApplicationProvider.getApplicationContext(), VideoCallActivity::class.java)
             .putExtras(bundleOf("isOneToOne" to true, "roomToken" to backend.videoCalls.token("member-10", "room-1"), "roomId" to "room-1"))
         val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()

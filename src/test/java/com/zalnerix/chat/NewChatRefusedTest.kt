@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -37,10 +38,7 @@ class NewChatRefusedTest {
 
     @Test
     fun aRefusedNewChatOffersToTryAgain() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
         val category = ProfessionalCategory("#1565C0", 3, null, "Nutrition", listOf(ProfessionalForNewChat("Laura Ruiz", "Nutrition", null, 501, 1)), 0)
         val picker = Robolectric.buildActivity(

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.Device
 import testing.firstIn
 import testing.logIn
@@ -38,10 +39,7 @@ class NewChatSearchTest {
 
     @Test
     fun theSearchKeepsTheProfessionalsWhoseNameOrCategoryHoldsTheText() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
 
         val staff = listOf(
             ProfessionalForNewChat("Laura Ruiz", "Nutrition", null, 501, 1),

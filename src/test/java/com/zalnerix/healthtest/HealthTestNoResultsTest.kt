@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.Device
 import testing.logIn
 
@@ -35,10 +36,7 @@ class HealthTestNoResultsTest {
 
     @Before
     fun start() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.HealthTestDocuments.Kind
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.firstIn
 import testing.logIn
 
@@ -32,10 +33,7 @@ class HealthTestNutritionTest {
 
     @Before
     fun start() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend)
     }
 
     @Test

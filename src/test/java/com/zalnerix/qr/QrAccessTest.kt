@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.QrEntry
 import stubs.backend.Tab
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.logIn
 import testing.shownQr
 import testing.waitForText
@@ -31,10 +32,7 @@ class QrAccessTest {
 
     @Test
     fun theAccessQrShowsTheMembersCurrentAccessCode() {
-        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += QrEntry(2, "My access", "Show it at the turnstile") }
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += QrEntry(2, "My access", "Show it at the turnstile") })
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         compose.waitForText("My diary")

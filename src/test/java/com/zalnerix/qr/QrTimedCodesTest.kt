@@ -14,6 +14,7 @@ import stubs.backend.BackendServer
 import stubs.backend.QrEntry
 import stubs.backend.Tab
 import testing.AppRule
+import testing.anaLoggedIn
 import testing.logIn
 import testing.shownQr
 import testing.waitForText
@@ -32,10 +33,7 @@ class QrTimedCodesTest {
 
     @Test
     fun theFaceIdAndPartnerQrsShowTheMembersCurrentCodes() {
-        backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(QrEntry(3, "Face ID"), QrEntry(4, "Partner")) }
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        logIn("ana@example.com", "secret12")
+        anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(QrEntry(3, "Face ID"), QrEntry(4, "Partner")) })
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         compose.waitForText("My diary")
