@@ -922,3 +922,9 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     onNodeWithText("Train").performClick()
     return homeScreen
 }
+
+/** J36: the language list of the settings' [host], once its rows show. */
+fun languageList(host: NavHostFragment): androidx.recyclerview.widget.RecyclerView {
+    Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
+    return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.list_recycler_view)
+}

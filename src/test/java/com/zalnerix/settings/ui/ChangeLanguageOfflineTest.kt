@@ -2,7 +2,6 @@ package com.zalnerix.settings.ui
 
 import android.widget.RadioButton
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.SettingsPreferences
 import com.Zaltalin.TgApp.R
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
 import testing.anaLoggedIn
+import testing.languageList
 import testing.settingsOption
 import java.util.Locale
 
@@ -40,8 +40,7 @@ class ChangeLanguageOfflineTest {
     fun aLanguageTheBackendNeverGetsOpensTheErrorAndChangesNothing() {
         anaLoggedIn(backend, account = { codeLanguage = "en" })
         val host = settingsOption { it.btn6 }
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        val list = languageList(host)
         val appLanguage = Locale.getDefault().language
         backend.stop()
 
@@ -56,8 +55,7 @@ class ChangeLanguageOfflineTest {
         // Back on the list, chosen again once the backend answers, it becomes the member's.
         backend.start()
         host.navController.popBackStack()
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
-        val again = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        val again = languageList(host)
         again.children.filterIsInstance<RadioButton>().single { it.text.toString() == "Español" }.performClick()
         Device.idleUntil { host.navController.currentDestination?.id == R.id.successFragment }
         assertEquals(R.id.successFragment, host.navController.currentDestination?.id)

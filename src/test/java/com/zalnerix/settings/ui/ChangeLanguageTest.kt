@@ -2,7 +2,6 @@ package com.zalnerix.settings.ui
 
 import android.widget.RadioButton
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.SettingsPreferences
 import com.Zaltalin.TgApp.R
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
 import testing.anaLoggedIn
+import testing.languageList
 import testing.settingsOption
 import java.util.Locale
 
@@ -40,8 +40,7 @@ class ChangeLanguageTest {
     fun chosenLanguageBecomesTheMembersAndTheApps() {
         anaLoggedIn(backend, account = { codeLanguage = "en" })
         val host = settingsOption { it.btn6 }
-        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.list_recycler_view)
+        val list = languageList(host)
         val rows = list.children.filterIsInstance<RadioButton>().toList()
         assertEquals(listOf("English"), rows.filter { it.isChecked }.map { it.text.toString() })
 
