@@ -1,5 +1,6 @@
 package com.Zaltalin.TgApp
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,7 +14,7 @@ import testing.AppRule
 import testing.logIn
 import testing.openTimetable
 
-/** J09: a full class the member has not booked offers no cancellation (only a booked class, state 2, does). */
+/** J09: a full class the member has not booked can't be booked (state 5) and offers no cancellation (only a booked class, state 2, does). */
 @RunWith(RobolectricTestRunner::class)
 class ClassFullNoCancelTest {
     @get:Rule
@@ -39,5 +40,6 @@ class ClassFullNoCancelTest {
         waitForAny("Book")
 
         assertEquals(0, compose.onAllNodesWithText("Cancel booking").fetchSemanticsNodes().size)
+        compose.onNodeWithText("Book").assertIsNotEnabled()
     }
 }

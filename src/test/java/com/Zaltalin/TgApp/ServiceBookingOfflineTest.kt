@@ -14,7 +14,7 @@ import testing.pickMassageSlot
 /**
  * J10, a booking the backend never gets (it can't be reached once the member confirms): the error
  * carries no reason (BookServiceLambda's branch without a payload), so the generic error shows, and
- * nothing is booked or charged.
+ * nothing is booked or charged; tapped and confirmed again once the backend answers, the slot is booked and charged once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBookingOfflineTest {
@@ -32,5 +32,14 @@ class ServiceBookingOfflineTest {
         compose.waitForText("The booking could not be completed. Please try again.")
         assertEquals(emptyList<Any>(), backend.services.bookings)
         assertEquals(5, backend.account(10)!!.credits[1])
+
+        compose.onNodeWithText("Accept").performClick()
+        backend.start()
+        compose.onNodeWithText("Laura Pérez").performClick()
+        compose.waitForText("Book")
+        compose.onNodeWithText("Book").performClick()
+        compose.waitForText("Booked")
+        assertEquals(1, backend.services.bookings.size)
+        assertEquals(3, backend.account(10)!!.credits[1])
     }
 }
