@@ -75,7 +75,8 @@ private fun ServiceDetails(viewModel: DetailServiceViewModel, onBack: () -> Any,
             when {
                 state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 state.responseError -> Message(state.responseErrorMessage ?: stringResource(R.string.booking_error_generic))
-                slots.isEmpty() -> Message(stringResource(R.string.service_no_slots))
+                // Only a month loaded (its slots and professionals set) can say it has no slot; a failed load sets none.
+                state.slotAndProfessionals != null && slots.isEmpty() -> Message(stringResource(R.string.service_no_slots))
                 else -> LazyColumn(
                     Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(16.dp),

@@ -25,7 +25,7 @@ class ServiceNoSlotsTest {
         backend.services.addSlot(massage, "st-1", "Laura", "Pérez", "${LocalDate.now().withDayOfMonth(1).plusMonths(1)}T10:00:00Z", 45)
         compose.anaOnSportsMassage(backend)
 
-        // The month's schedule answered and the loading over (the message shows before the load too).
+        // The month's schedule answered and the loading over.
         compose.waitUntil(15_000) { backend.requestsTo("/api/services/schedule").isNotEmpty() }
         compose.waitUntil(15_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("There are no free slots for this service.").assertExists()
