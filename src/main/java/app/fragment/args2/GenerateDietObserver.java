@@ -68,16 +68,14 @@ public final class GenerateDietObserver implements Observer {
                 throw null;
             }
             binding.contentFrame.setVisibility(8);
-            // 8388607 is 2^23 - 1, a mask with the low 23 bits set, passed with the 23 null or
-            // default arguments before it.
-            ResultData resultData = new ResultData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 8388607, null);
-            resultData.setTitle(generateDietFragment.O(2131953217));
-            resultData.setSubtitle(generateDietFragment.O(2131953527));
+            ResultData resultData = new ResultData();
+            resultData.setTitle(generateDietFragment.getString(2131953217));
+            resultData.setSubtitle(generateDietFragment.getString(2131953527));
             resultData.setType(TypeResultScreen.DOUBLE_TEXT);
-            resultData.setText1(generateDietFragment.O(2131952260));
+            resultData.setText1(generateDietFragment.getString(2131952260));
             // The error text comes from the server result as is and may be null.
             resultData.setText2(stateGenerationDiet.getErrorMessage());
-            resultData.setTextButton1(generateDietFragment.O(2131951785));
+            resultData.setTextButton1(generateDietFragment.getString(2131951785));
             resultData.setLevel(LevelResultScreen.ERROR);
             resultData.setListener1(new ActionDispatcher(1, generateDietFragment));
             ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
@@ -104,7 +102,7 @@ public final class GenerateDietObserver implements Observer {
             EditFormBinding editFormBinding = generateDietFragment.binding;
             if (editFormBinding != null) {
                 editFormBinding.cityInput.setText(weight);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -117,7 +115,7 @@ public final class GenerateDietObserver implements Observer {
         if (unit == null) {
             EditFormBinding editFormBinding2 = generateDietFragment.binding;
             if (editFormBinding2 != null) {
-                String hint = String.format("%s %s", Arrays.copyOf(new Object[]{generateDietFragment.O(2131953722), generateDietFragment.getViewModel().config.getMeasureSettings().getKilogramsText()}, 2));
+                String hint = String.format("%s %s", Arrays.copyOf(new Object[]{generateDietFragment.getString(2131953722), generateDietFragment.getViewModel().settingsRepository.getRegionalConfiguration().getKilogramsText()}, 2));
                 editFormBinding2.cityLayout.setHint(hint);
                 return;
             }

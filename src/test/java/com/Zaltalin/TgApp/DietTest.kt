@@ -46,7 +46,6 @@ class DietTest {
         assertEquals(listOf(0, 172, 2, 1, 2), listOf(plan.gender, plan.height, plan.activityLevel, plan.target, plan.workoutTimeOfDay))
         assertEquals(80.0, plan.weight, 0.0)
 
-        form.toolbar.toolbarBinding.root.performClick()
         Device.idleUntil { (shown() as? DietFragment)?.binding?.progressStats?.labelView?.text?.isNotEmpty() == true }
         val menu = (shown() as DietFragment).binding.progressStats
         assertEquals("of ${plan.kcals} kcal", menu.labelView.text.toString())

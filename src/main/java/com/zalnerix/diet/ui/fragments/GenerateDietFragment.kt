@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import com.zalnerix.common.entities.api.diet.GenerateDiet
 import com.zalnerix.diet.R
 import app.databinding2.EditFormBinding
+import app.fragment.args2.GenerateDietObserver
 import extensions.roundDecimals
 import extensions.twoDigitsFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -300,6 +301,7 @@ internal class GenerateDietFragment : Fragment() {
 
     val stateObserver = Observer<Any?> {
         binding.contentFrame.visibility = View.GONE
+        GenerateDietObserver(this, 0).onChanged(it)
     }
 
     val textWatcher = object : TextWatcher {
