@@ -36,6 +36,7 @@ import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.services.ui.activities.ServicesActivity
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextReplacement
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankPhoto
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
@@ -921,4 +922,19 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     waitForText("Train")
     onNodeWithText("Train").performClick()
     return homeScreen
+}
+
+/**
+ * J06: the partner's app (the start's view model gets its custom app id, X_IDTGCUSTOM 3011) started without a session on
+ * its partner login, ana@example.com typed in with [password]; the launcher and its nav host.
+ */
+internal fun ComposeTestRule.partnerLoginTyped(password: String): Pair<MainActivity, NavHostFragment> {
+    org.koin.core.context.loadKoinModules(org.koin.dsl.module { factory { app.auth2.AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.login.acciona.AccionaLoginFragment)?.view != null }
+    val fields = onAllNodes(androidx.compose.ui.test.hasSetTextAction())
+    fields[0].performTextReplacement("ana@example.com")
+    fields[1].performTextReplacement(password)
+    return main to host
 }

@@ -1,32 +1,23 @@
 package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.auth2.AuthViewModel
 import app.prefs.LoginPrefs
 import com.zalnerix.common.customutils.CustomButton
-import com.zalnerix.login.acciona.AccionaLoginFragment
 import com.zalnerix.login.fragment.AccountSelectorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
+import testing.partnerLoginTyped
 import testing.firstIn
 import testing.rowOf
 import testing.waitForText
@@ -39,12 +30,6 @@ class PartnerLoginAccountsTest {
     private val compose get() = app.compose
     private val backend get() = app.backend
 
-    @Before
-    fun start() {
-        // The partner's build: the start's view model gets its custom app id (X_IDTGCUSTOM) 3011.
-        loadKoinModules(module { viewModel { AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
-    }
-
     @Test
     fun severalAccountsOpenTheSelectorAndThePickedOneBecomesTheSession() {
         backend.addCenter(1, "Center One")
@@ -52,13 +37,7 @@ class PartnerLoginAccountsTest {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         backend.addAccount("ana@example.com", 11, "Leo", "Gil", listOf(2))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? AccionaLoginFragment)?.view != null }
-
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextReplacement("ana@example.com")
-        fields[1].performTextReplacement("secret12")
+        val (main, host) = compose.partnerLoginTyped("secret12")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         Device.idleUntil { compose.mainClock.advanceTimeByFrame(); (host.childFragmentManager.primaryNavigationFragment as? AccountSelectorFragment)?.view != null }
 

@@ -1,29 +1,20 @@
 package com.Zaltalin.TgApp
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
-import app.auth2.AuthViewModel
-import com.zalnerix.login.acciona.AccionaLoginFragment
 import com.zalnerix.login.fragment.CreateNewPasswordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
+import testing.partnerLoginTyped
 
 /** J06/J05: a partner member whose password is temporary is sent from the partner login to create a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,24 +24,12 @@ class PartnerTemporaryPasswordTest {
     private val compose get() = app.compose
     private val backend get() = app.backend
 
-    @Before
-    fun start() {
-        // The partner's build: the start's view model gets its custom app id (X_IDTGCUSTOM) 3011.
-        loadKoinModules(module { viewModel { AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
-    }
-
     @Test
     fun theTemporaryPasswordOpensTheNewPasswordScreen() {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "temp0001", temporary = true)
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? AccionaLoginFragment)?.view != null }
-
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextReplacement("ana@example.com")
-        fields[1].performTextReplacement("temp0001")
+        val (main, host) = compose.partnerLoginTyped("temp0001")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         Device.idleUntil { compose.mainClock.advanceTimeByFrame(); (host.childFragmentManager.primaryNavigationFragment as? CreateNewPasswordFragment)?.view != null }
 

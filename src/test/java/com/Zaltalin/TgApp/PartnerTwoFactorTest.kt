@@ -7,25 +7,18 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.auth2.AuthViewModel
 import app.prefs.LoginPrefs
-import com.zalnerix.login.acciona.AccionaLoginFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Totp
 import testing.AppRule
 import testing.Device
+import testing.partnerLoginTyped
 
 /** J06/J03: a partner member whose account has two-step login gives the authenticator's code after the partner login. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,25 +28,13 @@ class PartnerTwoFactorTest {
     private val compose get() = app.compose
     private val backend get() = app.backend
 
-    @Before
-    fun start() {
-        // The partner's build: the start's view model gets its custom app id (X_IDTGCUSTOM) 3011.
-        loadKoinModules(module { viewModel { AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
-    }
-
     @Test
     fun theCodeOfTheAuthenticatorOpensHome() {
         backend.addCenter(1, "Center One")
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val secret = backend.linkAuthenticator(10)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? AccionaLoginFragment)?.view != null }
-
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextReplacement("ana@example.com")
-        fields[1].performTextReplacement("secret12")
+        val (main, _) = compose.partnerLoginTyped("secret12")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Verify").assertExists() }.isSuccess }
         assertEquals(emptyList<String>(), backend.activeTokens(10))
