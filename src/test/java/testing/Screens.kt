@@ -938,3 +938,38 @@ internal fun ComposeTestRule.partnerLoginTyped(password: String): Pair<MainActiv
     fields[1].performTextReplacement(password)
     return main to host
 }
+
+/**
+ * J04: Nuria's sign-up at Center One (open to sign-up) sent from the launcher's form, its steps taken (the second gender,
+ * born 12/05/1990) up to the terms, with the data protection policy accepted; the steps activity.
+ */
+fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.login.activity.MainStepsSignUpActivity {
+    backend.addCenter(1, "Center One")
+    backend.openSignUp(1)
+    val (activity, signUp) = openSignUpTab()
+    signUp.binding.run {
+        emailField.setText("nuria@example.com")
+        addressField.setText("Nuria")
+        phoneField.setText("Vidal")
+        countryField.setText("abc12345")
+        zipField.setText("600111222")
+        submitButton.performClick()
+    }
+    Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    val steps = Robolectric.buildActivity(com.zalnerix.login.activity.MainStepsSignUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    val host = steps.supportFragmentManager.findFragmentById(R.id.fragment_container_sign_up_steps) as NavHostFragment
+    fun step() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+    Device.idleUntil { step() is com.zalnerix.login.fragment.StepsGenderFragment }
+    step()!!.requireView().findViewById<View>(R.id.card_two).performClick()
+    Device.idleUntil { step() is com.zalnerix.login.fragment.StepsDateBirthdayFragment }
+    val birthday = step()!!.requireView()
+    birthday.findViewById<View>(R.id.field_date).performClick()
+    val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+    picker.updateDate(1990, 4, 12)
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    Device.idleUntil { birthday.findViewById<View>(R.id.bt_submit_data).isEnabled }
+    birthday.findViewById<View>(R.id.bt_submit_data).performClick()
+    Device.idleUntil { step() is com.zalnerix.login.fragment.SignUpTermsConditionsFragment }
+    onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
+    return steps
+}
