@@ -36,6 +36,7 @@ import com.zalnerix.settings.ui.MainSettingsFragment
 import com.zalnerix.settings.ui.SettingsActivity
 import com.zalnerix.services.ui.activities.ServicesActivity
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextReplacement
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankItem
 import com.zalnerix.common.entities.api.workout.exercisesbank.ExerciseBankPhoto
 import com.zalnerix.workout.activities.AddOrReplaceWorkoutExercisesActivity
@@ -927,4 +928,54 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
 fun languageList(host: NavHostFragment): androidx.recyclerview.widget.RecyclerView {
     Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
     return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.list_recycler_view)
+}
+
+/**
+ * J06: the partner's app (the start's view model gets its custom app id, X_IDTGCUSTOM 3011) started without a session on
+ * its partner login, ana@example.com typed in with [password]; the launcher and its nav host.
+ */
+internal fun ComposeTestRule.partnerLoginTyped(password: String): Pair<MainActivity, NavHostFragment> {
+    org.koin.core.context.loadKoinModules(org.koin.dsl.module { factory { app.auth2.AuthViewModel("3011", get(), get(), get(), get(), get(), get()) } })
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.login.acciona.AccionaLoginFragment)?.view != null }
+    val fields = onAllNodes(androidx.compose.ui.test.hasSetTextAction())
+    fields[0].performTextReplacement("ana@example.com")
+    fields[1].performTextReplacement(password)
+    return main to host
+}
+
+/**
+ * J04: Nuria's sign-up at Center One (open to sign-up) sent from the launcher's form, its steps taken (the second gender,
+ * born 12/05/1990) up to the terms, with the data protection policy accepted; the steps activity.
+ */
+fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.login.activity.MainStepsSignUpActivity {
+    backend.addCenter(1, "Center One")
+    backend.openSignUp(1)
+    val (activity, signUp) = openSignUpTab()
+    signUp.binding.run {
+        emailField.setText("nuria@example.com")
+        addressField.setText("Nuria")
+        phoneField.setText("Vidal")
+        countryField.setText("abc12345")
+        zipField.setText("600111222")
+        submitButton.performClick()
+    }
+    Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    val steps = Robolectric.buildActivity(com.zalnerix.login.activity.MainStepsSignUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    val host = steps.supportFragmentManager.findFragmentById(R.id.fragment_container_sign_up_steps) as NavHostFragment
+    fun step() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+    Device.idleUntil { step() is com.zalnerix.login.fragment.StepsGenderFragment }
+    step()!!.requireView().findViewById<View>(R.id.card_two).performClick()
+    Device.idleUntil { step() is com.zalnerix.login.fragment.StepsDateBirthdayFragment }
+    val birthday = step()!!.requireView()
+    birthday.findViewById<View>(R.id.field_date).performClick()
+    val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+    picker.updateDate(1990, 4, 12)
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    Device.idleUntil { birthday.findViewById<View>(R.id.bt_submit_data).isEnabled }
+    birthday.findViewById<View>(R.id.bt_submit_data).performClick()
+    Device.idleUntil { step() is com.zalnerix.login.fragment.SignUpTermsConditionsFragment }
+    onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
+    return steps
 }
