@@ -13,6 +13,8 @@ package stubs.backend
 class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, private val activities: (Int) -> ActivityCalendar.Activity? = { null }) {
     class Routine(val idWorkoutHeader: Int, val goal: String, val nameWorkout: String) {
         val sessions = mutableListOf<Session>()
+        /** The session the member last completed an exercise of: the current one, which a finish naming no exercise validates. */
+        var current: Session? = null
     }
 
     /** A session of the routine; [dateCompleted] (yyyy-MM-dd'T'HH:mm:ss) once the member validated it. */
@@ -147,7 +149,9 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
 
     /**
      * The member completes the exercises named (each a past execution dated now) and, when
-     * mustValidateCurrentSession, the session that holds them; answers the routine with that session.
+     * mustValidateCurrentSession, the session that holds them, or naming none (each done already, or the member
+     * finishes without them), the current session (the one of the exercises completed last, else the first not
+     * validated); answers the routine with that session.
      */
     private fun validate(idUser: Int, body: String): Any {
         val routine = routines[idUser] ?: throw ApiError(404, 404, "Member $idUser has no routine")
@@ -156,7 +160,10 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         val ids = request.getAsJsonArray("exercisesToValidate").map { it.asJsonObject }
             .filter { it.get("completedExercise").asBoolean }.map { it.get("exerciseDetailId").asLong }
         val session = routine.sessions.firstOrNull { session -> session.exercises.any { it.idExerciseDetail.toLong() in ids } }
+            ?: (routine.current?.takeIf { it.dateCompleted == null } ?: routine.sessions.firstOrNull { it.dateCompleted == null })
+                ?.takeIf { ids.isEmpty() && request.get("mustValidateCurrentSession").asBoolean }
             ?: throw ApiError(404, 404, "No exercise $ids in the routine")
+        routine.current = session
         session.exercises.filter { it.idExerciseDetail.toLong() in ids && !it.completed }.forEach {
             it.completed = true
             addExecution(idUser, routine, it, now.toString())

@@ -216,9 +216,7 @@ internal fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
  * tab's add button opens, with the bank picker's Squat handed back into the new workout; both controllers.
  */
 fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>, ActivityController<CreateWorkoutActivity>> {
-    val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
-    waitForText("Train")
-    onNodeWithText("Train").performClick()
+    val homeScreen = openTrainTab()
     waitUntil(10_000) { onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithContentDescription("Add").performClick()
     val createIntent = shadowOf(homeScreen.get()).nextStartedActivity
@@ -921,4 +919,22 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     waitForText("Train")
     onNodeWithText("Train").performClick()
     return homeScreen
+}
+
+/**
+ * J20: Ana's program activity of today (program 77, week 2, day 3: Aquagym, its description and the coach's notes) in the
+ * home's My activity tab (`anaOnMyActivity`), tapped: the start of CalendarDetailEventEditableActivity (checked) and the event.
+ */
+fun ComposeTestRule.programEventTapped(backend: BackendServer): Pair<Intent, stubs.backend.ActivityCalendar.ProgramEvent> {
+    val calendar = backend.activityCalendar
+    val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+    val event = calendar.doProgramActivity(
+        10, "77", 2, 3, calendar.addActivity(1, "Aquagym", 2700), "Half an hour in the pool", "Keep the pace low", "${today}T08:00:00Z",
+    )
+    val homeController = anaOnMyActivity(backend, "Aquagym")
+    onNodeWithText("Aquagym").performClick()
+    val opened = shadowOf(homeController.get()).nextStartedActivity
+    assertEquals(com.zalnerix.workout.activities.CalendarDetailEventEditableActivity::class.java.name, opened.component?.className)
+    homeController.pause().stop()
+    return opened to event
 }
