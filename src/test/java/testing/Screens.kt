@@ -938,3 +938,29 @@ fun ComposeTestRule.programEventTapped(backend: BackendServer): Pair<Intent, stu
     homeController.pause().stop()
     return opened to event
 }
+
+/**
+ * J18/J21: Ana (Center One) logged in with her own workout "My legs day" (Squat, 3 sets) previewed as the my-training
+ * list opens it (PreviewWorkoutTemplateActivity with its `previewWorkoutData`), until its heart and exercise show;
+ * her account, the workout and the preview.
+ */
+fun ComposeTestRule.anaPreviewsLegsDay(backend: BackendServer): Triple<stubs.backend.Account, stubs.backend.SelfAssigned.Item, com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val legs = backend.selfAssigned.addWorkout(1, "My legs day", owner = ana)
+    backend.selfAssigned.addExercise(legs, "Squat", 3)
+    logIn("ana@example.com", "secret12")
+    val preview = Robolectric.buildActivity(
+        com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity::class.java)
+            .putExtras(bundleOf("previewWorkoutData" to app.workout.ui.PreviewSelfAssignedWorkoutData(legs.id.toString(), false, null, true))),
+    ).setup().get()
+    waitUntil(10_000) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        runCatching { onNodeWithContentDescription("Favourite").assertExists() }.isSuccess &&
+            backend.requestsTo("/api/customer/workouts/${legs.id}/detail").isNotEmpty()
+    }
+    waitForText("Squat")
+    return Triple(ana, legs, preview)
+}
