@@ -217,9 +217,7 @@ internal fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
  * tab's add button opens, with the bank picker's Squat handed back into the new workout; both controllers.
  */
 fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>, ActivityController<CreateWorkoutActivity>> {
-    val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
-    waitForText("Train")
-    onNodeWithText("Train").performClick()
+    val homeScreen = openTrainTab()
     waitUntil(10_000) { onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
     onNodeWithContentDescription("Add").performClick()
     val createIntent = shadowOf(homeScreen.get()).nextStartedActivity
@@ -978,4 +976,48 @@ fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.log
     Device.idleUntil { step() is com.zalnerix.login.fragment.SignUpTermsConditionsFragment }
     onAllNodes(androidx.compose.ui.test.isToggleable())[0].performClick()
     return steps
+}
+
+/**
+ * J20: Ana's program activity of today (program 77, week 2, day 3: Aquagym, its description and the coach's notes) in the
+ * home's My activity tab (`anaOnMyActivity`), tapped: the start of CalendarDetailEventEditableActivity (checked) and the event.
+ */
+fun ComposeTestRule.programEventTapped(backend: BackendServer): Pair<Intent, stubs.backend.ActivityCalendar.ProgramEvent> {
+    val calendar = backend.activityCalendar
+    val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+    val event = calendar.doProgramActivity(
+        10, "77", 2, 3, calendar.addActivity(1, "Aquagym", 2700), "Half an hour in the pool", "Keep the pace low", "${today}T08:00:00Z",
+    )
+    val homeController = anaOnMyActivity(backend, "Aquagym")
+    onNodeWithText("Aquagym").performClick()
+    val opened = shadowOf(homeController.get()).nextStartedActivity
+    assertEquals(com.zalnerix.workout.activities.CalendarDetailEventEditableActivity::class.java.name, opened.component?.className)
+    homeController.pause().stop()
+    return opened to event
+}
+
+/**
+ * J18/J21: Ana (Center One) logged in with her own workout "My legs day" (Squat, 3 sets) previewed as the my-training
+ * list opens it (PreviewWorkoutTemplateActivity with its `previewWorkoutData`), until its heart and exercise show;
+ * her account, the workout and the preview.
+ */
+fun ComposeTestRule.anaPreviewsLegsDay(backend: BackendServer): Triple<stubs.backend.Account, stubs.backend.SelfAssigned.Item, com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity> {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    val ana = backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val legs = backend.selfAssigned.addWorkout(1, "My legs day", owner = ana)
+    backend.selfAssigned.addExercise(legs, "Squat", 3)
+    logIn("ana@example.com", "secret12")
+    val preview = Robolectric.buildActivity(
+        com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.workout.activities.PreviewWorkoutTemplateActivity::class.java)
+            .putExtras(bundleOf("previewWorkoutData" to app.workout.ui.PreviewSelfAssignedWorkoutData(legs.id.toString(), false, null, true))),
+    ).setup().get()
+    waitUntil(10_000) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        runCatching { onNodeWithContentDescription("Favourite").assertExists() }.isSuccess &&
+            backend.requestsTo("/api/customer/workouts/${legs.id}/detail").isNotEmpty()
+    }
+    waitForText("Squat")
+    return Triple(ana, legs, preview)
 }
