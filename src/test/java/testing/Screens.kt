@@ -922,3 +922,19 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     onNodeWithText("Train").performClick()
     return homeScreen
 }
+
+/** J22: the new-chat picker opened on the Nutrition category with Laura Ruiz (501, Center One) and Laura tapped; the picker and its screen. */
+fun pickLauraForNewChat(): Pair<com.zalnerix.chat.ui.activities.ProfessionalForNewChatActivity, com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment> {
+    val category = com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory("#1565C0", 3, null, "Nutrition", listOf(com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat("Laura Ruiz", "Nutrition", null, 501, 1)), 0)
+    val picker = Robolectric.buildActivity(
+        com.zalnerix.chat.ui.activities.ProfessionalForNewChatActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.chat.ui.activities.ProfessionalForNewChatActivity::class.java).putExtras(bundleOf("category" to category)),
+    ).setup().get()
+    val host = picker.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+    Device.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment)?.adapter != null }
+    val screen = host.childFragmentManager.primaryNavigationFragment as com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment
+    val list = firstIn<androidx.recyclerview.widget.RecyclerView>(screen.requireView())!!
+    Device.idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+    (list.findViewHolderForAdapterPosition(1) as app.clicklisteners.DelegateHolder).binding.statusIcon.performClick()
+    return picker to screen
+}
