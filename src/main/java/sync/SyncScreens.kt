@@ -73,8 +73,8 @@ object SyncScreens {
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         val sheet = remember { mutableStateOf<Any?>(null) }
         val scope = rememberCoroutineScope()
-        // Once the request answers, Health Connect is checked again: all granted closes the screen.
-        val permissionsState = rememberMultiplePermissionsState(viewModel.healthConnectManager.permissions.toList()) { checkHealthConnect() }
+        // Once the request is granted, Health Connect is checked again, which closes the screen; a refusal leaves it on Connect.
+        val permissionsState = rememberMultiplePermissionsState(viewModel.healthConnectManager.permissions.toList()) { if (it.values.all { granted -> granted }) checkHealthConnect() }
 
         LaunchedEffect(state) {
             if (state.onCloseActivity) onConfirm()
