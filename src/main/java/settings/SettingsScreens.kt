@@ -22,6 +22,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -36,15 +37,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
+//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveProfileImageCoroutine.kt
 import app.icebreaker2.BaseIcebreakerViewModel
 import app.icebreaker2.IcebreakerProfileEvents
 import app.icebreaker2.IcebreakerProfileState
 import app.icebreaker2.IcebreakerProfileViewModel
-import app.icebreaker2.SaveIcebreakerCoroutine
+import app.icebreaker2.SaveProfileImageCoroutine
 //endregion
 import app.onboarding.BiometricDataManagmentState
-import app.result.SuccessResult
 import app.onboarding.BiometricLopdAcceptAction
 import app.onboarding.BiometricLopdViewModel
 import com.Zaltalin.TgApp.R
@@ -84,7 +84,7 @@ private fun SettingsTopBar(title: String, onBack: () -> Any?) {
     )
 }
 
-//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveIcebreakerCoroutine.kt
+//region needs app/icebreaker2/BaseIcebreakerViewModel.java app/icebreaker2/IcebreakerProfileEvents.java app/icebreaker2/IcebreakerProfileState.java app/icebreaker2/IcebreakerProfileViewModel.java app/icebreaker2/SaveProfileImageCoroutine.kt
 @Composable
 private fun IcebreakerProfile(onBack: () -> Any?) {
     // config.AppModule gives the profile editor as BaseIcebreakerViewModel, false choosing it over the set-up's.
@@ -100,15 +100,15 @@ private fun IcebreakerProfile(onBack: () -> Any?) {
         }
         Column(Modifier.padding(16.dp)) {
             IcebreakerProfileFields(viewModel, uiState)
+            if (events?.error?.first == true) {
+                Text(events.error.second as? String ?: stringResource(R.string.icebreaker_init_error), color = MaterialTheme.colorScheme.error)
+            }
             Spacer(Modifier.height(24.dp))
             Button(
                 onClick = {
                     BaseIcebreakerViewModel.emitEventDefaults(viewModel, true, false, null, 6)
-                    viewModel.viewModelScope.launch {
-                        val result = SaveIcebreakerCoroutine(viewModel, null).invoke(this)
-                        // The save ends the loading; success reports whether the profile was stored.
-                        BaseIcebreakerViewModel.emitEventDefaults(viewModel, false, result is SuccessResult<*>, null, 4)
-                    }
+                    // The first commit's save step: it ends the loading with success or the error it reports.
+                    viewModel.viewModelScope.launch(block = SaveProfileImageCoroutine(viewModel))
                 },
                 enabled = events?.activeSaveChanges == true && events.loading.not(),
                 modifier = Modifier.fillMaxWidth(),

@@ -922,3 +922,15 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     onNodeWithText("Train").performClick()
     return homeScreen
 }
+
+/** Runs the main looper, its clock going on, for a second at least and until no indeterminate progress shows; fails if one still does. */
+fun ComposeTestRule.idleUntilLoaded() {
+    val end = System.currentTimeMillis() + 10_000
+    var turns = 0
+    val progress = androidx.compose.ui.test.hasProgressBarRangeInfo(androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate)
+    while ((turns++ < 10 || onAllNodes(progress).fetchSemanticsNodes().isNotEmpty()) && System.currentTimeMillis() < end) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    assertEquals(0, onAllNodes(progress).fetchSemanticsNodes().size)
+}

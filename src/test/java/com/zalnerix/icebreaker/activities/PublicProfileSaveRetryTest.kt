@@ -3,6 +3,7 @@ package com.zalnerix.icebreaker.activities
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -18,8 +19,8 @@ import testing.openPublicProfile
 import testing.waitForText
 
 /**
- * J32: a public profile saved while the backend can't be reached is not stored and Save is back on (the save's
- * ErrorResult ends the loading, the form still differs from the loaded profile); saved again once it answers, it is.
+ * J32: a public profile saved while the backend can't be reached is not stored, the error shows and Save is back on (the
+ * save's ErrorResult ends the loading, the form still differs from the loaded profile); saved again once it answers, it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileSaveRetryTest {
@@ -37,6 +38,7 @@ class PublicProfileSaveRetryTest {
 
         backend.stop()
         compose.onNodeWithText("Save").performClick()
+        compose.waitForText(ERROR)
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Save").assertIsEnabled() }.isSuccess }
         assertNull(backend.icebreakers.profile(10))
 
@@ -44,5 +46,10 @@ class PublicProfileSaveRetryTest {
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { backend.icebreakers.profile(10) != null }
         assertEquals("Ana G.", backend.icebreakers.profile(10)!!.publicName)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(ERROR).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private companion object {
+        const val ERROR = "Your profile could not be saved. Please try again later."
     }
 }
