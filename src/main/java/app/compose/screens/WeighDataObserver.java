@@ -53,7 +53,7 @@ public final class WeighDataObserver implements Observer {
                 int ordinal = ((ActionType) pair.getFirst()).ordinal();
                 if (ordinal == 0) {
                     BasculeViewModel basculeViewModel = weighFragment.getConnectionViewModel();
-                    Application application = weighFragment.requireHostActivity().getApplication();
+                    Application application = weighFragment.requireActivity().getApplication();
                     Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                     basculeViewModel.disconnect(application);
                     return;
@@ -84,7 +84,7 @@ public final class WeighDataObserver implements Observer {
                     // It navigates only when the current destination defines the action. This
                     // prevents a crash from a duplicate or late emission after the fragment has
                     // already left this destination.
-                    if (backStackEntry != null && backStackEntry.getAction(R.id.basculeWeightDetailsFragment) != null) {
+                    if (backStackEntry != null && backStackEntry.getAction(R.id.actionToWeightDetails) != null) {
                         navController.navigate(actionToWeightDetails);
                     }
                 } else {

@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.actions2.ActionType
 import app.compose.screens.ActionWeightDetailsPro
+import app.compose.screens.WeighDataObserver
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
 import app.result2.ConfirmationDialogFragment
 import app.result2.DialogConfirmationData
@@ -36,10 +37,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class WeighFragment : Fragment() {
 
-    private val scaleViewModel: WeighingViewModel by viewModel()
-    private val connectionViewModel: BasculeViewModel by activityViewModel()
+    val scaleViewModel: WeighingViewModel by viewModel()
+    val connectionViewModel: BasculeViewModel by activityViewModel()
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private var retryCount = INITIAL_STEP
     private lateinit var binding: HeaderBinding
@@ -176,6 +177,7 @@ class WeighFragment : Fragment() {
         // the view is destroyed.
         scaleViewModel.callback.observe(viewLifecycleOwner, scaleStateObserver)
         connectionViewModel.eventChannel.observe(viewLifecycleOwner, connectionStateObserver)
+        scaleViewModel.resultLiveData.observe(viewLifecycleOwner, WeighDataObserver(this, 0))
 
         checkPermissionsThenScan()
     }
@@ -291,7 +293,7 @@ class WeighFragment : Fragment() {
      * Closing an error dialog opens another one, about Bluetooth, but the errorDialog guard stops
      * it because the field is still set.
      */
-    private fun resetScanUi() {
+    fun resetScanUi() {
         binding.apply {
             progressBar.visibility = View.INVISIBLE
             connectionViewModel.disconnect(requireActivity().application)

@@ -1,0 +1,57 @@
+package com.zalnerix.health
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.ProgressBar
+import androidx.navigation.fragment.NavHostFragment
+import app.result2.ConfirmationDialogFragment
+import com.Zaltalin.TgApp.R
+import com.zalnerix.health.ui.activities.RegisterWeightActivity
+import com.zalnerix.health.ui.fragments.WeighFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppRule
+import testing.Device
+import testing.firstIn
+import testing.memberWithScale
+
+/**
+ * J25: a weighing no scale answers in 35 seconds ends by the basic scan's timer (WeighingViewModel.resultLiveData,
+ * read by WeighDataObserver 0): the screen stops waiting, lets the other scale go and says so in its dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScaleTimeoutTest {
+    @get:Rule
+    val app = AppRule(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+    )
+    private val backend get() = app.backend
+
+    @Test
+    fun aWeighingNoScaleAnswersEndsAfterItsTime() {
+        val scale = memberWithScale(backend)
+
+        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
+        Device.idleUntil { scale.isScanning }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val weigh = host.childFragmentManager.primaryNavigationFragment as WeighFragment
+        val progress = firstIn<ProgressBar>(weigh.requireView())!!
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36))
+        Device.idleUntil { weigh.childFragmentManager.fragments.any { it is ConfirmationDialogFragment } }
+
+        val dialog = weigh.childFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
+        assertEquals("Bluetooth must be on", dialog.data.message)
+        assertEquals(View.INVISIBLE, progress.visibility)
+        Device.idleUntil { !scale.isScanning }
+        assertFalse(scale.isScanning)
+    }
+}
