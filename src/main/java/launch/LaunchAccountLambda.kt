@@ -3,7 +3,7 @@ package launch
 import android.widget.Toast
 import com.zalnerix.common.entities.api.login.Account
 import com.zalnerix.launch.ui.fragments.LaunchFragment
-import dialogs.InfoDataDialogs
+import validation.InfoDataDialogs
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -29,8 +29,8 @@ internal class LaunchAccountLambda(
         when (kind) {
             // Kind 1 posts the account. Other kinds open the dialog and give it a kind 1 lambda,
             // so confirming in the dialog posts the account.
-            1 -> fragment.getLaunchViewModel().postAccount(account)
-            else -> InfoDataDialogs.showValidateAccessDialog(account, LaunchAccountLambda(fragment, 1))
+            1 -> fragment.launchViewModel.selectAccount(account)
+            else -> InfoDataDialogs.newValidateAccessDialog(account) { LaunchAccountLambda(fragment, 1)(it) }
                     .show(fragment.getParentFragmentManager(), "VALIDATE_ACCESS_DIALOG")
         }
     }

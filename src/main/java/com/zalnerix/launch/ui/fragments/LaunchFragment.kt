@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.zalnerix.common.component.MessagesUI
 import com.zalnerix.launch.R
+import launch.LaunchAccountLambda
 import launchbinding.LaunchBinding
 import app.auth2.AuthViewModel
 import app.auth2.getAccounts
@@ -31,7 +32,7 @@ class LaunchFragment : Fragment() {
         const val DEFAULT_INT = 0
     }
 
-    private val launchViewModel: AuthViewModel by viewModel {
+    val launchViewModel: AuthViewModel by viewModel {
         parametersOf(getString(R.string.X_IDTGCUSTOM))
     }
 
@@ -123,6 +124,7 @@ class LaunchFragment : Fragment() {
         with(launchViewModel) {
             navigationEvents.observe(viewLifecycleOwner, navigationObserver)
             errorMessage.observe(viewLifecycleOwner, messageObserver)
+            twoFactorEvents.observe(viewLifecycleOwner) { LaunchAccountLambda(this@LaunchFragment, 2)(it) }
         }
     }
 
