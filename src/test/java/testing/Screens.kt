@@ -1049,3 +1049,10 @@ fun ComposeTestRule.idleUntilLoaded() {
     }
     assertEquals(0, onAllNodes(progress).fetchSemanticsNodes().size)
 }
+
+/** J25: RegisterWeightActivity opened for [scale]'s member (memberWithScale), once its scan runs; its nav host. */
+fun weighScreenScanning(scale: ELinkBleServer): NavHostFragment {
+    val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.RegisterWeightActivity::class.java).setup().get()
+    Device.idleUntil { scale.isScanning }
+    return activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+}

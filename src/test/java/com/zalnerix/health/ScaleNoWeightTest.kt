@@ -3,22 +3,19 @@ package com.zalnerix.health
 import android.Manifest
 import android.view.View
 import android.widget.ProgressBar
-import androidx.navigation.fragment.NavHostFragment
 import app.result2.ConfirmationDialogFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.fragments.WeighFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.memberWithScale
+import testing.weighScreenScanning
 
 /**
  * J25: a weighing the scale ends without a weight finishes without a reading: the weigh screen stops
@@ -36,9 +33,7 @@ class ScaleNoWeightTest {
     fun aWeighingWithoutWeightEndsTheWait() {
         val scale = memberWithScale(backend)
 
-        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
-        Device.idleUntil { scale.isScanning }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val host = weighScreenScanning(scale)
         val weigh = host.childFragmentManager.primaryNavigationFragment as WeighFragment
         val progress = firstIn<ProgressBar>(weigh.requireView())!!
         assertEquals(View.VISIBLE, progress.visibility)

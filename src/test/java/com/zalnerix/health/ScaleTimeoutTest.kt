@@ -4,10 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
-import androidx.navigation.fragment.NavHostFragment
 import app.result2.ConfirmationDialogFragment
-import com.Zaltalin.TgApp.R
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.fragments.WeighFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -15,13 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 import testing.firstIn
 import testing.memberWithScale
+import testing.weighScreenScanning
 
 /**
  * J25: a weighing no scale answers in 35 seconds ends by the basic scan's timer (WeighingViewModel.resultLiveData,
@@ -39,9 +36,7 @@ class ScaleTimeoutTest {
     fun aWeighingNoScaleAnswersEndsAfterItsTime() {
         val scale = memberWithScale(backend)
 
-        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
-        Device.idleUntil { scale.isScanning }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+        val host = weighScreenScanning(scale)
         val weigh = host.childFragmentManager.primaryNavigationFragment as WeighFragment
         val progress = firstIn<ProgressBar>(weigh.requireView())!!
 

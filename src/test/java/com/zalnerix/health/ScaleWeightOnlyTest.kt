@@ -1,20 +1,17 @@
 package com.zalnerix.health
 
 import android.Manifest
-import androidx.navigation.fragment.NavHostFragment
-import com.Zaltalin.TgApp.R
 import com.zalnerix.common.entities.uimodel.health.weight.WeightDataPro
-import com.zalnerix.health.ui.activities.RegisterWeightActivity
 import com.zalnerix.health.ui.fragments.WeightDetailsProFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.Device
 import testing.memberWithScale
+import testing.weighScreenScanning
 
 /**
  * J25: a weighing the scale makes without impedances (the member kept her shoes on) gives the weight
@@ -32,12 +29,10 @@ class ScaleWeightOnlyTest {
     fun aWeighingWithoutImpedancesGivesTheWeightAlone() {
         val scale = memberWithScale(backend)
 
-        val activity = Robolectric.buildActivity(RegisterWeightActivity::class.java).setup().get()
-        Device.idleUntil { scale.isScanning }
+        val host = weighScreenScanning(scale)
         scale.scaleFound("c4:7c:8d:6a:2b:10")
         scale.scaleWeighs("c4:7c:8d:6a:2b:10", 58.2f, null)
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is WeightDetailsProFragment }
         val weighing = (host.childFragmentManager.primaryNavigationFragment as WeightDetailsProFragment).requireArguments().get("weightData") as WeightDataPro
         assertEquals(58.2f, weighing.weight)
