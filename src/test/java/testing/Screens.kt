@@ -951,14 +951,8 @@ fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.log
     backend.addCenter(1, "Center One")
     backend.openSignUp(1)
     val (activity, signUp) = openSignUpTab()
-    signUp.binding.run {
-        emailField.setText("nuria@example.com")
-        addressField.setText("Nuria")
-        phoneField.setText("Vidal")
-        countryField.setText("abc12345")
-        zipField.setText("600111222")
-        submitButton.performClick()
-    }
+    typeNuriasSignUp(signUp.binding)
+    signUp.binding.submitButton.performClick()
     Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
     val steps = Robolectric.buildActivity(com.zalnerix.login.activity.MainStepsSignUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
     val host = steps.supportFragmentManager.findFragmentById(R.id.fragment_container_sign_up_steps) as NavHostFragment
@@ -1055,4 +1049,13 @@ fun weighScreenScanning(scale: ELinkBleServer): NavHostFragment {
     val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.RegisterWeightActivity::class.java).setup().get()
     Device.idleUntil { scale.isScanning }
     return activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
+}
+
+/** J04: Nuria's sign-up (nuria@example.com, Nuria Vidal, abc12345, 600111222) typed into the launcher's [form], not sent. */
+fun typeNuriasSignUp(form: app.binding3.RegistrationFormBaseBinding) {
+    form.emailField.setText("nuria@example.com")
+    form.addressField.setText("Nuria")
+    form.phoneField.setText("Vidal")
+    form.countryField.setText("abc12345")
+    form.zipField.setText("600111222")
 }

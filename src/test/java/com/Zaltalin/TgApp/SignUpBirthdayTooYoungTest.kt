@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
+import testing.typeNuriasSignUp
 import testing.Device
 
 /** J04: the sign-up's birthday step refuses a child under five years (the error shows, the step can't go on) and takes an adult's date. */
@@ -48,14 +49,8 @@ class SignUpBirthdayTooYoungTest {
         tabs.binding.tabs.getTabAt(1)!!.select()
         val signUp = { tabs.childFragmentManager.fragments.filterIsInstance<SignUpFragment>().firstOrNull { it.view != null } }
         Device.idleUntil { signUp()?.binding?.firstNameField?.text?.isNotEmpty() == true && signUp()?.selectedCenter != null }
-        signUp()!!.binding.run {
-            emailField.setText("nuria@example.com")
-            addressField.setText("Nuria")
-            phoneField.setText("Vidal")
-            countryField.setText("abc12345")
-            zipField.setText("600111222")
-            submitButton.performClick()
-        }
+        typeNuriasSignUp(signUp()!!.binding)
+        signUp()!!.binding.submitButton.performClick()
         Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val steps = Robolectric.buildActivity(MainStepsSignUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val stepsHost = steps.supportFragmentManager.findFragmentById(R.id.fragment_container_sign_up_steps) as NavHostFragment

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.AppRule
+import testing.typeNuriasSignUp
 import testing.Device
 import testing.nuriaAtSignUpTerms
 import testing.openSignUpTab
@@ -39,11 +40,7 @@ class SignUpOfflineTest {
         backend.openSignUp(1)
         val (activity, signUp) = openSignUpTab()
         val form = signUp.binding
-        form.emailField.setText("nuria@example.com")
-        form.addressField.setText("Nuria")
-        form.phoneField.setText("Vidal")
-        form.countryField.setText("abc12345")
-        form.zipField.setText("600111222")
+        typeNuriasSignUp(form)
         backend.stop()
         form.submitButton.performClick()
         Device.idleUntil { ShadowToast.getTextOfLatestToast() != null }

@@ -13,6 +13,7 @@ import com.zalnerix.login.fragment.StepsDateBirthdayFragment
 import com.zalnerix.login.fragment.StepsGenderFragment
 import com.zalnerix.login.fragment.VerifyEmailFragment
 import testing.loginForm
+import testing.typeNuriasSignUp
 import org.junit.Rule
 import org.robolectric.shadows.ShadowDialog
 import android.content.Context
@@ -61,11 +62,7 @@ class SignUpTest {
         val form = signUp.binding
         assertEquals(View.VISIBLE, form.formContainer.visibility)
         assertEquals("+34", form.firstNameField.text.toString())
-        form.emailField.setText("nuria@example.com")
-        form.addressField.setText("Nuria")
-        form.phoneField.setText("Vidal")
-        form.countryField.setText("abc12345")
-        form.zipField.setText("600111222")
+        typeNuriasSignUp(form)
         assertTrue(form.submitButton.isEnabled)
         form.submitButton.performClick()
         Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -133,14 +130,8 @@ class SignUpTest {
         rowOf(waitForText(centers.binding2.resultList, "Center Two")).performClick()
         centers.binding2.saveButton.performClick()
         assertEquals("Center Two", signUp.binding.noteField.text.toString())
-        signUp.binding.run {
-            emailField.setText("nuria@example.com")
-            addressField.setText("Nuria")
-            phoneField.setText("Vidal")
-            countryField.setText("abc12345")
-            zipField.setText("600111222")
-            submitButton.performClick()
-        }
+        typeNuriasSignUp(signUp.binding)
+        signUp.binding.submitButton.performClick()
         Device.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(mapOf("nuria@example.com" to 2), backend.pendingSignUps())
