@@ -24,9 +24,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -42,6 +46,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.zalnerix.common.entities.uimodel.rewards.ReferralData
 import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import org.koin.androidx.compose.getViewModel
+import rewards2.RedeemLabelLoadCoroutine
 import rewards2.RewardsViewModel
 
 /**
@@ -73,6 +78,9 @@ object RewardsContent {
     private fun RedeemList(modifier: Modifier, onBack: () -> Unit, navigate: (Any?) -> Any?) {
         val viewModel: RewardsViewModel = getViewModel()
         val state by viewModel.labelStateView.collectAsState()
+        // The view model loads as it is made; the list come back to (a reward redeemed) loads again.
+        var shown by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(viewModel) { if (shown) RedeemLabelLoadCoroutine(viewModel).invoke(this) else shown = true }
         Scaffold(
             modifier = modifier,
             topBar = {

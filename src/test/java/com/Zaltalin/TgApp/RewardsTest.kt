@@ -23,7 +23,8 @@ import java.time.Duration
 
 /**
  * J30: a logged-in member opens the rewards home, sees the points, picks a reward among those to
- * redeem and redeems it; back home the points are down by its price and the reward is listed.
+ * redeem and redeems it; back on the rewards to redeem, then home, the points are down by its price
+ * and the reward is listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest : RewardsFlow() {
@@ -35,6 +36,7 @@ class RewardsTest : RewardsFlow() {
         showing("Reward redeemed")
         compose.onNodeWithText("Accept").performClick()
         showing("Water bottle")
+        showing("40 points")
         activity.onBackPressedDispatcher.onBackPressed()
 
         showing("40 points")
