@@ -160,5 +160,8 @@ class SignUpTest {
         backend.verifyEmail("nuria@example.com")
         main.pause().resume()
         Device.idleUntil { host.childFragmentManager.findFragmentByTag("VERIFY_EMAIL_DIALOG") != null }
+        (host.childFragmentManager.findFragmentByTag("VERIFY_EMAIL_DIALOG") as app.result2.ResultDialogFragment).resultData.run {
+            assertEquals(listOf("Email verified", "Your email address has been verified."), listOf(title, text1))
+        }
     }
 }
