@@ -45,7 +45,10 @@ class AccountDataTest {
         assertEquals(View.VISIBLE, delete.binding.linearContainer.visibility)
         delete.binding.button.performClick()
         Device.idleUntil { question(delete)?.view != null }
-        question(delete)!!.requireView().findViewById<Button>(R.id.double_button).performClick()
+        // The question's confirm button names what it does.
+        val confirm = question(delete)!!.requireView().findViewById<Button>(R.id.double_button)
+        assertEquals("Delete", confirm.text.toString())
+        confirm.performClick()
         Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
 
         assertEquals(1, backend.requestsTo("/api/members/me").size)
