@@ -75,6 +75,8 @@ class InductionAssistantListFragment : Fragment() {
         listViewModel.snackbarEvents.observe(viewLifecycleOwner, eventObserver)
         // Tasks the view model loads (none were handed in) are shown like handed-in ones.
         listViewModel.onBoardingTasks.observe(viewLifecycleOwner) { tasks ->
+            // A failed load (null) is told as an error, not shown as a list with no tasks.
+            if (tasks == null) return@observe eventObserver.onChanged(getString(R.string.generic_error))
             @Suppress("UNCHECKED_CAST")
             showTasks(tasks as Array<OnBoardingTask>)
             binding.containerLayout.visibility = View.GONE
