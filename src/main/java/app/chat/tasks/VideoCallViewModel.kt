@@ -105,7 +105,8 @@ class VideoCallViewModel(context: Context, val settingsRepository: SettingsRepos
     override fun toggleVideo() {
         localVideoTrack?.let {
             it.enable(!it.isEnabled)
-            CameraStateEvent(it.isEnabled)
+            // The group observer redraws tertiaryImage, the camera button, for a MicStateEvent.
+            MicStateEvent(it.isEnabled)
         }?.let { trackStateEvents.post(it) }
     }
 
@@ -115,7 +116,7 @@ class VideoCallViewModel(context: Context, val settingsRepository: SettingsRepos
     override fun toggleAudio() {
         localAudioTrack?.let {
             it.enable(!it.isEnabled)
-            MicStateEvent(it.isEnabled)
+            CameraStateEvent(it.isEnabled)
         }?.let { trackStateEvents.post(it) }
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.twilio.video.CameraCapturer
@@ -15,6 +16,8 @@ import com.twilio.video.Video
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.VideoCallGroupFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -123,6 +126,27 @@ class VideoCallTest {
         assertEquals(setOf<Any>(screen.binding.tileVideo1, screen.binding.tileVideo2), (tilesOf(first) + tilesOf(second)).toSet())
         call.pause().stop().destroy()
         staff.forEach { it.disconnect() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * J23, the member mutes herself on the booked call: the microphone button (the listener's first, on secondaryImage)
+     * turns her microphone off and that button, not the camera's, shows it off.
+     */
+    @Test
+    fun theMicrophoneButtonShowsTheMicrophoneOff() {
+        val (_, scheduled) = joinBookedCall(backend)
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
+        val screen = groupCallOf(call.get())
+        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+
+        screen.binding.secondaryImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val off = ContextCompat.getColor(call.get(), R.color.call_button_inactive)
+        assertFalse(screen.callViewModel.localAudioTrack!!.isEnabled)
+        assertEquals(off, screen.binding.secondaryImage.imageTintList!!.defaultColor)
+        assertNotEquals(off, screen.binding.tertiaryImage.imageTintList!!.defaultColor)
+        call.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
