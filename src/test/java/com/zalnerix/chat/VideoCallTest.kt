@@ -13,6 +13,7 @@ import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.Room
 import com.twilio.video.Video
+import com.zalnerix.chat.ui.activities.ScheduledVideoCallActivity
 import com.zalnerix.chat.ui.activities.VideoCallActivity
 import com.zalnerix.chat.ui.fragments.VideoCallGroupFragment
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import testing.AppRule
@@ -46,9 +48,7 @@ class VideoCallTest {
         assertEquals(1, backend.requestsTo("/api/videocalls/booked/${booking.id}").size)
 
         // The call screen the join opened connects to the booking's room: the waiting frame goes.
-        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
-        val screen = groupCallOf(call.get())
-        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+        val (call, screen) = connectedGroupCall(scheduled)
         assertEquals(View.GONE, screen.binding.frameContainer.visibility)
 
         // The professional joins from their app with the camera on: the screen shows their video.
@@ -102,9 +102,7 @@ class VideoCallTest {
     @Test
     fun aSecondProfessionalTurnsTheCallIntoTheGridOfThree() {
         val (booking, scheduled) = joinBookedCall(backend)
-        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
-        val screen = groupCallOf(call.get())
-        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+        val (call, screen) = connectedGroupCall(scheduled)
 
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val staff = mutableListOf<Room>()
@@ -136,9 +134,7 @@ class VideoCallTest {
     @Test
     fun theMicrophoneButtonShowsTheMicrophoneOff() {
         val (_, scheduled) = joinBookedCall(backend)
-        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
-        val screen = groupCallOf(call.get())
-        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+        val (call, screen) = connectedGroupCall(scheduled)
 
         screen.binding.secondaryImage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -148,6 +144,14 @@ class VideoCallTest {
         assertNotEquals(off, screen.binding.tertiaryImage.imageTintList!!.defaultColor)
         call.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The call screen the booked call's join opened, once connected to the booking's room (its waiting frame gone). */
+    private fun connectedGroupCall(scheduled: ScheduledVideoCallActivity): Pair<ActivityController<VideoCallActivity>, VideoCallGroupFragment> {
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(scheduled).nextStartedActivity).setup()
+        val screen = groupCallOf(call.get())
+        Device.idleUntil { screen.binding.frameContainer.visibility == View.GONE }
+        return call to screen
     }
 
     private fun groupCallOf(activity: FragmentActivity): VideoCallGroupFragment {
