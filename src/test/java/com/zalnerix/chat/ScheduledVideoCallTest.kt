@@ -10,6 +10,9 @@ import com.zalnerix.chat.ui.activities.ScheduledVideoCallActivity
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingAction
 import com.zalnerix.common.entities.uimodel.timetablebooking.BookingActionType
 import java.time.Instant
+import java.time.ZoneId
+import java.time.format.TextStyle
+import java.util.Locale
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,6 +26,7 @@ import stubs.backend.ServicesCatalog
 import testing.AppRule
 import testing.Device
 import testing.logIn
+import testing.waitForText
 
 /**
  * J23: a member opens the video call of a service booked with a professional (as the diary's
@@ -49,6 +53,14 @@ class ScheduledVideoCallTest {
         assertEquals(access.room, call.getStringExtra("roomId"))
         assertEquals(access.token, call.getStringExtra("roomToken"))
         assertEquals(false, call.getBooleanExtra("isOneToOne", true))
+    }
+
+    @Test
+    fun callShowsItsDayAndMonth() {
+        // Three days ahead, in the center's zone (Center One's Europe/Madrid), as "dd month".
+        val (booking, activity) = openBookedCall(backend, 3 * 24 * 60)
+        val day = booking.slot.start.atZone(ZoneId.of("Europe/Madrid"))
+        waitForText(activity.window.decorView, "%02d %s".format(day.dayOfMonth, day.month.getDisplayName(TextStyle.FULL, Locale.US).lowercase()))
     }
 }
 
