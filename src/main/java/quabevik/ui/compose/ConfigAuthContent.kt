@@ -5,7 +5,7 @@ import app.booking.ui4.BookingComposables
 import app.lambdas.SwitchLambda
 import com.bumptech.glide.e_2
 import com.zalnerix.quabevik.ui.activities.ConfigQuabevikActivity
-import composables.ComposableSingletons
+import androidx.compose.runtime.internal.composableLambda
 import app.ui.callbacks.ScreenActionHandler
 import screens.showActionScreen
 
@@ -47,10 +47,11 @@ class ConfigAuthContent(
                     // invoke therefore takes the first branch and draws the screen inside the
                     // theme.
                     BookingComposables.withTheme(
-                        ComposableSingletons.rememberLambda(
+                        composableLambda(
+                            composer,
                             224956602,
-                            ConfigAuthContent(activity, SHOW_SCREEN_CODE),
-                            composer
+                            true,
+                            ConfigAuthContent(activity, SHOW_SCREEN_CODE)
                         ),
                         composer,
                         6

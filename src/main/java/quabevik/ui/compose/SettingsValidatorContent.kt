@@ -5,7 +5,7 @@ import app.booking.ui4.BookingComposables
 import app.lambdas.SwitchLambda
 import com.bumptech.glide.e_2
 import com.zalnerix.quabevik.ui.activities.SettingsAuthValidatorActivity
-import composables.ComposableSingletons
+import androidx.compose.runtime.internal.composableLambda
 import app.ui.callbacks.ScreenActionHandler
 import screens.showSettingsValidatorScreen
 
@@ -22,14 +22,14 @@ class SettingsValidatorContent(
                 if (helper and 11 != 2 || !composer.skipping) {
                     val navController = e_2.c1(emptyArray(), composer)
                     val settingsRepository = activity.composedProperty.value
-                    // totpEnabled comes from currentSettings() at composition time. A later
+                    // totpEnabled comes from the stored member permissions at composition time. A later
                     // settings change only shows after the screen recomposes.
                     showSettingsValidatorScreen(
                         navController = navController,
                         bg = settingsRepository.customAppRepository.backgroundColor(composer),
                         textColor = activity
                             .composedProperty.value.customAppRepository.textColor(composer),
-                        totpEnabled = activity.composedProperty.value.currentSettings().isEnabledTOTP2FA,
+                        totpEnabled = activity.composedProperty.value.getMemberPermission().isEnabledTOTP2FA,
                         showBack = SwitchLambda(27, activity),
                         listener = ScreenActionHandler(4, activity),
                         composer = composer,
@@ -45,10 +45,11 @@ class SettingsValidatorContent(
                     // The default variant renders itself again with SHOW_SCREEN_CODE inside the
                     // app theme, so the screen branch is always themed.
                     BookingComposables.withTheme(
-                        ComposableSingletons.rememberLambda(
+                        composableLambda(
+                            composer,
                             948487122,
-                            SettingsValidatorContent(activity, SHOW_SCREEN_CODE),
-                            composer
+                            true,
+                            SettingsValidatorContent(activity, SHOW_SCREEN_CODE)
                         ),
                         composer,
                         6

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.zalnerix.login.R
+import twofactor.Access2faViewModel
 
 /**
  * The two-factor setup screen of [fragment]: the secret to add to an authenticator app (the
@@ -30,8 +31,11 @@ import com.zalnerix.login.R
  * app then shows, and the button that sends them.
  */
 @Composable
-fun ConfigVerifyAccess2faContent(fragment: ConfigVerifyAccess2faFragment) {
-    val viewModel = fragment.verifyViewModel()
+fun ConfigVerifyAccess2faContent(fragment: ConfigVerifyAccess2faFragment) = ConfigVerifyAccess2faContent(fragment.verifyViewModel())
+
+/** The same screen over [viewModel] (also the settings' set-up, screens.showActionScreen). */
+@Composable
+fun ConfigVerifyAccess2faContent(viewModel: Access2faViewModel) {
     val state by viewModel.uiState.collectAsState()
     var code by remember { mutableStateOf("") }
     val primary = viewModel.theme.resolvePrimaryColor()?.let { Color(it) } ?: Color(0xFF1565C0)
