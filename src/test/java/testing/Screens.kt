@@ -1059,3 +1059,24 @@ fun typeNuriasSignUp(form: app.binding3.RegistrationFormBaseBinding) {
     form.countryField.setText("abc12345")
     form.zipField.setText("600111222")
 }
+
+/** J22: the texts that reach Laura (staff-501) in the chat [chatId], her own app listening to it through the chat service. */
+fun lauraHears(backend: BackendServer, chatId: String): List<String> {
+    val received = mutableListOf<String>()
+    com.twilio.conversations.ConversationsClient.create(ApplicationProvider.getApplicationContext(), backend.chatToken("staff-501"), com.twilio.conversations.ConversationsClient.Properties.newBuilder().createProperties(), object : com.twilio.conversations.CallbackListener<com.twilio.conversations.ConversationsClient> {
+        override fun onSuccess(client: com.twilio.conversations.ConversationsClient) = client.getConversation(chatId, object : com.twilio.conversations.CallbackListener<com.twilio.conversations.Conversation> {
+            override fun onSuccess(conversation: com.twilio.conversations.Conversation) = conversation.addListener(object : com.twilio.conversations.ConversationListener {
+                override fun onMessageAdded(message: com.twilio.conversations.Message) { received += message.body }
+                override fun onMessageUpdated(message: com.twilio.conversations.Message, reason: com.twilio.conversations.Message.UpdateReason) {}
+                override fun onMessageDeleted(message: com.twilio.conversations.Message) {}
+                override fun onParticipantAdded(participant: com.twilio.conversations.Participant) {}
+                override fun onParticipantUpdated(participant: com.twilio.conversations.Participant, reason: com.twilio.conversations.Participant.UpdateReason) {}
+                override fun onParticipantDeleted(participant: com.twilio.conversations.Participant) {}
+                override fun onTypingStarted(conversation: com.twilio.conversations.Conversation, participant: com.twilio.conversations.Participant) {}
+                override fun onTypingEnded(conversation: com.twilio.conversations.Conversation, participant: com.twilio.conversations.Participant) {}
+                override fun onSynchronizationChanged(conversation: com.twilio.conversations.Conversation) {}
+            })
+        })
+    })
+    return received
+}

@@ -233,7 +233,9 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 
 	/**
 	 * A picked file is sent as it is; otherwise the typed text, when there is any. The bar shows
-	 * its loader until the send reports back.
+	 * its loader until the send reports back. A chat not connected (one the new-chat picker opens
+	 * does not connect on its own) loads its access token first, as requestMediaUrls does; the
+	 * connection then sends what is pending (ConversationCallbackListener).
 	 */
 	override fun onSendClick(text: String) {
 		if (chatViewModel.sendState.get() != SendState.FILE_MESSAGE) {
@@ -242,7 +244,10 @@ class ConversationFragment : Fragment(), ConversationListener, ToolbarListener,
 			chatViewModel.sendState.set(SendState.TEXT_MESSAGE)
 		}
 		binding.bottomBar.binding.loadingBar.visibility = View.VISIBLE
-		chatViewModel.sendPendingMessage()
+		when (chatViewModel.chatClient.state.get()) {
+			ChatState.DISCONNECT -> chatViewModel.viewModelScope.launch { chatViewModel.loadAccessToken() }
+			else -> chatViewModel.sendPendingMessage()
+		}
 	}
 
 	override fun onAttachClick() {
