@@ -13,6 +13,8 @@ package stubs.backend
 class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, private val activities: (Int) -> ActivityCalendar.Activity? = { null }) {
     class Routine(val idWorkoutHeader: Int, val goal: String, val nameWorkout: String) {
         val sessions = mutableListOf<Session>()
+        /** The names of the ways of doing an exercise (executions) the center offers in this routine, numbered from 1. */
+        val executions = mutableListOf<String>()
         /** The session the member last completed an exercise of: the current one, which a finish naming no exercise validates. */
         var current: Session? = null
     }
@@ -294,7 +296,8 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         "idObjetive" to routine.idWorkoutHeader, "idScaleBorg" to 0, "idWorkoutHeader" to routine.idWorkoutHeader,
         "imageGoalBackground" to "", "objetive" to routine.goal, "objetiveDescription" to routine.nameWorkout,
         "resumenWeeks" to emptyList<Any>(), "scaleBorg" to "", "staffAsigned" to "", "totalSession" to routine.sessions.size,
-        "urlImageGoalBackground" to null, "executions" to emptyList<Any>(),
+        "urlImageGoalBackground" to null,
+        "executions" to routine.executions.mapIndexed { i, name -> mapOf("color" to "", "id" to i + 1, "idLanguage" to 1, "name" to name) },
         "sessions" to listOf(sessionJson(routine, session)),
     )
 

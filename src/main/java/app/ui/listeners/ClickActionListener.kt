@@ -57,6 +57,7 @@ import formatting.ContentHost
 import app.workout4.WorkoutActions
 //endregion
 import dialogs.AlertDialogFactory
+import app.training.ui2.SelectorResultListener
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -373,6 +374,24 @@ class ClickActionListener(
                 }
             }
             //endregion
+            else -> {
+                val viewHolder = captured0 as ExerciseCardHolder
+                val childFragmentManager = captured1 as FragmentManager
+                val executions = captured2 as Array<Execution>
+                val actions = captured3 as WorkoutActions
+
+                val titleText = viewHolder.itemView.context.getString(R.string.add_serie_execution_title)
+
+                val dialog = AlertDialogFactory.createSelector(
+                    viewHolder.position,
+                    titleText,
+                    executions.mapTo(ArrayList()) { it.name }
+                )
+                // The selector lists executions by name, so result indexes map back into this same
+                // array.
+                dialog.listener = SelectorResultListener(executions, viewHolder, actions, dialog, 2)
+                dialog.show(childFragmentManager, "TAG_SINGLE_SELECTOR_ACTIVITY")
+            }
         }
     }
 }

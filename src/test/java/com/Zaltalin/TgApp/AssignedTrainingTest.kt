@@ -1,6 +1,7 @@
 package com.Zaltalin.TgApp
 
 import androidx.navigation.fragment.NavHostFragment
+import app.result2.SingleSelectorViewHolder
 import app.training.ui2.ExerciseCompactViewHolder
 import app.workout4.ExerciseCardHolder
 import com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity
@@ -103,5 +104,36 @@ class AssignedTrainingTest {
         // The exercise's name heads the list; one month of past sessions follows.
         assertEquals(2, history.itemCount)
         waitForText(root, "Squat")
+    }
+
+    /**
+     * J15's exercise details: the card's execution icon lists the routine's executions; the one the member
+     * picks shows on the card.
+     */
+    @Test
+    fun memberPicksTheExecutionOfAnExercise() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        routine.executions += listOf("Normal", "Superset")
+        val squat = training.exercise("Squat", 3, "12", 40.0, 90)
+        training.addSerie(squat, "2026-03-04T10:00:00", 40.0, "12", 90)
+        training.addSession(routine, 1, 1, "00:45:00", squat)
+        logIn("ana@example.com", "secret12")
+
+        val (details) = serieWeightOf("Squat")
+        val card = (firstIn<RecyclerView>(details.window.decorView)!!.findViewHolderForAdapterPosition(0) as ExerciseCardHolder).binding
+        card.imageTwo.performClick()
+        val host = details.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        val selector = { host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("TAG_SINGLE_SELECTOR_ACTIVITY") }
+        Device.idleUntil { selector()?.view != null }
+        val option = rowOf(waitForText(selector()!!.requireView(), "Superset"))
+        ((option.parent as RecyclerView).getChildViewHolder(option) as SingleSelectorViewHolder).binding.dividerView.performClick()
+        // The selector hands the pick on 400 ms after the tap (its check shows first).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+
+        assertEquals("Superset", card.textTwo.text.toString())
     }
 }
