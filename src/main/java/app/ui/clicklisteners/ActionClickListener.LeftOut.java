@@ -1,4 +1,8 @@
-// Left out of the build (README): kinds 6, 7 and 8 of app.ui.clicklisteners.ActionClickListener, the
+// Left out of the build (README): kind 4 of app.ui.clicklisteners.ActionClickListener, another version's
+// save of the register-logs list (RegisterActivityLogsInCalendarFragment's private binding and
+// elementsToAddOrReplace, getFilterArgs() and getCalendarViewModel(), which this version's fragment does
+// not have), which nothing creates: this version's fragment registers through its own button listener;
+// kinds 6, 7 and 8 of app.ui.clicklisteners.ActionClickListener, the
 // retry buttons of another version's self-training screens, which read members this version's
 // ObsaLinExerciseDetailsFragment, ObsaLinExerciseListFragment and ObsaLinSessionListFragment do not
 // have (sharedViewModel.exercise, exerciseViewModel.exercise, sessionViewModelProvider) and which
@@ -13,16 +17,22 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import app.calendar3.ActivityEditViewModel;
 import app.training.addreplace.BuildAddExercisesJob;
 import app.training.addreplace.ExerciseSelectionViewModel;
 import app.training.addreplace.SaveExerciseWorkoutJob;
 import app.ui.binding.ButtonBindingBase;
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
+import app.ui.binding.ButtonRecyclerBaseBinding;
 import com.zalnerix.common.entities.api.training.Exercise;
+import com.zalnerix.common.entities.api.training.addreplace.Sport;
+import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
+import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceExerciseFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseListFragment;
 import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,6 +49,27 @@ final class ActionClickListenerLeftOut {
 
   public void onClick(View view) {
     switch (this.kind) {
+      case 4: {
+        RegisterActivityLogsInCalendarFragment fragment = (RegisterActivityLogsInCalendarFragment) this.target;
+        ButtonRecyclerBaseBinding binding = fragment.binding;
+        // The loading view is shown first, before the save is started.
+        binding.loadingView.setVisibility(View.VISIBLE);
+        int type = fragment.getFilterArgs().type;
+        ElementsToAddOrReplace elements = fragment.elementsToAddOrReplace;
+        // Type 13 saves a sport; every other type saves an activity. Only the first selected
+        // element is used, and an empty selection passes null on.
+        if (13 == type) {
+          ActivityEditViewModel.saveSport(fragment.getCalendarViewModel(),
+              (Sport) CollectionsKt.firstOrNull(elements.getElementsSelectedToAddOrReplace().getSportsSelected()),
+              null, null, fragment.getFilterArgs().id, 6);
+        } else {
+          ActivityEditViewModel.saveActivity(fragment.getCalendarViewModel(),
+              (com.zalnerix.common.entities.api.training.addreplace.Activity) CollectionsKt.firstOrNull(
+                  elements.getElementsSelectedToAddOrReplace().getActivitiesSelected()),
+              null, null, fragment.getFilterArgs().id, 6);
+        }
+        return;
+      }
       case 6: {
         ObsaLinExerciseDetailsFragment fragment = (ObsaLinExerciseDetailsFragment) this.target;
         ButtonDualFrameRecyclerBaseBinding binding = fragment.binding;

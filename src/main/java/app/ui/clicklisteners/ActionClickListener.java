@@ -13,12 +13,6 @@ import app.ui.binding.ButtonBindingBase;
 //region needs app/ui/binding/ButtonDualFrameRecyclerBaseBinding.java
 import app.ui.binding.ButtonDualFrameRecyclerBaseBinding;
 //endregion
-//region needs app/ui/binding/ButtonRecyclerBaseBinding.java
-import app.ui.binding.ButtonRecyclerBaseBinding;
-//endregion
-//region needs app/calendar3/ActivityEditViewModel.java
-import app.calendar3.ActivityEditViewModel;
-//endregion
 //region needs app/databinding/BaseButtonProgressBinding.java
 import app.databinding.BaseButtonProgressBinding;
 //endregion
@@ -76,18 +70,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalnerix.common.entities.api.training.Exercise;
-import com.zalnerix.common.entities.api.training.addreplace.Sport;
 import com.zalnerix.common.entities.api.training.historical.HistoricalSession;
 import com.zalnerix.common.entities.api.training.workout.Execution;
 import com.zalnerix.common.entities.uimodel.commons.LevelResultScreen;
 import com.zalnerix.common.entities.uimodel.commons.ResultData;
 import com.zalnerix.common.entities.uimodel.commons.TypeResultScreen;
-import com.zalnerix.common.entities.uimodel.training.ElementsToAddOrReplace;
 //region needs com/zalnerix/shop/ui/fragments/ShopProductFragment.kt
 import com.zalnerix.shop.ui.fragments.ShopProductFragment;
-//endregion
-//region needs com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarFragment.kt
-import com.zalnerix.training.calendar.fragment.RegisterActivityLogsInCalendarFragment;
 //endregion
 //region needs com/zalnerix/training/obsalin/fragment/ObsaLinExerciseDetailsFragment.kt
 import com.zalnerix.training.obsalin.fragment.ObsaLinExerciseDetailsFragment;
@@ -117,7 +106,6 @@ import com.zalnerix.training.trainingsession.fragment.workoutdetails.WorkoutDeta
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -201,29 +189,6 @@ public final class ActionClickListener implements
         binding.progressBar2.setVisibility(View.VISIBLE);
         ProductDetailViewModel viewModel = fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshProductBlock(viewModel, null));
-        return;
-      }
-      //endregion
-      //region needs app/calendar3/ActivityEditViewModel.java app/ui/binding/ButtonRecyclerBaseBinding.java com/zalnerix/training/calendar/fragment/RegisterActivityLogsInCalendarFragment.kt
-      case 4: {
-        RegisterActivityLogsInCalendarFragment fragment = (RegisterActivityLogsInCalendarFragment) this.target;
-        ButtonRecyclerBaseBinding binding = fragment.binding;
-        // The loading view is shown first, before the save is started.
-        binding.loadingView.setVisibility(View.VISIBLE);
-        int type = fragment.getFilterArgs().type;
-        ElementsToAddOrReplace elements = fragment.elementsToAddOrReplace;
-        // Type 13 saves a sport; every other type saves an activity. Only the first selected
-        // element is used, and an empty selection passes null on.
-        if (13 == type) {
-          ActivityEditViewModel.saveSport(fragment.getCalendarViewModel(),
-              (Sport) CollectionsKt.firstOrNull(elements.getElementsSelectedToAddOrReplace().getSportsSelected()),
-              null, null, fragment.getFilterArgs().id, 6);
-        } else {
-          ActivityEditViewModel.saveActivity(fragment.getCalendarViewModel(),
-              (com.zalnerix.common.entities.api.training.addreplace.Activity) CollectionsKt.firstOrNull(
-                  elements.getElementsSelectedToAddOrReplace().getActivitiesSelected()),
-              null, null, fragment.getFilterArgs().id, 6);
-        }
         return;
       }
       //endregion

@@ -32,7 +32,7 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
     private lateinit var navController: NavController
     private val elementsToAddOrReplace = ElementsToAddOrReplace()
     private val viewModel: ActivityEditViewModel by activityViewModel()
-    private val filterViewModel: ExerciseSelectionViewModel by viewModel { parametersOf(this) }
+    private val filterViewModel: ExerciseSelectionViewModel by viewModel { parametersOf(elementsToAddOrReplace) }
     private val args: RegisterActivityLogsInCalendarFragmentArgs by navArgs()
     private var adapter: ActivityLogsAdapter? = null
 
@@ -40,9 +40,9 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
      * A new list rebuilds the adapter against the same selection holder, so selections survive
      * reloads. A null list keeps the previous adapter.
      */
-    private val filterObserver = Observer<List<Any>?> {
-        it?.let { items ->
-            adapter = ActivityLogsAdapter(items, elementsToAddOrReplace, this)
+    private val filterObserver = Observer<ElementsToAddOrReplace?> {
+        it?.activitiesAndSports?.let { items ->
+            adapter = ActivityLogsAdapter(if (args.subFilterId == 13) items.sports else items.activities, elementsToAddOrReplace, this)
             binding.recyclerView.adapter = adapter
             updateSaveButton()
         }
