@@ -427,59 +427,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             //endregion
-            //region needs app/rewards/ui/HeaderAssistantConfig.java app/ui/compose/ComposeContentLambda.kt com/zalnerix/common/entities/api/CenterPermissionDataSettings.kt com/zalnerix/common/entities/api/CenterSettingAndPermissionDataSettings.kt wb/ProfileBinding.java
-            case 7:
-                ProfileBinding profileBinding = (ProfileBinding) this.firstArg;
-                HeaderAssistantConfig headerAssistantConfig = (HeaderAssistantConfig) this.secondArg;
-                Intrinsics.checkNotNullParameter(profileBinding, "$this_AndroidViewBinding");
-                Intrinsics.checkNotNullParameter(headerAssistantConfig, "$headerAssistantConfig");
-                View infoBlock = profileBinding.infoBlock;
-                Context context = infoBlock.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // The center permissions are kept as a JSON string in shared preferences. A
-                // missing or null value becomes an empty string before parsing.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                String string = sharedPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
-                if (string == null) {
-                    string = "";
-                }
-                // If the wallet (rewards or service credits) is active for this center, the click
-                // opens the wallet. Only when both are off is the shop permission checked.
-                CenterPermissionDataSettings centerPermission = new Gson().fromJson(string, CenterSettingAndPermissionDataSettings.class).getCenterPermission();
-                if (!centerPermission.isActiveRewardForMembers() && !centerPermission.isActiveServiceCredits()) {
-                    Context settingsContext = infoBlock.getContext();
-                    Intrinsics.checkNotNullExpressionValue(settingsContext, "getContext(...)");
-                    SharedPreferences settingsPreferences = settingsContext.getSharedPreferences("SETTINGS_DATA_PREFERENCES", 0);
-                    Intrinsics.checkNotNullExpressionValue(settingsPreferences, "getSharedPreferences(...)");
-                    // The same preference is read and parsed a second time here. Both reads see
-                    // the same stored value unless it changes between the two calls.
-                    String settingsJson = settingsPreferences.getString("CENTER_SETTINGS_PERMISSION", "");
-                    String permissionJson = settingsJson == null ? "" : settingsJson;
-                    // Without the shop-products permission, the click does nothing at all.
-                    if (new Gson().fromJson(permissionJson, CenterSettingAndPermissionDataSettings.class).getCenterPermission().isActiveServiceProducts()) {
-                        Context shopContext = infoBlock.getContext();
-                        Intrinsics.checkNotNullExpressionValue(shopContext, "getContext(...)");
-                        // Case 18 of the compose lambda receives the binding and header config. It
-                        // is only built when the shop branch is taken.
-                        ComposeContentLambda composeContentLambda = new ComposeContentLambda(profileBinding, 18, headerAssistantConfig);
-                        SharedPreferences centerPreferences = shopContext.getSharedPreferences("SELECTED_CENTER_PREFERENCES", 0);
-                        Intrinsics.checkNotNullExpressionValue(centerPreferences, "getSharedPreferences(...)");
-                        SharedPreferences loginPreferences = shopContext.getSharedPreferences("PreferenciaLogin", 0);
-                        Intrinsics.checkNotNullExpressionValue(loginPreferences, "getSharedPreferences(...)");
-                        // The access token and center id default to empty strings when absent, so
-                        // the lambda always receives non-null values.
-                        String storedToken = loginPreferences.getString("accessToken", "");
-                        String accessToken = storedToken == null ? "" : storedToken;
-                        String centerId = centerPreferences.getString("CENTER_ID", "");
-                        composeContentLambda.invoke(accessToken, centerId != null ? centerId : "");
-                        return;
-                    }
-                    return;
-                }
-                headerAssistantConfig.onClickWallet.invoke();
-                return;
-            //endregion
             //region needs com/zalnerix/commonfunctions/ui/PlayerExerciseComponent.java
             case 8:
                 PlayerExerciseComponent playerExerciseComponent = (PlayerExerciseComponent) this.firstArg;
