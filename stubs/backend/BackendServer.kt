@@ -372,6 +372,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
             PERSONAL_DATA.matches(request.path) -> "GET" to ::personalData
             EXTERNAL_SETTING.matches(request.path) -> "GET" to ::externalSetting
             MEMBER_LANGUAGE.matches(request.path) -> "PUT" to ::changeLanguage
+            BODY_MEASURES.matches(request.path) -> "PUT" to ::updateBodyMeasures
             MANUAL_WEIGHT.matches(request.path) -> "POST" to ::registerManualWeight
             WEIGHT_PRO.matches(request.path) -> "POST" to ::sendWeightPro
             request.path == "/$WEIGHT_MEASUREMENTS" -> "POST" to ::sendWeightMeasurements
@@ -669,6 +670,22 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         val language = LANGUAGES.firstOrNull { it.first == id } ?: throw ApiError(400, 1000, "No such language: $id")
         account.codeLanguage = language.third
         return mapOf<String, Any>()
+    }
+
+    /** PUT members/{idUser}/body-measures with header token, BasculeConfig {"birthdate","height","gender","activityLevel"}: the member's body data. */
+    private fun updateBodyMeasures(request: RecordedRequest): Any {
+        val account = tokenSession(request).account
+        if (BODY_MEASURES.matchEntire(request.path)!!.groupValues[1].toIntOrNull() != account.idUser) {
+            throw ApiError(403, 1007, "The access token belongs to another member")
+        }
+        val body = bodyOf(request)
+        fun int(name: String) = body.get(name)?.takeIf { it.isJsonPrimitive }?.asInt ?: throw ApiError(400, 1000, "$name is required")
+        if (int("gender") !in 0..1 || int("activityLevel") !in 1..4) throw ApiError(400, 1000, "gender or activityLevel out of range")
+        account.birthdate = LocalDate.parse(body.text("birthdate") ?: throw ApiError(400, 1000, "birthdate is required")).toString()
+        account.height = int("height").toDouble()
+        account.gender = int("gender")
+        account.activityLevel = int("activityLevel")
+        return emptyMap<String, Any>()
     }
 
     private fun personalData(request: RecordedRequest): Any {
@@ -1753,6 +1770,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         private val PERSONAL_DATA = Regex("/api/members/([^/]+)/personal-data")
         private val EXTERNAL_SETTING = Regex("/api/members/([^/]+)/external-settings/([^/]+)")
         private val MEMBER_LANGUAGE = Regex("/api/members/([^/]+)/language")
+        private val BODY_MEASURES = Regex("/api/members/([^/]+)/body-measures")
         private val NOTIFICATION_PUSH = Regex("/api/members/([^/]+)/notifications/push")
         private val PROPERTY_PERMISSION = Regex("/api/centers/([^/]+)/property-permission")
         private val MANUAL_WEIGHT = Regex("/api/members/([^/]+)/weight/manual")

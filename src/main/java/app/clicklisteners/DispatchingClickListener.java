@@ -737,9 +737,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 centersFragment.show(signUpFragment.getChildFragmentManager(), "SIGN_UP_SELECTOR_CENTER");
                 return;
             //endregion
-            // Case 19 reads DEFAULT_VALUE and heightListener of a Java BasculeConfigFragment; only its left-out
-            // BasculeConfigObserver creates this case, and the Kotlin fragment in the tree has neither member.
-            //region needs com/zalnerix/common/entities/uimodel/settings/BasculeConfig.kt com/zalnerix/settings/ui/BasculeConfigFragment.java
+            // Case 19: the scale settings' birthdate input (BasculeConfigObserver kind 0 sets it) opens the picker.
+            //region needs com/zalnerix/common/entities/uimodel/settings/BasculeConfig.kt com/zalnerix/settings/ui/BasculeConfigFragment.kt
             case 19:
                 BasculeConfigFragment basculeConfigFragment = (BasculeConfigFragment) this.firstArg;
                 BasculeConfig basculeConfig = (BasculeConfig) this.secondArg;

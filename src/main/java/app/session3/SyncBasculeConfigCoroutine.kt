@@ -9,7 +9,10 @@ import kotlinx.coroutines.withContext
 class SyncBasculeConfigCoroutine(
     private val parent: DistanceUnitViewModel,
     private val basculeConfig: BasculeConfig,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the scale settings' save (BasculeConfigClickListener 0) launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {

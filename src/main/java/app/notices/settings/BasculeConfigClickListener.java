@@ -33,7 +33,6 @@ import K6.AlertDialogFactory;
 
 import kotlin.ranges.IntRange;
 
-import vh.StringUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -154,7 +153,7 @@ public final class BasculeConfigClickListener implements View.OnClickListener {
                     // Shows the progress frame while the config is synced.
                     containerBinding.frameContainer.setVisibility(0);
                     DistanceUnitViewModel viewModel = this.fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBasculeConfigCoroutine(viewModel, config, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBasculeConfigCoroutine(viewModel, config));
                 }
             } catch (NumberFormatException e) {
                 this.fragment.showHeightDialog();

@@ -19,9 +19,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import com.zalnerix.common.entities.uimodel.settings.BasculeConfig;
 import com.zalnerix.settings.ui.BasculeConfigFragment;
 
-import u5.ContentHost;
+import app.format.ContentHost;
 
-import vh.StringUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -16,16 +16,22 @@ import app.result2.DialogObligationData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.formatDecimals
 import app.session3.DistanceUnitViewModel
+import app.fragment.args2.DatePickerListener
+import app.notices.settings.BasculeConfigClickListener
+import app.notices.settings.BasculeConfigObserver
 
 class BasculeConfigFragment : Fragment() {
-    private val viewModel: DistanceUnitViewModel by viewModel()
-    private lateinit var binding: FormBinding
+    val viewModel: DistanceUnitViewModel by viewModel()
+    lateinit var binding: FormBinding
     /**
      * -1 means no selection. The save button stays disabled until both values fall inside their
      * ranges.
      */
-    private var firstPosition = -1
-    private var secondPosition = -1
+    @JvmField var firstPosition = -1
+    @JvmField var secondPosition = -1
+
+    /** The birthdate picker's answer (DatePickerListener's default kind); the birthdate input opens the picker (DispatchingClickListener 19). */
+    @JvmField val heightListener = DatePickerListener(2, this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +63,7 @@ class BasculeConfigFragment : Fragment() {
             binding.thirdInput.visibility = View.GONE
         }
 
-        binding.button.setOnClickListener(onClickListener)
+        binding.button.setOnClickListener(BasculeConfigClickListener(this, 0))
         binding.toolbar.toolbarBinding.btnBack.setOnClickListener {
             findNavController().popBackStack()
         }
@@ -68,14 +74,21 @@ class BasculeConfigFragment : Fragment() {
     }
 
     private val firstObserver by lazy {
-        object : Observer<BasculeConfig?> {
-            override fun onChanged(value: BasculeConfig?) {
-                if (value != null) {
+        object : Observer<Any?> {
+            override fun onChanged(value: Any?) {
+                if (value is BasculeConfig) {
+                    // The member's body data fills the form and its two lists first (the Java observer's kind 0).
+                    BasculeConfigObserver(this@BasculeConfigFragment, 0).onChanged(value)
                     // A null model or brand keeps the previous value, so a partial config does not
                     // clear an earlier selection.
                     value.model?.let { firstPosition = it }
                     value.brand?.let { secondPosition = it }
                     updateSaveButton()
+                } else if (value == true) {
+                    // The save button's body data reached the server (SyncBasculeConfigCoroutine): the choices are kept.
+                    onClickListener.onClick(binding.button)
+                } else if (value == false) {
+                    BasculeConfigObserver(this@BasculeConfigFragment, 1).onChanged(value)
                 }
             }
         }
@@ -106,14 +119,14 @@ class BasculeConfigFragment : Fragment() {
         }
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // firstPosition must be 0 or 1 and secondPosition must be 0 to 3; anything else, including
         // -1, disables saving.
         binding.button.isEnabled =
             firstPosition >= 0 && firstPosition < 2 && secondPosition >= 0 && secondPosition < 4
     }
 
-    private fun showHeightDialog() {
+    fun showHeightDialog() {
         val title = getString(R.string.height_dialog_title)
         // Imperial units show the range in feet (centimetres * 0.0328...), split into whole and fractional parts
         val message = if (viewModel.isImperialUnits()) {
@@ -155,5 +168,10 @@ class BasculeConfigFragment : Fragment() {
             DialogObligationData(title, message, footer),
             viewModel.settingsRepository.colors.getPrimaryColor()
         ).show(childFragmentManager, "HEIGHT_DIALOG_OBLIGATION")
+    }
+
+    companion object {
+        /** The positions' value before any choice (as firstPosition and secondPosition start). */
+        const val DEFAULT_VALUE = -1
     }
 }
