@@ -8,8 +8,7 @@ import org.koin.core.KoinApplication
  * Function object shared by several callers; [kind] selects the body and [payload] is the value
  * the caller captured. Kind 29 is the Koin configuration of [App]: the Android context first, then
  * the app's modules in their load order. Where two modules define the same class, the later one's
- * definition stands (Koin's allowOverride, on by default): the first commit's modules come after
- * the interim startModule, and the workouts' workoutModule (di.walnut) after WorkoutDiModule
+ * definition stands (Koin's allowOverride, on by default): the workouts' workoutModule (di.walnut) after WorkoutDiModule
  * (di.willow), whose definitions it writes out in full (ComposeStateHolder as a view model).
  * di.birch, di.cedar and di.juniper are AppModuleSetup, config4.appModule and CoreModule, listed
  * first.
@@ -21,7 +20,6 @@ class H0_2(private val kind: Int, private val payload: Any?) : (Any?) -> Unit {
                 val application = value as KoinApplication
                 application.androidContext(payload as App)
                 application.modules(
-                    app.network.startModule,
                     config4.appModule,
                     di.birch.birchModule,
                     di.cypress.cypressModule,
