@@ -112,22 +112,24 @@ class DietPlans {
     private fun dietJson(plan: Plan, id: Int, kcals: Int, workoutDay: Boolean): Map<String, Any?> {
         // Protein, carbohydrates and fat as shares of the energy: more protein to lose weight.
         val (protein, hydrates, fat) = if (plan.target == 1) Triple(30.0, 40.0, 30.0) else Triple(25.0, 50.0, 25.0)
+        // Each intake's id is its type (the app's DietIntakeType: breakfast 1, lunch 3, snack 4, dinner 6, after a
+        // workout 12, before one 49).
         val snack = when {
-            !workoutDay -> "Snack"
-            plan.workoutTimeOfDay == 1 -> "Post-workout snack"
-            else -> "Pre-workout snack"
+            !workoutDay -> Triple("Snack", 0.10, 4)
+            plan.workoutTimeOfDay == 1 -> Triple("Post-workout snack", 0.10, 12)
+            else -> Triple("Pre-workout snack", 0.10, 49)
         }
-        val meals = listOf("Breakfast" to 0.25, "Lunch" to 0.35, snack to 0.10, "Dinner" to 0.30)
+        val meals = listOf(Triple("Breakfast", 0.25, 1), Triple("Lunch", 0.35, 3), snack, Triple("Dinner", 0.30, 6))
         return mapOf(
             "fatPercentage" to fat,
             "hydratesPercentage" to hydrates,
             "id" to id,
-            "intakes" to meals.mapIndexed { index, (name, share) ->
+            "intakes" to meals.map { (name, share, type) ->
                 val intakeKcals = kcals * share
                 mapOf(
                     "fats" to (intakeKcals * fat / 100 / 9).roundToInt().toDouble(),
                     "hydratos" to (intakeKcals * hydrates / 100 / 4).roundToInt().toDouble(),
-                    "idIntake" to id * 10 + index + 1,
+                    "idIntake" to type,
                     "isValidated" to false,
                     "kcals" to intakeKcals.roundToInt(),
                     "making" to "",

@@ -430,6 +430,21 @@ fun dietConsentShown(backend: BackendServer): NavHostFragment {
     return host
 }
 
+/** J29: Ana (Center One) with a diet the stand-in made, opening the diet on today (an empty `dietDay`): her day's menu shown. */
+fun dietMenuShown(backend: BackendServer): com.zalnerix.diet.ui.fragments.DietFragment {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.diets.add(backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1)), 0, 30, 165, 62.0, 2, 1, 1)
+    logIn("ana@example.com", "secret12")
+    val intent = Intent(ApplicationProvider.getApplicationContext(), com.zalnerix.diet.ui.activities.DietActivity::class.java)
+        .putExtra("dietDay", com.zalnerix.common.entities.api.diet.DietViewData())
+    val activity = Robolectric.buildActivity(com.zalnerix.diet.ui.activities.DietActivity::class.java, intent).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.activity_diet) as NavHostFragment
+    fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null } as? com.zalnerix.diet.ui.fragments.DietFragment
+    Device.idleUntil { shown()?.binding?.progressStats?.labelView?.text?.isNotEmpty() == true }
+    return shown()!!
+}
+
 /** J32: the logged-in member's public profile settings, opened from the settings menu's public profile option. */
 fun openPublicProfile() {
     val host = settingsMenu()

@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The flag passed to the load coroutine is true only when tab 0 is selected.
                 boolean firstTabSelected = calendarWeekBinding.tabLayout.getSelectedTabPosition() == 0;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPairCoroutine(viewModel, i, firstTabSelected, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadPairCoroutine(viewModel, i, firstTabSelected).invoke(continuation));
                 return;
             //endregion
             //region needs recycler/InductionAssistantAdapter.java app/nav/args/ActionShowBookingDetail.kt

@@ -143,7 +143,7 @@ public final class DietAdapter extends RecyclerView.Adapter {
             holder2.bindIntakeDetails(lyItemIntakeContent, intake, z2, listener, i);
             View ivDietItemIntakeArrow = settingsRowBinding.leadingIcon;
             Intrinsics.checkNotNullExpressionValue(ivDietItemIntakeArrow, "ivDietItemIntakeArrow");
-            Animation loadAnimation = AnimationUtils.loadAnimation(ivDietItemIntakeArrow.getContext(), 2130771985);
+            Animation loadAnimation = AnimationUtils.loadAnimation(ivDietItemIntakeArrow.getContext(), com.Zaltalin.TgApp.R.anim.rotate_180);
             // A zero duration applies the arrow rotation at once, so an expanded row appears
             // already rotated.
             loadAnimation.setDuration(0L);

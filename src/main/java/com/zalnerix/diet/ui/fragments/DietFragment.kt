@@ -18,9 +18,7 @@ import schedule.WeekStart
 import app.result2.DialogConfirmationDataSingleButton
 import app.result2.SingleButtonDialogFragment
 import app.text.formatNumber
-//region needs app/ui/listeners/DietAdapter.java
 import app.ui.listeners.DietAdapter
-//endregion
 import app.ui.listeners.DietCallbacks
 import actions.DismissAction
 import app.util.monthNames
@@ -39,10 +37,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DietFragment: Fragment(), DietCallbacks {
     val viewModel: DietViewModel by viewModel()
     private val sharedViewModel: DietFragmentArgs by navArgs()
-    //region needs app/ui/listeners/DietAdapter.java
     private var dietAdapter: DietAdapter? = null
-    //endregion
-    private val dietItems: ArrayList<Any> = ArrayList()
+    private val dietItems: ArrayList<Int> = ArrayList()
     //ui parameters
     lateinit var binding: CalendarWeekBinding
     private var progressBar: ProgressBar? = null
@@ -213,6 +209,11 @@ class DietFragment: Fragment(), DietCallbacks {
         // kcalsCompleted / kcalsObjetive is rounded up, so 1250 of 2000 kcal gives 62.5, shown as
         // 63; a zero objective makes the quotient infinite or NaN before toInt.
         binding.progressStats.progressBar.progress = Math.ceil((diet.kcalsCompleted / diet.kcalsObjetive) * 100).toInt()
+        // The day's intakes, with their validation only on today's menu (none expanded yet).
+        dietItems.clear()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        dietAdapter = DietAdapter(diet.intakes, viewModel.dietRepository.menuDiet?.date == today, this, dietItems, viewModel.settings.colors.primary(), viewModel.settings.colors.secondary())
+        binding.recyclerView.adapter = dietAdapter
     }
 
     companion object {
