@@ -401,6 +401,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 "/$REWARDS_REQUIRED" -> "PUT" to ::requireReward
                 "/$REWARDS_HISTORY" -> "GET" to ::rewardsHistory
                 "/$REWARDS_REFERRALS" -> "GET" to ::rewardsReferrals
+                "/$REWARDS_CONFIRM" -> "POST" to ::confirmRewardsTutorial
                 "/$SAVE_IMAGE" -> "POST" to ::saveImage
                 "/$SAVE_FACE" -> "POST" to ::saveFace
                 "/$QR_DYNAMIC_VALUE" -> "GET" to ::dynamicQrValue
@@ -1053,6 +1054,13 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
                 )
             },
         )
+    }
+
+    /** POST rewards/confirm with header X-accesstoken: the member has gone through the center's rewards tutorial. */
+    private fun confirmRewardsTutorial(request: RecordedRequest): Any {
+        val account = headerSession(request).account
+        rewardTutorialsDone += account.idUser to rewardsCenter(request, account)
+        return emptyMap<String, Any>()
     }
 
     /**
@@ -1736,6 +1744,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
         const val REWARDS_REQUIRED = "api/rewards/required"
         const val REWARDS_HISTORY = "api/rewards/history"
         const val REWARDS_REFERRALS = "api/rewards/referrals"
+        const val REWARDS_CONFIRM = "api/rewards/confirm"
         private val SIGN_UP_EMAIL_CHECK = Regex("/api/signup/centers/([^/]+)/phone-verification/([^/]+)")
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
         const val MEMBERS = "api/members"

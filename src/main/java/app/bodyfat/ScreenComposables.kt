@@ -15,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -29,7 +31,16 @@ import app.health.ui.healthStatusOf
 import app.metrics.CircumferenceRanges
 import app.metrics.WaterInput
 //endregion
+import app.home.ui2.HomeActionLambda
 import app.prefs.SettingsPreferences
+import app.rewards.ui.LaunchAction
+import com.Zaltalin.TgApp.R
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import org.koin.androidx.compose.getViewModel
+import rewards2.RewardsDeviceViewModel
+import rewards2.RewardsTutorialPage
 import com.google.gson.Gson
 import com.zalnerix.common.entities.api.MemberPermissionDataSettings
 import kotlin.coroutines.CoroutineContext
@@ -265,6 +276,38 @@ object ScreenComposables {
         title = { Text(title) },
         text = { Text(text) },
         containerColor = containerColor,
+    )
+
+    // The rewards tutorial's pages (NavRouteContent kind 14, the route `rewardsTutorial`), with the caller's composer.
+
+    /** The tutorial's pages over [viewModel] (null: Koin's RewardsDeviceViewModel); [onClose] leaves them (AppNavGraph 1). */
+    @JvmStatic
+    fun NavGraphScreen(viewModel: RewardsDeviceViewModel?, onClose: (Boolean) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        themed(composer) { TutorialScreen(viewModel ?: getViewModel<RewardsDeviceViewModel>(), onClose, currentComposer, 0, 0) }
+
+    /**
+     * The tutorial's pages, one at a time in the center's colour: Next scrolls to the next page (LaunchAction); the last
+     * page's button confirms the tutorial (HomeActionLambda 4: api/rewards/confirm, then the settings again) and hands
+     * [onClose] whether it was confirmed.
+     */
+    @OptIn(ExperimentalPagerApi::class)
+    @JvmStatic
+    fun TutorialScreen(viewModel: RewardsDeviceViewModel, onClose: (Boolean) -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        themed(composer) {
+            val pagerState = rememberPagerState()
+            val scope = rememberCoroutineScope()
+            val color = Color(viewModel.settingsRepository.colors.primary()).value.toLong()
+            HorizontalPager(tutorialPages.size, state = pagerState) { page ->
+                val last = page == tutorialPages.lastIndex
+                val next: () -> Unit = if (last) HomeActionLambda(onClose, viewModel, 4) else LaunchAction(scope, pagerState, page + 1, 0)
+                TutorialPage(tutorialPages[page], last, color, next, currentComposer, 0, 0)
+            }
+        }
+
+    private val tutorialPages = listOf(
+        RewardsTutorialPage(R.string.rewards_tutorial_points_title, R.string.rewards_tutorial_points_subtitle, R.drawable.ic_rewards_points, R.string.rewards_tutorial_points_message),
+        RewardsTutorialPage(R.string.rewards_tutorial_redeem_title, R.string.rewards_tutorial_redeem_subtitle, R.drawable.ic_rewards, R.string.rewards_tutorial_redeem_message),
+        RewardsTutorialPage(R.string.rewards_tutorial_friends_title, R.string.rewards_tutorial_friends_subtitle, R.drawable.ic_medal, R.string.rewards_tutorial_friends_message),
     )
 
     @Composable

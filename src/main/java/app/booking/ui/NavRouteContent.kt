@@ -171,7 +171,7 @@ class NavRouteContent : Lambda<Unit>, Function3<NavBackStackEntry, UiComposer, I
                     2
                 )
             }
-            //region needs app/navigation2/AppNavGraph.kt app/bodyfat/NavGraphScreen.kt
+            //region needs app/navigation2/AppNavGraph.kt app/bodyfat/ScreenComposables.kt
             14 -> {
                 ScreenComposables.NavGraphScreen(null, AppNavGraph(startDestination, vm, 1), composer, 0, 1)
             }

@@ -1,5 +1,5 @@
 // Left out of the build (README, part P-home): the kinds of app.home.ui2.HomeActionLambda that act
-// on classes of another version that nothing in this version creates (the rewards device and
+// on classes of another version that nothing in this version creates (the rewards
 // settings holders, the invited-corporate payment, service videos, the link settings, the workout
 // session manager, the workout filter's state, exercise definitions, WorkoutStartFragment,
 // ExerciseViewModel); no file creates these kinds (the app creates 2, 5 and 7). Moved here unchanged
@@ -14,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import app.booking.ui4.getTokenizedString
 import app.navigation.NavigationActions
 import app.onboarding.UserInvitedCorporateViewModel
-import rewards2.RewardsDeviceViewModel
 import service.ServiceViewModel
 import app.workout2.WorkoutFilterViewModel
 import com.zalnerix.common.entities.api.Video
@@ -22,7 +21,6 @@ import com.zalnerix.common.ui.activities.WebViewActivity
 import kotlinx.coroutines.launch
 import app.exercise.ExerciseViewModel
 import app.onboarding.UserInvitedCoroutine
-import rewards2.LoadRewardsAndReportCoroutine
 import app.rewards2.RewardsSettingsHolder
 import app.rewards2.ServiceVideoCoroutine
 import app.settings.LinkSettingsHolder
@@ -39,17 +37,6 @@ class HomeActionLambdaLeftOutCases(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            4 -> {
-                val viewModel = second as RewardsDeviceViewModel
-                // When the tutorial is already done the callback gets false right away; otherwise
-                // the result comes back later from the coroutine.
-                if (viewModel.settingsRepository.getRewardsSetting().isTutorialDone) {
-                    (first as (Any?) -> Unit)(false)
-                } else {
-                    val resultCheckTutorial = first as (Any?) -> Unit
-                    viewModel.viewModelScope.launch(block = LoadRewardsAndReportCoroutine(resultCheckTutorial, viewModel, null))
-                }
-            }
             8 -> {
                 val vm = second as UserInvitedCorporateViewModel
                 val listService = NavigationActions(first as Context, 14)

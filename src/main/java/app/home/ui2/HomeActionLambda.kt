@@ -12,6 +12,7 @@ import app.onboarding.UserInvitedCorporateViewModel
 //endregion
 //region needs rewards2/RewardsDeviceViewModel.java
 import rewards2.RewardsDeviceViewModel
+import rewards2.loadRewardsAndReport
 //endregion
 import service.ServiceViewModel
 import app.schedule2.DetailServiceCoroutine
@@ -83,6 +84,17 @@ class HomeActionLambda(
             1 -> BindingAdapters.openUrl(first as Context, second as String)
             2 -> (first as (Any?) -> Unit)(second as ReferralData?)
             3 -> (second as (Any?) -> Unit)(first as RedeemViewData?)
+            4 -> {
+                val viewModel = second as RewardsDeviceViewModel
+                // When the tutorial is already done the callback gets false right away; otherwise
+                // the result comes back later from the coroutine.
+                if (viewModel.settingsRepository.getRewardsSetting().isTutorialDone) {
+                    (first as (Any?) -> Unit)(false)
+                } else {
+                    val resultCheckTutorial = first as (Any?) -> Unit
+                    viewModel.viewModelScope.launch { loadRewardsAndReport(resultCheckTutorial, viewModel) }
+                }
+            }
             5 -> {
                 val onStaffClick = second as (Any?, Any?) -> Unit
                 val staff = first as StaffUI
