@@ -12,7 +12,7 @@ import com.zalnerix.common.entities.api.training.series.EditSerie
 interface ViewDetailsCallbacks : WorkoutActions, filter.SeriesActions {
     fun onEditSerie(editSerie: EditSerie)
 
-    fun showNotEditableDialog()
+    override fun showNotEditableDialog()
 
     fun onBackClicked()
 

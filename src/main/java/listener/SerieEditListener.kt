@@ -13,7 +13,7 @@ interface SerieEditListener : SerieChangeListener {
 
     fun onSerieConfirmed(editSerie: EditSerie)
 
-    fun showNotEditableDialog()
+    override fun showNotEditableDialog()
 
     override fun onSerieChanged(serie: EditSerie) = onSerieConfirmed(serie)
 }

@@ -12,7 +12,7 @@ import com.zalnerix.common.entities.api.training.series.EditSerie
 interface ExerciseDetailsActions : WorkoutActions {
     fun closeHost()
 
-    fun showNotEditableDialog()
+    override fun showNotEditableDialog()
 
     fun onSerieEdited(editSerie: EditSerie)
 

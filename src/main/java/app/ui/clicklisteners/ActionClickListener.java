@@ -25,9 +25,7 @@ import app.databinding.BaseButtonProgressBinding;
 import app.databinding.SelectableCardBinding;
 import app.databinding.SelectableRowBinding;
 import app.notification2.DialogScheduler;
-//region needs editing/EditorListener.java
-import editing.EditorListener;
-//endregion
+import seriechange.SerieChangeListener;
 //region needs app/training/addreplace/EditSeriesViewModel.java
 import app.training.addreplace.EditSeriesViewModel;
 //endregion
@@ -227,13 +225,13 @@ public final class ActionClickListener implements
         return;
       }
       //endregion
-      //region needs series/edit/SerieEditorHelper.java editing/EditorListener.java
+      //region needs series/edit/SerieEditorHelper.java
       case 5: {
         SerieEditorHelper helper = (SerieEditorHelper) this.target;
-        EditorListener listener = helper.listener;
+        SerieChangeListener listener = helper.listener;
         // With no listener set, the click is ignored.
         if (listener != null) {
-          listener.onChanged();
+          listener.showNotEditableDialog();
         }
         return;
       }

@@ -32,6 +32,9 @@ private fun Fragment.serieChangeListener(): SerieChangeListener {
         override fun onSerieChanged(serie: EditSerie) {
             serieChangeCallbacks[fragment]?.invoke()
         }
+
+        /** Its rows are all editable: no read-only row's icon reaches it. */
+        override fun showNotEditableDialog() {}
     }
 }
 
