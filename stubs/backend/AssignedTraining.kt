@@ -82,7 +82,7 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
             .also { history.getOrPut(idUser) { mutableListOf() } += it }
 
     /**
-     * The four GETs above, the PUT of url_validate_workout and that of training_add_edit_serie; null for any other path. Another member's
+     * The four GETs above, the PUT of url_validate_workout and those of training_add_edit_serie and serie_update_observations; null for any other path. Another member's
      * id answers 403, what the member lacks 404.
      */
     fun route(request: RecordedRequest, account: () -> Account): Any? {
@@ -104,8 +104,8 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
             }
         }
         val match = RESUME.matchEntire(path) ?: SESSION.matchEntire(path) ?: SERIES.matchEntire(path) ?: HISTORY.matchEntire(path)
-            ?: VALIDATE.matchEntire(path) ?: EDIT_SERIES.matchEntire(path) ?: return null
-        val method = if (VALIDATE.matches(path) || EDIT_SERIES.matches(path)) "PUT" else "GET"
+            ?: VALIDATE.matchEntire(path) ?: EDIT_SERIES.matchEntire(path) ?: NOTE.matchEntire(path) ?: return null
+        val method = if (VALIDATE.matches(path) || EDIT_SERIES.matches(path) || NOTE.matches(path)) "PUT" else "GET"
         if (request.method != method) throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         val idUser = account().idUser
         if (match.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the training of member $idUser")
@@ -113,6 +113,7 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         if (HISTORY.matches(path)) return historyJson(idUser, query(request, "page") ?: 1, query(request, "pageSize") ?: 10)
         val routine = routines[idUser] ?: throw ApiError(404, 404, "Member $idUser has no routine")
         if (EDIT_SERIES.matches(path)) return editSeries(routine, match.groupValues[2], match.groupValues[3], request.body)
+        if (NOTE.matches(path)) return note(routine, match.groupValues[2], match.groupValues[3], request.body)
         return when {
             RESUME.matches(path) -> mapOf(
                 "memberWorkoutResume" to mapOf(
@@ -192,6 +193,15 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         return seriesJson(exercise)
     }
 
+    /** PUT url serie_update_observations: the member's note on an exercise of the routine (its `value`). */
+    private fun note(routine: Routine, idWorkoutHeader: String, idDetail: String, body: String): Any {
+        val exercise = routine.sessions.flatMap { it.exercises }
+            .firstOrNull { routine.idWorkoutHeader.toString() == idWorkoutHeader && it.idExerciseDetail.toString() == idDetail }
+            ?: throw ApiError(404, 404, "No exercise $idDetail in workout $idWorkoutHeader")
+        exercise.observation = com.google.gson.JsonParser.parseString(body).asJsonObject.get("value")?.takeUnless { it.isJsonNull }?.asString
+        return emptyMap<String, Any>()
+    }
+
     private fun seriesJson(exercise: Exercise) = exercise.done.map {
         mapOf(
             "datePerformed" to it.datePerformed, "id" to it.id, "idDetail" to exercise.idExerciseDetail,
@@ -241,8 +251,8 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
     }
 
     /**
-     * Adds each catalogue exercise (idExercise), sport of the center (idSport, its timeDuration and distance) or
-     * activity of the center (idActivity, the same and its observation) named to the session of its numberWeek and numberDay.
+     * Adds each catalogue exercise (idExercise), sport of the center (idSport, its timeDuration, distance and
+     * observation) or activity of the center (idActivity, the same) named to the session of its numberWeek and numberDay.
      */
     private fun add(routine: Routine, body: String): Any {
         com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { added ->
@@ -251,7 +261,10 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
             val session = routine.sessions.firstOrNull { it.week == week && it.day == day }
                 ?: throw ApiError(404, 404, "No session of week $week and day $day")
             added.get("idSport")?.takeUnless { it.isJsonNull }?.let { idSport ->
-                session.exercises += sportExercise(sport(idSport.asInt), added.get("timeDuration").asInt).also { it.distance = added.get("distance").asInt }
+                session.exercises += sportExercise(sport(idSport.asInt), added.get("timeDuration").asInt).also {
+                    it.distance = added.get("distance").asInt
+                    it.observation = added.get("observation")?.takeUnless { o -> o.isJsonNull }?.asString
+                }
                 return@forEach
             }
             added.get("idActivity")?.takeUnless { it.isJsonNull }?.let { idActivity ->
@@ -335,6 +348,7 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         val HISTORY = Regex("api/members/([^/]+)/sessions/history")
         val VALIDATE = Regex("api/members/([^/]+)/workout/validate")
         val EDIT_SERIES = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)/add")
+        val NOTE = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)/observations")
         val CATALOG = Regex("api/workouts/suggested")
         val SUGGESTED = Regex("api/members/([^/]+)/workouts/([^/]+)/suggested")
     }

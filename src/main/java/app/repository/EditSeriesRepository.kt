@@ -147,7 +147,7 @@ class EditSeriesRepository(
     }
 
     suspend fun updateSerieObservations(
-        obs: String,
+        obs: String?,
         serieId: Int,
         serieSessionId: Long
     ): Result<Any?> {

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.dispatch2.ViewActionRunnable
 import app.training.addreplace.UpdateNoteHandler
@@ -33,14 +34,14 @@ class WorkoutInputSaveTask(
         val noteText = if (text != null) text.toString() else null
         // The cast fails unless the fragment is a WorkoutDetailsFragment.
         val wod = fragment as WorkoutDetailsFragment
-        val detailsList = wod.args.details
+        val detailsList = wod.args.series
 
         // Without details the note is keyed by the header's exercise detail id; otherwise only the
         // first detail's ids are used.
         if (detailsList.isEmpty()) {
             val viewModel = wod.viewModel
-            val idWorkoutHeader = wod.args.header.idWorkoutHeader
-            val idExerciseDetail = wod.args.header.idExerciseDetail
+            val idWorkoutHeader = wod.args.exercise.idWorkoutHeader
+            val idExerciseDetail = wod.args.exercise.idExerciseDetail
             viewModel.viewModelScope.launch(
                 block = UpdateNoteHandler(
                     viewModel, noteText, idWorkoutHeader, idExerciseDetail
@@ -48,8 +49,8 @@ class WorkoutInputSaveTask(
             )
         } else {
             val viewModel = wod.viewModel
-            val idWorkoutHeader = wod.args.details[0].idWorkoutHeader
-            val idDetail = wod.args.details[0].idDetail
+            val idWorkoutHeader = wod.args.series[0].idWorkoutHeader
+            val idDetail = wod.args.series[0].idDetail
             viewModel.viewModelScope.launch(
                 block = UpdateNoteHandler(
                     viewModel, noteText, idWorkoutHeader, idDetail
@@ -58,7 +59,7 @@ class WorkoutInputSaveTask(
         }
 
         val contentHolder = wod.contentHolder
-        val exerciseHeader = contentHolder?.exerciseHeader
+        val exerciseHeader = contentHolder?.observationsHolder
         if (exerciseHeader != null) {
             // View updates are posted to the main looper because this task runs off the main
             // thread; nothing is posted when no header is bound.

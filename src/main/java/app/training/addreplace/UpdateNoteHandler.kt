@@ -3,6 +3,7 @@ package app.training.addreplace
 import app.bodyfat.runWithContextSuspend
 import app.result.ErrorResult
 import app.result.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +12,12 @@ import kotlinx.coroutines.withContext
  */
 class UpdateNoteHandler(
     private val owner: EditSeriesViewModel,
-    private val note: String,
+    private val note: String?,
     private val position: Int,
     private val serieId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         val result = withContext(Dispatchers.IO) {
             UpdateNoteTask(

@@ -5,7 +5,7 @@ package app.training.addreplace
  */
 class UpdateNoteTask(
     private val owner: EditSeriesViewModel,
-    private val note: String,
+    private val note: String?,
     private val position: Int,
     private val serieId: Long,
 ) {

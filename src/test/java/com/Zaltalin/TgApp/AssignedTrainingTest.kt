@@ -2,6 +2,7 @@ package com.Zaltalin.TgApp
 
 import androidx.navigation.fragment.NavHostFragment
 import app.training.ui2.ExerciseCompactViewHolder
+import app.ui.workout.ExerciseDetailAdapter
 import app.workout4.ExerciseCardHolder
 import com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity
 import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.AssignedTraining
 import testing.AppRule
 import testing.Device
 import testing.firstIn
@@ -72,17 +74,7 @@ class AssignedTrainingTest {
      */
     @Test
     fun memberCorrectsASerieOfAnExerciseAndSeesItsHistory() {
-        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val training = backend.assignedTraining
-        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
-        val squat = training.exercise("Squat", 3, "12", 40.0, 90)
-        val serie = training.addSerie(squat, "2026-03-04T10:00:00", 40.0, "12", 90)
-        training.addSession(routine, 1, 1, "00:45:00", squat)
-        training.addExecution(10, routine, squat, "2026-03-04T10:30:00Z")
-        logIn("ana@example.com", "secret12")
-
+        val (routine, squat, serie) = squatDone()
         val (details, weight) = serieWeightOf("Squat")
         val root = details.window.decorView
         weight.imageView.performClick()
@@ -103,5 +95,35 @@ class AssignedTrainingTest {
         // The exercise's name heads the list; one month of past sessions follows.
         assertEquals(2, history.itemCount)
         waitForText(root, "Squat")
+    }
+
+    /** J15's exercise note: a note typed under an exercise in its details is saved, 2 s after the typing stops. */
+    @Test
+    fun memberWritesANoteOnAnExercise() {
+        val (routine, squat, _) = squatDone()
+        val list = firstIn<RecyclerView>(serieWeightOf("Squat").first.window.decorView)!!
+        val adapter = list.adapter as ExerciseDetailAdapter
+        list.scrollToPosition(adapter.itemCount - 1)
+        Device.idleUntil { adapter.observationsHolder != null }
+        adapter.observationsHolder!!.binding.observationsInput.setText("Knees out")
+        Device.idleUntil { squat.observation != null }
+
+        assertEquals("Knees out", squat.observation)
+        assertEquals(1, backend.requestsTo("/api/members/10/series/${routine.idWorkoutHeader}/sessions/${squat.idExerciseDetail}/observations").size)
+    }
+
+    /** Ana (Center One, where members may edit their workouts) logged in, Squat in her routine's Session 1 with a serie done. */
+    private fun squatDone(): Triple<AssignedTraining.Routine, AssignedTraining.Exercise, AssignedTraining.Serie> {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        val squat = training.exercise("Squat", 3, "12", 40.0, 90)
+        val serie = training.addSerie(squat, "2026-03-04T10:00:00", 40.0, "12", 90)
+        training.addSession(routine, 1, 1, "00:45:00", squat)
+        training.addExecution(10, routine, squat, "2026-03-04T10:30:00Z")
+        logIn("ana@example.com", "secret12")
+        return Triple(routine, squat, serie)
     }
 }
