@@ -61,17 +61,17 @@ public final class AddOrReplaceViewModel extends ViewModel {
 
     /**
      * The sport detail's save: with no exercise to replace, the sport is added to the session with
-     * the duration and distance entered (AddSportExerciseAction); otherwise it takes the place of
+     * the duration and distance entered and the notes (AddSportExerciseAction); otherwise it takes the place of
      * that exercise (DeleteExerciseAction). Each posts its outcome to eventTrigger.
      */
-    public final void onSportDetailSaved(AddOrReplaceBasicData basicData, Sport newSport, EditSerie editSerie) {
+    public final void onSportDetailSaved(AddOrReplaceBasicData basicData, Sport newSport, EditSerie editSerie, String notes) {
         Intrinsics.checkNotNullParameter(basicData, "basicData");
         Intrinsics.checkNotNullParameter(newSport, "newSport");
         Intrinsics.checkNotNullParameter(editSerie, "editSerie");
         exerciseTrigger.setValue(Result.LoadingState.INSTANCE);
         Exercise exercise = basicData.getExercise();
         if (exercise == null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSportExerciseAction(this, newSport, basicData, editSerie, "", null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSportExerciseAction(this, newSport, basicData, editSerie, notes, null));
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteExerciseAction(this, exercise, newSport.getId(), null));
         }

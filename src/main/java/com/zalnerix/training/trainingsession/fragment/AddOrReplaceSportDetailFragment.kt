@@ -64,7 +64,7 @@ class AddOrReplaceSportDetailFragment : Fragment() {
         }
         binding.button.text = text
         binding.button.setOnClickListener {
-            detailViewModel.onSportDetailSaved(sportViewModel.basicData, sportViewModel.newSport, editSerie)
+            detailViewModel.onSportDetailSaved(sportViewModel.basicData, sportViewModel.newSport, editSerie, binding.inputField.text.toString())
         }
 
         val url = sportViewModel.newSport.image.url
