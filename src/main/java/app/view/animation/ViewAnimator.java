@@ -39,7 +39,7 @@ public final class ViewAnimator {
     }
 
     public static void animateImageIn(ImageView imageView) {
-        imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), 2130771984));
+        imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), com.Zaltalin.TgApp.R.anim.rotate_0));
     }
 
     public static void animateImageWithDuration(ImageView imageView, Long l10) {

@@ -1,5 +1,7 @@
 package com.Zaltalin.TgApp
 
+import android.os.Looper
+import java.time.Duration
 import kotlin.math.roundToInt
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -7,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.dietMenuShown
 import testing.findText
@@ -16,7 +19,7 @@ import testing.waitForText
 
 /**
  * J29: the day's menu lists the intakes of the diet the stand-in made, each with its energy; a tap on one
- * expands it to show its proteins, carbohydrates and fats.
+ * expands it to show its proteins, carbohydrates and fats, and a second tap collapses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietIntakesTest {
@@ -34,5 +37,8 @@ class DietIntakesTest {
 
         breakfast.performClick()
         waitForText(breakfast, proteins)
+        breakfast.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(findText(breakfast, proteins))
     }
 }
