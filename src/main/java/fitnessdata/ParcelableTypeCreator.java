@@ -50,7 +50,7 @@ import lineChart.LineChartData;
 import lineChart.LineChartEntry;
 import lineChart.LineChartWorkoutData;
 
-import navigation.NavigationTarget;
+import workout.navigation.DataToRegister;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -79,7 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One creator serves many parcelable types, chosen by the type code given at construction. For
  * each code, createFromParcel and newArray must name the same class. Any code not listed,
- * including values above 28 or below 0, falls to the NavigationTarget branch in both methods.
+ * including values above 28 or below 0, falls to the DataToRegister branch in both methods.
  */
 public final class ParcelableTypeCreator
         implements Parcelable.Creator {
@@ -157,7 +157,7 @@ public final class ParcelableTypeCreator
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The order is string, then CenterRegisterInfo, then string. Swapping the two
                 // string reads would exchange their values without any error.
-                return new NavigationTarget(parcel.readString(), (CenterRegisterInfo)parcel.readParcelable(NavigationTarget.class.getClassLoader()), parcel.readString());
+                return new DataToRegister(parcel.readString(), (CenterRegisterInfo)parcel.readParcelable(DataToRegister.class.getClassLoader()), parcel.readString());
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -983,7 +983,7 @@ public final class ParcelableTypeCreator
     public final Object[] newArray(int n) {
         switch (this.type) {
             default: {
-                return new NavigationTarget[n];
+                return new DataToRegister[n];
             }
             case 28: {
                 return new EditImageObject[n];

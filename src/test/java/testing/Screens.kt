@@ -842,7 +842,7 @@ fun editProfilePicture(): com.zalnerix.commonfunctions.ui.EditImageActivity {
     // Robolectric has no GPU: the cropper's probe of the largest texture (EGL) gets the size it falls back to on a device.
     Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
     val intent = app.editimage.EditImageContract().createIntent(context, input)
-    val activity = Robolectric.buildActivity(com.zalnerix.commonfunctions.ui.EditImageActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(com.zalnerix.commonfunctions.ui.EditImageActivity::class.java, intent.parcelled()).setup().get()
     val cropView = activity.findViewById<com.canhub.cropper.CropImageView>(R.id.crop_image_view)
     Device.idleUntil { cropView.cropRect != null }
     return activity

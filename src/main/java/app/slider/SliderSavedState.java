@@ -1,6 +1,6 @@
 package app.slider;
 
-import S5.h_2;
+import fitnessdata.ParcelableTypeCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class SliderSavedState extends View.BaseSavedState {
 
     public static final Parcelable.Creator<SliderSavedState> CREATOR =
-            new h_2(19);
+            new ParcelableTypeCreator(19);
     public float valueFrom;
     public float valueTo;
     public ArrayList values;
