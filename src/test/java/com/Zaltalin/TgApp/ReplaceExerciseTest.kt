@@ -1,14 +1,21 @@
 package com.Zaltalin.TgApp
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AbsListView
+import androidx.recyclerview.widget.RecyclerView
+import app.result2.SingleSelectorViewHolder
+import app.ui.workout.AddOrReplaceExerciseAdapter
+import app.ui.workout.ExercisesAdapter
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalnerix.common.customutils.CustomCompactSwitch
 import com.zalnerix.training.trainingsession.activity.AddOrReplaceExerciseActivity
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceActivityDetailFragment
 import com.zalnerix.training.trainingsession.fragment.AddOrReplaceSportDetailFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -21,6 +28,7 @@ import testing.AppRule
 import testing.Device
 import testing.descendants
 import testing.findText
+import testing.firstIn
 import testing.logIn
 import testing.rowOf
 import testing.textsShown
@@ -106,15 +114,68 @@ class ReplaceExerciseTest {
         waitForText(root, "Swimming")
     }
 
+    /**
+     * J16's add: the list's add button, the filter header's activity type and its sub-filter dialog's sports (the
+     * second entry, FilterActivityType), a sport of the center and the notes typed in its detail: the stand-in's
+     * session holds the added sport with those notes.
+     */
+    @Test
+    fun memberAddsASportWithNotes() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val cycling = backend.activityCalendar.addSport(1, "Cycling")
+        backend.activityCalendar.addActivity(1, "Yoga", 3600)
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Endurance", "Cardio plan")
+        val session = training.addSession(routine, 1, 1, "00:45:00", training.exercise("Lunge", 3, "10", 12.5, 60))
+        logIn("ana@example.com", "secret12")
+
+        val sessions = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        val root = sessions.window.decorView
+        rowOf(waitForText(root, "Session 1")).performClick()
+        firstIn<FloatingActionButton>(rowOf(waitForText(root, "Add")))!!.performClick()
+        val add = Robolectric.buildActivity(AddOrReplaceExerciseActivity::class.java, checkNotNull(shadowOf(sessions).nextStartedActivity)).setup().get()
+        val screen = add.window.decorView
+        val list = { firstIn<RecyclerView>(screen)?.adapter }
+        Device.idleUntil { (list() as? ExercisesAdapter)?.filterViewHolder != null }
+        touch((list() as ExercisesAdapter).filterViewHolder!!.binding.btnFilterActivity)
+        Device.idleUntil { (list() as? AddOrReplaceExerciseAdapter)?.filterViewHolder != null }
+        (list() as AddOrReplaceExerciseAdapter).filterViewHolder!!.binding.includedItem.cardView.performClick()
+        val host = checkNotNull(add.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main))
+        val options = { host.childFragmentManager.fragments.last().childFragmentManager.findFragmentByTag("TAG_SINGLE_SELECTOR_ACTIVITY")?.view?.let { firstIn<RecyclerView>(it) } }
+        Device.idleUntil { options()?.findViewHolderForAdapterPosition(1) != null }
+        (options()!!.findViewHolderForAdapterPosition(1) as SingleSelectorViewHolder).binding.dividerView.performClick()
+        // The selector hands the pick on 400 ms after the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Device.idleUntil { list() is ExercisesAdapter && findText(screen, "Yoga") == null }
+        rowOf(waitForText(screen, "Cycling")).performClick()
+        Device.idleUntil { host.childFragmentManager.fragments.lastOrNull() is AddOrReplaceSportDetailFragment }
+        val detail = host.childFragmentManager.fragments.last() as AddOrReplaceSportDetailFragment
+        detail.binding.inputField.setText("Bring a cap")
+        detail.binding.button.performClick()
+        Device.idleUntil { add.isFinishing }
+
+        assertEquals(listOf("Lunge", "Cycling"), session.exercises.map { it.name })
+        assertEquals(cycling.id, session.exercises[1].idSport)
+        assertEquals("Bring a cap", session.exercises[1].observation)
+        assertEquals(1, backend.requestsTo("/api/members/10/workouts/${routine.idWorkoutHeader}/suggested").count { it.method == "POST" })
+    }
+
     /** Taps the on-off switch of a list row, where the member's finger would. */
     private fun tapSwitch(row: View) {
         val switch = checkNotNull(descendants(row).filterIsInstance<CustomCompactSwitch>().firstOrNull()) { "no switch in the row" }
-        val x = switch.width / 2f
-        val y = switch.height / 2f
-        val down = SystemClock.uptimeMillis()
-        switch.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        switch.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        touch(switch)
         Device.idleUntil { switch.isChecked }
+    }
+
+    /** A finger's tap on the middle of [view] (a Compose button hosted in it takes it as a click). */
+    private fun touch(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 }
 
