@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavHostController
+import app.bodyfat.ScreenComposables
 import com.Zaltalin.TgApp.R
 import com.zalnerix.login.fragment.ConfigVerifyAccess2faContent
 import org.koin.androidx.compose.koinViewModel
@@ -36,7 +37,7 @@ fun showActionScreen(
     navController: NavHostController, clickable: Boolean, bg: Color, textColor: Color, showBack: () -> Any?,
     doAction: (Any?) -> Any?, composer: Composer, helper: Int, addParams: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    ScreenComposables.themed(composer) {
         val viewModel: Access2faViewModel = koinViewModel()
         LaunchedEffect(viewModel) { viewModel.accessEvent.asFlow().collect { doAction(true) } }
         Column(Modifier.fillMaxSize()) {
@@ -44,8 +45,6 @@ fun showActionScreen(
             ConfigVerifyAccess2faContent(viewModel)
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
 /**
@@ -57,7 +56,7 @@ fun showSettingsValidatorScreen(
     navController: NavHostController, bg: Color, textColor: Color, totpEnabled: Boolean, showBack: () -> Any?,
     listener: (Any?) -> Any?, composer: Composer, helper: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    ScreenComposables.themed(composer) {
         Column(Modifier.fillMaxSize()) {
             BackBar(bg, textColor, true, showBack)
             Column(Modifier.padding(24.dp)) {
@@ -70,8 +69,6 @@ fun showSettingsValidatorScreen(
             }
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
 @Composable
