@@ -29,10 +29,17 @@ fun textsShown(view: View): List<String> = descendants(view).filter { it.isShown
 fun findText(view: View, text: String): TextView? =
     descendants(view).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } as TextView?
 
-/** Waits until a shown text view under [root] reads [text] and gives it. */
+/** Waits until a shown text view under [root] reads [text] and gives it, scrolling on a list whose row is further down. */
 fun waitForText(root: View, text: String): TextView {
-    Device.idleUntil { findText(root, text) != null }
+    Device.idleUntil { findText(root, text) != null || scrollOn(root) && findText(root, text) != null }
     return checkNotNull(findText(root, text)) { "\"$text\" not shown; shown: ${textsShown(root)}" }
+}
+
+/** Scrolls the first shown list under [root] with rows below its end by half its height, as a member looking for a row does; false if there is none. */
+fun scrollOn(root: View): Boolean {
+    val list = descendants(root).firstOrNull { it is RecyclerView && it.isShown && it.canScrollVertically(1) } ?: return false
+    list.scrollBy(0, list.height / 2)
+    return true
 }
 
 /** The list row (the child of a RecyclerView) that holds [view]. */
