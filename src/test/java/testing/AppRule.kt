@@ -1,8 +1,12 @@
 package testing
 
 import android.Manifest
+import android.os.Handler
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -29,6 +33,7 @@ class AppRule(private vararg val permissions: String, withCompose: Boolean = fal
                 backend = BackendServer.start()
                 try {
                     Device.start(Manifest.permission.POST_NOTIFICATIONS, *permissions)
+                    resumeComposeDispatcher()
                     base.evaluate()
                 } finally {
                     backend.stop()
@@ -37,5 +42,19 @@ class AppRule(private vararg val permissions: String, withCompose: Boolean = fal
             }
         }
         return composeRule?.apply(app, description) ?: app
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the JVM and posts to the main looper only when it has no post
+     * pending; Robolectric clears the looper after each test, and a post it cleared left the dispatcher waiting
+     * for it, so Compose never got idle again in the class's next test. The lost post is made again.
+     */
+    private fun resumeComposeDispatcher() {
+        @Suppress("UNCHECKED_CAST")
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<CoroutineContext>
+        if (!main.isInitialized()) return
+        val dispatcher = main.value[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
     }
 }
