@@ -372,6 +372,22 @@ cfg.text = "android_merged_manifest=${manifest.absolutePath}\n" +
         "android_custom_package=${props['android.package']}\n" +
         (assets.exists() ? "android_merged_assets=${assets.absolutePath}\n" : '')
 
+// ---------------------------------------------------------------- 5. test forks
+// Each test class runs in a fresh JVM (pom.xml); the JVMs run side by side, each in a network namespace of its
+// own (build/test-jvm/bin/java, which starts the JVM the build would have used): one a core but one (a fork keeps
+// about one core busy; one on two cores) and no more than the memory holds (Maven's 5 GB kept, a fork's real use
+// is under 1 GB, 2 GB counted). -DforkCount=N given to Maven still wins.
+def user = session.userProperties
+def machineJvm = user.getProperty('jvm') ?: session.systemProperties.getProperty('jvm')
+props['test.jvm'] = machineJvm ?: new File(System.getProperty('java.home'), 'bin/java').absolutePath
+[user, session.systemProperties].each { it.setProperty('jvm', new File(base, 'build/test-jvm/bin/java').absolutePath) }
+if (!user.getProperty('forkCount')) {
+    long gb = java.lang.management.ManagementFactory.operatingSystemMXBean.totalMemorySize >> 30
+    int forks = Math.max(1, Math.min(Runtime.runtime.availableProcessors() - 1, (int) ((gb - 6) / 2)))
+    user.setProperty('forkCount', forks as String)
+    log.info("test forks: ${forks} (${Runtime.runtime.availableProcessors()} cores, ${gb} GB)")
+}
+
 // ---------------------------------------------------------------- helpers
 def sanitizeRes(File res) {
     if (!res.isDirectory()) return
