@@ -145,7 +145,9 @@ class ReplaceExerciseTest {
         val host = checkNotNull(add.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main))
         val options = { host.childFragmentManager.fragments.last().childFragmentManager.findFragmentByTag("TAG_SINGLE_SELECTOR_ACTIVITY")?.view?.let { firstIn<RecyclerView>(it) } }
         Device.idleUntil { options()?.findViewHolderForAdapterPosition(1) != null }
-        (options()!!.findViewHolderForAdapterPosition(1) as SingleSelectorViewHolder).binding.dividerView.performClick()
+        val sports = (options()!!.findViewHolderForAdapterPosition(1) as SingleSelectorViewHolder).binding
+        assertEquals("Sports", sports.optionButton.text.toString())
+        sports.dividerView.performClick()
         // The selector hands the pick on 400 ms after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         Device.idleUntil { list() is ExercisesAdapter && findText(screen, "Yoga") == null }

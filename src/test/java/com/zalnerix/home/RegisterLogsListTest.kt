@@ -22,6 +22,7 @@ import testing.anaLoggedIn
 import testing.descendants
 import testing.findText
 import testing.firstIn
+import testing.radios
 import testing.rowOf
 import testing.waitForText
 import java.text.SimpleDateFormat
@@ -49,6 +50,8 @@ class RegisterLogsListTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         Device.idleUntil { descendants(host.requireView()).any { it is RadioButton && it.isShown } }
         val choice = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The first row goes on to the activities, the second to the sports.
+        assertEquals(listOf("Activities", "Sport"), choice.radios().map { it.text.toString() })
         (waitForText(choice, activity.getString(R.string.FILTER_PRACTICE_2)).parent as View).performClick()
         firstIn<CustomButton>(choice)!!.performClick()
 
