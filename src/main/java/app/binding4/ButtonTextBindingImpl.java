@@ -67,12 +67,12 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
       long valOld = l & 6L;
       // Mask 5 is bits 1 and 4, for changes to pendingFlags or a full rebind.
       if((l & 5L) != 0L) {
-         app.booking.ui4.BindingAdapterKt.applyCustomColor(this.button, n);
+         app.booking.ui4.BindingAdapterKt.setButtonTextColor(this.button, n);
          BindingAdapters.bindLoading(this.progress, n);
       }
 
       if(valOld != 0L) {
-         app.booking.ui4.BindingAdapterKt.setButtonTextColor(this.button, n1);
+         app.booking.ui4.BindingAdapterKt.applyCustomColor(this.button, n1);
       }
    }
 

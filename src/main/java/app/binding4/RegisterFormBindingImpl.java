@@ -78,12 +78,12 @@ public final class RegisterFormBindingImpl extends RegisterFormBinding {
       // Mask 5 is bits 1 and 4, so the loading state updates on a pendingFlags change or a full
       // rebind.
       if((l & 5L) != 0L) {
-         app.booking.ui4.BindingAdapterKt.applyCustomColor(this.button, n);
+         app.booking.ui4.BindingAdapterKt.setButtonTextColor(this.button, n);
          BindingAdapters.bindLoading(this.progress, n);
       }
 
       if(variableValue != 0L) {
-         app.booking.ui4.BindingAdapterKt.setButtonTextColor(this.button, n1);
+         app.booking.ui4.BindingAdapterKt.applyCustomColor(this.button, n1);
       }
    }
 
