@@ -1,5 +1,10 @@
 package com.zalnerix.training
 
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.Zaltalin.TgApp.R
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
@@ -10,9 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
+import java.time.Duration
 import testing.AppRule
 import testing.Device
 import testing.logIn
+import testing.rowOf
 import testing.tap
 import testing.waitForText
 
@@ -48,5 +58,55 @@ class AssignedSessionBackTest {
         waitForText(root, "Session 1")
         waitForText(root, "Session 2")
         assertEquals(2, backend.requestsTo("/api/members/10/session-resume").size)
+    }
+
+    /** J15: the member pulls the sessions list down; its refresh layout fetches the sessions again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPullOnTheSessionsFetchesThemAgain() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
+        logIn("ana@example.com", "secret12")
+
+        // A refresh layout calls its listener when its spinner's view animation ends: view animations and draws run for
+        // real (native graphics) from the screen's start.
+        ShadowView.setUseRealViewAnimations(true)
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+            val root = activity.window.decorView
+            pull(activity, rowOf(waitForText(root, "Session 1")).parent as View)
+            Device.idleUntil { backend.requestsTo("/api/members/10/session-resume").size == 2 }
+
+            assertEquals(2, backend.requestsTo("/api/members/10/session-resume").size)
+            waitForText(root, "Session 1")
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+            ShadowView.setUseRealDrawTraversals(false)
+        }
+    }
+
+    /** A finger put near the top of [list], drawn 300 px down and lifted, the spinner's animation let run. */
+    private fun pull(activity: Activity, list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val top = at[1] + 10f
+        val down = SystemClock.uptimeMillis()
+        val looper = shadowOf(Looper.getMainLooper())
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, top)
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, top + 30f * step)
+            looper.idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_UP, top + 300f)
+        looper.idleFor(Duration.ofSeconds(1))
     }
 }
