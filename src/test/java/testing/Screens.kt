@@ -87,6 +87,16 @@ fun logIn(email: String, password: String) {
     shadowOf(main).nextStartedActivity
 }
 
+/** J15's member as the sessions list tests start it: Ana (Center One) logged in, her routine "Tone up" with one session (Squat). */
+fun anaWithOneSession(backend: BackendServer) {
+    backend.addCenter(1, "Center One")
+    backend.addUser("ana@example.com", "secret12")
+    backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+    val training = backend.assignedTraining
+    training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
+    logIn("ana@example.com", "secret12")
+}
+
 /**
  * J25's weighing as the scale tests start it: Ana (Center One, her gender, height and birthday) logged in with her scale
  * set up in the settings, location on, Bluetooth as [bluetoothOn] says, and Android running the scale's service when the

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowView
 import java.time.Duration
 import testing.AppRule
 import testing.Device
+import testing.anaWithOneSession
 import testing.logIn
 import testing.rowOf
 import testing.tap
@@ -64,12 +65,7 @@ class AssignedSessionBackTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPullOnTheSessionsFetchesThemAgain() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val training = backend.assignedTraining
-        training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
-        logIn("ana@example.com", "secret12")
+        anaWithOneSession(backend)
 
         // A refresh layout calls its listener when its spinner's view animation ends: view animations and draws run for
         // real (native graphics) from the screen's start.

@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
+import testing.anaWithOneSession
 import testing.findText
-import testing.logIn
 import testing.waitForText
 
 /**
@@ -24,12 +24,7 @@ class AssignedSessionsOfflineTest {
 
     @Test
     fun theSessionsThatCantLoadShowTheErrorAndLoadOnReturn() {
-        backend.addCenter(1, "Center One")
-        backend.addUser("ana@example.com", "secret12")
-        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
-        val training = backend.assignedTraining
-        training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
-        logIn("ana@example.com", "secret12")
+        anaWithOneSession(backend)
 
         backend.stop()
         val screen = Robolectric.buildActivity(TrainingActivity::class.java).setup()
