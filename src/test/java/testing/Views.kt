@@ -70,19 +70,27 @@ fun drag(rows: RecyclerView, from: Int, to: Int) {
     val x = start.width / 2f
     val startY = start.top + start.height / 2f
     val endY = minOf(target.bottom + start.height / 2f, rows.height - start.height / 2f - 1f)
+    stroke(rows, x, startY, endY, ViewConfiguration.getLongPressTimeout() + 100L)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * A finger put on [target] at ([x], [fromY]) (in [target]'s coordinates), held [holdMillis], drawn to [toY] in ten
+ * moves 20 ms apart and lifted.
+ */
+fun stroke(target: View, x: Float, fromY: Float, toY: Float, holdMillis: Long = 0) {
     val down = SystemClock.uptimeMillis()
     fun send(action: Int, y: Float) {
         val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-        rows.dispatchTouchEvent(event)
+        target.dispatchTouchEvent(event)
         event.recycle()
     }
     val looper = shadowOf(Looper.getMainLooper())
-    send(MotionEvent.ACTION_DOWN, startY)
-    looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    send(MotionEvent.ACTION_DOWN, fromY)
+    if (holdMillis > 0) looper.idleFor(Duration.ofMillis(holdMillis))
     for (step in 1..10) {
-        send(MotionEvent.ACTION_MOVE, startY + (endY - startY) * step / 10)
+        send(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * step / 10)
         looper.idleFor(Duration.ofMillis(20))
     }
-    send(MotionEvent.ACTION_UP, endY)
-    looper.idle()
+    send(MotionEvent.ACTION_UP, toY)
 }

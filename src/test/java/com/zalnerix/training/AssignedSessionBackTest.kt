@@ -2,8 +2,6 @@ package com.zalnerix.training
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.Zaltalin.TgApp.R
@@ -24,6 +22,7 @@ import testing.Device
 import testing.anaWithOneSession
 import testing.logIn
 import testing.rowOf
+import testing.stroke
 import testing.tap
 import testing.waitForText
 
@@ -85,24 +84,10 @@ class AssignedSessionBackTest {
         }
     }
 
-    /** A finger put near the top of [list], drawn 300 px down and lifted, the spinner's animation let run. */
+    /** A finger put near the top of [list], drawn 300 px down and lifted (through the window, as a finger's touch comes), the spinner's animation let run. */
     private fun pull(activity: Activity, list: View) {
         val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val x = at[0] + list.width / 2f
-        val top = at[1] + 10f
-        val down = SystemClock.uptimeMillis()
-        val looper = shadowOf(Looper.getMainLooper())
-        fun send(action: Int, y: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            activity.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, top)
-        for (step in 1..10) {
-            send(MotionEvent.ACTION_MOVE, top + 30f * step)
-            looper.idleFor(Duration.ofMillis(20))
-        }
-        send(MotionEvent.ACTION_UP, top + 300f)
-        looper.idleFor(Duration.ofSeconds(1))
+        stroke(activity.window.decorView, at[0] + list.width / 2f, at[1] + 10f, at[1] + 310f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
