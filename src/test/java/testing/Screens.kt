@@ -181,9 +181,10 @@ fun ComposeTestRule.openSelfAssignedWorkout(name: String): SeeWorkoutActivity {
     return Robolectric.buildActivity(SeeWorkoutActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
 }
 
-/** The QR code [activity] draws once the image of the QR entry [name] shows, read back like a turnstile's reader does. */
+/** The QR code [activity] draws once the image of the QR entry [name] shows and the screen is idle, read back like a turnstile's reader does. */
 fun ComposeTestRule.shownQr(activity: Activity, name: String): String {
     waitUntil(10_000) { onAllNodesWithContentDescription(name).fetchSemanticsNodes().isNotEmpty() }
+    waitForIdle()
     val screen = activity.window.decorView
     val qr = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
     val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }

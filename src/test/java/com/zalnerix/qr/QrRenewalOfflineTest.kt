@@ -45,8 +45,10 @@ class QrRenewalOfflineTest {
         backend.start()
         controller.pause().resume()
         compose.waitForText("Valid until: ${BackendServer.QR_TIME_TO_LIVE} s")
+        // the stored code's time to live shows under the loading indicator too: the renewed code is shown with its image
+        val shown = compose.shownQr(controller.get(), "Partner")
         val renewed = backend.account(10)!!.timedCodes[4]!!.first
         assertNotEquals(first, renewed)
-        assertEquals(renewed, compose.shownQr(controller.get(), "Partner"))
+        assertEquals(renewed, shown)
     }
 }
