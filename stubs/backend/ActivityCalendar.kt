@@ -13,14 +13,17 @@ package stubs.backend
 
 import com.google.gson.JsonObject
 
-class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<String, Any?>>> = { emptyList() }) {
+class ActivityCalendar(
+    private val sessionsDone: (Int) -> List<Pair<String, Map<String, Any?>>> = { emptyList() },
+    private val centerZone: (Int?) -> String,
+) {
     class Activity(val id: Int, val centerId: Int, val name: String, val durationSeconds: Int)
 
     class Sport(val id: Int, val centerId: Int, val name: String)
 
     /**
      * One calendar entry: [type] is the entry's kind (2 a workout done, 3 a booked class, 4 a virtual class watched, 5 a sport and 6 an
-     * activity registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'".
+     * activity registered by hand), [completedDate] "yyyy-MM-dd'T'HH:mm:ss'Z'", the center's time (Z notwithstanding).
      */
     class Entry(val id: Int, val idUser: Int, val type: Int, val name: String, val completedDate: String, val activityId: Int?, val sportId: Int?, var durationSeconds: Int) {
         var distance = 0
@@ -124,8 +127,9 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
 
     /**
      * Registers the activity (typeTraining 10, idActivity) or sport (typeTraining 6, idSport) of the
-     * member's center the body names as done at its datePerformed, for its duration (the activity's own
-     * when 0). Only the member itself registers; an activity or sport of another center is 404.
+     * member's center the body names as done at its datePerformed (a UTC instant, kept in the center's time as
+     * the calendar gives its dates and the app reads them), for its duration (the activity's own when 0). Only the
+     * member itself registers; an activity or sport of another center is 404.
      */
     private fun register(request: RecordedRequest, idUser: String, member: Account, centerId: Int?, body: () -> JsonObject): Any {
         val params = if (request.method == "PUT" || request.method == "POST") body() else JsonObject()
@@ -140,7 +144,8 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
         if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
         if (idUser != "${member.idUser}") throw ApiError(403, 403, "Member $idUser is not the session's")
         val center = centerId ?: member.centers.entries.firstOrNull { it.value }?.key ?: member.centers.keys.firstOrNull()
-        val date = params.get("datePerformed")?.takeUnless { it.isJsonNull }?.asString ?: throw ApiError(400, 400, "datePerformed is required")
+        val date = params.get("datePerformed")?.takeUnless { it.isJsonNull }?.asString?.let { runCatching { java.time.Instant.parse(it) }.getOrNull() }
+            ?.let { LOCAL_Z.withZone(java.time.ZoneId.of(centerZone(center))).format(it) } ?: throw ApiError(400, 400, "datePerformed is required")
         val duration = int("duration") ?: 0
         val entry = synchronized(this) {
             when (int("typeTraining")) {
@@ -243,5 +248,6 @@ class ActivityCalendar(private val sessionsDone: (Int) -> List<Pair<String, Map<
         val NOTES = Regex("api/members/([^/]+)/routines/([0-9]+)/observations")
         val PROGRAM_EVENT = Regex("api/programs/([^/]+)/events/([^/]+)")
         const val PAGE = 20
+        val LOCAL_Z: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
     }
 }

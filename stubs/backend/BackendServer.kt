@@ -47,7 +47,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     private val log = CopyOnWriteArrayList<RecordedRequest>()
 
     /** The services catalog, its slots and their bookings (ServicesCatalog.kt). */
-    val services = ServicesCatalog()
+    val services = ServicesCatalog { centers[it]?.timeZone ?: "UTC" }
 
     /** The booked video calls' rooms and the accesses given to them (VideoCalls.kt). */
     val videoCalls = VideoCalls(services)
@@ -95,7 +95,7 @@ class BackendServer @JvmOverloads constructor(val port: Int = DEFAULT_PORT) {
     val icebreakers = Icebreakers()
 
     /** The centers' activities and sports and the members' activity calendars (ActivityCalendar.kt). */
-    val activityCalendar: ActivityCalendar = ActivityCalendar { assignedTraining.sessionsDone(it) }
+    val activityCalendar: ActivityCalendar = ActivityCalendar({ assignedTraining.sessionsDone(it) }) { centers[it]?.timeZone ?: "UTC" }
 
     /** The centers' program templates and the programs the members took (TrainingPrograms.kt). */
     val programs = TrainingPrograms()

@@ -13,7 +13,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-class ServicesCatalog {
+class ServicesCatalog(private val centerZone: (Int) -> String) {
     class Category(val id: String, val centerId: Int, val name: String, val color: String)
 
     class Service(val id: String, val category: Category, val name: String, val description: String, val credits: Int, val isPremium: Boolean)
@@ -127,11 +127,11 @@ class ServicesCatalog {
     }
 
     /**
-     * The diary's day rows of [account]'s bookings that start today (UTC): each is a video call with its staff
-     * member (VideoCalls), a VIDEO_CALL_DIARY row (action 5) naming the service (idV2) and the booking (idActionV2).
+     * The diary's day rows of [account]'s bookings that start today in their center's time zone: each is a video call
+     * with its staff member (VideoCalls), a VIDEO_CALL_DIARY row (action 5) naming the service (idV2) and the booking (idActionV2).
      */
     fun diaryCalls(account: Account): List<Map<String, Any?>> =
-        bookingsBySlot.values.filter { it.account == account && it.slot.start.atZone(ZoneOffset.UTC).toLocalDate() == LocalDate.now(ZoneOffset.UTC) }
+        bookingsBySlot.values.filter { it.account == account && java.time.ZoneId.of(centerZone(it.slot.service.category.centerId)).let { zone -> it.slot.start.atZone(zone).toLocalDate() == LocalDate.now(zone) } }
             .map { mapOf("action" to 5, "idV2" to it.slot.service.id, "idActionV2" to it.id, "date" to it.slot.start.toString(), "duration" to it.slot.minutes,
                 "name" to it.slot.service.name, "staff" to listOfNotNull(it.slot.staffName, it.slot.staffLastName).joinToString(" "), "room" to it.slot.room) }
 

@@ -7,6 +7,8 @@ import com.zalnerix.chat.ui.activities.ScheduledVideoCallActivity
 import com.zalnerix.diary.openDiary
 import com.zalnerix.diary.ui.MainDiaryFragment
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,7 +38,10 @@ class ScheduledCallFromDiaryTest {
         backend.addUser("ana@example.com", "secret12")
         backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
         val consultation = backend.services.addService(backend.services.addCategory(1, "Nutrition"), "Online consultation")
-        val start = Instant.now().plus(5, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS)
+        // In five minutes, but no later than the day's last second: today's in the center's zone (Center One's Europe/Madrid).
+        val zone = ZoneId.of("Europe/Madrid")
+        val tomorrow = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant()
+        val start = minOf(Instant.now().plus(5, ChronoUnit.MINUTES), tomorrow.minusSeconds(1)).truncatedTo(ChronoUnit.SECONDS)
         val booking = backend.services.book(backend.services.addSlot(consultation, "st-1", "Laura", "Pérez", start.toString(), 30), backend.account(10)!!)
         logIn("ana@example.com", "secret12")
 
