@@ -62,7 +62,7 @@ public final class AddOrReplaceSportDetailClickListener implements View.OnClickL
                     ScreenComposables.throwUninitialized("binding");
                     throw null;
                 }
-                View view2 = binding.contentFrame;
+                View view2 = binding.layoutButtonAddOrReplace;
                 Intrinsics.checkNotNullExpressionValue(view2, "layoutButtonAddOrReplace");
                 // The fade-out animation starts before the view goes GONE (8); the frame layout is
                 // then shown (0) to replace the button.
