@@ -57,6 +57,7 @@ public final class DateParseLambda extends SuspendLambda implements Function2<Ob
             // Text that does not match the pattern throws ParseException, which the catch below
             // passes on unchanged.
             Date date = format.parse(this.dateText);
+            parsedCalendar.setTimeZone(timeZone);
             parsedCalendar.setTime(date);
             // Only the day, month and year are copied, so the clock time of the present moment is
             // kept.
