@@ -175,7 +175,7 @@ import androidx.navigation.compose.composable
 
 class ActionHandlerLeftOutCases(val captured: Any?, val caseIndex: Int, val extra: Any?) {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
+    fun invoke(value: Any?): Any? {
         // Each branch casts captured, extra and value to the types that its own caller supplies.
         // Pairing a case index with objects of other types fails at the first cast with a
         // ClassCastException. Any index not listed here falls through to onToggle.
@@ -680,6 +680,11 @@ class ActionHandlerLeftOutCases(val captured: Any?, val caseIndex: Int, val extr
                 val itemContent = GridItemContent(3, list, callback)
                 val content = ComposableBlock(itemContent, true, 699646206)
                 (gridScope as GridScopeImpl).addItems(size, null, null, typeResolver, content)
+                Unit
+            }
+
+            else -> {
+                onToggle(value as Boolean)
                 Unit
             }
 
