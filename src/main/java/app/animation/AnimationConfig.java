@@ -18,7 +18,7 @@ public abstract class AnimationConfig {
         AnimationContent primaryContent = AnimationContent.primary;
         // Reads Unit.INSTANCE before the specs are built so that its class is initialised first.
         Object unused = Unit.INSTANCE;
-        primarySpec = new ComposableLambdaKt.composableLambdaInstance(276396906, false, primaryContent);
-        secondarySpec = new ComposableLambdaKt.composableLambdaInstance(-1638467830, false, AnimationContent.secondary);
+        primarySpec = ComposableLambdaKt.composableLambdaInstance(276396906, false, primaryContent);
+        secondarySpec = ComposableLambdaKt.composableLambdaInstance(-1638467830, false, AnimationContent.secondary);
     }
 }
