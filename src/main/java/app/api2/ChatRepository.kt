@@ -43,10 +43,13 @@ class ChatRepository(
 
     suspend fun findConversation(idUser: Int): Result<Any?> {
         return try {
-            // An empty cache triggers one load; a failed load is swallowed, leaving the list empty
-            // so first() throws NoSuchElementException.
+            // An empty cache triggers one load; a failed load is returned as its error, and an
+            // empty result makes first() throw NoSuchElementException.
             if (conversations.isEmpty()) {
-                loadConversations()
+                val loaded = loadConversations()
+                if (loaded is ErrorResult) {
+                    return loaded
+                }
             }
             val dbConversation = conversations.first { conversation ->
                 conversation.opponent?.idUser == idUser
