@@ -76,7 +76,7 @@ class DietRepository(
                 // Reached only when the data is not a DietViewData.
                 ErrorResult(exception = Throwable())
             }
-            is ErrorResult -> ErrorResult(exception = Throwable())
+            is ErrorResult -> res
         }
     }
 
