@@ -41,10 +41,8 @@ class ScheduleTaskRepository(
         try {
             val url = context.getEnvironmentString(R.string.AB_IP2) +
                 context.getString(R.string.geturlactividaddetail_s_s_s, loginRepository.loginPreferences.getIdSocio(), activityId, semana)
-            // The response body is discarded. Callers only learn whether the request completed
-            // without throwing.
-            taskServiceApi.getActivityDetail(url).await()
-            SuccessResult(Unit)
+            // The response body is returned to the caller.
+            SuccessResult(taskServiceApi.getActivityDetail(url).await())
         } catch (e: Exception) {
             ErrorResult(e)
         }
