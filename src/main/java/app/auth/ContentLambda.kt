@@ -27,15 +27,15 @@ class ContentLambda private constructor(
     val callback: Any?,
     val action: Function<*>,
     val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
         navigationController: NavHostController,
         l: Long,
         l1: Long,
         z1: Boolean,
-        a: Function0,
-        c: Function1,
+        a: Function0<*>,
+        c: Function1<*, *>,
         i: Int
     ) : this(0, navigationController, l, l1, z1, c, a, i)
 
@@ -44,8 +44,8 @@ class ContentLambda private constructor(
      * match their contents here.
      */
     constructor(
-        a: Function0,
-        a1: Function0,
+        a: Function0<*>,
+        a1: Function0<*>,
         z1: Boolean,
         l: Long,
         l1: Long,
@@ -59,8 +59,8 @@ class ContentLambda private constructor(
     constructor(
         z1: Boolean,
         series: WorkoutSeries,
-        c: Function1,
-        c1: Function1,
+        c: Function1<*, *>,
+        c1: Function1<*, *>,
         l: Long,
         l1: Long,
         i: Int
@@ -71,8 +71,8 @@ class ContentLambda private constructor(
         list: List<*>,
         l: Long,
         l1: Long,
-        c: Function1,
-        a: Function0,
+        c: Function1<*, *>,
+        a: Function0<*>,
         i: Int
     ) : this(1, list, l, l1, z1, c, a, i)
 
