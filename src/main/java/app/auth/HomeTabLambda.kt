@@ -293,7 +293,7 @@ class HomeTabLambda private constructor(
                     next, titleModifier, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, TextAlignment(3), 0L, 2,
                     false, 3, 0, null, titleStyle, composer, 196656, 3120, 54748
                 )
-                val scrollPadding = modifier.padding(horizontalPadding.dp)
+                val scrollPadding = modifier.padding(horizontal = horizontalPadding.dp, vertical = 0.0f.dp)
                 val topPadding = 32f
                 val bottomPadding = topPadding
                 // The message column is scrollable and padded for insets, 32 on top after 16
