@@ -58,9 +58,9 @@ public final class FormBindingImpl extends FormBinding {
    }
 
    private FormBindingImpl(View v, Object[] objs) {
-      // The fourth layout at index 9 is passed as firstLayout, while index 7 is only read locally
+      // The first layout at index 7 is passed as firstLayout, while index 9 is only read locally
       // below.
-      super((Object)null, v, (CustomButton)objs[1], (TextInputEditText)objs[8], (TextInputEditText)objs[13], (TextInputEditText)objs[15], (TextInputEditText)objs[10], (TextInputLayout)objs[9], (FrameLayout)objs[20], (LinearLayout)objs[11], (ProgressBar)objs[2], (AppCompatAutoCompleteTextView)objs[19], (AppCompatAutoCompleteTextView)objs[17], (ToolbarComponent)objs[4]);
+      super((Object)null, v, (CustomButton)objs[1], (TextInputEditText)objs[8], (TextInputEditText)objs[13], (TextInputEditText)objs[15], (TextInputEditText)objs[10], (TextInputLayout)objs[7], (FrameLayout)objs[20], (LinearLayout)objs[11], (ProgressBar)objs[2], (AppCompatAutoCompleteTextView)objs[19], (AppCompatAutoCompleteTextView)objs[17], (ToolbarComponent)objs[4]);
       // Every bit is set at first, and invalidateAll then narrows this to 4.
       this.dirtyBits = -1L;
       this.button.setTag((Object)null);
