@@ -38,4 +38,10 @@ public final class VideoCallPollingViewModel extends ViewModel implements Runnab
         // poll again in ten seconds
         this.handler.postDelayed(this, 10000L);
     }
+
+    @Override // androidx.lifecycle.ViewModel
+    protected void onCleared() {
+        super.onCleared();
+        this.handler.removeCallbacks(this);
+    }
 }
