@@ -438,6 +438,16 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
         return this.permissions;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        BookingHubClient sharedClient = this.hubClient;
+        if (sharedClient != null && sharedClient.listener == this) {
+            sharedClient.listener = null;
+        }
+        this.hubClient = null;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
