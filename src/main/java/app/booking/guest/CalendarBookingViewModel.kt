@@ -168,9 +168,9 @@ class CalendarBookingViewModel(
             }
 
             calendarPermissions = data.permission
-            // Only the first calendar entry is read; an empty calendar list throws here. A null
+            // Only the first calendar entry is read; an empty calendar list gives no schedules. A null
             // favorites result leaves every flag as it came from the server.
-            data.calendar[0].schedules.forEach { schedule ->
+            data.calendar.firstOrNull()?.schedules?.forEach { schedule ->
                 activities?.forEach { activity ->
                     if (schedule.activity.id == activity.idActivity) {
                         schedule.favorite = true
@@ -179,7 +179,7 @@ class CalendarBookingViewModel(
             }
             // Replaced only after favorites are marked, so matchesSearch and positions see the
             // flagged list.
-            schedules = data.calendar[0].schedules
+            schedules = data.calendar.firstOrNull()?.schedules ?: arrayListOf()
 
             reloadSchedules()
         }
