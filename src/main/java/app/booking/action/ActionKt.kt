@@ -144,7 +144,7 @@ object ActionKt {
         LaunchedEffect(vm, day) { vm.onQueryChanged(day) }
         val state by vm._favoritesTimetableUiState.collectAsState()
         val event by vm._uiLoadingState.collectAsState()
-        val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
+        val format = remember { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
         fun shift(days: Int) {
             val calendar = Calendar.getInstance()
             calendar.time = format.parse(day) ?: Date()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 /** The schedule's day (the view model's calendar) as the calendar API takes it. */
 internal fun BookingResumeViewModel.scheduleDay(): String =
-    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
 
 /** Publishes the details state again with [change] applied to the current one. */
 internal fun BookingResumeViewModel.publishDetails(change: (BookingDetailsUiState) -> BookingDetailsUiState) {

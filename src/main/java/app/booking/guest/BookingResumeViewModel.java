@@ -136,7 +136,7 @@ public final class BookingResumeViewModel extends BaseBookingDetailsViewModel {
             Calendar calendarInstance = Calendar.getInstance();
             TimeZone timeZoneByIana = settingsRepository.getTimeZone().getTimeZoneByIana();
             Intrinsics.checkNotNullParameter(timeZoneByIana, "timeZone");
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             dateFormat.setTimeZone(timeZoneByIana);
             Date date = dateFormat.parse(currentDate);
             Intrinsics.checkNotNull(date);

@@ -65,7 +65,7 @@ class CalendarBookingViewModel(
             "yyyy-MM-dd",
             settingsRepository.getTimeZone().getTimeZoneByIana()
         )
-    } ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
+    } ?: SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().time)
     internal var schedules: ArrayList<ScheduleDto> = arrayListOf()
 
     val _favoritesTimetableUiState =

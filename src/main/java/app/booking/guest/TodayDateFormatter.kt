@@ -18,7 +18,7 @@ class TodayDateFormatter(
         val dateFormat = "yyyy-MM-dd"
         // The day is formatted as yyyy-MM-dd in the user's IANA zone, not the device zone, so the
         // sent day follows the user's zone.
-        val desiredFormat = SimpleDateFormat(dateFormat, Locale.getDefault())
+        val desiredFormat = SimpleDateFormat(dateFormat, Locale.US)
         desiredFormat.timeZone = iana
         val formatedDate = desiredFormat.format(date)
         return viewModel.calendarAppRepository.fetchScheduleDetails(
