@@ -39,6 +39,10 @@ public final class BookingHubClient {
    // Drops the shared client when the session ends, so the next booking screen connects anew
    // with the new user's token.
    public static void clear() {
+      BookingHubClient client = instance;
+      if(client != null && client.hubConnection != null) {
+         client.hubConnection.stop();
+      }
       instance = null;
    }
 }
