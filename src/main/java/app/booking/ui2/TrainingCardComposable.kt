@@ -79,7 +79,7 @@ fun TrainingCardComposable(imageUrl: String, title: String, type: MyTrainingType
                 // still drawn.
                 IconText(trainingTypeText, 2131231073, iconColor)
 
-                Spacer(modifier = Modifier.width(8.dp))
+                Spacer(modifier = Modifier.height(8.dp))
 
                 // Descripción (SOLO si viene)
                 if (description.isNotBlank()) {
