@@ -137,7 +137,7 @@ class WorkoutSectionContent private constructor(
                 val hintText = ComposeExtensions.stringResource(2131952196, composerImpl)
                 val columns = FixedColumns(3)
                 val modifier = Semantics.semantics(
-                    fourthValue as UiModifier.background(Color(containerColor.toULong()), Shapes.rectangle),
+                    (fourthValue as UiModifier).background(Color(containerColor.toULong()), Shapes.rectangle),
                     false,
                     PickerSemantics.yearListProperties
                 )
