@@ -61,6 +61,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -1077,7 +1078,7 @@ fun PhotoTitleCard(
     val composer2 = composer as Composer
     composer2.startRestartGroup(-1743894765)
     // Bit 3 of defaults is the modifier's position; when set, the caller's modifier is ignored.
-    val modifier2 = if ((defaults and 0b1000) != 0) Modifier else modifier
+    val modifier2 = if ((defaults and 0b1000) != 0) Modifier else (modifier ?: Modifier)
     ab.s_2.e(
         modifier2.sizeIn(maxHeight = 195.dp),
         bb.a_2.y,
@@ -1253,7 +1254,7 @@ fun WeekResourcesSection(
     val composer2 = composer as Composer
     composer2.startRestartGroup(-606387122)
     val defaultModifier = Modifier
-    val modifier2 = if ((defaults and 1) != 0) defaultModifier else modifier
+    val modifier2 = if ((defaults and 1) != 0) defaultModifier else (modifier ?: defaultModifier)
     val viewModel2: X8.e_2
     val changed2: Int
     if ((defaults and 4) != 0) {
@@ -2310,7 +2311,7 @@ fun showTwoChoiceAlert(
 }
 //endregion
 
-//region needs app/assistant/BookingSlotsLoader.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui4/ActionPanel.kt app/booking/ui4/ActiveRoomBanner.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/ImageGalleryContent.kt app/booking/ui4/ItemRows.kt app/booking/ui4/ScreenBody.kt app/booking/ui4/TabContent.kt app/booking/ui4/TabTopBar.kt app/booking/ui4/hideError.kt app/booking/ui4/responseErrorMessage.kt app/booking/ui4/submitCode.kt app/chat/tasks/VideoCallViewModel2.java app/programs/ConfirmDialogContent.kt app/ui4/ContentHost.kt audio/AudioSinkHolder.kt authcode/AuthCodeViewModel.kt cards/ModifierCard.kt dialogs/ConfirmDialog.kt lineChart/LineChartWorkoutData.java model/ResultScreenData.kt receivers/MessagesReceiver.kt resultscreen/ErrorDialogHost.kt videocall/AddOrReplaceViewModel.kt workoutfilter/WorkoutFilterViewModel.kt
+//region needs app/assistant/BookingSlotsLoader.kt app/booking/guest/CalendarBookingViewModel.kt app/booking/ui4/ActionPanel.kt app/booking/ui4/ActiveRoomBanner.kt app/booking/ui4/BookingComposables.kt app/booking/ui4/ImageGalleryContent.kt app/booking/ui4/ItemRows.kt app/booking/ui4/TabContent.kt app/booking/ui4/TabTopBar.kt app/booking/ui4/hideError.kt app/booking/ui4/responseErrorMessage.kt app/booking/ui4/submitCode.kt app/chat/tasks/VideoCallViewModel2.java app/programs/ConfirmDialogContent.kt app/ui4/ContentHost.kt audio/AudioSinkHolder.kt authcode/AuthCodeViewModel.kt cards/ModifierCard.kt dialogs/ConfirmDialog.kt lineChart/LineChartWorkoutData.java model/ResultScreenData.kt receivers/MessagesReceiver.kt resultscreen/ErrorDialogHost.kt videocall/AddOrReplaceViewModel.kt workoutfilter/WorkoutFilterViewModel.kt
 fun wrapObject(value: Any?): AudioSinkHolder {
     return AudioSinkHolder(value, 0)
 }
@@ -2481,7 +2482,7 @@ fun wrapObject(value: Any?): AudioSinkHolder {
         val secondaryColor = colors.secondaryColor()
         val ctx = LocalContext.current
         val activeRoom = viewModel2.activeRoom.collectAsState()
-        val receiver = MessagesReceiver(viewModel, searchText)
+        val receiver = remember { MessagesReceiver(viewModel, searchText) }
         val filter = IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -2518,9 +2519,11 @@ fun wrapObject(value: Any?): AudioSinkHolder {
             viewModel.load()
             viewModel2.load()
         }
-        // Registers the new-messages receiver for this screen.
-        ScreenBody {
-            ctx.registerReceiver(receiver, filter)
+        // Registers the new-messages receiver for this screen and unregisters it when the screen
+        // leaves composition.
+        DisposableEffect(ctx) {
+            ctx.registerReceiverCompat(receiver, filter)
+            onDispose { ctx.unregisterReceiver(receiver) }
         }
     }
 
@@ -2668,13 +2671,13 @@ fun BookingPlacesMap(
         // The summary counts come from the states as received. A seat picked on this screen is not
         // counted as the member's place here.
         val places = bookingPlaces.map.values.flatten()
-        // When no place is YOUR_PLACE, the null seat's toString() passes the text "null".
+        // When no place is YOUR_PLACE, an empty seat text is passed.
         BookingSummary(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
             bookingType,
             places.count { it.state == PlaceReservationState.FREE_PLACE },
             places.count { it.state == PlaceReservationState.OCCUPIED_PLACE },
-            places.firstOrNull { it.state == PlaceReservationState.YOUR_PLACE }?.seat.toString(),
+            places.firstOrNull { it.state == PlaceReservationState.YOUR_PLACE }?.seat?.toString().orEmpty(),
             true,
             false,
         )
@@ -2783,16 +2786,19 @@ fun GuestListDialog(
         onSelect = { viewModel.guestFormFlow.value.guestId?.let(onClickGuest) },
         onCancelButton = onCancelButton
     )
-    // This runs during composition, so it repeats on every recomposition while hasError stays set.
+    // This runs once each time hasError becomes set, not on every recomposition.
     if (guestData.value.hasError) {
-        Toast.makeText(ctx, R.string.unknown_error, Toast.LENGTH_SHORT).show()
-        viewModel.submitGuestForm()
+        LaunchedEffect(guestData.value.hasError) {
+            Toast.makeText(ctx, R.string.unknown_error, Toast.LENGTH_SHORT).show()
+            viewModel.submitGuestForm()
+        }
     }
-    // As with the error branch, onClickGuest fires on every recomposition while guestId is
-    // non-blank.
+    // As with the error branch, onClickGuest fires once for each new non-blank guestId.
     if (!guestData.value.guestId.isNullOrBlank()) {
-        onClickGuest(guestData.value.guestId!!)
-        viewModel.submitGuestForm()
+        LaunchedEffect(guestData.value.guestId) {
+            onClickGuest(guestData.value.guestId!!)
+            viewModel.submitGuestForm()
+        }
     }
     OnLifecycleEvent { event ->
         when (event) {
@@ -3485,7 +3491,7 @@ object BindingAdapter {
                         items,
                         selectedItems,
                         onItemSelected,
-                        accentColor
+                        accentColor.value.toLong()
                     )
                     GuestType.MANUAL -> TitledBlock(
                         Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -3634,7 +3640,7 @@ object BindingAdapter {
             )
 
             if (showNavigation) {
-                Box(modifier = modifier) {
+                Box(modifier = Modifier) {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .padding(start = 8.dp)
