@@ -100,6 +100,7 @@ import lineChart.LineChartEntry
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shared booking helpers and composables. The members taking a trailing (composer, changed[,
@@ -646,6 +647,7 @@ object BookingComposables {
     private fun diaryTime(date: String, timeZone: TimeZoneData): String =
         try {
             val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+            parser.timeZone = TimeZone.getTimeZone("UTC")
             val out = SimpleDateFormat("HH:mm", Locale.getDefault())
             out.timeZone = timeZone.getTimeZoneByIana()
             out.format(parser.parse(date)!!)
