@@ -465,7 +465,7 @@ class BookingCalendarContent private constructor(
                                 kotlin.jvm.internal.k_2.j(2131099842, composerImpl)
                             } else {
                                 // Unmarked, unselected days use the fallback color from Color.Transparent.
-                                if (markedDates.contains(dateKey)) highlightColor else Color.Transparent
+                                if (markedDates.contains(dateKey)) highlightColor else Color.Transparent.value.toLong()
                             }
                             composerImpl.r(false)
                             val dayTextColor: Long
