@@ -1,6 +1,7 @@
 package app.calendar.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -62,7 +63,8 @@ internal fun ActivityScreen(
             ActivityScreenTopBar(showBack, onBackPressed, title, onClickAddActivityOrSport, scrollBehavior, primary)
         },
         contentColor = colorResource(R.color.white)
-    ) {
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues)) {
         ActivityScreenBody(
             viewModel = viewModel,
             primary = primary,
@@ -76,6 +78,7 @@ internal fun ActivityScreen(
             state = state,
             selectedIndex = selectedIndex
         )
+        }
     }
 
     // Logs are requested again each time the lifecycle callback fires, not only on first
