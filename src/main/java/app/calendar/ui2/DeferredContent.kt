@@ -102,7 +102,7 @@ class DeferredContent private constructor(
             // Kind 4 passes target through uncast. Only content and the Pair value are cast.
             4 -> {
                 val content = extra as (Composer, Int) -> Unit
-                val value = callback as Pair
+                val value = callback as Pair<*, *>
                 ThemedContent(
                     target,
                     content,
