@@ -585,7 +585,7 @@ class PageContentLambda(
                 // The title gets 24 on top and 8 below. The same 8 is used as the top padding of
                 // the two texts that follow, which keeps the gaps between the three texts equal at
                 // 8.
-                val titleModifier = fullWidth.padding(0.0f.dp, 24f.dp, spacing.dp, 0.0f.dp)
+                val titleModifier = fullWidth.padding(0.0f.dp, 24f.dp, 0.0f.dp, spacing.dp)
                 val text = com.bumptech.glide.d_2.C0(2131952358, `$composer`)
                 val style = AssetDetailHeaderViewKt.titleStyle(`$composer`)
                 // All three texts use the same alignment value, TextAlignment(3). They differ only
