@@ -18,10 +18,10 @@ public abstract class ScreenStateDefaults {
         Object singletons = Composer.Companion.getEmpty();
         // The integer is a fixed key for this lambda and must stay unique and unchanged.
         statusCache = ComposableLambdaKt.composableLambdaInstance(-1094350181, false, placeholder);
-        SpacerItemContent small = SpacerItemContent.smallSpacer;
+        SpacerItemContent small = SpacerItemContent.Companion.getSmallSpacer();
         // Uses the small spacer content.
         timeCache = ComposableLambdaKt.composableLambdaInstance(-1021108743, false, small);
-        SpacerItemContent large = SpacerItemContent.largeSpacer;
+        SpacerItemContent large = SpacerItemContent.Companion.getLargeSpacer();
         // Uses the large spacer content.
         efficiencyCache = ComposableLambdaKt.composableLambdaInstance(1994847937, false, large);
     }
