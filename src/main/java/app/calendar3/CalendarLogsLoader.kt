@@ -39,7 +39,7 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
             viewModel.routineCalendar?.workouts?.forEach { smart ->
                 val booked = mutableListOf<CalendarLogs>()
                 val sessionsForDay = smart.sessions
-                    .filter { DateLocaleUtils.formatWithZone(it.dateCompleted, "yyyy-MM-dd", viewModel.settings.getTimeZone().timeZoneByIana) == dateStr }
+                    .filter { DateLocaleUtils.formatWithZone(it.dateCompleted, "yyyy-MM-dd", TimeZone.getTimeZone("UTC")) == dateStr }
                 sessionsForDay.forEach { session ->
                     if (session.idWorkoutHeader == -1) {
                         session.mainPart.forEach { mainPart ->

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.api2.SettingsRepository;
 import app.repository.CalendarRepository;
@@ -56,8 +57,8 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     /**
-     * This keeps the events whose completion date, formatted in the settings zone as yyyy-MM-dd,
-     * contains str, and maps them to logs of the given type. A null or empty match gives the
+     * This keeps the events whose completion date, formatted in UTC as yyyy-MM-dd like the date
+     * keys, contains str, and maps them to logs of the given type. A null or empty match gives the
      * shared empty list.
      */
     public static final List buildCalendarLogs(CalendarViewModel calendarViewModel, List list, String str, CalendarLogsType calendarLogsType) {
@@ -70,7 +71,7 @@ public final class CalendarViewModel extends ViewModel {
             while (it.hasNext()) {
                 Object next = it.next();
                 ValidatedEventsInCalendar validatedEventsInCalendar = (ValidatedEventsInCalendar) next;
-                String formatWithZone = DateLocaleUtils.instance.formatWithZone(validatedEventsInCalendar.getDateCompleted(), "yyyy-MM-dd", calendarViewModel.settings.getTimeZone().getTimeZoneByIana());
+                String formatWithZone = DateLocaleUtils.instance.formatWithZone(validatedEventsInCalendar.getDateCompleted(), "yyyy-MM-dd", TimeZone.getTimeZone("UTC"));
                 if (StringsKt.contains(formatWithZone, str, false)) {
                     arrayList.add(next);
                 }
