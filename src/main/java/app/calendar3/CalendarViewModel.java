@@ -108,6 +108,10 @@ public final class CalendarViewModel extends ViewModel {
         this.uiState.setValue(new CalendarUiState(true, calendar, null, null, 12));
         Calendar monthCalendar = Calendar.getInstance();
         monthCalendar.setTime(this.controlCalendar.getTime());
+        // The fields 1 YEAR and 2 MONTH come from the control calendar, so the month is the one in
+        // the settings zone.
+        monthCalendar.set(1, this.controlCalendar.get(1));
+        monthCalendar.set(2, this.controlCalendar.get(2));
         // The fields are 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE and 13 SECOND. Milliseconds are
         // not reset.
         monthCalendar.set(5, 1);
