@@ -48,7 +48,7 @@ class CancelExercise(
       exercise.dateValidation = null
       // Builds an ISO-8601 UTC timestamp, e.g. 2024-03-05T14:07:09Z, by forcing the formatter's
       // zone to UTC.
-      val formatterUTC = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+      val formatterUTC = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         .apply {
           timeZone = TimeZone.getTimeZone("UTC")
         }

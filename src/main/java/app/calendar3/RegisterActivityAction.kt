@@ -31,7 +31,7 @@ suspend fun registerActivityAction(
                     DateLocaleUtils.formatIsoUtc(executeDate)
                 else
                     // Si no, genera una fecha UTC actual
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(Date()),
             activityName = date           // El nombre de la actividad o la fecha en formato String

@@ -34,9 +34,9 @@ class RegisterActivityTask(
         val datePerformed = serie?.datePerformed ?: if (timestamp > 0) {
             DateLocaleUtils.formatIsoUtc(timestamp)
         } else {
-            // Formats as UTC with a literal Z suffix, for example 2024-01-05T09:30:00Z; the
-            // default locale can still change the digits it uses.
-            val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            // Formats as UTC with a literal Z suffix, for example 2024-01-05T09:30:00Z, in ASCII
+            // digits whatever the default locale.
+            val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             fmt.timeZone = TimeZone.getTimeZone("UTC")
             fmt.format(Date())
         }

@@ -69,7 +69,7 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
     @JvmField val serie = EditSerie(
         id = 0,
         idDetail = 0,
-        datePerformed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        datePerformed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .format(Date())
     )
