@@ -17,10 +17,11 @@ class LoadCalendarData(
     val getRoutineCalendar = withContext(Dispatchers.IO) {
       viewModel.calendar.getRoutineCalendar(startDate, endDate)
     }
-    // On failure routineCalendar keeps its previous value, while workoutsInCalendar below is reset
-    // to null.
-    if (getRoutineCalendar is SuccessResult) {
-      viewModel.routineCalendar = getRoutineCalendar.data as RoutineCalendar?
+    // On failure routineCalendar is reset to null, like workoutsInCalendar below.
+    viewModel.routineCalendar = if (getRoutineCalendar is SuccessResult) {
+      getRoutineCalendar.data as RoutineCalendar?
+    } else {
+      null
     }
 
     val resultWorkouts = withContext(Dispatchers.IO) {
