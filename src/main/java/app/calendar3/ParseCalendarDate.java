@@ -58,6 +58,7 @@ public final class ParseCalendarDate extends SuspendLambda implements Function2<
             throw rethrow(e);
         }
         Intrinsics.checkNotNull(date);
+        calendarEvent.setTimeZone(timeZone);
         calendarEvent.setTime(date);
         // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, set from smallest to largest. Day 31
         // set into a shorter current month can roll over before the month is set.
