@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Month grid adapter. It holds one Calendar that starts on the first grid day and is advanced as
- * cells are built.
+ * Month grid adapter. It holds one Calendar that each cell sets to the first grid day plus its
+ * index.
  */
 public final class CalendarAdapter extends BaseAdapter {
     public static final int DEFAULT_OFFSET = 0;
@@ -34,6 +34,7 @@ public final class CalendarAdapter extends BaseAdapter {
     public final String selectedDate;
     public final Function1 onClickDay;
     public int month;
+    private final long gridStart;
 
     public CalendarAdapter(long time, String selectedDate, boolean startWeekWithSunday, List datesWithInformation, Function1 onClickDay, int cellWidth, int cellHeight) {
         Intrinsics.checkNotNullParameter(datesWithInformation, "datesWithInformation");
@@ -63,6 +64,7 @@ public final class CalendarAdapter extends BaseAdapter {
                 instance.add(5, -1);
             }
         }
+        this.gridStart = instance.getTimeInMillis();
     }
 
     @Override
@@ -85,10 +87,9 @@ public final class CalendarAdapter extends BaseAdapter {
     @Override
     public final View getView(int index, View view, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // The shared calendar advances one day per cell after the first one
-        if (index != 0) {
-            this.calendar.add(5, 1);
-        }
+        // The shared calendar is reset to the first grid day and advanced one day per cell index
+        this.calendar.setTimeInMillis(this.gridStart);
+        this.calendar.add(5, index);
         final EventView eventView = new EventView(viewGroup.getContext(), this.cellWidth, this.cellHeight);
         Date time = this.calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
