@@ -27,6 +27,7 @@ import com.zalnerix.common.entities.uimodel.chat.FileMetadata;
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationsClient;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -219,6 +220,10 @@ public final class ConversationViewModel extends ViewModel implements ChatListen
                         // Reached when the conversation, builder or send fails after the stream
                         // opened. Without a listener, it falls through to the path below and sets
                         // DISCONNECT a second time.
+                        try {
+                            openInputStream.close();
+                        } catch (IOException ignored) {
+                        }
                         Log.d("SEND_FILE", "INTERNO");
                         chatSession.connectionState.set(ChatState.DISCONNECT);
                         ChatListener chatListener2 = chatSession.listener;
