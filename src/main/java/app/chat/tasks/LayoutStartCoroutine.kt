@@ -49,10 +49,11 @@ class LayoutStartCoroutine(
                 }
 
                 delay(200)
-                when (newLayout) {
-                    LayoutType.TWO_OR_MORE_THAN_FOUR -> {
-                        // With zero subscribers first() throws; the catch below logs it and the
-                        // rest of the update is skipped.
+                when {
+                    newLayout == LayoutType.TWO_OR_MORE_THAN_FOUR &&
+                        context.subscribedParticipants.isNotEmpty() -> {
+                        // With zero subscribers this branch is skipped and the list is emptied
+                        // below.
                         val targetParticipant = context.subscribedParticipants.first()
                         context.participantEvents.publish(
                             ParticipantLayoutEvent(
