@@ -26,7 +26,7 @@ class ReadFileMetadataTask(
             withContext(Dispatchers.IO) { readFileMetadata(uri, resolver) }
         // Null metadata means the file could not be read and maps to FILE_ERROR.
         val fileStatus = owner.fileMetadata?.let { metadata ->
-            if (metadata.size / 1024 / 1024 > 5) {
+            if (metadata.size > 5 * 1024 * 1024) {
                 FileStatus.FILE_SIZE_NOT_SUPPORTED to null
             } else {
                 FileStatus.FILE_SUCCESS to owner.fileMetadata?.name

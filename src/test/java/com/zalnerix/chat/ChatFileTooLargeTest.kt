@@ -38,6 +38,17 @@ class ChatFileTooLargeTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** A document of 5.5 MB: over the limit, though its whole megabytes are 5. */
+    class HalfOverDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("diet-plan.pdf", 11L * 512 * 1024)) }
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
     @Test
     fun aFileOverTheLimitIsNotTaken() {
         val (_, screen) = pickChatDocument(backend, Documents::class.java)
@@ -48,5 +59,12 @@ class ChatFileTooLargeTest {
         screen.binding.bottomBar.binding.inputField.setText("I will send it by e-mail")
         screen.binding.bottomBar.binding.clearIcon.performClick()
         Device.idleUntil { texts(screen.binding.messageList).contains("I will send it by e-mail") }
+    }
+
+    @Test
+    fun aFileOfFiveAndAHalfMegabytesIsNotTaken() {
+        pickChatDocument(backend, HalfOverDocuments::class.java)
+        Device.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The file is too large: files of up to 5 MB can be sent", ShadowToast.getTextOfLatestToast())
     }
 }
