@@ -49,4 +49,10 @@ public final class RoomController extends ViewModel implements Runnable {
         // removed from handler.
         this.handler.postDelayed(this, 10000);
     }
+
+    @Override
+    protected void onCleared() {
+        this.handler.removeCallbacks(this);
+        super.onCleared();
+    }
 }
