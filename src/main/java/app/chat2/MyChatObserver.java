@@ -67,7 +67,7 @@ public final class MyChatObserver implements Observer {
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
                     this$0.refreshChats();
-                    throw null;
+                    return;
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
@@ -87,7 +87,7 @@ public final class MyChatObserver implements Observer {
                 if (binding2 != null) {
                     binding2.refreshLayout.setRefreshing(false);
                     this$2.refreshChats();
-                    throw null;
+                    return;
                 }
                 ScreenComposables.throwUninitialized("binding");
                 throw null;
@@ -119,7 +119,7 @@ public final class MyChatObserver implements Observer {
                 }
                 binding2.refreshLayout.setRefreshing(false);
                 this$4.refreshChats();
-                throw null;
+                return;
             }
             case 4: {
                 RoomActive roomActive = (RoomActive) obj;
