@@ -506,6 +506,12 @@ public final class VideoCallGroupObserver implements Observer {
                         throw null;
                      }
                      videoTrack.removeSink(binding.participantPreviewTwo);
+                     binding = fragment.binding;
+                     if(binding == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                     }
+                     videoTrack.removeSink(binding.participantPreviewOne);
                   }
                   catch(Exception unused_ex) {
                   }
