@@ -591,7 +591,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(linearLayout, "$contentTableView");
                 Intrinsics.checkNotNullParameter(tableTestHolder, "this$0");
                 // Visibility 8 is GONE. A hidden table expands with show animations, and a visible
-                // one goes through the ViewAnimator helpers.
+                // one folds away through ViewAnimator (hidden, GONE, when its animation ends).
                 if (linearLayout.getVisibility() == 8) {
                     TableTestInfoBinding tableTestBinding = tableTestHolder.binding;
                     ImageView imageView = (ImageView) tableTestBinding.ivTableTestInfoArrow;
@@ -605,7 +605,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ImageView collapseArrow = (ImageView) collapseBinding.ivTableTestInfoArrow;
                 Intrinsics.checkNotNullExpressionValue(collapseArrow, "ivTableTestInfoArrow");
                 ViewAnimator.animateImageIn(collapseArrow);
-                ViewAnimator.animateLayoutIn(linearLayout);
+                ViewAnimator.collapse(linearLayout);
                 return;
             //endregion
             //region needs app/actions/ActionDispatcher.java app/healthtest/adapters/MeasurementsCallback.java com/zalnerix/common/entities/api/healthtest/DownloadTestDataItem.kt com/zalnerix/healthtest/ui/fragments/microfit/MicrofitFragment.kt com/zalnerix/healthtest/ui/fragments/nutritionalanalysis/NutritionalAnalysisFragment.kt com/zalnerix/healthtest/ui/fragments/tracing/TracingFragment.kt
@@ -788,7 +788,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String confirmPassword = String.valueOf(confirmEditText.getText());
                     if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}$").matcher(confirmPassword).matches()) {
                         // The mismatch error is shown on the new-password field. Syntax errors are
-                        // shown on the current-password field below.
+                        // also shown on the new-password field below.
                         if (!Intrinsics.areEqual(String.valueOf(editText.getText()), String.valueOf(confirmEditText.getText()))) {
                             String matchingError = dataAccessSettingsFragment.getString(R.string.signup_signup_data_error_matching);
                             registerFormBinding.secondLayout.setError(matchingError);
@@ -811,7 +811,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 // This is reached when either new field fails the syntax rule.
                 String syntaxError = dataAccessSettingsFragment.getString(R.string.global_textfield_passwordSyntax_error);
-                registerFormBinding.firstLayout.setError(syntaxError);
+                registerFormBinding.secondLayout.setError(syntaxError);
                 return;
             //endregion
             //region needs app/session3/ChangeLanguageViewModel.java com/zalnerix/common/entities/api/LanguageDataSettings.kt language/LanguageChangeCallback.kt language/LanguageListAdapter.kt

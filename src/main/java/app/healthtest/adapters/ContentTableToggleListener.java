@@ -44,7 +44,7 @@ public final class ContentTableToggleListener implements View.OnClickListener {
                 }
                 // A table that is not hidden is collapsed through ViewAnimator.
                 ViewAnimator.animateImageIn(imageView);
-                ViewAnimator.animateLayoutIn(linearLayout);
+                ViewAnimator.collapse(linearLayout);
                 return;
             // Same behaviour as mode 0.
             case 1: {
@@ -58,7 +58,7 @@ public final class ContentTableToggleListener implements View.OnClickListener {
                     return;
                 }
                 ViewAnimator.animateImageIn(imageView);
-                ViewAnimator.animateLayoutIn(linearLayout);
+                ViewAnimator.collapse(linearLayout);
                 return;
             }
             // Every mode other than 0 and 1 ends here, with the same behaviour.
@@ -73,7 +73,7 @@ public final class ContentTableToggleListener implements View.OnClickListener {
                     return;
                 }
                 ViewAnimator.animateImageIn(imageView);
-                ViewAnimator.animateLayoutIn(linearLayout);
+                ViewAnimator.collapse(linearLayout);
                 return;
             }
         }
