@@ -93,8 +93,8 @@ class ServiceCategoryContent private constructor(
 			}
 			else -> {
 				val serviceViewModel = viewModel as DetailServiceViewModel
-				// Heights are shown in centimeters unless the unit label is the plain "cm"
-				val showCentimeters = serviceViewModel.unitsProvider.current().centimetersText != "cm"
+				// Heights are shown in centimeters when the unit label is the plain "cm"
+				val showCentimeters = serviceViewModel.unitsProvider.current().centimetersText == "cm"
 				val service = payload as ServiceIntoCategoryDto
 				// professionals and slotsInTime are null while slotsAndProfessionals is null.
 				val professionals = (uiState.value as DetailServiceUiState).slotsAndProfessionals?.professionals
