@@ -74,9 +74,9 @@ public final class ManualWeightClickListener implements View.OnClickListener {
                     try {
                         parsedDate = new SimpleDateFormat(date, locale).parse(string);
                     } catch (ParseException e) {
-                        // An unparseable non-empty text raises ParseException, and it is rethrown
-                        // unchecked, which crashes the click instead of falling back to today.
-                        throw rethrow(e);
+                        // Empty or unparseable text raises ParseException and is treated as no
+                        // date, so the picker falls back to today.
+                        parsedDate = null;
                     }
                     // If parsing yields null, the calendar stays at the current time, so the
                     // picker opens on today.
