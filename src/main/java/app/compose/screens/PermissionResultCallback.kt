@@ -37,10 +37,11 @@ class PermissionResultCallback(
                     val activity = fragment.requireActivity()
                     val permissions = fragment.requiredPermissions.toTypedArray()
                     for (permission in permissions) {
-                        // The first permission for which no rationale may be shown gets the
+                        // The first denied permission for which no rationale may be shown gets the
                         // force-denied dialog and ends the handling, so at most one dialog
                         // appears.
-                        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                        if (linkedHashMap.containsKey(permission) &&
+                                !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                             val title = fragment.getString(R.string.general_alert_title)
                             // On API 31 and above the message differs from the one used on older
                             // versions.
@@ -58,7 +59,7 @@ class PermissionResultCallback(
                             return
                         }
                     }
-                    // Reached when a rationale may be shown for every required permission; this
+                    // Reached when a rationale may be shown for every denied permission; this
                     // dialog has only an accept button.
                     val title2 = fragment.getString(R.string.general_alert_title)
                     val message2 = fragment.getString(if (Build.VERSION.SDK_INT >= 31) R.string.health_weigh_bluetooth_scan_denied_android_settings_31 else R.string.health_weigh_bluetooth_scan_denied_android_settings)
