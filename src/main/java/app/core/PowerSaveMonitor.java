@@ -105,21 +105,21 @@ public final class PowerSaveMonitor extends ReceiverBase {
                 }
                 SunCalculator calculator = SunCalculator.instance;
                 // 86400000 ms is one day, so the offsets are yesterday and tomorrow. Only today's
-                // state, sunrise and sunset and tomorrow's sunset are kept.
+                // state, sunrise and sunset and tomorrow's sunrise are kept.
                 calculator.calculate(now - 86400000L, lastLocation.getLatitude(), lastLocation.getLongitude());
                 calculator.calculate(now, lastLocation.getLatitude(), lastLocation.getLongitude());
                 boolean isDay = calculator.state == 1;
                 long sunset = calculator.sunset;
                 long sunrise = calculator.sunrise;
                 calculator.calculate(now + 86400000L, lastLocation.getLatitude(), lastLocation.getLongitude());
-                long tomorrowSunset = calculator.sunset;
+                long tomorrowSunrise = calculator.sunrise;
                 long nextUpdate;
                 // -1 means there is no sunrise or sunset today. In that case the next check is 12
                 // hours away (43200000 ms).
                 if (sunset != -1L && sunrise != -1L) {
-                    if (now > sunrise) {
-                        sunset = tomorrowSunset;
-                    } else if (now > sunset) {
+                    if (now > sunset) {
+                        sunset = tomorrowSunrise;
+                    } else if (now <= sunrise) {
                         sunset = sunrise;
                     }
                     // The update is one minute past the chosen event: a sunset at 18:00:00 gives a
