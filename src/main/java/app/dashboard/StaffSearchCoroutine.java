@@ -65,9 +65,9 @@ public final class StaffSearchCoroutine extends SuspendLambda implements Functio
                 nameParts[0] = staff.getName();
                 nameParts[1] = staff.getLastName();
                 // Matches against "name lastName" joined by one space, so a query spanning both
-                // parts, e.g. "Ana Ruiz", can match; the false flag is passed as shown to
-                // contains.
-                if (StringsKt.contains(String.format("%s %s", Arrays.copyOf(nameParts, 2)), query, false)) {
+                // parts, e.g. "Ana Ruiz", can match; the true flag makes contains ignore
+                // case.
+                if (StringsKt.contains(String.format("%s %s", Arrays.copyOf(nameParts, 2)), query, true)) {
                     list.add(item);
                 }
             }
