@@ -3,6 +3,7 @@ package app.dashboard
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ suspend fun HomeViewModel.submitPollAnswer(paramsAnswerPoll: ParamsAnswerPoll) =
         }
     }
 } catch (error: Exception) {
+    if (error is CancellationException) throw error
     // Any thrown exception falls back to the diary tab instead of the polls.
     uiState.value = TabDiaryState(tabCustomization = getHomeTabCustomization())
 }
