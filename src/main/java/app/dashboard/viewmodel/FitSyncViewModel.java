@@ -118,10 +118,11 @@ public final class FitSyncViewModel extends ViewModel {
             if (string != null) {
                 str2 = string;
             }
-            // The stored value must be non-empty and contain the current id as a substring, for
-            // example "1234" contains id 23. Otherwise all preferences in that file are cleared
-            // and the device is saved again.
-            if (TextUtils.isEmpty(str2) || !StringsKt.contains(str2, String.valueOf(id), false)) {
+            // The stored value must be non-empty and a device id of the current member, which
+            // starts with its id and "_" (ScheduleRepository.generateDeviceId), for example
+            // "23_..." for id 23. Otherwise all preferences in that file are cleared and the
+            // device is saved again.
+            if (TextUtils.isEmpty(str2) || !str2.startsWith(id + "_")) {
                 deviceIdPrefs.preferences.edit().clear().apply();
                 // String.valueOf of an int is never empty, so this branch always launches.
                 if (!TextUtils.isEmpty(String.valueOf(id))) {
