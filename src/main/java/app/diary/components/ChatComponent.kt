@@ -2,6 +2,8 @@ package app.diary.components
 
 import android.content.Context
 import android.content.IntentFilter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.booking.ui4.registerReceiverCompat
@@ -23,6 +25,8 @@ class ChatComponent (
 
     lateinit var binding: CardRowBinding
 
+    private var receiverRegistered = false
+
     /**
      * Requires bind to have run first, because binding is lateinit and is read straight away.
      */
@@ -31,8 +35,17 @@ class ChatComponent (
         // A failed receiver registration is swallowed so the component still observes and loads
         // conversations without new-message broadcasts.
         try {
-            val intentFilter = IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
-            context.registerReceiverCompat(messagesReceiver, intentFilter)
+            if (!receiverRegistered) {
+                val intentFilter = IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
+                context.registerReceiverCompat(messagesReceiver, intentFilter)
+                receiverRegistered = true
+                lifecycle.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && receiverRegistered) {
+                        context.unregisterReceiver(messagesReceiver)
+                        receiverRegistered = false
+                    }
+                })
+            }
         } catch (e: Exception) {
             // Registration errors are ignored
         }
