@@ -129,8 +129,9 @@ public final class DiaryActivityAdapter extends RecyclerView.Adapter {
         }
         waitTextView.setText(orderBookingWaitText);
 
-        // ACTIVITY and wait-queue rows get a listener that does nothing. The other listed actions
-        // get a DiaryActivityClickListener whose clickType selects the destination.
+        // ACTIVITY, wait-queue and unlisted actions' rows get a listener that does nothing. The
+        // other listed actions get a DiaryActivityClickListener whose clickType selects the
+        // destination.
         int action = diaryActivityData.getAction();
         if (action == DiaryActivityActions.ACTIVITY.getId() || action == waitQueue.getId()) {
             bind.frameRoot().setOnClickListener(new SimpleClickListener(0));
@@ -142,6 +143,8 @@ public final class DiaryActivityAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 2));
         } else if (action == DiaryActivityActions.VIDEO_CALL_DIARY.getId()) {
             itemView.setOnClickListener(new DiaryActivityClickListener(diaryActivityData, viewHolder, 3));
+        } else {
+            bind.frameRoot().setOnClickListener(new SimpleClickListener(0));
         }
     }
 
