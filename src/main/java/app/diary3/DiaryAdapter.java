@@ -501,6 +501,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
 
     /** Binds the row at position again (the chat widget's unread count, after a new message). */
     public final void refreshItem(int position) {
+        this.bound.set(position, Boolean.FALSE);
         notifyItemChanged(position);
     }
 }
