@@ -356,6 +356,7 @@ class ContentLambdaLeftOutCases(
             // Kinds 0, 1, 4 and 6 expect a PaddingValues scope and kinds 2, 3, 8, 10 and 11 a
             // LazyItemScope; passing any other scope type throws a ClassCastException at the cast.
             0, 1, 4, 6 -> renderPadded(scope as PaddingValues)
+            2, 8, 10, 11 -> renderItem(scope as LazyItemScope)
             7 -> {
                 val onDismiss = captured as () -> Unit
                 ContinueHereDialog(
