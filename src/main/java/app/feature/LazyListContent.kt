@@ -74,7 +74,8 @@ class LazyListContent : Lambda<Unit>, Function1<LazyListScope, Unit> {
                     }
                     (holder.value as DatePickerViewModel).items.isNotEmpty() -> {
                         val items = (holder.value as DatePickerViewModel).items
-                        val onTempoEditClick = extra as Function1<*, *>
+                        @Suppress("UNCHECKED_CAST")
+                        val onTempoEditClick = extra as Function1<Any?, Unit>
                         // items.size ensures each item gets a composable slot
                         val itemCount = items.size
                         val gridCell = GridCell(11, items, ItemContentType)
