@@ -288,7 +288,7 @@ class WorkoutTagsLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // at line 323. Changing one branch without the other breaks that symmetry.
                 if (loading) {
                     composerImpl.startReplaceGroup(1751453531)
-                    val boxModifier = modifier.padding(paddingValues)
+                    val boxModifier = modifier
                         .j(Modifier.fillMaxSize())
                     val boxPolicy = A.t_2.e(boxAlignment, false)
                     val boxKeyHash = composerImpl.P
