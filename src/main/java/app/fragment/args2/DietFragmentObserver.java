@@ -114,10 +114,10 @@ public final class DietFragmentObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // A non-empty observation enables the empty text; a null or empty one hides it,
+                // A non-empty observation shows the empty text; a null or empty one hides it,
                 // but the click listener is attached either way.
                 if (str != null && str.length() != 0) {
-                    binding.emptyText.setEnabled(true);
+                    binding.emptyText.setVisibility(0);
                 } else {
                     binding.emptyText.setVisibility(4);
                 }
