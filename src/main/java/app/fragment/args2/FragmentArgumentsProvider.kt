@@ -17,7 +17,7 @@ class FragmentArgumentsProvider(
     override fun invoke(): Any {
         return when (declaredSourceIndex) {
             // índices que requieren el Bundle crudo
-            4, 5, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> requireArguments()
+            4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> requireArguments()
             // cualquier otro índice: devuelve la referencia al fragment
             else -> fragment
         }
