@@ -61,9 +61,9 @@ public final class HealthStatus {
         result = ((Float.hashCode(this.labelValue) + result) * 31);
         result = (this.symbol.hashCode() + result) * 31;
         result = ((Integer.hashCode(this.color) + result) * 31);
-        // Type is dereferenced directly, so a null type makes hashCode throw.
-        result = (this.type.hashCode() + result) * 31;
-        return this.ranges.hashCode() + result;
+        // Type and ranges may be null; a null field contributes 0.
+        result = ((this.type == null ? 0 : this.type.hashCode()) + result) * 31;
+        return (this.ranges == null ? 0 : this.ranges.hashCode()) + result;
     }
 
     @Override
