@@ -5,7 +5,6 @@ package app.health2
 import A.A_2
 import A.SectionItemsContent
 import Bf.ScreenComposables
-import kotlinx.coroutines.flow.StateFlow
 import app.dispatch.DispatchFunction0
 import H8.HomeTabScreenUpdate
 import app.ui.callbacks.ScreenActionHandler
@@ -375,7 +374,7 @@ fun HomeTabScreen(
         // The cast fails at run time if the supplied or resolved BaseSettingsViewModel is not a
         // HealthConnectHomeViewModel.
         val homeViewModel = currentViewModel as HealthConnectHomeViewModel
-        val state = k_2.i(StateFlow(homeViewModel.uiState), composerImpl)
+        val state = k_2.i(homeViewModel.uiState, composerImpl)
         val localContext = composerImpl.consume(LocalContext) as Context
         val permissionsState = s1.m_2.D0(
             ((homeViewModel.healthConnectManager.permissions as Iterable<*>).toList()).toList(),
