@@ -34,8 +34,8 @@ import app.clicklisteners.DispatchingClickListener;
 import clickhandlers.IndexedClickListener;
 
 /**
- * Rows are built by adding views inside onBindViewHolder, but ll_info_container is never cleared
- * first. A recycled holder gets the new rows added after the old ones.
+ * Rows are built by adding views inside onBindViewHolder, after ll_info_container is cleared of a
+ * recycled holder's earlier rows.
  */
 public final class BookingAdapter extends RecyclerView.Adapter {
 
@@ -112,6 +112,7 @@ public final class BookingAdapter extends RecyclerView.Adapter {
         }
 
         LinearLayout infoContainer = v.findViewById(R.id.ll_info_container);
+        infoContainer.removeAllViews();
 
         // Every divider line uses this one params object, with full width and the divider
         // dimension as its height.

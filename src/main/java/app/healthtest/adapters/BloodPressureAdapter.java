@@ -109,8 +109,8 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
         // Without table data the row gets only the date and FCR before its click handler is set.
         if (tableData != null) {
             // Builds the table from a header row followed by one row per column entry. Each row is
-            // added to tableContainer, and nothing here removes rows added by an earlier bind of
-            // the same holder.
+            // added to tableContainer after rows added by an earlier bind of the same holder are
+            // removed.
             View inflate = from.inflate(2131558749, (ViewGroup) null, false);
             int missingId = 2131363487;
             // Each lookup records its id in missingId first, so a failed lookup reports the view
@@ -128,6 +128,7 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
                         textView2.setText((CharSequence) tableData.getHeaders().get(0));
                         textView3.setText((CharSequence) tableData.getHeaders().get(1));
                         textView4.setText((CharSequence) tableData.getHeaders().get(2));
+                        ((LinearLayout) bloodPressureValueBinding.tableContainer).removeAllViews();
                         ((LinearLayout) bloodPressureValueBinding.tableContainer).addView(frameLayout);
                         for (TableValues tableValues : tableData.getColumns()) {
                             View inflate2 = from.inflate(2131558748, (ViewGroup) null, false);
