@@ -131,6 +131,7 @@ public final class CooperTestAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(itemView.getContext());
         LinearLayout linearLayout2 = (LinearLayout) trainingDetailBinding.contentTable;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutContentTable");
+        linearLayout2.removeAllViews();
         // The first table row pairs the measure title with the legend's first identifier, so the
         // legend needs at least one identifier.
         TextFieldRowBinding measureRow = TextFieldRowBinding.inflate(inflater);

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.BloodPressureAdapter
 import app.healthtest.adapters.CooperTestAdapter
+import app.healthtest.adapters.CooperTestViewHolder
 import app.healthtest.adapters.FlexibilityTestAdapter
 import app.healthtest.adapters.Vo2TestAdapter
 import com.zalnerix.healthtest.ui.fragments.VO2.VO2TestFragment
@@ -74,6 +75,22 @@ class HealthTestResultsTest {
         // The metric header's description.
         assertTrue(shown.toString(), "Distance covered in the Cooper test in metres." in shown)
         assertEquals(1, backend.requestsTo("/api/v2/health-tests/cooper/10").size)
+    }
+
+    @Test
+    fun cooperRowsBoundAgainWhileScrollingShowTheirTableOnce() {
+        backend.healthTests.cooperCategories["Good"] = "2400 - 2700"
+        repeat(12) { backend.healthTests.addCooperTest(10, "2025-%02d-10".format(it + 1), 2400.0 + it) }
+        val recycler = (open(ProfileTabCustomizationType.COOPER_TEST) as CooperTestFragment).binding.mRecycler
+
+        // Scrolling down row by row binds the holders of the rows gone by to the rows coming in.
+        for (row in 1..12) {
+            recycler.scrollToPosition(row)
+            Device.idleUntil { recycler.findViewHolderForAdapterPosition(row) != null }
+        }
+        val rows = (1..12).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as CooperTestViewHolder? }
+        // Each table: the measure row and the one category's row.
+        assertEquals(List(rows.size) { 2 }, rows.map { it.binding.contentTable.childCount })
     }
 
     @Test
