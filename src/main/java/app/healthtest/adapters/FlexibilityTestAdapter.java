@@ -138,6 +138,7 @@ public final class FlexibilityTestAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(arrow, "ivTableTestInfoArrow");
         LinearLayout linearLayout2 = (LinearLayout) trainingDetailBinding.contentTable;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutContentTable");
+        linearLayout2.removeAllViews();
         // In the measure row, type 0 selects one string for the second column and any other type
         // selects the other.
         TextFieldRowBinding measureRow = TextFieldRowBinding.inflate(inflater);
