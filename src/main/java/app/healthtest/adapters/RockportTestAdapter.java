@@ -114,6 +114,7 @@ public final class RockportTestAdapter extends RecyclerView.Adapter<ViewHolder> 
         Intrinsics.checkNotNullExpressionValue(imageView, "ivTableTestInfoArrow");
         LinearLayout linearLayout = (LinearLayout) binding.layoutContentTable;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutContentTable");
+        linearLayout.removeAllViews();
         // The first table row takes identifiers.get(0). An empty identifiers list throws
         // IndexOutOfBoundsException during bind.
         TextFieldRowBinding inflate = TextFieldRowBinding.inflate(from);
