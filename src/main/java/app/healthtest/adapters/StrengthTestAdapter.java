@@ -95,7 +95,9 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             Intrinsics.checkNotNullParameter(str, "unit");
             TabHeaderTestData headerTestData = this.headerData;
-            Intrinsics.checkNotNullParameter(headerTestData, "headerTestData");
+            if (headerTestData == null) {
+                return;
+            }
             AbstractHeaderChartTabsBinding headerBinding = itemViewHolder.binding;
             headerBinding.titleText.setText(headerTestData.title);
             HeaderTestClickListener leftListener = new HeaderTestClickListener(headerTestData, 2);
@@ -198,6 +200,7 @@ public final class StrengthTestAdapter extends RecyclerView.Adapter<ViewHolder> 
                                 repetitionsHeader.setText(itemView.getContext().getString(2131953362));
                                 weightRepetitionHeader.setText(String.format("%s %s",
                                         Arrays.copyOf(new Object[]{itemView.getContext().getString(2131953722), str}, 2)));
+                                linearLayout.removeAllViews();
                                 linearLayout.addView(frameLayout);
                                 // One row per repetition. An empty list leaves only the column
                                 // header row.
