@@ -136,7 +136,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
                     value = ContentHost.parseQuery(ContentHost.formatNumber(0, weightUnitData.getAdiposity()));
                     break;
                 case BONE_MASS:
-                    value = ContentHost.parseQuery(ContentHost.formatNumber(0, weightUnitData.getMassBone()));
+                    value = String.format("%s %s", Arrays.copyOf(new Object[]{ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getMassBone())), regionalConfigurationDataSettings.getKilogramsText()}, 2));
                     break;
                 case PORCENTAGE_WATER:
                     value = weightUnitViewHolder.itemView.getContext().getString(2131953242, ContentHost.parseQuery(ContentHost.formatNumber(1, weightUnitData.getWater())));

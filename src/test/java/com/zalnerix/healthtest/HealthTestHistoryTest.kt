@@ -86,6 +86,18 @@ class HealthTestHistoryTest {
     }
 
     @Test
+    fun theBoneMassTabShowsKilogramsWithTheirDecimal() {
+        backend.account(10)!!.weighings += Weighing("2025-03-10", 72.5, 170.0, 25.1, 20.0, 31.0, massBone = 2.4)
+        val recycler = open(ProfileTabCustomizationType.WEIGING_HISTORY)
+        val adapter = recycler.adapter as WeightAdapter
+
+        // The header's bone mass tab, the seventh of WeightDataDetailsType.
+        firstIn<TabLayout>(recycler.getChildAt(0))!!.getTabAt(6)!!.select()
+        Device.idleUntil { (adapter.lineChartData.entries.single() as LineChartEntry).entries.map { (it as Entry).y } == listOf(2.4f) }
+        assertTrue(shown(recycler).toString(), "2.4 kg" in shown(recycler))
+    }
+
+    @Test
     fun deletingAWeighingRemovesItFromTheHistory() {
         val weighings = backend.account(10)!!.weighings
         weighings += Weighing("2025-01-10", 74.0, 170.0, 25.6, 21.5, 30.0)
