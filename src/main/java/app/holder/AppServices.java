@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 public abstract class AppServices {
 
-    public static final Cg.w_2 glideLoader;
+    public static final kotlin.Lazy glideLoader;
     public static final w_2 defaultConfig;
 
     static {
