@@ -19,7 +19,11 @@ class ColorChangeEffect(
                 return disposableEffectScope.onDispose {
                     // The receiver is unregistered when the effect leaves composition; it pairs
                     // with the registration done on each resume.
-                    context.unregisterReceiver(receiver)
+                    try {
+                        context.unregisterReceiver(receiver)
+                    } catch (e: IllegalArgumentException) {
+                        // Already unregistered on pause.
+                    }
                 }
             }
             else -> {
@@ -30,6 +34,8 @@ class ColorChangeEffect(
                     ContextCompat.registerReceiver(
                         context, receiver, IntentFilter("com.Zaltalin.TgApp.CHANGE_COLOR_CUSTOM")
                     , ContextCompat.RECEIVER_NOT_EXPORTED)
+                } else if (event == Lifecycle.Event.ON_PAUSE) {
+                    context.unregisterReceiver(receiver)
                 }
                 // Lifecycle observers expect Unit, so that value is returned for every event.
                 return Unit
