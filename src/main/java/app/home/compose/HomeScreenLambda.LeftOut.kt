@@ -457,9 +457,10 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
                 composerImpl.startReplaceGroup(1714628403)
                 // The summary block shows only with a non-empty list, chart data whose first data
                 // set has at least one entry, and home data present. The data set list is cast to
-                // ArrayList and index 0 is read; an empty list throws before the size check.
+                // ArrayList and index 0 is read only when the list is not empty.
                 if (collection != null && !collection.isEmpty() &&
                     (chartData != null &&
+                        (chartData.data.first as ArrayList<*>).isNotEmpty() &&
                         ((chartData.data.first as ArrayList<*>)[0] as LineChartEntry).entries.size > 0 &&
                         homeData != null)
                 ) {
