@@ -404,14 +404,14 @@ class HomeScreenLambda(
                 // copied from the selection.
                 val start = TimeOfDay(0, 0, 7, 0)
                 val startTime = selection.start
-                start.hour = TimeUtils.getField(startTime, 10)
+                start.hour = TimeUtils.getField(startTime, 11)
                 start.minute = TimeUtils.getField(startTime, 12)
                 start.second = TimeUtils.getField(startTime, 13)
                 startState.value = start
                 val endState = captured3 as MutableState<Any?>
                 val end = TimeOfDay(0, 0, 7, 0)
                 val endTime = selection.end
-                end.hour = TimeUtils.getField(endTime, 10)
+                end.hour = TimeUtils.getField(endTime, 11)
                 end.minute = TimeUtils.getField(endTime, 12)
                 end.second = TimeUtils.getField(endTime, 13)
                 endState.value = end
