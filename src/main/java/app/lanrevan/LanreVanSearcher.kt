@@ -40,7 +40,7 @@ class LanreVanSearcher : Searcher {
 
         NodeTraversal.visitDescendants(sourceField.rootNode(), 0, rootRef)
         defaultList.sortWith(
-            SelectorComparator(2, arrayOf<Function1<*>>(CandidateSelectors.primaryKey, CandidateSelectors.secondaryKey))
+            SelectorComparator(2, arrayOf<Function1<*, *>>(CandidateSelectors.primaryKey, CandidateSelectors.secondaryKey))
         )
         // after sorting, the last candidate is the preferred one
         val selectedItem = if (defaultList.isEmpty()) {
