@@ -212,15 +212,15 @@ object DateLocaleUtils {
     }
 
     /**
-     * Indica si la cadena contiene un email válido según el regex.
+     * Indica si la cadena entera es un email válido según el regex.
      *
      * @param email String a validar
-     * @return true si contiene un email válido
+     * @return true si es un email válido
      */
     @JvmStatic
     fun isValidEmail(email: String): Boolean {
         val regex = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}")
-        val result = regex.find(email)?.value
+        val result = regex.matchEntire(email)?.value
         return !result.isNullOrEmpty()
     }
 

@@ -71,7 +71,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String city = String.valueOf(binding.cityField.getText());
-                MatchResult emailMatch = new Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}").find(email, 0);
+                MatchResult emailMatch = new Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-.]+[.][a-zA-Z0-9-.]{2,}").matchEntire(email);
                 String matchedEmail = emailMatch != null ? emailMatch.getValue() : null;
                 // City starts valid and is cleared only when validation runs and fails, so an
                 // empty optional city never blocks submission.
