@@ -68,7 +68,7 @@ public final class MaxiCodeReader implements Reader {
             for (int x = 0; x < 30; x++) {
                 // Odd rows are offset by half a module. With width 60 and x=0, an even row reads
                 // left+1 and an odd row reads left+2.
-                if (image.get(left + (((((y & 1) * width) / 2) + (x * width) + (width / 2)) / 30), iy)) {
+                if (image.get(left + Math.min((((((y & 1) * width) / 2) + (x * width) + (width / 2)) / 30), width - 1), iy)) {
                     bitMatrix.set(x, y);
                 }
             }
