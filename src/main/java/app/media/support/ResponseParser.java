@@ -356,11 +356,10 @@ public final class ResponseParser implements Runnable {
             case 129:
                 if (packet.length >= 2) {
                     int index = packet[1] & 255;
-                    // The text starts at byte 1, so the index byte is also part of the decoded
-                    // string.
-                    int length = packet.length - 1;
+                    // The text starts at byte 2, after the index byte.
+                    int length = packet.length - 2;
                     byte[] text = new byte[length];
-                    System.arraycopy(packet, 1, text, 0, length);
+                    System.arraycopy(packet, 2, text, 0, length);
                     commandSender.post(new ArrayCommand(commandSender, index, new String(text, StandardCharsets.UTF_8).trim(), 4));
                     return;
                 }
