@@ -21,9 +21,9 @@ public final class SendMessage {
     public final String toString() {
         // A new formatter is created on each call because SimpleDateFormat is not thread-safe.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        // Reuses the shared Date instance instead of allocating a new one
-        Date date = TimeUtil.sharedDate;
-        // This mutates a Date that other callers share, so concurrent toString calls can overwrite
+        // Uses a Date local to this call
+        Date date = new Date();
+        // This Date is not shared, so concurrent toString calls cannot overwrite
         // each other's time before it is formatted.
         date.setTime(productTime);
         return "SendMessage{" +
