@@ -23,21 +23,21 @@ public final class BmiRanges {
 
     // Each entry pairs two resource ids with the value range it covers.
     public static List getBmiRanges() {
-        // Entries go in ascending order and each upper bound ends in .9999, so 18.5999 and 18.6
-        // meet without overlap. The first and third entries share a colour id.
+        // Entries go in ascending order and each upper bound is the float just below the next
+        // start, so the ranges meet without overlap. The first and third entries share a colour id.
         return CollectionsKt.listOf(new ConfigInitializer[]{
                 new ConfigInitializer(
                         Integer.valueOf(2131952897),
                         Integer.valueOf(2131099744),
-                        RangesKt.rangeTo(0.0f, 18.5999f)),
+                        RangesKt.rangeTo(0.0f, Math.nextAfter(18.6f, 0.0))),
                 new ConfigInitializer(
                         Integer.valueOf(2131952900),
                         Integer.valueOf(2131099743),
-                        RangesKt.rangeTo(18.6f, 24.9999f)),
+                        RangesKt.rangeTo(18.6f, Math.nextAfter(25.0f, 0.0))),
                 new ConfigInitializer(
                         Integer.valueOf(2131952901),
                         Integer.valueOf(2131099744),
-                        RangesKt.rangeTo(25.0f, 29.9999f)),
+                        RangesKt.rangeTo(25.0f, Math.nextAfter(30.0f, 0.0))),
                 new ConfigInitializer(
                         Integer.valueOf(2131952899),
                         Integer.valueOf(2131099734),
