@@ -100,12 +100,12 @@ public final class BodyMeasureRanges {
             maxIdealHump = 55.9999f;
             minIdealHump = 43.0f;
         }
-        // A sex other than 0 or 1 takes the young sex-0 band of 56 to 99 here, unlike the two
+        // A sex other than 0 or 1 takes the young sex-1 band of 41 to 76 here, like the two
         // ranges above, which copy sex 1.
         if (i != 0) {
             if (i != 1) {
-                maxUnder = 99.0f;
-                minUnder = 56.0f;
+                maxUnder = 76.0f;
+                minUnder = 41.0f;
             } else if (i2 >= 0 && i2 < 40) {
                 maxUnder = 76.0f;
                 minUnder = 41.0f;
