@@ -31,8 +31,7 @@ public final class CircumferenceRanges {
         float minIdealHump;
         float maxNormal;
         float minNormal;
-        // Only sex 0 gets its own values; sex 1 and every other value share one set, apart from
-        // the ideal band.
+        // Only sex 0 gets its own values; sex 1 and every other value share one set.
         int i = sex;
         if (i != 0) {
             if (i != 1) {
@@ -46,12 +45,12 @@ public final class CircumferenceRanges {
             minLean = 30.0f;
             maxLean = 49.9999f;
         }
-        // The ideal band for a sex other than 0 or 1 is 35.0 to 40.9999, which lies inside the
-        // lean range of 30 to 44.9999.
+        // The ideal band for a sex other than 0 or 1 is 45.0 to 59.9999, between the lean range
+        // of 30 to 44.9999 and the normal range.
         if (i != 0) {
             if (i != 1) {
-                maxIdealHump = 40.9999f;
-                minIdealHump = 35.0f;
+                maxIdealHump = 59.9999f;
+                minIdealHump = 45.0f;
             } else {
                 maxIdealHump = 59.9999f;
                 minIdealHump = 45.0f;
