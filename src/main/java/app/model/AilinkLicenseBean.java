@@ -40,12 +40,17 @@ public final class AilinkLicenseBean {
     @Override
     public final boolean equals(Object other) {
         // Equality compares cid, vid and pid only, so two beans differing just in mEightByte are
-        // equal; hashCode is not overridden to match.
+        // equal; hashCode uses the same fields to match.
         if (other instanceof AilinkLicenseBean) {
             AilinkLicenseBean bean = (AilinkLicenseBean) other;
             return bean.cid == this.cid && bean.vid == this.vid && bean.pid == this.pid;
         }
         // A non-bean argument falls back to identity comparison, which is false here.
         return super.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (31 * ((31 * this.cid) + this.vid)) + this.pid;
     }
 }
