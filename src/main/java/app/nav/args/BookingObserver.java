@@ -62,15 +62,14 @@ public final class BookingObserver implements Observer {
                 binding.progressBar.setVisibility(8);
                 if (list != null) {
                     // Only cancellations retitle the screen, using the date of the first booking.
-                    if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.CANCEL_APPOINTMENT) {
+                    if (inductionBookingDetailFragment.getBookingDetailViewModel().getActivityData().getType() == BookingActionType.CANCEL_APPOINTMENT && !list.isEmpty()) {
                         final InductionBookingDetailBinding binding2 = inductionBookingDetailFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final Object[] value = new Object[1];
-                        // This reads element 0 before the empty check below, so an empty list on a
-                        // cancellation throws here.
+                        // This reads element 0, which the non-empty check above guarantees exists.
                         final String date = ((BookingData) list.get(0)).getDate();
                         final String dateFormat = inductionBookingDetailFragment.getString(2131952854);
                         Intrinsics.checkNotNullExpressionValue(dateFormat, "getString(...)");
