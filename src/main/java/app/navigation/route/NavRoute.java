@@ -62,9 +62,9 @@ public class NavRoute {
             ArrayList headList = kotlin.collections.CollectionsKt.arrayListOf(head);
             pattern = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(validParts.subList(1, validParts.size()), headList), "&", "", "", -1, "...", null);
         } else {
-            // Placeholders are joined with "/" and the route is appended last. For route "detail"
-            // and args a and b this gives "{a}/{b}/detail".
-            pattern = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(validParts, kotlin.collections.CollectionsKt.arrayListOf(new String[]{route})), "/", "", "", -1, "...", null);
+            // The route comes first and the placeholders follow, joined with "/". For route "detail"
+            // and args a and b this gives "detail/{a}/{b}".
+            pattern = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.arrayListOf(new String[]{route}), validParts), "/", "", "", -1, "...", null);
         }
         this.routePattern = pattern;
         Iterable args = this.navArgs;
