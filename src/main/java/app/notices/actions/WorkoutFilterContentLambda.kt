@@ -153,7 +153,7 @@ class WorkoutFilterContentLambda private constructor(
                 val showFirstNChips = chipsAboveLimit.subList((chipsAboveLimit.size - hiddenCount), chipsAboveLimit.size)
                 val isHighlighted =
                     (_onTagClick as Map<*, *>).any { it.key in showFirstNChips.map { it.id } }
-                app.home.ui.V(-933702841)
+                c.V(-933702841)
                 // The click handler is remembered across recompositions. It is built only when the
                 // slot is still empty.
                 val remembered = c.rememberedValue()
