@@ -97,7 +97,7 @@ public final class BasculeConfigObserver implements Observer {
                 } else {
                     str = "";
                 }
-                // Whole-foot values with no separator leave both imperial fields unset.
+                // Whole-foot values with no separator fill the feet field and a zero fraction.
                 if (str.length() > 0) {
                     FormBinding feetBinding = this.fragment.binding;
                     if (feetBinding == null) {
@@ -110,9 +110,17 @@ public final class BasculeConfigObserver implements Observer {
                         ScreenComposables.throwUninitialized("binding");
                         throw null;
                     }
-                    // The fraction is parsed as an integer, so a leading zero is lost, e.g. "5.05"
-                    // shows as 5 and 5.
-                    fractionBinding.thirdInput.setText(String.valueOf(Integer.parseInt((String) StringsKt.split(formatted, new String[]{str}, false, 0).get(1))));
+                    // The fraction is kept as text, so a leading zero stays, e.g. "5.05" shows as
+                    // 5 and 05.
+                    fractionBinding.thirdInput.setText((String) StringsKt.split(formatted, new String[]{str}, false, 0).get(1));
+                } else {
+                    FormBinding wholeFeetBinding = this.fragment.binding;
+                    if (wholeFeetBinding == null) {
+                        ScreenComposables.throwUninitialized("binding");
+                        throw null;
+                    }
+                    wholeFeetBinding.secondInput.setText(String.valueOf(Integer.parseInt(formatted)));
+                    wholeFeetBinding.thirdInput.setText("0");
                 }
             } else {
                 FormBinding heightBinding = this.fragment.binding;
