@@ -56,7 +56,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 resultData.setTitle(deleteAccountSettingsFragment2.getString(R.string.deleteAccountPopup));
                 resultData.setSubtitle(deleteAccountSettingsFragment2.getString(R.string.delete));
                 resultData.setText1(deleteAccountSettingsFragment2.getString(R.string.deleteAccountText));
-                resultData.setTextButton1(deleteAccountSettingsFragment2.getString(R.string.today));
+                resultData.setTextButton1(deleteAccountSettingsFragment2.getString(R.string.delete));
                 // Only the first button has a listener, which carries out the deletion; the second
                 // gets no listener here.
                 resultData.setTextButton2(deleteAccountSettingsFragment2.getString(R.string.cancel));
