@@ -36,12 +36,12 @@ public abstract class BaseNotification {
     public final String channelId = "zalnerix_general_channel_01";
 
     public static PendingIntent createPendingIntent(Context context, Intent intent) {
-        // Request code is always 0 and FLAG_UPDATE_CURRENT is set, so a later notification with an
-        // equal intent replaces the extras of an earlier pending intent. From Android S on, an
+        // Each call uses a random request code, so a later notification with an equal intent does
+        // not replace the extras of an earlier pending intent. From Android S on, an
         // explicit mutability flag is required, hence FLAG_IMMUTABLE.
         return PendingIntent.getActivity(
                 context,
-                0,
+                Random.Default.nextInt(),
                 intent,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
