@@ -23,7 +23,7 @@ class SetDateLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val calendar = Calendar.getInstance()
         calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(calendar.time)
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(calendar.time)
         viewModel.signUpData = SignUpUiData.copy(viewModel.signUpData, null, null, 0, date, null, null, null, null, 247)
         SignUpViewModel.emitState(viewModel, false, null, false, false, false, false, false, 127)
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 /** The current time as the backend writes dates ("yyyy-MM-dd'T'HH:mm:ss'Z'"), in [timeZone]. */
 fun currentDateString(timeZone: TimeZone): String {
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
     format.timeZone = timeZone
     return format.format(Date())
 }

@@ -12,7 +12,7 @@ suspend fun fetchSessionsFromNow(viewModel: CalendarViewModel2): Result<Any?> {
 
     // Unlike loadMonthRange, this timestamp really is UTC, so the Z suffix is accurate.
     val timeZone = TimeZone.getTimeZone("UTC")
-    val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+    val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply {
         this.timeZone = timeZone
     }
 

@@ -168,7 +168,7 @@ object BindingAdapters {
     /** Now as "yyyy-MM-dd'T'HH:mm:ss'Z'" in [timeZone]. */
     @JvmStatic
     fun formatNow(timeZone: TimeZone): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { this.timeZone = timeZone }.format(Date())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply { this.timeZone = timeZone }.format(Date())
 
     /** Whether [date] is at most [minutes] minutes after [now] (or already past). */
     @JvmStatic

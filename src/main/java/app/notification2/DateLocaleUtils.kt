@@ -176,10 +176,9 @@ object DateLocaleUtils {
     @JvmStatic
     fun formatIsoUtc(epochMs: Long): String {
         val utc = TimeZone.getTimeZone("UTC")
-        // The Calendar only carries the instant; the output zone comes solely from utc in
-        // formatDate.
+        // The Calendar only carries the instant; the output zone comes solely from utc.
         val date = java.util.Calendar.getInstance().apply { timeInMillis = epochMs }.time
-        return formatDate(date, "yyyy-MM-dd'T'HH:mm:ss'Z'", utc)
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply { timeZone = utc }.format(date)
     }
 
     /**

@@ -107,7 +107,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
                 if (height <= heightRange.getLast() && minHeight <= height) {
                     // The pattern puts a literal Z after the time, so the zone must be UTC for the
                     // suffix to be true; a run at 13:05:09 UTC gives "2024-01-01T13:05:09Z".
-                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
                     format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String date = format.format(new Date());
                     // boneMass and metabolicRate are each passed twice, in the eighth/ninth and
@@ -116,7 +116,7 @@ public final class WeighingCallback extends MutableLiveData implements ScaleList
                     return;
                 }
             }
-            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String date = format.format(new Date());
             // Every body composition value is zero here; only weight and the timestamp come from

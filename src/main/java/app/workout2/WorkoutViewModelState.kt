@@ -147,7 +147,7 @@ class WorkoutViewModelState(
             // Entries from other bookings survive unchanged.
             bookingWorkouts = ArrayList(others)
         }
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
         // Uses UTC so the stored timestamp does not depend on the device zone.
         format.timeZone = TimeZone.getTimeZone("UTC")
         val firstAccess = format.format(Date())

@@ -58,7 +58,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             TimeZone utc = TimeZone.getTimeZone("UTC");
             // The result is written back in the same UTC pattern it was read in, so the stored
             // format stays the same.
-            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
             format.setTimeZone(utc);
             String formatted = format.format(date);
             serie.setDatePerformed(formatted);

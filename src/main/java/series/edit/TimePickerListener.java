@@ -55,7 +55,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             Date date = instance.getTime();
             TimeZone utc = TimeZone.getTimeZone("UTC");
             // Written back in the same UTC pattern it was read in.
-            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
             format.setTimeZone(utc);
             String formatted = format.format(date);
             serie.setDatePerformed(formatted);

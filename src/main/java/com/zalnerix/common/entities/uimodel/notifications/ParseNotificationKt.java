@@ -19,7 +19,7 @@ public final class ParseNotificationKt {
         String lastMessage = message.getLastMessage();
         // The date pattern puts a literal Z after device-local time, so the text is not UTC even
         // though it looks like it.
-        String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
                 .format(Calendar.getInstance().getTime());
         String identitySender = message.getIdentitySender();
         String identityOrigin = message.getIdentityOrigin();
