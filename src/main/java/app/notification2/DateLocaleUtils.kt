@@ -145,8 +145,8 @@ object DateLocaleUtils {
         "gl" -> "gl-ES"
         "it" -> "it-IT"
         "pt" -> if (java.util.Locale.getDefault().country.lowercase() == "br") "pt-BR" else "pt-PT"
-        "es_AR" -> "es-rAR"
-        "es_MX" -> "es-rMX"
+        "es_AR" -> "es-AR"
+        "es_MX" -> "es-MX"
         else    -> "es-ES"
     }
 
