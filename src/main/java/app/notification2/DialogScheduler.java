@@ -23,6 +23,10 @@ public final class DialogScheduler {
 
     public FullScreenDialogFragment dialog;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable dismissRunnable = this::dismissDialog;
+
     /**
      * Dismisses only when the fragment is added and its manager reports false from R(); the
      * reference is cleared in every case.
@@ -57,6 +61,7 @@ public final class DialogScheduler {
 
     public final void showDelayed() {
         // Since dismissDialog always clears dialog, the null check below always passes.
+        handler.removeCallbacks(dismissRunnable);
         dismissDialog();
         if (dialog == null) {
             int flags = FullScreenDialogFragment.NO_FLAGS;
@@ -65,7 +70,7 @@ public final class DialogScheduler {
             dialog = dialogLocal;
             dialogLocal.show(host, null);
             // With the default delay of 20 seconds the runnable fires after 20 × 1000 = 20000 ms.
-            new Handler(Looper.getMainLooper()).postDelayed(this::dismissDialog, delaySeconds * 1000);
+            handler.postDelayed(dismissRunnable, delaySeconds * 1000);
         }
     }
 
