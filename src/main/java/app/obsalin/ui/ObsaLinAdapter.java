@@ -110,8 +110,13 @@ public final class ObsaLinAdapter extends RecyclerView.Adapter {
             Context context2 = itemView.getContext();
             Object obj = null;
             imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_filter));
+            Object previousWatcher = searchHolder.etObsaLin.getTag(R.id.frameTemplateSearch);
+            if (previousWatcher instanceof SwitchingTextWatcher) {
+                searchHolder.etObsaLin.removeTextChangedListener((SwitchingTextWatcher) previousWatcher);
+            }
             SwitchingTextWatcher cb = new SwitchingTextWatcher(14, searchHolder);
             searchHolder.etObsaLin.addTextChangedListener(cb);
+            searchHolder.etObsaLin.setTag(R.id.frameTemplateSearch, cb);
         } else if (holder instanceof ObjectiveViewHolder) {
             ObjectiveViewHolder objectiveHolder = (ObjectiveViewHolder) holder;
             Context context3 = this.context;
