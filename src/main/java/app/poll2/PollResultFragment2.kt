@@ -112,7 +112,7 @@ class PollResultFragment2: DialogFragment() {
                 } else null,
                 if (pollData?.pollDataItem?.infoDetail?.dateStart != null) {
                     PollInfoDetail(
-                        info = "$startValue - $endValue",
+                        info = if (endValue != null) "$startValue - $endValue" else "$startValue",
                         type = PollInfoDetailType.POLL_INFO_DURATION
                     )
                 } else null,
@@ -159,9 +159,9 @@ class PollResultFragment2: DialogFragment() {
                             pollInfoDetails.info
                         iconPoolDetail.setImageResource(pollInfoDetails.type.resourceImage)
                         binding.contentBlock.addView(view)
-                        // No separator is added after the entry in the last position of
+                        // No separator is added after the last non-null entry of
                         // contentList.
-                        if (index != contentList.size - 1) binding.contentBlock.addView(
+                        if (index != contentList.indexOfLast { entry -> entry != null }) binding.contentBlock.addView(
                             View.inflate(context, R.layout.view_poll_detail_separator, null),
                             layoutParams
                         )
@@ -196,11 +196,11 @@ class PollResultFragment2: DialogFragment() {
             (0 until INITIAL_INDEX).forEach { index ->
                 imageViews[index].setImageResource(R.drawable.ic_start)
             }
-            (INITIAL_INDEX until selectedIndex).forEach { index ->
+            (INITIAL_INDEX..selectedIndex).forEach { index ->
                 imageViews[index].setImageResource(R.drawable.ic_start)
             }
         }
-        (selectedIndex until imageViews.lastIndex+1).forEach { index ->
+        (selectedIndex + 1 until imageViews.lastIndex+1).forEach { index ->
             imageViews[index].setImageResource(R.drawable.ic_inactive_star)
         }
     }

@@ -82,6 +82,15 @@ class PollTest {
         assertEquals("4 stars", question.options.first { it.id == stars.answers[question.id]?.idAnswer }.text)
     }
 
+    @Test
+    fun tappedStarIsShownLit() {
+        val (_, diary) = app.compose.starsPollShown(backend)
+        val sheet = diary.shown<PollResultFragment2>("TODAY_CLASS_OR_ATTENTION_RECEIVED_POLL")!!
+        sheet.binding.iconOne.performClick()
+
+        assertEquals(R.drawable.ic_start, shadowOf(sheet.binding.iconOne.drawable).createdFromResId)
+    }
+
     /** The dialog the diary shows under [tag], if it is up. */
     private inline fun <reified T> MainDiaryFragment.shown(tag: String) = childFragmentManager.findFragmentByTag(tag) as? T
 
