@@ -88,4 +88,14 @@ public final class QrCodeViewModel extends ViewModel {
         this.countDownTimer = null;
         QrUiStatesKt.launchQrRequest(this);
     }
+
+    @Override
+    protected void onCleared() {
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.countDownTimer = null;
+        super.onCleared();
+    }
 }
