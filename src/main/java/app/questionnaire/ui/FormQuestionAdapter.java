@@ -86,7 +86,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
         FormMapper.FormQuestion formQuestion = (FormMapper.FormQuestion) objWithSuffix;
         int typeEnum = formQuestion.getTypeEnum();
         // Dispatch on the question's type value; a value matching none of the four known types
-        // adds no views and sets no title.
+        // adds no views and leaves the title empty.
         if (typeEnum == FormMapper.FormTypeEnum.RADIO_COMPONENT.getType()) {
             RadioAnswerBinder radioAnswerBinder = new RadioAnswerBinder(formQuestion, holder.isCompleted, holder.inactiveColor);
             TextFieldRowBinding textFieldRowBinding = holder.binding;
@@ -319,6 +319,8 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             linearLayout6.addView(frameLayout2);
         } else {
             new View(context);
+            ((LinearLayout) holder.binding.contentView).removeAllViews();
+            ((AppCompatTextView) holder.binding.titleView).setText("");
         }
     }
 
