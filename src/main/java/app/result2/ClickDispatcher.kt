@@ -71,8 +71,11 @@ class ClickDispatcher(
                                 question.update = false
                             }
                         } else {
-                            // With no earlier response, the stored result is only re-bound to the
-                            // buttons. results stays empty, so question.result is cleared below.
+                            // With no earlier response, a new response is added for the selected
+                            // option with update=true, and the stored result is re-bound to the
+                            // buttons.
+                            results.add(FormMapper.FormResponse(idOptionSelected))
+                            question.update = true
                             val result = question.result
                             if (result != null) {
                                 radioAnswerBinder.bindSelections(listRadioButtons, result)

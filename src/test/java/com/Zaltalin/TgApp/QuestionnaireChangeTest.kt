@@ -54,6 +54,28 @@ class QuestionnaireChangeTest {
         assertEquals(listOf(questions[0].options[0].id, questions[1].options[1].id), answers.responses.sortedBy { it.idQuestion }.map { it.idOption })
     }
 
+    @Test
+    fun memberAnswersAQuestionLeftUnansweredBefore() {
+        val health = backend.questionnaires.addQuestionnaire(1, "Health check")
+        backend.questionnaires.addPage(health, "Your health",
+            mapOf("How often do you exercise?" to listOf("Often", "Rarely"), "Any injury?" to listOf("Injured", "Not injured")))
+        val questions = health.questions
+        backend.questionnaires.answer(10, health, listOf(questions[0].options[0]))
+        val host = anaOnQuestionnaires(backend)
+        val list = host.childFragmentManager.primaryNavigationFragment as SelectQuestionnairesFragment
+        (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as QuestionnaireViewHolder).itemView.performClick()
+
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QuestionnaireFragment)?.view?.radios()?.size == 4 }
+        val form = host.childFragmentManager.primaryNavigationFragment as QuestionnaireFragment
+        form.view!!.radio("Not injured").performClick()
+        idleUntil { form.binding.customButton.isEnabled }
+        form.binding.customButton.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SelectQuestionnairesFragment }
+
+        val answers = backend.questionnaires.answers(10, health)!!
+        assertEquals(listOf(questions[0].options[0].id, questions[1].options[1].id), answers.responses.sortedBy { it.idQuestion }.map { it.idOption })
+    }
+
     /** Runs the main looper, its clock going on with each turn (the lists' layouts, the calls' results), until [condition] holds. */
     private fun idleUntil(condition: () -> Boolean) = Device.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
