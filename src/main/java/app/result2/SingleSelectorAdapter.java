@@ -60,6 +60,8 @@ public final class SingleSelectorAdapter extends RecyclerView.Adapter {
         // that count hides optionsContainer (8 is View.GONE).
         if (position == singleSelectorViewHolder.itemCount - 1) {
             singleSelectorViewHolder.binding.optionsContainer.setVisibility(8);
+        } else {
+            singleSelectorViewHolder.binding.optionsContainer.setVisibility(0);
         }
     }
 
