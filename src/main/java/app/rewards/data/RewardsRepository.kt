@@ -6,6 +6,7 @@ import app.booking.ui4.getEnvironmentString
 import app.result.ErrorResult
 import app.result.Result
 import app.result.SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 import com.zalnerix.common.entities.api.reward.history.toRewardHistory
 import com.zalnerix.common.entities.api.reward.redeemAvailable.toRewardRedeemProduct
 import com.zalnerix.common.entities.api.reward.referrals.toReferrals
@@ -18,7 +19,7 @@ import com.zalnerix.common.entities.uimodel.rewards.redeem.RewardRedeemProduct
 import rewards.RewardsApi
 
 /**
- * Every call returns a Result and does not throw: transport or parse exceptions become
+ * Every call returns a Result and throws only on coroutine cancellation: transport or parse exceptions become
  * ErrorResult(ex), and non-2xx responses on Unit calls become ErrorResult with the HTTP code.
  */
 class RewardsRepository(private val context: Context, private val settingsRepository: SettingsRepository, private val rewardsApi: RewardsApi) {
@@ -37,9 +38,11 @@ class RewardsRepository(private val context: Context, private val settingsReposi
                 // only the status code is kept and the error body is dropped.
                 ErrorResult(Throwable("Code Http -> ${res.code()}"))
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Catching Exception also catches CancellationException, so a cancelled coroutine
-            // yields ErrorResult instead of propagating cancellation.
+            // CancellationException is rethrown above so cancellation propagates; other
+            // exceptions yield ErrorResult.
             ErrorResult(ex)
         }
     }
@@ -53,6 +56,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
             } else {
                 ErrorResult(Throwable("Code Http -> ${res.code()}"))
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
@@ -67,6 +72,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
                 it.toRewardHistory()
             }
             SuccessResult(data)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
@@ -79,6 +86,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
                 it.toRewardRedeemProduct()
             }
             SuccessResult(data)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
@@ -91,6 +100,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
                 it.toReferrals()
             }
             SuccessResult(data)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
@@ -108,6 +119,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
                 }
             )
             SuccessResult(rewardsHomeState)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
@@ -125,6 +138,8 @@ class RewardsRepository(private val context: Context, private val settingsReposi
             } else {
                 ErrorResult(Throwable("Code Http -> ${res.code()}"))
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ErrorResult(ex)
         }
