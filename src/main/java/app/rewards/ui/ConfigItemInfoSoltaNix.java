@@ -13,7 +13,7 @@ public final class ConfigItemInfoSoltaNix {
     public final String title;
 
     /**
-     * Only title is checked. subtitle is stored as given, even though the hash reads it directly.
+     * Only title is checked. subtitle is stored as given and may be null.
      */
     public ConfigItemInfoSoltaNix(int i, String title2, String subtitle2) {
         Intrinsics.checkNotNullParameter(title2, "title");
@@ -47,7 +47,7 @@ public final class ConfigItemInfoSoltaNix {
     public final int hashCode() {
         // The hash is built from icon, then title, then subtitle, each step multiplied by 31
         // before the next is added.
-        return this.subtitle.hashCode() + StringFormatter.combineString(this.title, Integer.hashCode(this.icon) * 31, 31);
+        return (this.subtitle == null ? 0 : this.subtitle.hashCode()) + StringFormatter.combineString(this.title, Integer.hashCode(this.icon) * 31, 31);
     }
 
     @Override
