@@ -8,7 +8,7 @@ import okhttp3.CacheControl
  *
  * @see CacheControl
  */
-class CacheControlParser(val headers: ResponseHeaders) : Function0 {
+class CacheControlParser(val headers: ResponseHeaders) : Function0<CacheControl> {
     /**
      * Every Cache-Control value among the headers is combined into one CacheControl; absent
      * headers give one with no directives set.

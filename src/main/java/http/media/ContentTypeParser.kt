@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
  *
  * @see MediaType
  */
-class ContentTypeParser(val headers: ResponseHeaders) : Function0 {
+class ContentTypeParser(val headers: ResponseHeaders) : Function0<MediaType?> {
     /**
      * Returns null both when the header is missing and when its value is not a valid media type.
      */

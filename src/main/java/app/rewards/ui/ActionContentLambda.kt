@@ -25,7 +25,7 @@ class ActionContentLambda private constructor(
     @JvmField val shape: ArgHolder,
     @JvmField val modifierFlags: Int,
     @JvmField val extraFlags: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     /**
      * Used for kinds 0 to 3: data is a Modifier2, payload a list and shape a Function1, matching

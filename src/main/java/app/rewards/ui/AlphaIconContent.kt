@@ -23,7 +23,7 @@ class AlphaIconContent(
     @JvmField val owner: SharedState,
     @JvmField val alphaState: StateHolder,
     @JvmField val kind: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     // Every kind draws the same clickable icon; only the group key and the remembered click action differ.
     fun renderContent(composer: Composer, changed: Int) {

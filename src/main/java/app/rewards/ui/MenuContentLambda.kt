@@ -37,7 +37,7 @@ import velvevio.D0_2
 class MenuContentLambda(
     @JvmField val label: String,
     @JvmField val kind: Int,
-) : Lambda<Any>(3), Function3 {
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
     fun renderLazyItem(scope: LazyItemScope, composer: Composer, changed: Int) {
         val modifier = ModifierCompanion.instance

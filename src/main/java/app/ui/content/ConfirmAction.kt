@@ -10,7 +10,7 @@ class ConfirmAction(
     @JvmField val onConfirm: Function0,
     @JvmField val onCancel: Function0?,
     @JvmField val variant: Int,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Both variants behave the same; the variant value does not change the outcome.

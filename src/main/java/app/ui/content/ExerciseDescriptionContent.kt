@@ -47,7 +47,7 @@ class ExerciseDescriptionContent(
     @JvmField val isActive: Boolean,
     @JvmField val isEnabled: Boolean,
     @JvmField val onClick: Function0,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer

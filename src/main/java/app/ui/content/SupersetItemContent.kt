@@ -47,7 +47,7 @@ class SupersetItemContent(
     @JvmField val onClick: Function0,
     @JvmField val onLongClick: Function0?,
     @JvmField val onToggle: Function0?,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer

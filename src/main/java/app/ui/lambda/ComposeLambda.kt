@@ -95,7 +95,7 @@ class ComposeLambda(
     val changed: Int,
     val defaultBits: Int,
     val slotId: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Slot 6: text is stored in arg3 and label in arg2, so render must read them back crosswise to

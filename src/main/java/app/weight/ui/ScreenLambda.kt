@@ -54,7 +54,7 @@ class ScreenLambda private constructor(
     @JvmField val captured3: Any?,
     @JvmField val captured4: Any?,
     @JvmField val captured5: Any?,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 2 keeps the arguments in declaration order: the delete state in slot 0 and the status
