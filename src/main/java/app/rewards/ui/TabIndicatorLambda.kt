@@ -14,7 +14,7 @@ class TabIndicatorLambda(
     @JvmField val indicatorColor: Long,
     @JvmField val index: Int,
     @JvmField val kind: Int,
-) : Lambda<Any>(3), Function3 {
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
     fun renderTabIndicator(tabPositions: List<*>, composer: Composer) {
         // During layout the positions list can be shorter than index; drawing nothing avoids an
