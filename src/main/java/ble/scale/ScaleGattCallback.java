@@ -581,11 +581,11 @@ public final class ScaleGattCallback extends BluetoothGattCallback {
                                     analyzer.deviceModel.contains("Heart")) {
 
                                 // The heart-rate models send one record in two packets that share
-                                // this static buffer. 0xA0 fills indexes 0 to 14 and 0xB6 fills 15
-                                // to 22. Because the buffer is static, all analyzers share it. A
-                                // 0xB6 packet decodes whatever the last accepted 0xA0 packet left
-                                // there, even one from an earlier record.
-                                byte[] historyBuffer = ScaleBytesAnalyzer.buffer;
+                                // the analyzer's buffer. 0xA0 fills indexes 0 to 14 and 0xB6 fills
+                                // 15 to 22. Each analyzer has its own buffer. A 0xB6 packet decodes
+                                // whatever the analyzer's last accepted 0xA0 packet left there,
+                                // even one from an earlier record.
+                                byte[] historyBuffer = analyzer.buffer;
 
                                 if (cmd == 0xA0) {
                                     ActionKt.log("ScaleBytesAnalysis", "ScaleBytesAnalysisFatory-脂肪测量结果(第1包)" + HexUtil.bytesToHex(data));

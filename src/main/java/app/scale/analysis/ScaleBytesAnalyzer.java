@@ -24,10 +24,10 @@ import measure.ScaleConfig;
  */
 public final class ScaleBytesAnalyzer {
     /**
-     * Static and shared by all instances: packet 157 fills bytes 0 to 14 and packet 158 fills 15
-     * to 22, so two analyzers whose packets interleave mix their data.
+     * One per analyzer, so two scales' packets never mix: packet 157 fills bytes 0 to 14 and
+     * packet 158 fills 15 to 22.
      */
-    public static final byte[] buffer = new byte[23];
+    public final byte[] buffer = new byte[23];
     public String deviceModel;
 
     public String deviceMac;
@@ -217,8 +217,7 @@ public final class ScaleBytesAnalyzer {
     }
 
     /**
-     * Returns null for packets under 18 bytes; longer ones need index 18, so a packet of exactly
-     * 18 bytes throws ArrayIndexOutOfBoundsException.
+     * Returns null for packets under 19 bytes, since index 18 is read.
      */
     private MeasureResult getMeasureResult(byte[] x) {
         MeasureResult result = null;
@@ -226,7 +225,7 @@ public final class ScaleBytesAnalyzer {
         String deviceName = deviceModel;
         int len = x.length;
         int month;
-        if (len >= 18) {
+        if (len >= 19) {
             ActionKt.log("ScaleAnalyzer", "----getMeasureResult解析的数据=" + HexUtil.toHexString(x));
             float weight = BodyMetricsCalc.bytesToInt(x[5], x[4]) / 10.0f;
             // Only this path adjusts the weight by device model.
