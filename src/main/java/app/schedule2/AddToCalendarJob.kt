@@ -30,7 +30,7 @@ suspend fun DetailServiceViewModel.addToCalendar(
 
     when (bookResult) {
         is SuccessResult -> {
-            // Calendar uses the device default zone, so the year, month and day below are read in
+            // Calendar is set to the settings' zone, so the year, month and day below are read in
             // that zone.
             val calendar = Calendar.getInstance()
             val day = slot.date
@@ -39,6 +39,7 @@ suspend fun DetailServiceViewModel.addToCalendar(
             // settings' IANA zone, not as UTC.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
             format.timeZone = timeZone
+            calendar.timeZone = timeZone
             calendar.time = format.parse(day)!!
             // 09:00-10:00
             val hours = slot.timeSlot.split("-")
