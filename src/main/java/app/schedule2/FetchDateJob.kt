@@ -14,9 +14,8 @@ suspend fun DetailServiceViewModel.fetchDate(): Result<ServiceScheduleDto> {
                 "yyyy-MM-dd",
                 Locale.getDefault()
             ).apply {
-                // With no selected date, today is formatted as yyyy-MM-dd in UTC, so near midnight
-                // it can differ from the local day.
-                timeZone = TimeZone.getTimeZone("UTC")
+                // With no selected date, today is formatted as yyyy-MM-dd in the device's local time zone.
+                timeZone = TimeZone.getDefault()
             }.format(date)
         }
     )
