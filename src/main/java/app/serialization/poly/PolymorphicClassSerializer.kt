@@ -13,7 +13,7 @@ class PolymorphicClassSerializer(val baseClass: KClass<*>) : Jh.b_2() {
     @Suppress("OPT_IN_USAGE")
     override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
         kotlinx.serialization.descriptors.buildSerialDescriptor(
-            "kotlinx.serialization.PolymorphicClassSerializer", PolymorphicKind.SEALED
+            "kotlinx.serialization.PolymorphicClassSerializer", PolymorphicKind.OPEN
         ) {
             // The "type" element is a string naming the concrete subclass.
             element("type", serialDescriptor<String>())
