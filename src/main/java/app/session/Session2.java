@@ -80,8 +80,8 @@ public final class Session2 extends Session {
                 return false;
             }
             // app is compared without a null guard, so it must be non-null; events are matched by
-            // their items against the other SessionEvents object itself.
-            if (this.crashed == session2.crashed && this.app.equals(session2.app) && ((sessionUser = this.user) == null ? session2.user == null : sessionUser.equals(session2.user)) && ((operatingSystem = this.os) == null ? session2.os == null : operatingSystem.equals(session2.os)) && ((workoutSetDraft = this.device) == null ? session2.device == null : workoutSetDraft.equals(session2.device)) && ((sessionEvents = this.events) == null ? session2.events == null : sessionEvents.items.equals(session2.events))) {
+            // their items.
+            if (this.crashed == session2.crashed && this.app.equals(session2.app) && ((sessionUser = this.user) == null ? session2.user == null : sessionUser.equals(session2.user)) && ((operatingSystem = this.os) == null ? session2.os == null : operatingSystem.equals(session2.os)) && ((workoutSetDraft = this.device) == null ? session2.device == null : workoutSetDraft.equals(session2.device)) && ((sessionEvents = this.events) == null ? session2.events == null : session2.events != null && sessionEvents.items.equals(session2.events.items))) {
                 if (this.generatorType == session2.generatorType) {
                     return true;
                 }
