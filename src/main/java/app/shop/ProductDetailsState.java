@@ -39,8 +39,8 @@ public final class ProductDetailsState {
     }
     @Override
     public final int hashCode() {
-        // This throws when productsHighlights is null, even though equals accepts null there.
-        return ((this.productDetails.hashCode() * 31) + this.productsHighlights.hashCode());
+        // A null productsHighlights hashes as 0, matching equals, which accepts null there.
+        return ((this.productDetails.hashCode() * 31) + (this.productsHighlights == null ? 0 : this.productsHighlights.hashCode()));
     }
     @Override
     public final String toString() {
