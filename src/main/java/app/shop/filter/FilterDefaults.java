@@ -15,8 +15,8 @@ public abstract class FilterDefaults {
         Object lambdaHolder = Unit.INSTANCE;
     }
 
-    public static final ComposableLambda NAV_CONTENT = new ComposableLambdaKt.composableLambdaInstance(-1695009569, false, NavContentLambda.FIRST_CONTENT);
-    public static final ComposableLambda CONFIG = new ComposableLambdaKt.composableLambdaInstance(-1960509242, false, ConfigInitializer.INSTANCE);
-    public static final ComposableLambda NAV_CONTENT_3 = new ComposableLambdaKt.composableLambdaInstance(735039977, false, NavContentLambda.THIRD_CONTENT);
+    public static final ComposableLambda NAV_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1695009569, false, NavContentLambda.FIRST_CONTENT);
+    public static final ComposableLambda CONFIG = ComposableLambdaKt.composableLambdaInstance(-1960509242, false, ConfigInitializer.INSTANCE);
+    public static final ComposableLambda NAV_CONTENT_3 = ComposableLambdaKt.composableLambdaInstance(735039977, false, NavContentLambda.THIRD_CONTENT);
 
 }

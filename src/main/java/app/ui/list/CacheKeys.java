@@ -14,8 +14,8 @@ public abstract class CacheKeys {
         // key across runs.
         LazyItemContent titleItem = LazyItemContent.titleItem;
         Object lambdaMarker = Unit.INSTANCE;
-        primaryKey = new ComposableLambdaKt.composableLambdaInstance(1667598597, false, titleItem);
+        primaryKey = ComposableLambdaKt.composableLambdaInstance(1667598597, false, titleItem);
         LazyItemContent spacerItem = LazyItemContent.spacerItem;
-        secondaryKey = new ComposableLambdaKt.composableLambdaInstance(-643797911, false, spacerItem);
+        secondaryKey = ComposableLambdaKt.composableLambdaInstance(-643797911, false, spacerItem);
     }
 }
