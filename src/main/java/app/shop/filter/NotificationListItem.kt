@@ -44,12 +44,14 @@ internal class NotificationListItem(private val variant: Int, private val notifi
                 NotificationItem(itemModifier, title, msg, date, unread, clickAction)
 
                 // Check if we're near the end of the list
-                if ((listState.value as NotificationHistoryUiState).items.size - index  <= 2) {
+                val loadedCount = (listState.value as NotificationHistoryUiState).items.size
+                if (loadedCount - index  <= 2 &&
+                    notificationViewModel.currentPage + notificationViewModel.pageSize <= loadedCount) {
                     // Pre-load the next page to ensure there’s more content to scroll
                     notificationViewModel.currentPage += notificationViewModel.pageSize
                     // This runs when the item is within two of the end, for example at index 18 of
                     // 20 items. currentPage then advances by pageSize and the next page is
-                    // requested. It happens each time such an item composes.
+                    // requested, once per page of loaded items.
                     notificationViewModel.loadPage(null, null, reload = false)
                 }
             }
