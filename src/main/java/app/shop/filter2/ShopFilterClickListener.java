@@ -48,6 +48,7 @@ public final class ShopFilterClickListener implements View.OnClickListener {
                     Map<Integer, String> linkedHashMap = new LinkedHashMap<>();
                     Iterator it = shopFilterFragment.selectedFilters.entrySet().iterator();
                     ArrayList arrayList;
+                    shopFilterFragment.filterLabels.clear();
                     // Reads filterLabels on each pass so the variable is set even when there are
                     // no selected filters.
                     while (true) {
@@ -67,8 +68,8 @@ public final class ShopFilterClickListener implements View.OnClickListener {
                             name = "";
                         }
                         linkedHashMap.put(id, name);
-                        // Labels are appended without clearing, so applying again adds the same
-                        // labels a second time.
+                        // Labels are appended to the list, which is cleared before the loop, so
+                        // applying again does not repeat them.
                         arrayList.add("· " + label);
                         // Child categories are merged into the same map, so choosing a parent also
                         // filters by its descendants.

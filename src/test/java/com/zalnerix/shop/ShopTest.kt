@@ -86,7 +86,8 @@ class ShopTest {
 
     /**
      * The header's sort button opens the category's filter sheet; a subcategory picked and applied
-     * lists only its products, asked of the backend by that subcategory.
+     * lists only its products, asked of the backend by that subcategory; applied twice (a double
+     * tap before the sheet closes), the header still shows its label once.
      */
     @Test
     fun filterSheetListsThePickedSubcategory() {
@@ -108,11 +109,14 @@ class ShopTest {
         assertEquals("Shirts", shirtsRow.binding.checkBox.text.toString())
         shirtsRow.binding.checkBox.performClick()
         sheet()!!.binding.button.performClick()
+        sheet()!!.binding.button.performClick()
 
         Device.idleUntil { names(screen) == listOf("Tee") }
         assertEquals(listOf("Tee"), names(screen))
         val filtered = backend.requestsTo("/api/shop/products").last().query!!
         assert("filter=31" in filtered && "filter=3&" !in "$filtered&") { filtered }
+        val labels = (screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as CategoriesShopController).binding.filtersLabelsText
+        assertEquals("· Shirts", labels.text.toString())
     }
 
     /**
