@@ -23,7 +23,7 @@ class ShopProductsPagingSource(
             val searchProducts = shopApi.searchProducts(url, searchQuery, page).await()
             return LoadResult.Page(
                HexUtil.copyResults(searchProducts.results),
-               if (searchProducts.page > 1) searchProducts.page else null,
+               if (searchProducts.page > 1) searchProducts.page - 1 else null,
                if (searchProducts.results.isEmpty()) null else searchProducts.page + 1
             )
          }
@@ -37,7 +37,7 @@ class ShopProductsPagingSource(
             .await()
          LoadResult.Page(
             HexUtil.copyProducts(shopProducts.products),
-            if (skip >= 1) skip - 1 else null,
+            if (skip >= 1) (skip - 24).coerceAtLeast(0) else null,
             if (shopProducts.products.isEmpty()) null else shopProducts.products.size + skip
          )
       } catch (e: Exception) {
