@@ -13,8 +13,8 @@ import java.util.regex.Pattern
 internal suspend fun SignUpViewModel.submitSignUp(onSuccess: () -> Unit) {
     val emailValid = this@submitSignUp.validator.isValidEmail(this@submitSignUp.signUpData.email)
     // Corporate addresses are rejected here and block submission just like invalid input.
-    val isCorporate = this@submitSignUp.signUpData.email == this@submitSignUp.corporateEmail ||
-        this@submitSignUp.signUpData.email.contains("@examplecorp", false)
+    val isCorporate = this@submitSignUp.signUpData.email.equals(this@submitSignUp.corporateEmail, ignoreCase = true) ||
+        this@submitSignUp.signUpData.email.contains("@examplecorp", true)
     // 8 to 15 characters with at least one digit and one letter
     val passValid = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,15}\$").matcher(this@submitSignUp.signUpData.password).matches()
     val pass2Valid = this@submitSignUp.signUpData.password == this@submitSignUp.signUpData.repeatPassword
