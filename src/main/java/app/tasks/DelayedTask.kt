@@ -25,6 +25,7 @@ class DelayedTask(var kind: Int, val target: Any) : TimerTask() {
                 Handler(Looper.getMainLooper()).post(ScheduleRefreshRunnable(25, this.target as ScheduledVideoCallFragment))
             }
             else -> { // Forward Suggestion
+                Handler(Looper.getMainLooper()).post {
                 val searchFieldHolder = this.target as ObsaLinSearchHolder
                 val activityContext = searchFieldHolder.itemView.context
                 val activityView = searchFieldHolder.itemView
@@ -36,6 +37,7 @@ class DelayedTask(var kind: Int, val target: Any) : TimerTask() {
                 val suggestionValue = searchFieldHolder.selectedObjectiveId
                 val query = BindingAdapters.normalize(searchFieldHolder.etObsaLin.text.toString())
                 (host as ObsaLinFragment).onSuggestionSelected(suggestionValue, query)
+                }
             }
         }
     }
