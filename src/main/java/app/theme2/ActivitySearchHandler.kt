@@ -37,6 +37,9 @@ class ActivitySearchHandler(
                 // The query is cleared before the tab changes, so the new tab never opens filtered
                 // by the old text.
                 searchText.value = ""
+                viewModel.state.value = RegisterActivityUiState(
+                    filteredActivitiesAndSports = viewModel.activitiesAndSports
+                )
                 tabState.intValue = index
             }
             else -> {
