@@ -126,6 +126,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             this.binding.nameView.setVisibility(4);
         } else {
             this.binding.nameView.setText(summary);
+            this.binding.nameView.setVisibility(0);
         }
         TextView textView2 = this.binding.itemBinding.textView;
         ArgsBundleUtils.setTextResource(this.itemView, 2131953487, textView2);
