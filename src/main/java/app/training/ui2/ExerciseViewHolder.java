@@ -128,6 +128,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         if (summary.length() == 0) {
             ((ProfileDetailBinding) this.binding.holder).nameView.setVisibility(4);
         } else {
+            ((ProfileDetailBinding) this.binding.holder).nameView.setVisibility(0);
             ((ProfileDetailBinding) this.binding.holder).nameView.setText(summary);
         }
         ProfileDetailBinding profileDetailBinding2 = (ProfileDetailBinding) this.binding.holder;
