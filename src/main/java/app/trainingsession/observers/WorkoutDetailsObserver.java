@@ -329,6 +329,7 @@ public final class WorkoutDetailsObserver implements Observer {
                                             // redrawn.
                                             if (details.get(i).getId() == serie.getId()) {
                                                 details.set(i, serie);
+                                                adapter.notifyItemChanged(i + firstItemPosition);
                                                 break;
                                             }
                                         }
