@@ -135,7 +135,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 TextView tvMeasurementValue = binding.subtitleText;
                 Context context = tvMeasurementValue.getContext();
                 Object obj = Unit.INSTANCE;
-                tvMeasurementValue.setCompoundDrawables(ContextCompat.getDrawable(context, 2131231187), null, null, null);
+                tvMeasurementValue.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231187), null, null, null);
                 // If z0 throws NoSuchElementException, the label falls back to an empty file name
                 // instead of failing the bind.
                 String fileName = "";
@@ -193,7 +193,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 TextView progressCircular4 = binding2.valueText;
                 Context context3 = progressCircular4.getContext();
                 Object obj2 = Unit.INSTANCE;
-                progressCircular4.setCompoundDrawables(ContextCompat.getDrawable(context3, 2131231187), null, null, null);
+                progressCircular4.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context3, 2131231187), null, null, null);
                 String fileName2 = str2;
                 try {
                     fileName2 = ((Media) CollectionsKt.first(element2.getMedia())).getFileName();

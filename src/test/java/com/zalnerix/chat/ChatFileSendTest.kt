@@ -70,6 +70,22 @@ class ChatFileSendTest {
         assertEquals(PDF.toList(), File(opened!!.data!!.path!!).readBytes().toList())
     }
 
+    /** The sent file's row shows the file icon beside its name, at the icon's size. */
+    @Test
+    fun aSentFileShowsTheFileIcon() {
+        val document = Uri.parse("content://com.example.documents/diet-plan.pdf")
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver).registerInputStream(document, ByteArrayInputStream(PDF))
+        val (_, screen) = pickChatDocument(backend, Documents::class.java)
+        val bar = screen.binding.bottomBar.binding
+        Device.idleUntil { bar.inputField.text.toString() == "diet-plan.pdf" }
+        bar.trailingIcon.performClick()
+        val list = screen.binding.messageList
+        Device.idleUntil { texts(list).contains("diet-plan.pdf") }
+
+        val icon = (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as TimeZoneSpinnerHolder).binding.valueText.compoundDrawables[0]
+        assertEquals(android.graphics.Rect(0, 0, icon.intrinsicWidth, icon.intrinsicHeight), icon.bounds)
+    }
+
     private companion object {
         val PDF = "%PDF-1.4 the diet plan".toByteArray()
     }
