@@ -58,7 +58,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
         participantViewHolder.participant = remoteParticipant;
         List<RemoteVideoTrackPublication> remoteVideoTracks = remoteParticipant.getRemoteVideoTracks();
         Intrinsics.checkNotNullExpressionValue(remoteVideoTracks, "getRemoteVideoTracks(...)");
-        // When B0 yields null, the holder's views keep whatever state an earlier bind left.
+        // When B0 yields null, the video is hidden and the card is shown.
         RemoteVideoTrackPublication remoteVideoTrackPublication = (RemoteVideoTrackPublication) CollectionsKt.firstOrNull(remoteVideoTracks);
         if (remoteVideoTrackPublication != null) {
             // A subscribed track hides the card and shows the video. The view is shown even when
@@ -74,9 +74,12 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter {
                 videoTextureView.setVisibility(0);
                 return;
             }
-            // An unsubscribed track hides both the video and the card.
+            // An unsubscribed track hides the video and shows the card.
             participantViewHolder.binding.videoView.setVisibility(8);
-            participantViewHolder.binding.cardView.setVisibility(8);
+            participantViewHolder.binding.cardView.setVisibility(0);
+        } else {
+            participantViewHolder.binding.videoView.setVisibility(8);
+            participantViewHolder.binding.cardView.setVisibility(0);
         }
     }
 
