@@ -150,11 +150,11 @@ public final class InductionAssistantBinding extends AssistantBindingBase {
         if ((flags & 12) != 0) {
             this.titleView.setTextColor(textColorValue);
             BindingAdapterKt.setButtonTextColor(this.actionButton, textColorValue);
-            BindingAdapters.setProgressColor(this.progressBar, textColorValue);
         }
         if (tintDirty != 0) {
             BindingAdapterKt.applyCustomColor(
                     this.actionButton, tintColorValue);
+            BindingAdapters.setProgressColor(this.progressBar, tintColorValue);
         }
         // Runs the included binding's pending bindings after this one.
         this.progressBinding.executePendingBindings();
