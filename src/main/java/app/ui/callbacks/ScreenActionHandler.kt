@@ -313,7 +313,7 @@ class ScreenActionHandler(val caseId: Int, val target: Any?) : (Any?) -> Any? {
                     val defaultUrl = ScreenComposables.getProfileImageUrl(imageView.context)
                     // The target URL loads with the default profile image as the error fallback;
                     // with no URL a bundled drawable is used the same way.
-                    Glide.with(imageView).load(defaultUrl).error(Glide.with(imageView).load(url))
+                    Glide.with(imageView).load(url).error(Glide.with(imageView).load(defaultUrl))
                         .diskCacheStrategy(cacheStrategy).into(imageView)
                 } else {
                     val defaultUrl = ScreenComposables.getProfileImageUrl(imageView.context)
