@@ -42,15 +42,15 @@ public final class ProductImagesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ProductImageViewHolder vh = (ProductImageViewHolder) holder;
         String url = urls.get(position).getUrl();
-        // A non-null loadedUrl means this holder already started a load, so binding again leaves
-        // the view as it is.
+        // A loadedUrl equal to url means this holder already started that load, so binding again
+        // leaves the view as it is.
         String loadingUrl = vh.loadedUrl;
-        // The image is only loaded once per holder
-        if (loadingUrl == null) {
+        // The image is only loaded once per url per holder
+        if (loadingUrl == null || !loadingUrl.equals(url)) {
             PhotoView imageView = (PhotoView) vh.binding.content;
             Glide.with(imageView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .centerCrop().into(imageView);
-            // Set right after the load starts, so later binds of this holder skip loading.
+            // Set right after the load starts, so later binds of this holder to the same url skip loading.
             vh.loadedUrl = url;
         }
     }
