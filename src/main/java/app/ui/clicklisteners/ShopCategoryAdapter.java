@@ -57,8 +57,15 @@ public final class ShopCategoryAdapter extends RecyclerView.Adapter {
         categoryHolder.binding.checkBox.setOnClickListener(new app.clicklisteners.DispatchingClickListener(categoryHolder, 22, filter));
 
 
-        // Sub-rows are only built when the label layout is still empty, so a recycled holder keeps
-        // its earlier sub-rows and no duplicates are added.
+        // Sub-rows and their checkbox entries of another category are cleared first, so a
+        // recycled holder shows only this category's sub-rows; its own stay, with their checks,
+        // and no duplicates are added.
+        if (categoryHolder.binding.labelLayout.getTag() != filter) {
+            categoryHolder.binding.labelLayout.removeAllViews();
+            categoryHolder.parentCheckBoxes.clear();
+            categoryHolder.childCheckBoxes.clear();
+            categoryHolder.binding.labelLayout.setTag(filter);
+        }
         if (categoryHolder.binding.labelLayout.getChildCount() == 0) {
             Iterable<ShopCategoryItemDto> itemsSub = filter.getChildren();
 
