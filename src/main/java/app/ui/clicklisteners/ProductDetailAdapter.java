@@ -89,7 +89,7 @@ public final class ProductDetailAdapter extends RecyclerView.Adapter {
                 // A before-discount price above zero is shown struck through. Zero or less hides
                 // it, and the current price is always set.
                 if(product.getPriceProduct().getPriceBeforeDiscount()>0) {
-                    detailHolder.binding.tvPriceBeforeDiscount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    detailHolder.binding.tvPriceBeforeDiscount.getPaint().setFlags(detailHolder.binding.tvPriceBeforeDiscount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     detailHolder.binding.tvPriceBeforeDiscount.setText(String.format("%s%s",getFormatDouble(2,product.getPriceProduct().getPriceBeforeDiscount()),currency.getSymbol() ));
                     detailHolder.binding.tvPriceBeforeDiscount.setVisibility(View.VISIBLE);
                     detailHolder.binding.tvPriceAfterDiscount.setText(String.format("%s%s",getFormatDouble(2,product.getPriceProduct().getPrice()),currency.getSymbol() ));

@@ -64,7 +64,7 @@ public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
             // A before-discount price above zero is shown struck through beside the current price.
             // Zero or less hides it.
             if(productHighlight.getPriceProduct().getPriceBeforeDiscount()>0) {
-                shopHighlightViewHolder.binding.nameText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                shopHighlightViewHolder.binding.nameText.getPaint().setFlags(shopHighlightViewHolder.binding.nameText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // Amount and currency symbol are joined with no space, the symbol after the
                 // number.
                 shopHighlightViewHolder.binding.nameText.setText(String.format("%s%s",getFormatDouble(2, productHighlight.getPriceProduct().getPriceBeforeDiscount()),currency.getSymbol() ));
@@ -76,6 +76,9 @@ public final class ShopHighlightsAdapter extends RecyclerView.Adapter {
                 shopHighlightViewHolder.binding.dateText.setText(String.format("%s%s", getFormatDouble(2,productHighlight.getPriceProduct().getPrice()), currency.getSymbol()));
                 shopHighlightViewHolder.binding.nameText.setVisibility(View.GONE);
             }
+        }else{
+            shopHighlightViewHolder.binding.dateText.setText("");
+            shopHighlightViewHolder.binding.nameText.setVisibility(View.GONE);
         }
 
         // A new listener on every bind, so a recycled card dispatches the product now at its
