@@ -1,5 +1,6 @@
 package app.ui.common
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,7 +14,7 @@ object CommonComposables {
     @JvmStatic
     fun ColorDivider(modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) =
         show(composer) {
-            HorizontalDivider(modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+            HorizontalDivider(modifier ?: Modifier, color = if (color == 0L) DividerDefaults.color else Color(color.toULong()))
         }
 
     @Suppress("UNCHECKED_CAST")
