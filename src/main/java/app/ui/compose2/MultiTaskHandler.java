@@ -298,7 +298,7 @@ public final class MultiTaskHandler implements CalendarHeaderLambda, Mapper, Err
                 boolean z4 = selectionRequest.isStartHandle;
                 DashboardState dashboardState = resolved.end;
                 DashboardState dashboardState2 = resolved.start;
-                DashboardState dashboardState3 = z4 ? IconPainters.computeOffset(selectionRequest, selectionInfo, dashboardState2) : dashboardState;
+                DashboardState dashboardState3 = z4 ? IconPainters.computeOffset(selectionRequest, selectionInfo, dashboardState2) : dashboardState2;
                 DashboardState dashboardState4 = z4 ? dashboardState : IconPainters.computeOffset(selectionRequest, selectionInfo, dashboardState);
                 // compares the moved handle with its previous position
                 if (!Intrinsics.areEqual(z4 ? dashboardState3 : dashboardState4, z4 ? dashboardState2 : dashboardState)) {
