@@ -39,6 +39,7 @@ import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import androidx.compose.runtime.Updater
@@ -257,9 +258,9 @@ class BookingContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val dateStr = action.date!!
                     val locale = Locale.getDefault()
                     // The date must match the literal pattern with a quoted Z; the Z is matched as
-                    // text, not treated as a UTC offset, so both sides are read in the default
-                    // time zone.
-                    val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale).parse(dateStr)!!
+                    // text, not treated as a UTC offset, so the action date is read in UTC
+                    // explicitly.
+                    val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(dateStr)!!
                     val locale2 = Locale.getDefault()
                     // The current time is formatted and parsed with the same pattern so that
                     // milliseconds are dropped and both values use the same representation as the
