@@ -41,7 +41,7 @@ class FavouriteOfflineTest {
         compose.onNodeWithContentDescription("Favourite").performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            backend.requestsTo("/api/customer/workouts/${legs.id}/favorite").isNotEmpty()
+            backend.selfAssigned.isFavorite(legs, ana)
         }
         assertTrue(shown.value.isFavorite)
         assertTrue(backend.selfAssigned.isFavorite(legs, ana))
