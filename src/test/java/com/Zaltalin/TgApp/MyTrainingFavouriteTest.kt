@@ -69,7 +69,7 @@ class MyTrainingFavouriteTest {
         }
         compose.waitForText("Squat")
         compose.onNodeWithContentDescription("Favourite").performClick()
-        Device.idleUntil { backend.requestsTo("/api/customer/workouts/${legs.id}/favorite").isNotEmpty() }
+        Device.idleUntil { backend.selfAssigned.isFavorite(legs, ana) }
         preview.pause().stop().destroy()
 
         // Back on the tab, the list is loaded again and the heart stands on that workout alone.
