@@ -4,10 +4,6 @@ import app.notification2.DateLocaleUtils
 import com.zalnerix.common.entities.api.training.addreplace.Sport
 import com.zalnerix.common.entities.api.training.calendar.ParamsRegisterNewActivityOrSport
 import com.zalnerix.common.entities.api.training.series.EditSerie
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /*
  * Esta es la función principal que realiza el registro de una nueva actividad o deporte.
@@ -31,9 +27,7 @@ suspend fun registerActivityAction(
                     DateLocaleUtils.formatIsoUtc(executeDate)
                 else
                     // Si no, genera una fecha UTC actual
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
-                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
-                        .format(Date()),
+                    DateLocaleUtils.formatIsoUtc(System.currentTimeMillis()),
             activityName = date           // El nombre de la actividad o la fecha en formato String
         )
     )

@@ -4,10 +4,6 @@ import app.notification2.DateLocaleUtils
 import com.zalnerix.common.entities.api.training.addreplace.Activity
 import com.zalnerix.common.entities.api.training.calendar.ParamsRegisterNewActivityOrSport
 import com.zalnerix.common.entities.api.training.series.EditSerie
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * Builds [ParamsRegisterNewActivityOrSport] and registers it through the view model's calendar repository.
@@ -34,11 +30,8 @@ class RegisterActivityTask(
         val datePerformed = serie?.datePerformed ?: if (timestamp > 0) {
             DateLocaleUtils.formatIsoUtc(timestamp)
         } else {
-            // Formats as UTC with a literal Z suffix, for example 2024-01-05T09:30:00Z, in ASCII
-            // digits whatever the default locale.
-            val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
-            fmt.timeZone = TimeZone.getTimeZone("UTC")
-            fmt.format(Date())
+            // Now, formatted like the timestamp above.
+            DateLocaleUtils.formatIsoUtc(System.currentTimeMillis())
         }
 
         return ParamsRegisterNewActivityOrSport(
