@@ -28,10 +28,10 @@ class ChatFileTooLargeTest {
     private val backend get() = app.backend
 
     /** The device's documents as the system's file picker hands them: a name and a size. */
-    class Documents : ContentProvider() {
+    open class Documents(private val size: Long = 6L * 1024 * 1024) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("diet-plan.pdf", 6L * 1024 * 1024)) }
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("diet-plan.pdf", size)) }
         override fun getType(uri: Uri) = "application/pdf"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -39,15 +39,7 @@ class ChatFileTooLargeTest {
     }
 
     /** A document of 5.5 MB: over the limit, though its whole megabytes are 5. */
-    class HalfOverDocuments : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("diet-plan.pdf", 11L * 512 * 1024)) }
-        override fun getType(uri: Uri) = "application/pdf"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
+    class HalfOverDocuments : Documents(11L * 512 * 1024)
 
     @Test
     fun aFileOverTheLimitIsNotTaken() {
