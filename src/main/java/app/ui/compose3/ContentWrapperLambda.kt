@@ -44,6 +44,7 @@ class ContentWrapperLambda(
             val cc = composableLambda(
                     p2,
                     -1823843281,
+                    true,
                     ContainerLambda(enabled, expanded, modifier, sheetState, u, 0),
             )
             TextFieldDefaults.OutlinedTextFieldDecorationBox(
