@@ -10,6 +10,18 @@ import androidx.compose.ui.unit.Dp
 
 @Suppress("UNCHECKED_CAST")
 fun Divider(modifier: Modifier, color: Color, thickness: Dp, startIndent: Dp, composer: Composer, changed: Int, defaults: Int) {
-    val divider: @Composable () -> Unit = { androidx.compose.material.Divider(modifier, color, thickness, startIndent) }
+    val divider: @Composable () -> Unit = {
+        val m = if ((defaults and 0x1) != 0) Modifier else modifier
+        when (defaults and 0xE) {
+            0x0 -> androidx.compose.material.Divider(m, color, thickness, startIndent)
+            0x2 -> androidx.compose.material.Divider(m, thickness = thickness, startIndent = startIndent)
+            0x4 -> androidx.compose.material.Divider(m, color, startIndent = startIndent)
+            0x6 -> androidx.compose.material.Divider(m, startIndent = startIndent)
+            0x8 -> androidx.compose.material.Divider(m, color, thickness)
+            0xA -> androidx.compose.material.Divider(m, thickness = thickness)
+            0xC -> androidx.compose.material.Divider(m, color)
+            else -> androidx.compose.material.Divider(m)
+        }
+    }
     (divider as (Composer, Int) -> Unit).invoke(composer, changed)
 }
