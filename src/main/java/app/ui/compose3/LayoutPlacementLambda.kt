@@ -57,7 +57,7 @@ class LayoutPlacementLambda private constructor(
         var newValue = targetValue.coerceIn(range.start, range.endInclusive)
         // Snaps the value to the nearest step when steps are set
         if (alignment > 0) {
-            var distance = newValue
+            var distance = Float.MAX_VALUE
             var snapped = newValue
             for (i in 0..alignment + 1) {
                 val stepValue = lerp(range.start, range.endInclusive, i.toFloat() / (alignment + 1))
