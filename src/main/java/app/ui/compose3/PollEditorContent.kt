@@ -320,8 +320,8 @@ class PollEditorContent : Function2<Composer, Int, Unit> {
                         // Savable only when the form is valid and differs from the initial values
                         val canSave = currentName != null && !currentName.isBlank() &&
                             !limitState.value.isBlank() &&
-                            limitState.value.toInt() >= 1 &&
-                            limitState.value.toInt() <= 50 &&
+                            (limitState.value.toIntOrNull() ?: 0) >= 1 &&
+                            (limitState.value.toIntOrNull() ?: 0) <= 50 &&
                             selectionState.value != 0 &&
                             (nameState.value != initialName ||
                                 limitState.value != initialLimit.toString() ||
