@@ -9,6 +9,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.materialize
 
@@ -50,7 +51,7 @@ class ScaffoldContent(
                     layerBlock = U_2(layerState, 7)
                     impl.updateRememberedValue(layerBlock)
                 }
-                val layerModifier = modifier.graphicsLayer(layerBlock as Function1<*)
+                val layerModifier = modifier.graphicsLayer(layerBlock as Function1<GraphicsLayerScope, Unit>)
                 val measurePolicy = A.t_2.e(topStart, false)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
@@ -96,7 +97,7 @@ class ScaffoldContent(
                     layerBlock = U_2(layerState, 8)
                     impl.updateRememberedValue(layerBlock)
                 }
-                val layerModifier = modifier.graphicsLayer(layerBlock as Function1<*)
+                val layerModifier = modifier.graphicsLayer(layerBlock as Function1<GraphicsLayerScope, Unit>)
                 val measurePolicy = A.t_2.e(topStart, false)
                 val compositeKeyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
