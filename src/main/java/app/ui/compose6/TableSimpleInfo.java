@@ -37,7 +37,7 @@ public final class TableSimpleInfo {
     public final int hashCode() {
         // The hash is label hash times 31 plus value hash. For example, label "a" (97) and value
         // "b" (98) give 97*31 + 98 = 3105.
-        return this.value.hashCode() + (this.label.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.label.hashCode() * 31);
     }
 
     @Override
