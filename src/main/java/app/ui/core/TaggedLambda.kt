@@ -257,7 +257,7 @@ class TaggedLambda(@JvmField val tag: Int, @JvmField val payload: Any?) : Lambda
                     val content = sessions.content
                     var position = 0
                     do {
-                        if ((content[position] as WeakReference<*>) == session) {
+                        if ((content[position] as WeakReference<*>).get() == session) {
                             index = position
                             break
                         }
