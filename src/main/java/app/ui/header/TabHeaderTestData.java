@@ -59,9 +59,8 @@ public final class TabHeaderTestData {
     @Override
     public int hashCode() {
         int result1 = this.title.hashCode() * 31;
-        // This dereferences listener directly, so hashCode throws if the instance was built with a
-        // null listener.
-        int result2 = (result1 + this.listener.hashCode()) * 31;
+        // A null listener contributes 0 to the hash, matching how equals treats it.
+        int result2 = (result1 + (this.listener == null ? 0 : this.listener.hashCode())) * 31;
         int result3 = ArgsBundleUtils.hashWithBoolean(this.isEmpty, result2, 31);
         LineChartData lineChartData = this.lineChartData;
         return result3 + (lineChartData == null ? 0 : lineChartData.hashCode());
