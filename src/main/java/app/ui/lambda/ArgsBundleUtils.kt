@@ -150,7 +150,7 @@ object ArgsBundleUtils {
         // group keyed by key.
         pack0.startReplaceGroup(key)
         val text = com.bumptech.glide.d_2.C0(pack1, pack2)
-        if (pack3) pack0.endNode() else pack0.endReplaceGroup()
+        pack0.endReplaceGroup()
         return text
     }
 
@@ -386,7 +386,7 @@ object ArgsBundleUtils {
     fun stringInGroup(composer: Composer, key: Int, resId: Int, lookup: Composer, node: Boolean): String {
         composer.startReplaceGroup(key)
         val text = com.bumptech.glide.d_2.C0(resId, lookup)
-        if (node) composer.endNode() else composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return text
     }
 
