@@ -111,7 +111,7 @@ class ComposableLambda(
      * them back into the callee's order.
      */
     constructor(
-        action: Function0,
+        action: Function0<*>,
         onBack: Function0<*>,
         onSubmit: Function3<*, *, *, *>,
         viewModel: CodeVerificationViewModel,
@@ -280,7 +280,7 @@ class ComposableLambda(
             // The fourth and third slots are swapped back to the callee's order of (action,
             // onBack, onSubmit, viewModel).
             14 -> ActionKt.codeVerificationScreen(
-                first as Function0,
+                first as Function0<Unit>,
                 second as Function0<Unit>,
                 fourth as Function3<Any?, Any?, Any?, Unit>,
                 third as CodeVerificationViewModel,
