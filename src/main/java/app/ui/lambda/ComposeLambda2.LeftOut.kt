@@ -73,6 +73,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.RectangleShape
@@ -483,7 +484,7 @@ class ComposeLambda2LeftOutCases(
                 val offsetState = u.i_2.a(indicator.a, animationSpec, composerImpl, 0, 12)
                 // Fills the width, then aligns to Alignment.BottomStart without the bounded-width flag before
                 // applying the offset and animated width.
-                val filled = modifier.fillMaxWidth(1.0f).wrapContentWidth(Alignment.BottomStart)
+                val filled = modifier.fillMaxWidth(1.0f).wrapContentSize(Alignment.BottomStart)
                 val offsetChanged = composerImpl.changed(offsetState)
                 var offsetValue = composerImpl.rememberedValue()
                 if (offsetChanged || offsetValue === empty) {
