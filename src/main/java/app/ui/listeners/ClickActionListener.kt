@@ -58,6 +58,7 @@ import app.workout4.WorkoutActions
 //endregion
 import dialogs.AlertDialogFactory
 import app.training.ui2.SelectorResultListener
+import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -153,8 +154,8 @@ class ClickActionListener(
                             meterVal.roundToInt() <= 32000
                         }
                         SerieField.WEIGHT -> {
-                            val sp = SerieEditorHelper.parseDecimal(editSerieBindingView.inputField.text.toString())
-                                .toString()
+                            val sp = BigDecimal.valueOf(SerieEditorHelper.parseDecimal(editSerieBindingView.inputField.text.toString()))
+                                .toPlainString()
                                 .split(".")
                             // a value without a decimal part has no second element
                             try {

@@ -1,5 +1,6 @@
 package com.zalnerix.training
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,7 +14,8 @@ import testing.serieWeightOf
 
 /**
  * J15: at a center that measures in pounds, a serie's weight shows in pounds (SerieEditorHelper.formatWeight) and
- * the weight the member types in pounds is kept in kilograms (ClickActionListener kind 2's confirm).
+ * the weight the member types in pounds is kept in kilograms (ClickActionListener kind 2's confirm); one of more
+ * than seven whole digits is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SerieImperialTest {
@@ -43,5 +45,27 @@ class SerieImperialTest {
 
         assertEquals(45.36, serie.weight, 0.01)
         assertTrue(weight.inputField.text.toString(), weight.inputField.text.startsWith("100"))
+    }
+
+    @Test
+    fun aWeightOfEightWholeDigitsIsRefused() {
+        backend.addCenter(1, "Center One").apply { permissions += "canMemberEditWorkout" }
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        val squat = training.exercise("Squat", 3, "12", 40.0, 90)
+        training.addSerie(squat, "2026-03-04T10:00:00", 40.0, "12", 90)
+        training.addSession(routine, 1, 1, "00:45:00", squat)
+        training.addExecution(10, routine, squat, "2026-03-04T10:30:00Z")
+        logIn("ana@example.com", "secret12")
+
+        val (_, weight) = serieWeightOf("Squat")
+        weight.imageView.performClick()
+        weight.inputField.setText("10000000")
+        weight.imageView.performClick()
+
+        assertEquals(View.VISIBLE, weight.tvEditSerieError.visibility)
+        assertTrue(weight.inputField.isEnabled)
     }
 }
