@@ -95,10 +95,11 @@ public final class DietAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(hintView, "tvDietMenuNote");
         String observation = intake.getObservation();
         // A null or empty observation hides the hint with INVISIBLE (4), so it keeps its space.
-        // The other branch does not change visibility.
+        // The other branch makes it VISIBLE (0) again.
         if (observation == null || observation.length() == 0) {
             hintView.setVisibility(4);
         } else {
+            hintView.setVisibility(0);
             hintView.setEnabled(true);
         }
         hintView.setOnClickListener(new ClickActionListener(intake, listener, holder2, resStringWithIntakeType, 0));
@@ -149,6 +150,9 @@ public final class DietAdapter extends RecyclerView.Adapter {
             loadAnimation.setDuration(0L);
             ivDietItemIntakeArrow.startAnimation(loadAnimation);
             lyItemIntakeContent.setVisibility(0);
+        } else {
+            settingsRowBinding.container.setVisibility(8);
+            settingsRowBinding.leadingIcon.clearAnimation();
         }
         // The listener captures the bind-time position i.
         itemView.setOnClickListener(new ClickHandler(holder2, this, i, 1));
