@@ -81,7 +81,7 @@ class PopupActionCallback(
                 val scope = firstArg as CoroutineScope
                 val sheetState = secondArg as ModalBottomSheetState
                 val screenModel = thirdArg as ScreenModel
-                val state = fourthArg as State
+                val state = fourthArg as State<*>
                 val context = fifthArg as Context
 
                 (scope).launch(block = SheetLaunchTask(
