@@ -90,7 +90,7 @@ object PopupHelper {
             val testTag = composerImpl.consume(TestTagLocal) as String
             val layoutDirection = composerImpl.consume(LocalLayoutDirection) as Z0.k_2
             val parentComposition = com.bumptech.glide.d_2.x0(composerImpl)
-            val currentContent: MutableState = kotlin.jvm.internal.k_2.v(content, composerImpl)
+            val currentContent: MutableState<*> = kotlin.jvm.internal.k_2.v(content, composerImpl)
             // TestTagFactory.TWO supplies the id as a random UUID.
             val popupId = mi.f_2.g0(arrayOf<Any>(), null, null, TestTagFactory.TWO, composerImpl, 3072, 6) as UUID
             var cachedPopup = composerImpl.rememberedValue()
