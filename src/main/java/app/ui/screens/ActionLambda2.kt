@@ -44,6 +44,7 @@ import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo
 import com.zalnerix.common.entities.uimodel.notifications.NotificationPushConfig
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.layout.Measurable
@@ -337,11 +338,11 @@ class ActionLambda2(
                 val selectedDate = firstArg as U0_2
                 val millis = selectedDate.c()
                 // With no picked date, the fallback ZonedDateTime is reported. A picked date is
-                // converted in the system zone, so 0 ms becomes 1970-01-01 in UTC but 1969-12-31
-                // in zones west of UTC.
+                // UTC midnight and is converted in UTC, so the picked day is kept in every
+                // zone.
                 if (millis != null) {
                     val callback = secondArg as Function3<Any?, Any?, Any?, Any?>
-                    val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                    val date = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneOffset.UTC).toLocalDate()
                     callback.invoke(date.year, date.monthValue, date.dayOfMonth)
                 } else {
                     val callback = secondArg as Function3<Any?, Any?, Any?, Any?>
@@ -394,7 +395,10 @@ class ActionLambda2(
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
                 // activity from a non-Activity Context.
                 intent.addFlags(268435456)
-                key.startActivity(intent)
+                try {
+                    key.startActivity(intent)
+                } catch (e: android.content.ActivityNotFoundException) {
+                }
                 val key1 = (secondArg as ForgottenPasswordViewModel)
                 ForgottenPasswordViewModel.updateState(
                     key1,
