@@ -10,6 +10,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.graphics.ShaderBrush
 import kotlin.math.roundToInt
 
@@ -28,8 +29,8 @@ class GradientTextSpan(
 
     // Rebuilt whenever the size state changes.
     val shader: State<Shader> = derivedStateOf {
-        // Size.Unspecified is passed as is until someone sets a real size; neverEqualPolicy makes
-        // every assignment, even an equal size, rebuild this.
+        // Read only once a real size is set; neverEqualPolicy makes every assignment, even an
+        // equal size, rebuild this.
         brush.createShader(size.value)
     }
 
@@ -39,6 +40,7 @@ class GradientTextSpan(
             paint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
         }
         // Reading shader.value here inside a snapshot observer makes the draw depend on size.
-        paint.shader = shader.value
+        // No shader is drawn until a real size has been set.
+        paint.shader = if (size.value.isUnspecified) null else shader.value
     }
 }
