@@ -50,7 +50,7 @@ public final class TabLayoutMediator {
         ((List) this.viewPager.A.b).add(tabLayoutOnPageChangeListener);
         tabLayout.a(new ViewPagerOnTabSelectedListener(this.viewPager, true));
         W0_2 observer = new W0_2(2, this);
-        this.adapter.getItemCount.registerObserver(observer);
+        this.adapter.registerAdapterDataObserver(observer);
         RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             int itemCount = currentAdapter.getItemCount();
