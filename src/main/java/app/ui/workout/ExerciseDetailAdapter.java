@@ -164,9 +164,9 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
         WorkoutActions actions = this.actions;
         Exercise exercise = this.exercise;
         if (isCard) {
-            // The card is bound only when serie data exists. The first serie's datePerformed is
-            // passed as the session date.
-            if (data != null) {
+            // The card is bound only when serie data with at least one serie exists. The first
+            // serie's datePerformed is passed as the session date.
+            if (data != null && data.getMemberWorkoutDetails() != null && data.getMemberWorkoutDetails().size() != 0) {
                 String datePerformed = data.getMemberWorkoutDetails().get(0).getDatePerformed();
                 ExerciseCardHolder cardHolder = (ExerciseCardHolder) holder;
                 String title = this.title;
@@ -249,7 +249,13 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
             labelOne.setText(observationsText);
             TabLayout tabs = binding.tabs;
             Intrinsics.checkNotNullExpressionValue(tabs, "tabLayoutTabsFragment");
-            tabs.addOnTabSelectedListener(new UiUpdateHandler(10, observationsViewHolder));
+            Object previousTabListener = tabs.getTag();
+            if (previousTabListener instanceof UiUpdateHandler) {
+                tabs.removeOnTabSelectedListener((UiUpdateHandler) previousTabListener);
+            }
+            UiUpdateHandler tabListener = new UiUpdateHandler(10, observationsViewHolder);
+            tabs.addOnTabSelectedListener(tabListener);
+            tabs.setTag(tabListener);
             PollTextWatcher observationsWatcher = new PollTextWatcher(observationsViewHolder, 2, actions);
             // When the holder's editable flag is false, the overlay is hidden and the watcher is
             // attached. When it is true, the overlay is shown and takes clicks, valueThree is
@@ -260,7 +266,12 @@ public final class ExerciseDetailAdapter extends RecyclerView.Adapter {
             if (!editable2) {
                 overlay.setVisibility(8);
                 overlay.setOnClickListener(null);
+                Object previousWatcher = observationsInput.getTag();
+                if (previousWatcher instanceof PollTextWatcher) {
+                    observationsInput.removeTextChangedListener((PollTextWatcher) previousWatcher);
+                }
                 observationsInput.addTextChangedListener(observationsWatcher);
+                observationsInput.setTag(observationsWatcher);
             }
             else {
                 overlay.setVisibility(0);

@@ -135,6 +135,23 @@ class AssignedTrainingTest {
         assertEquals(1, backend.requestsTo("/api/members/10/series/${routine.idWorkoutHeader}/sessions/${squat.idExerciseDetail}/observations").size)
     }
 
+    /** J15's exercise details: an exercise with no serie done yet opens its details, its note row shown. */
+    @Test
+    fun memberOpensAnExerciseNotDoneYet() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:45:00", training.exercise("Squat", 3, "12", 40.0, 90))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        tap(activity.window.decorView, "Session 1")
+        tap(activity.window.decorView, "Squat")
+        val details = Robolectric.buildActivity(WorkoutDetailsActivity::class.java, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
+        waitForText(details.window.decorView, details.getString(R.string.no_observations))
+    }
+
     /** Ana (Center One, where members may edit their workouts) logged in, Squat in her routine's Session 1 with a serie done. */
     private fun squatDone(): Triple<AssignedTraining.Routine, AssignedTraining.Exercise, AssignedTraining.Serie> {
         backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
