@@ -91,14 +91,14 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
             // position 1 reads item 0.
             int filterType = elementsToAddOrReplace.getFilterExerciseControl().getFilterType();
             View itemView = viewHolder.itemView;
-            // sub filter 13 lists sports, sub filter 0 lists activities
+            // sub filter 13 lists sports, any other sub filter lists activities
             if (filterType == 0 && elementsToAddOrReplace.getFilterExerciseControl().getSubFilterId() == 13) {
                 Object obj = elementsToAddOrReplace.getActivitiesAndSports().getSports().get(position - 1);
                 Bf.g_2.i0(obj, "get(...)");
                 Sport sport = (Sport) obj;
                 ((ActivitySportViewHolder) viewHolder).bindSport(sport);
                 itemView.setOnClickListener(new DispatchingClickListener(this, 28, sport));
-            } else if (elementsToAddOrReplace.getFilterExerciseControl().getFilterType() == 0 && elementsToAddOrReplace.getFilterExerciseControl().getSubFilterId() == 0) {
+            } else if (elementsToAddOrReplace.getFilterExerciseControl().getFilterType() == 0) {
                 Object obj2 = elementsToAddOrReplace.getActivitiesAndSports().getActivities().get(position - 1);
                 Bf.g_2.i0(obj2, "get(...)");
                 Activity activity = (Activity) obj2;
