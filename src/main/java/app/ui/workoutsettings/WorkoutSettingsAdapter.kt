@@ -24,9 +24,9 @@ internal class WorkoutSettingsAdapter(
             }
             1 -> {
                 val saving = value as Boolean
-                // Built new rather than copied, so every field except rate and saving takes the
-                // RateAndSaveState defaults.
-                val updated = RateAndSaveState(rate = receiver.workoutState.rate, saving = saving)
+                // Copied from the current state, so every field except saving keeps its
+                // current value.
+                val updated = receiver.workoutState.let { RateAndSaveState(it.rate, saving, it.name, it.isFavorite, it.imageUri) }
                 receiver.workoutState = updated
                 receiver.stateLiveData.value = updated
             }
