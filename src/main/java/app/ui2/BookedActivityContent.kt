@@ -46,9 +46,9 @@ class BookedActivityContent(
             3 -> (receiver as ComposeView).Content(composer, V.t_2.o(arg or 0x1))
             4 -> (receiver as c1.o_2).a(composer, V.t_2.o(arg or 0x1))
             5 -> (receiver as c1.s_2).a(composer, V.t_2.o(arg or 0x1))
-            // This branch passes arg or 0x1 without updateChangedFlags, unlike the other
+            // This branch passes arg or 0x1 through updateChangedFlags, like the other
             // delegating branches.
-            6 -> e7.a_2.E(receiver as J2.h_2, composer, arg or 0x1)
+            6 -> e7.a_2.E(receiver as J2.h_2, composer, V.t_2.o(arg or 0x1))
             7 -> {
                 // With (i and 11) == 2 the parameters are unchanged, so the group may be skipped
                 // when the composer allows skipping.
