@@ -21,7 +21,7 @@ class SpacerComposable(val kind: Int) : (Composer, Int) -> Unit {
         // blank gap.
         Text(
             " ",
-            Modifier.size(24.dp.dp),
+            Modifier.size(24.dp),
             0L,
             0L,
             null,
