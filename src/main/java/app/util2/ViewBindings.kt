@@ -1471,7 +1471,7 @@ public fun parseSchemeSpecificData(uuid: UUID, atom: ByteArray): ByteArray? {
         val capacity = expected.length + 33
         Log.w(
             "PsshAtomUtil",
-            StringBuilder(actual.length + capacity).append("UUID mismatch. Expected: ").append(expected).append(", got: ").append(actual).toString()
+            StringBuilder(actual.length + capacity).append("UUID mismatch. Expected: ").append(expected).append(", got: ").append(actual)
                 .append(".").toString()
         )
         return null
