@@ -1,6 +1,7 @@
 package app.wallet
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import app.booking.ui4.BookingComposables
 import app.result.ErrorResult
 import app.result.Result
@@ -13,8 +14,8 @@ class WalletLoader(
 ) {
 
     /**
-     * Any exception, including from the request or while awaiting it, becomes an ErrorResult, so
-     * this never throws to the caller.
+     * Any exception from the request or while awaiting it becomes an ErrorResult, except the
+     * calling coroutine's cancellation, which is thrown to the caller.
      */
     suspend fun loadWallet(): Result<Any?> {
         return try {
@@ -25,6 +26,8 @@ class WalletLoader(
 
             val response = walletApi.fetchWallet(endpoint).await()
             SuccessResult(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(e)
         }
