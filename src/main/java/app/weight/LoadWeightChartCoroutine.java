@@ -43,14 +43,14 @@ public final class LoadWeightChartCoroutine extends SuspendLambda implements Fun
     }
 
     /**
-     * Builds chart data from the four earliest weigh-ins.
+     * Builds chart data from the four latest weigh-ins.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String unitText;
         // Labels and points come from the same limited list, so label i lines up with point x i.
-        List listR0 = CollectionsKt.take(this.viewModel.weights, 4);
+        List listR0 = CollectionsKt.takeLast(this.viewModel.weights, 4);
         ArrayList arrayList = new ArrayList();
         Iterator it = listR0.iterator();
         while (it.hasNext()) {
