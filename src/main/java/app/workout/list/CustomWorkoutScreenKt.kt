@@ -54,7 +54,7 @@ fun CustomWorkoutContent(
     // Tab 0 holds the action button and the name editor; any other index shows the subtitle and
     // notes sections.
     val selectedTab = remember { mutableStateOf(0) }
-    val nameState = remember { mutableStateOf(session?.name ?: "") }
+    val nameState = remember(session?.name) { mutableStateOf(session?.name ?: "") }
     val context = LocalContext.current
 
     Column(
