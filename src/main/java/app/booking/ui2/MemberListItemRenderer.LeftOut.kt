@@ -123,7 +123,7 @@ class MemberListItemRendererLeftOutKinds(val data: Any?, val callback: Any?, val
                 val title = item.title ?: ""
                 // Series count, then the summary separated by " | " when there is one.
                 val subtitle = String.format(
-                    "%s " + (if (summary.isNotBlank()) " | " else "") + " %s",
+                    "%s" + (if (summary.isNotBlank()) " | " else "") + "%s",
                     com.bumptech.glide.d_2.D0(
                         if (item.type == WorkoutItemType.EXERCISE) {
                             // When there are one or zero series, the singular string is used;

@@ -239,10 +239,9 @@ internal class WorkoutListBody(
                 // The bar separator is added only when the exercise details have visible text, so
                 // an exercise without details shows just the series count.
                 val separator = if (!details.isBlank()) " | " else ""
-                // The format string puts a space on each side of the separator, so with blank
-                // details the result ends in two spaces that trim removes; with details it reads
-                // "3 series | details" with one extra space each side of the bar.
-                val subtitle = String.format("%s $separator %s", seriesText, details).trim()
+                // The separator carries its own spaces, so with details the result reads
+                // "3 series | details"; with blank details trim removes any trailing whitespace.
+                val subtitle = String.format("%s$separator%s", seriesText, details).trim()
                 val exerciseState = item.state
                 // The platform icon is loaded only when the workout platform provides a resource,
                 // so a null resource leaves the card without it.

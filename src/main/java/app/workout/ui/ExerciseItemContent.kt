@@ -121,11 +121,10 @@ class ExerciseItemContent(
                     // title to an empty string, so the card always receives non-null text.
                     val photoUri = item.imageThumbnail ?: "https://media.example/tasks/no-photo.jpg"
                     val photoName = item.title ?: ""
-                    // Separator " | " appears only when ddTexts has content; trim removes the
-                    // spaces left around an empty part, e.g. "3 series" with no extra text stays
-                    // "3 series" rather than ending in spaces.
+                    // Separator " | " appears only when ddTexts has content; trim removes any
+                    // trailing whitespace, e.g. "3 series" with no extra text stays "3 series".
                     val photoDetail = String.format(
-                        "%s ${(if (!ddTexts.isBlank()) " | " else "")} %s",
+                        "%s${(if (!ddTexts.isBlank()) " | " else "")}%s",
                         com.bumptech.glide.d_2.D0(
                             if (item.type == WorkoutItemType.EXERCISE)
                                 if (item.series.size > 1) R.string.generic_multiple
