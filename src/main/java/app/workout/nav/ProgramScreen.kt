@@ -40,7 +40,7 @@ class ProgramScreen(
         }
         @Suppress("UNCHECKED_CAST")
         val onBackAction = remembered as (Any?) -> Any?
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         // The final 8 is the changed-flags mask passed along with the composer.
         BookingWorkoutScreen(value, onBackAction, case, destination, onExercise, state, onRemove, onMove, onFinish, composerImpl, 8)
     }
