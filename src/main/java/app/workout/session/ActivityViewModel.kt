@@ -40,15 +40,15 @@ internal class ActivityViewModel(
     }
 
     /**
-     * The state shows loading before the new ui is stored. The details sent come from
-     * currentEvent, so edits in ui reach them only through other code.
+     * The state shows loading before the new ui is stored. The details sent are built
+     * from currentEvent with the edits in ui applied.
      */
     override fun refreshUi(ui: DetailEventUi) {
         viewModelScope.launch {
             eventState.value = DetailEventUiState(isLoading = true)
             detailUi = ui
             val newEvent =
-                (currentEvent as WorkoutItemInProgram.ActivityInProgram).toProgramDetailsItemDto()
+                (createEventInProgram() as WorkoutItemInProgram.ActivityInProgram).toProgramDetailsItemDto()
             refreshWithDetails(newEvent)
         }
     }

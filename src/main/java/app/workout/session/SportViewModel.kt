@@ -56,7 +56,7 @@ internal class SportViewModel(
         viewModelScope.launch {
             eventState.value = DetailEventUiState(isLoading = true)
             detailUi = ui
-            val newEvent = (currentEvent as WorkoutItemInProgram.SportInProgram).toProgramDetailsItemDto()
+            val newEvent = (createEventInProgram() as WorkoutItemInProgram.SportInProgram).toProgramDetailsItemDto()
             refreshWithDetails(newEvent)
         }
     }

@@ -38,15 +38,15 @@ internal class VirtualEventViewModel(
     }
 
     /**
-     * Sets loading first, then stores the edited UI. The details are built from currentEvent, not
-     * from the passed ui.
+     * Sets loading first, then stores the edited UI. The details are built from currentEvent with
+     * the edits in the passed ui applied.
      */
     override fun refreshUi(ui: DetailEventUi) {
         viewModelScope.launch {
             eventState.value = DetailEventUiState(isLoading = true)
             detailUi = ui
             val newEvent =
-                (currentEvent as WorkoutItemInProgram.VirtualEventInProgram).toProgramDetailsItemDto()
+                (createEventInProgram() as WorkoutItemInProgram.VirtualEventInProgram).toProgramDetailsItemDto()
             refreshWithDetails(newEvent)
         }
     }
