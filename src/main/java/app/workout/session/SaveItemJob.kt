@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DetailEventViewModel.saveItem(itemDetails: ProgramItemDetailsDto) {
     // The request runs on the IO dispatcher. The state flags below are set as written, so a
-    // success sets onValidateError = true and a failure sets onSaveError = false.
+    // success sets onValidateError = true and a failure sets onSaveError = true.
     val result: ResultApi<Unit?> = withContext(Dispatchers.IO) {
         workoutProgramsRepository.updateProgramItemDetails(
             eventId = eventId,
@@ -18,6 +18,6 @@ internal suspend fun DetailEventViewModel.saveItem(itemDetails: ProgramItemDetai
     if (result is SuccessResult) {
         eventState.value = DetailEventUiState(onValidateError = true)
     } else {
-        eventState.value = DetailEventUiState(onSaveError = false)
+        eventState.value = DetailEventUiState(onSaveError = true)
     }
 }
