@@ -63,8 +63,8 @@ fun ExerciseBankScaffoldContent(
                     IndexedNullLambda.ZERO(exercises[index])
                 }, itemContent = { index: Int ->
                     val selectedActivity = activity
-                    // Only with an active filter: true when the selection holds an exercise other than this one
-                    val isExpanded = selectedActivity != null && selectedExercises.any { it.id != exercises[index].id }
+                    // Only with an active filter: true when the selection holds this exercise
+                    val isExpanded = selectedActivity != null && selectedExercises.any { it.id == exercises[index].id }
                     val imageUrl = exercises[index].imageSecondary?.url ?: exercises[index].image.url
                     val cardModifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(1f).height(dimensionResource(2131165405))
                     SelfAssignedCard(
