@@ -84,7 +84,7 @@ internal class ProgramItemContent(
                 val selectorModifier = modifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                 val firstOption = com.bumptech.glide.d_2.C0(2131953602, composer)
                 val secondOption = com.bumptech.glide.d_2.C0(2131953123, composer)
-                OptionSelector(selectorModifier, listOf(*firstOption to true), columns, startTime, onItemClick, composer, 6, 0)
+                OptionSelector(selectorModifier, listOf(firstOption to true, secondOption to true), columns, startTime, onItemClick, composer, 6, 0)
             }
             composerImpl.r(false)
             val largeGap = 16f
