@@ -9,11 +9,11 @@ import kotlin.Pair
  * stored but never read.
  */
 class ResultCallback(
-    private val onResult: (Pair, WorkoutSuperSerieItem) -> Unit,
+    private val onResult: (Pair<*, *>, WorkoutSuperSerieItem) -> Unit,
     private val exercise: SuperSerieAndExercise,
     private val kind: Int,
-) : (Pair) -> Unit {
-    override fun invoke(result: Pair) {
+) : (Pair<*, *>) -> Unit {
+    override fun invoke(result: Pair<*, *>) {
         this.onResult.invoke(result, this.exercise.superSerie)
     }
 }
