@@ -125,11 +125,10 @@ fun LazyListScope.addselfassignedList(
                                 SelfAssignedSectionTitle(title = R.string.selfassigned_my_programs)
                             }
                             val programs = selfAssignedList.programs
-                            // Programs reuse onItemWorkoutClick here, while the summary row gets
-                            // onItemProgramEdit.
+                            // Programs use onItemProgramEdit here, as the summary row does.
                             items(
                                 count = programs.size,
-                                itemContent = SelfAssignedItemRenderer(programs, userName, onItemWorkoutClick, isEditing, 1)
+                                itemContent = SelfAssignedItemRenderer(programs, userName, onItemProgramEdit, isEditing, 1)
                             )
                         }
                     }
