@@ -29,7 +29,7 @@ class WorkoutActionHandler3(
     private val optionsState: MutableState<WorkoutItemEvent?>,
     private val selectedState: State<StateWorkoutUI>,
     private val resultState: MutableState<ExerciseSuperSerieEvent?>,
-    private val onDismiss: (Pair, WorkoutSuperSerieItem) -> Unit,
+    private val onDismiss: (Pair<*, *>, WorkoutSuperSerieItem) -> Unit,
     private val kind: Int,
 ) : (SeriesType) -> Unit {
     override fun invoke(action: SeriesType) {
