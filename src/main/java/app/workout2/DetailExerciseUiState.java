@@ -35,7 +35,7 @@ public final class DetailExerciseUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("DetailExercisedWorkoutTemplateUiState(loading=");
+        StringBuilder sb = new StringBuilder("DetailExerciseUiState(loading=");
         sb.append(this.loading);
         sb.append(", exercise=");
         sb.append(this.exercise);
