@@ -182,9 +182,9 @@ public final class ExerciseHistoryViewModel extends ViewModel {
             // with no gaps for skipped days.
             if (!Intrinsics.areEqual(bestVolume, "0")) {
                 float x = viewModel.entryIndex;
-                float volume = Float.parseFloat(bestVolume);
-                // Intensity may use a comma decimal separator, so it is switched to a dot before
-                // parsing; volume is parsed as is.
+                float volume = Float.parseFloat(StringsKt.replace(bestVolume, ",", ".", false));
+                // Intensity and volume may use a comma decimal separator, so it is switched to a dot
+                // before parsing.
                 float y = Float.parseFloat(StringsKt.replace(bestIntensity, ",", ".", false)) * volume;
                 chartPoints.add(new ChartPoint(x, y));
                 // Marker label like "10x20.5": volume as stored, intensity rounded to two
