@@ -14,7 +14,7 @@ public final class HistoricalExerciseKey {
     public final int year;
 
     public HistoricalExerciseKey(String date, String month, int year) {
-        // Only month is null-checked. hashCode dereferences date directly.
+        // Only month is null-checked. hashCode treats a null date as 0.
         Intrinsics.checkNotNullParameter(month, "month");
         this.date = date;
         this.month = month;
@@ -39,7 +39,7 @@ public final class HistoricalExerciseKey {
     @Override
     public final int hashCode() {
         // Folds date, then month, then year, each step multiplied by 31.
-        return Integer.hashCode(this.year) + HashHelpers.combineHash(this.month.hashCode(), this.date.hashCode() * 31, 31);
+        return Integer.hashCode(this.year) + HashHelpers.combineHash(this.month.hashCode(), (this.date == null ? 0 : this.date.hashCode()) * 31, 31);
     }
 
     @Override
