@@ -25,6 +25,6 @@ public final class RoutinesContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return SelfAssignedViewModel.loadSelfAssigned(this.viewModel, null, this);
+      return this.viewModel.loadSelfAssigned(null, this);
    }
 }
