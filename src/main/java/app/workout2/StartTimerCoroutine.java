@@ -70,6 +70,9 @@ public  final class StartTimerCoroutine extends SuspendLambda implements Functio
             // The remaining rest is reset even when resuming a chronometer.
             workoutTimerViewModel.remainingSeconds = workoutTimerViewModel.initialRestSeconds;
             workoutTimerViewModel.timerTypeValue = timerType.value;
+            if (workoutTimerViewModel.timer != null) {
+                workoutTimerViewModel.timer.cancel();
+            }
             Timer chrono = new Timer();
             TimerTask t = new TimerTickTask(workoutTimerViewModel, 0);
             // The first tick runs at once and then every 1000 ms at a fixed rate; late ticks are
