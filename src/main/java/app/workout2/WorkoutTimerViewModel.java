@@ -141,6 +141,16 @@ public final class WorkoutTimerViewModel extends ViewModel {
         ScreenComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new ResetTimerCoroutine(this, null), 3);
     }
 
+    @Override
+    protected void onCleared() {
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+            this.timer = null;
+        }
+        super.onCleared();
+    }
+
     /**
      * Works out whether the current timer type can start and publishes the full state. Chronometer
      * always can; timer needs rest above 0; intervals need rest, work and rounds all above 0. Any
