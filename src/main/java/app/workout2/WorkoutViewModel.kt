@@ -115,7 +115,11 @@ class WorkoutViewModel(
                         itemWithoutWorkoutPlatform ?: filteredItems.firstOrNull()
                     }
             } else {
-                null
+                workoutItems.firstOrNull {
+                    (it is WorkoutExerciseItem && it.idExercise == externalItem.idExercise)
+                            || (it is WorkoutSuperSerieItem && it.exercises
+                        .any { exercise -> exercise.idExercise == externalItem.idExercise })
+                }
             }
 
             workoutItems = withContext(Dispatchers.IO) {
