@@ -2,12 +2,15 @@ package app.zenvodex
 
 import app.result.SuccessResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.invoke
 
 internal class RefreshProgramWeeksJob(
     private val viewModel: ProgramEventValidationViewModel
 ) {
     suspend operator fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        val uiState = viewModel.uiState as MutableStateFlow<AssignedZenvoDexUiState>
         val result = Dispatchers.IO { viewModel.workoutProgramsRepository.getZenvoDex(viewModel.idProgram) }
         when (result) {
             is SuccessResult -> {
@@ -22,15 +25,15 @@ internal class RefreshProgramWeeksJob(
                     }
                 }
                 viewModel.program = newProgram.copy(items = updatedItems)
-                viewModel.uiState.value = AssignedZenvoDexUiState(program = viewModel.program)
+                uiState.value = AssignedZenvoDexUiState(program = viewModel.program)
             }
 
             else -> {
                 // On failure the last known program stays visible, and the error shows only when
                 // no program was on screen yet.
-                viewModel.uiState.value = AssignedZenvoDexUiState(
+                uiState.value = AssignedZenvoDexUiState(
                     program = viewModel.program,
-                    showError = viewModel.uiState.value.program == null
+                    showError = uiState.value.program == null
                 )
             }
         }
