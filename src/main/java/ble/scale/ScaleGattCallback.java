@@ -400,7 +400,7 @@ public final class ScaleGattCallback extends BluetoothGattCallback {
                             } else if (TextUtils.equals("Body Fat-B16", analyzer.deviceModel) ||
                                     TextUtils.equals("Prozis Pulsar", analyzer.deviceModel) ||
                                     TextUtils.equals("Heart\u00a0Rate\u00a0Scale", analyzer.deviceModel) ||
-                                    analyzer.deviceModel.contains("Heart")) {
+                                    (!TextUtils.isEmpty(analyzer.deviceModel) && analyzer.deviceModel.contains("Heart"))) {
                                 ActionKt.log("ScaleBytesAnalysis", "------解析的是 有心率秤 connectBluetoothName = " + analyzer.deviceModel);
                                 analyzer.parsePacket(data, cmd);
                             }
@@ -578,7 +578,7 @@ public final class ScaleGattCallback extends BluetoothGattCallback {
                             } else if (TextUtils.equals("Body Fat-B16", analyzer.deviceModel) ||
                                     TextUtils.equals("Prozis Pulsar", analyzer.deviceModel) ||
                                     TextUtils.equals("Heart\u00a0Rate\u00a0Scale", analyzer.deviceModel) ||
-                                    analyzer.deviceModel.contains("Heart")) {
+                                    (!TextUtils.isEmpty(analyzer.deviceModel) && analyzer.deviceModel.contains("Heart"))) {
 
                                 // The heart-rate models send one record in two packets that share
                                 // the analyzer's buffer. 0xA0 fills indexes 0 to 14 and 0xB6 fills
