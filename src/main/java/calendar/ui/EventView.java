@@ -63,12 +63,12 @@ public final class EventView extends FrameLayout {
         // Ordinal 1 keeps the background tint but draws text in the separate text color.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                // Ordinal 2 uses fixed resource colors and applies no tint list, so an earlier
-                // tint may remain.
+                // Ordinal 2 uses fixed resource colors and clears any earlier tint list.
                 if (ordinal == 2) {
                     Context context = getContext();
                     Object lock = null;
                     textView.setBackground(ContextCompat.getDrawable(context, 2131230844));
+                    textView.setBackgroundTintList(null);
                     textView.setTextColor(ContextCompat.getColor(getContext(), 2131100406));
                     return;
                 }
