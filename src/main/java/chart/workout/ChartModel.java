@@ -178,7 +178,7 @@ public final class ChartModel extends d_2 implements o4.d_2 {
             // Right axis values are rounded to whole numbers without separator replacement.
             final float parseFloat3 = Float.parseFloat(ContentHost.formatDecimals(0, findMinY(lines, true)));
             final float parseFloat4 = Float.parseFloat(ContentHost.formatDecimals(0, findMaxY(lines, true)));
-            if (parseFloat3 != 0.0f && parseFloat4 != Float.MAX_VALUE) {
+            if (parseFloat3 != 0.0f && parseFloat3 != Float.MAX_VALUE) {
                 final i4.a_2 axisRight = this.getAxisRight();
                 final Float maxValue2 = lines.get(1).maxValue;
                 float d2;
@@ -247,9 +247,9 @@ public final class ChartModel extends d_2 implements o4.d_2 {
     }
 
     public ChartModel(final Context context) {
-        // Null check runs before the superclass constructor.
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null);
+        // Null check runs after the superclass constructor.
+        Intrinsics.checkNotNullParameter(context, "context");
         this.lineData = new f_2();
         this.setDrawGridBackground(false);
         this.setGridBackgroundColor(-65536);
