@@ -216,7 +216,7 @@ public final class LineChartExt extends LineChart implements OnChartValueSelecte
          float minYRight = Float.parseFloat(minYRightStr);
          String maxYRightStr = ContentHost.formatFloat(0, findMaxY(data.entries, true));
          float maxYRight = Float.parseFloat(maxYRightStr);
-         if (minYRight != 0.0F && maxYRight != 3.4028235E38F) {
+         if (minYRight != 0.0F && maxYRight >= minYRight && maxYRight != 3.4028235E38F) {
             YAxis rightAxis = this.getAxisRight();
             Float customRightValue = ((LineChartEntry)data.entries.get(1)).maxValue;
             if (customRightValue != null) {
