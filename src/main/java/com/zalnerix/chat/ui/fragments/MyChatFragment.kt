@@ -46,8 +46,7 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		navController = view.findNavController()
 
-		// This receiver is never unregistered in this fragment, so each new view registers it
-		// again.
+		// This receiver is unregistered in onDestroyView, so each new view registers it once.
 		activity?.registerReceiverCompat(
 			notificationReceiver,
 			IntentFilter("com.Zaltalin.TgApp.NOTIFY_HAS_NEW_MESSAGES")
@@ -78,6 +77,7 @@ class MyChatFragment : Fragment(), ConversationsListener {
 	}
 
 	override fun onDestroyView() {
+		activity?.unregisterReceiver(notificationReceiver)
 		conversationsViewModel.refreshChats()
 		super.onDestroyView()
 	}
