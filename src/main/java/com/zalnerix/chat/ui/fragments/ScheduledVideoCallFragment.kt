@@ -174,7 +174,7 @@ class ScheduledVideoCallFragment : Fragment() {
         // together.
         binding.infoText.text = getString(R.string.scheduled_detail_call_title, "10", time)
         // The call can be joined within 10 minutes of its start
-        if (BindingAdapters.isWithinMinutes(utcDate!!, now, 10)) {
+        if (utcDate != null && BindingAdapters.isWithinMinutes(utcDate, now, 10)) {
             binding.joinButton.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     requireContext(),
