@@ -67,10 +67,11 @@ public final class AddElementButton extends FrameLayout {
     }
 
     /**
-     * Only stores the colour; the fab tint set in the constructor is not reapplied here.
+     * Stores the colour and applies it to the fab tint.
      */
     public final void setCustomColor(int color) {
         this.customColor = color;
+        ((FloatingActionButton) this.findViewById(R.id.elementFabButton)).setBackgroundTintList(ColorStateList.valueOf(color));
         this.requestLayout();
     }
 
