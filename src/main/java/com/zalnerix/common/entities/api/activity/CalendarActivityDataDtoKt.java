@@ -104,7 +104,7 @@ public final class CalendarActivityDataDtoKt {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : events) {
             CalendarActivityItemDto calendarActivityItemDto = (CalendarActivityItemDto) obj;
-            android.icu.util.Calendar calendar = android.icu.util.Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance(timeZone);
             String completedDate = calendarActivityItemDto.getCompletedDate();
             Intrinsics.checkNotNullParameter(completedDate, "<this>");
             // The pattern requires a literal trailing "Z". A date without it throws
