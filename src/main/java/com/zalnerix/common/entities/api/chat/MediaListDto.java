@@ -18,8 +18,9 @@ public final class MediaListDto extends ArrayList<MediaDto> implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Only the marker int is written, and createFromParcel reads the same single int.
+        // The marker int is written first, followed by the entries; createFromParcel reads them in the same order.
         out.writeInt(1);
+        out.writeList(this);
     }
 
     public static final class Creator implements Parcelable.Creator<MediaListDto> {
@@ -27,7 +28,9 @@ public final class MediaListDto extends ArrayList<MediaDto> implements Parcelabl
         public final MediaListDto createFromParcel(Parcel parcel) {
             // Must read exactly what writeToParcel wrote, to keep the parcel position aligned.
             parcel.readInt();
-            return new MediaListDto();
+            MediaListDto list = new MediaListDto();
+            parcel.readList(list, MediaDto.class.getClassLoader());
+            return list;
         }
 
         @Override
