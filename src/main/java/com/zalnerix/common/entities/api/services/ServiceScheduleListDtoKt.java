@@ -115,11 +115,13 @@ public final class ServiceScheduleListDtoKt {
                                 if (result == 0) {
                                     // Same date: order by accent-insensitive staff name
                                     String name1 = Normalizer.normalize(StringsKt.trim(it.getStaffName())
-                                            .toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
+                                            .toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFD)
+                                            .replaceAll("\\p{M}", "");
                                     it = o2;
                                     result = ComparisonsKt.compareValues(name1,
                                             Normalizer.normalize(StringsKt.trim(it.getStaffName()).toString()
-                                                    .toLowerCase(Locale.ROOT), Normalizer.Form.NFD));
+                                                    .toLowerCase(Locale.ROOT), Normalizer.Form.NFD)
+                                                    .replaceAll("\\p{M}", ""));
                                 }
                                 return result;
                             }
@@ -144,10 +146,11 @@ public final class ServiceScheduleListDtoKt {
                     @Override
                     public final int compare(StaffUI o1, StaffUI o2) {
                         String name1 = Normalizer.normalize(StringsKt.trim(o1.getStaffName()).toString()
-                                .toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
+                                .toLowerCase(Locale.ROOT), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
                         return ComparisonsKt.compareValues(name1,
                                 Normalizer.normalize(StringsKt.trim(o2.getStaffName()).toString()
-                                        .toLowerCase(Locale.ROOT), Normalizer.Form.NFD));
+                                        .toLowerCase(Locale.ROOT), Normalizer.Form.NFD)
+                                        .replaceAll("\\p{M}", ""));
                     }
                 });
 
