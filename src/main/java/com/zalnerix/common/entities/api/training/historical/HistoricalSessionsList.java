@@ -94,13 +94,13 @@ public final class HistoricalSessionsList extends ArrayList<HistoricalSessionsLi
     }
 
     /**
-     * Writes only a marker int and no elements. A parceled list is always rebuilt empty by the
-     * Creator.
+     * Writes a marker int followed by the elements. The Creator rebuilds the list from them.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeList(this);
     }
 
     public static final class Creator implements Parcelable.Creator<HistoricalSessionsList> {
@@ -109,7 +109,9 @@ public final class HistoricalSessionsList extends ArrayList<HistoricalSessionsLi
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker written by writeToParcel so the parcel position stays aligned.
             parcel.readInt();
-            return new HistoricalSessionsList();
+            HistoricalSessionsList list = new HistoricalSessionsList();
+            parcel.readList(list, HistoricalSessionsListItem.class.getClassLoader());
+            return list;
         }
 
         @Override
