@@ -35,7 +35,7 @@ public final class BookingPlaceMapKt {
                     arrayList3.add(memberPublicProfile);
                 }
             }
-            CollectionsKt.addAll(arrayList3, arrayList);
+            CollectionsKt.addAll(arrayList, arrayList3);
         }
         return (List) arrayList;
     }
