@@ -24,7 +24,7 @@ public final class BookingPlaceNumberedKt {
                     arrayList2.add(memberPublicProfile);
                 }
             }
-            CollectionsKt.addAll(arrayList2, arrayList);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         return (List) arrayList;
     }
