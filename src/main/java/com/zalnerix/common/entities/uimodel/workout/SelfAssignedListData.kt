@@ -8,10 +8,11 @@ data class SelfAssignedListData(
     val routines: MutableMap<FitnessObjective, ArrayList<SelfAssignedRoutine>> = LinkedHashMap()
 ) {
     fun isEmpty(): Boolean {
-        // myPrograms is not checked, so data holding only myPrograms still counts as empty.
+        // myPrograms is checked too, so data holding only myPrograms does not count as empty.
         return myWorkouts.isEmpty() &&
                 workouts.isEmpty() &&
                 routines.isEmpty() &&
-                programs.isEmpty()
+                programs.isEmpty() &&
+                myPrograms.isEmpty()
     }
 }
