@@ -32,7 +32,7 @@ public final class WorkoutItemInProgramKt {
         if (distance != null) {
             double doubleValue = distance.doubleValue();
             String stringValue;
-            if (isUserMetric) {
+            if (!isUserMetric) {
                 // Meters are shown as yards and kilometers as miles
                 Integer distanceType = sportInProgram.getDistanceType();
                 if (distanceType != null && distanceType.intValue() == SportDistanceType.METERS.getIdSportDistanceType()) {
