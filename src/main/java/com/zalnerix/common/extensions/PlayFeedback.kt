@@ -15,5 +15,6 @@ fun Fragment.startPlayFeedback() {
 
 /** Hides the loading dialog startPlayFeedback showed, if it still shows. */
 fun Fragment.stopPlayFeedback() {
+    childFragmentManager.executePendingTransactions()
     (childFragmentManager.findFragmentByTag(PLAY_FEEDBACK_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
 }
