@@ -6,6 +6,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zalnerix.common.ui.activities.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,5 +43,12 @@ class WebPageTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://wa.me/34600000000"), started.data)
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun pageWhoseQueryNamesWhatsAppLoadsInTheWebView() {
+        val page = open("https://center.example/share?to=wa.me")
+        assertEquals("https://center.example/share?to=wa.me", shadowOf(page.binding.webView).lastLoadedUrl)
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 }

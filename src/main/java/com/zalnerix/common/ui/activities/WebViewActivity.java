@@ -91,10 +91,12 @@ public final class WebViewActivity extends BaseActivity {
         }
         List<String> list = this.allowedHosts;
         boolean matched = false;
+        String host = Uri.parse(stringExtra).getHost();
         if (!(list instanceof Collection) || !list.isEmpty()) {
             Iterator<String> iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (StringsKt.contains(stringExtra, (String) iterator.next(), false)) {
+                // A listed name may be part of a host name ("pmlesplanesl-h"), so the host is searched for it.
+                if (host != null && StringsKt.contains(host, (String) iterator.next(), false)) {
                     matched = true;
                     break;
                 }
