@@ -64,6 +64,7 @@ public final class PlayerExerciseComponent extends FrameLayout {
     public final FrameLayout clickOverlay;
     public final ExoPlayer player;
     public final WebView webView;
+    private PlayerExerciseErrorListener errorListener;
 
     public PlayerExerciseComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -121,7 +122,10 @@ public final class PlayerExerciseComponent extends FrameLayout {
                 playerView.setPlayer(localPlayer);
                 localPlayer.setPlayWhenReady(true);
                 localPlayer.seekTo(localPlayer.getCurrentWindowIndex(), 0L);
-                localPlayer.addListener(new PlayerExerciseErrorListener(this));
+                if (errorListener == null) {
+                    errorListener = new PlayerExerciseErrorListener(this);
+                    localPlayer.addListener(errorListener);
+                }
                 playerView.setControllerVisibilityListener(new PlayerExerciseListener(this));
 
                 CacheDataSource.Factory httpDataFactory = new CacheDataSource.Factory();
