@@ -65,7 +65,7 @@ class DietLOPDFragment: Fragment() {
         val textView = binding.subtitleView
         val publicLOPDDietUrl = dietViewModel.settingsRepository.getCenterSettingAndPermission().centerSetting.publicLOPDDietUrl
         val color = lopdViewModel.settingsRepository.colors.primary()
-        val text = textView.context.getText(R.string.request_lopd_subtitle) as SpannedString
+        val text = SpannedString(textView.context.getText(R.string.request_lopd_subtitle))
         val spannableString = SpannableString(text)
         // Annotations come from the string resource markup; a string without them leaves the text
         // unlinked.
