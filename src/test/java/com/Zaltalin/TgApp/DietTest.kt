@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import app.databinding2.EditFormBinding
 import app.databinding2.HeaderActionBinding
 import com.zalnerix.diet.ui.fragments.DietFragment
+import java.time.Year
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.dietConsentShown
+import testing.dietFormShown
 import testing.Device
 
 /**
@@ -53,5 +56,19 @@ class DietTest {
         assertEquals("30%", menu.unitView.text.toString())
         assertEquals(1, backend.requestsTo("/api/members/privacy-policy").size)
         assertEquals(1, backend.requestsTo("/api/diet/generate").size)
+    }
+
+    @Test
+    fun aBirthdateInTheFutureKeepsTheFormFromSending() {
+        val form = dietFormShown(backend)
+        form.emailInput.setText("172")
+        form.cityInput.setText("80")
+        form.genderDropdown.onItemClickListener.onItemClick(null, null, 1, 1)
+        form.countryDropdown.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.provinceDropdown.onItemClickListener.onItemClick(null, null, 1, 1)
+        form.nameInput.setText(form.nameInput.text.toString().replace("1990", "${Year.now().value + 1}"))
+
+        assertFalse(form.actionButton.isEnabled)
+        assertEquals("Invalid date of birth", form.nameLayout.error.toString())
     }
 }

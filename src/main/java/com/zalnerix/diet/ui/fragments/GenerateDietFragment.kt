@@ -328,6 +328,17 @@ internal class GenerateDietFragment : Fragment() {
                     return
                 }
 
+                val dateFormatter = SimpleDateFormat(viewModel.settingsRepository.getFormatSettings().date, Locale.getDefault())
+                val birthDate = runCatching { dateFormatter.parse(binding.nameInput.text.toString()) }.getOrNull()
+                if (birthDate == null || birthDate.time >= dateFormatter.parse(dateFormatter.format(Calendar.getInstance().time))!!.time) {
+                    binding.nameLayout.error = getString(R.string.error_invalid_birthdate)
+                    disableSubmitButton()
+                    return
+                } else {
+                    binding.nameLayout.error = null
+                    binding.nameLayout.isErrorEnabled = false
+                }
+
                 if (binding.etDietGenerateWeight.text.isNullOrEmpty()) {
                     disableSubmitButton()
                     return
