@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.JobIntentService
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import syncdata.SyncDataFitCallback
 import syncdata.SyncDataFitManager
 
@@ -43,9 +42,9 @@ class SyncDataFitService : JobIntentService(), SyncDataFitCallback {
             // Without a user id nothing is synced and no callback is set.
             if (!TextUtils.isEmpty(preferences.getUserId())) {
                 callback = this@SyncDataFitService
-                // The sync outlives this handler call; the manager ends the service through
+                // The handler waits for the sync to finish; the manager ends the service through
                 // stopSyncService.
-                GlobalScope.launch { syncData() }
+                runBlocking { syncData() }
             }
         }
     }
