@@ -162,13 +162,13 @@ class ManualRegisterWeightFragment : Fragment() {
         val birthdayText = binding.nameInput.text.toString()
         val birthdayFormat = viewModel.state.getRegion().date
         val sdf = SimpleDateFormat(birthdayFormat, Locale.getDefault())
-        // A date that cannot be parsed is not treated as a future date
+        // A date that cannot be parsed is treated as invalid, like a future date
         val isFutureDate = try {
             // Both sides go through the same pattern, so today is cut to the pattern's precision
             // first; a date equal to today is not counted as future.
             sdf.parse(birthdayText)!!.time > sdf.parse(sdf.format(Calendar.getInstance().time))!!.time
         } catch (e: Exception) {
-            false
+            true
         }
         val isBirthdayValid = !isFutureDate
         binding.nameLayout.error =
@@ -291,7 +291,7 @@ class ManualRegisterWeightFragment : Fragment() {
         val inputDateFormat = SimpleDateFormat(viewModel.state.getRegion().date, Locale.getDefault())
         val outputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // The date is converted from the region's display pattern to yyyy-MM-dd before sending;
-        // the check above does not exclude an unparseable date, and then parse throws here.
+        // the check above excludes an unparseable date, so parse succeeds here.
         val date = outputDateFormat.format(inputDateFormat.parse(dateText)!!)
         val height = if (viewModel.isImperial()) {
             binding.etHealthHeightFeetInformation.parseFeetInches(binding.etHealthHeightInchesInformation)
