@@ -74,20 +74,22 @@ class WeighFragment : Fragment() {
 
     private val requestPermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) {
-        checkPermissionsThenScan()
+    ) { results ->
+        if (results.values.all { granted -> granted }) checkPermissionsThenScan()
+        else showErrorDialog(R.string.hint_permission)
     }
 
     private val enableBluetoothLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        checkAndStartScan()
+        if (bluetoothAdapter.isEnabled) checkAndStartScan()
     }
 
     private val enableLocationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        checkAndStartScan()
+        val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        if (locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true) checkAndStartScan()
     }
 
     //endregion
@@ -184,7 +186,7 @@ class WeighFragment : Fragment() {
 
     /**
      * Requests all required permissions at once as soon as any one is missing. The launcher result
-     * calls back into this method, so it loops until all are granted or the request is dismissed.
+     * calls back into this method once all are granted; a denial shows an error dialog instead.
      * With no context, the loop requests nothing and scanning proceeds directly.
      */
     private fun checkPermissionsThenScan() {
