@@ -110,11 +110,12 @@ class AccountSelectorFragment : Fragment(), ModelDataObserver {
 
     /**
      * Both branches record the account, so a blocked account still becomes selectedAccount. Only
-     * the unblocked path enables the confirm button; a blocked pick leaves it as it was.
+     * the unblocked path enables the confirm button; a blocked pick disables it.
      */
     override fun selectAccount(account: Account) {
         if (account.isDeviceBlocked) {
             selectedAccount = account
+            this@AccountSelectorFragment.binding.btConfirmAccountSelected.isEnabled = false
             showDeviceBlockedDialog()
         } else {
             selectedAccount = account
