@@ -104,10 +104,12 @@ class StepsDateBirthdayFragment : Fragment(), DatePickerDialog.OnDateSetListener
                 if (this.viewModel.centerToken.isImperialMetric) "MM/dd/yyyy" else "dd/MM/yyyy"
             // The date is shown in the field even when it fails the age check.
             binding.fieldDate.setText(DateLocaleUtils.convertDateFormat(dateStr, "yyyy-MM-dd'T'HH:mm:ss", currentSystem))
-            // Under 5 years shows an error and leaves selectedDate unchanged, so an earlier valid
-            // pick still keeps the button enabled.
+            // Under 5 years shows an error and clears selectedDate, so the button is disabled
+            // even after an earlier valid pick.
             if (diff < 5) {
                 binding.dateInputLayout.error = this.getString(2131952700)
+                this.selectedDate = null
+                this.updateContinueButton()
             } else {
                 binding.dateInputLayout.error = null
                 this.selectedDate = dateStr
