@@ -42,8 +42,8 @@ class DataAccessSettingsFragment : Fragment() {
 
         binding.email.text = viewModel.changePasswordRepository.getSavedEmailUser()
 
-        // This observer is tied to the fragment's lifecycle rather than the view's.
-        viewModel.resultEvent.observe(this) {
+        // This observer is tied to the view's lifecycle rather than the fragment's.
+        viewModel.resultEvent.observe(viewLifecycleOwner) {
             findNavController().clearBackStack(R.id.changeLanguageFragment)
         }
 
