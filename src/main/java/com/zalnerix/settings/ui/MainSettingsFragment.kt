@@ -122,7 +122,7 @@ class MainSettingsFragment : Fragment() {
             val preferences = repository.settingsPreferences
             // The corporate data is stored as JSON under corporateDataKey; when nothing is stored
             // the empty string is what Gson receives.
-            val corporateDataDto: CorporateDataDto = Gson().fromJson(
+            val corporateDataDto: CorporateDataDto? = Gson().fromJson(
                 preferences.preferences.getString(preferences.corporateSettingKey, "") ?: "",
                 CorporateDataDto::class.java
             )
@@ -130,7 +130,7 @@ class MainSettingsFragment : Fragment() {
 
             // The invite-guests button needs three things at once: the module active, guest
             // invites allowed, and the user being a corporate member.
-            if (corporateDataDto.isModuleActive && corporateDataDto.canInviteGuests) {
+            if (corporateDataDto != null && corporateDataDto.isModuleActive && corporateDataDto.canInviteGuests) {
                 if (isCorporateMember) {
                     binding.btn16.apply {
                         visibility = View.VISIBLE
