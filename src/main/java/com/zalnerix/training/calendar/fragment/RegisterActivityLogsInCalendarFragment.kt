@@ -97,9 +97,7 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
     }
 
     override fun onPause() {
-        // Observers are removed on pause, though they were added with the view lifecycle in
-        // onViewCreated. After the fragment returns from the back stack, onViewCreated adds them
-        // again.
+        // Observers are removed on pause and added again on resume.
         filterViewModel.exercisesEvent.removeObserver(filterObserver)
         viewModel.activityEvents.removeObserver(sportsObserver)
         super.onPause()
@@ -107,6 +105,8 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
 
     override fun onResume() {
         super.onResume()
+        filterViewModel.exercisesEvent.observe(viewLifecycleOwner, filterObserver)
+        viewModel.activityEvents.observe(viewLifecycleOwner, sportsObserver)
         // Activities are reloaded on every resume using the sub-filter from the arguments, with no
         // key bundle. This replaces whatever a sub-filter callback loaded earlier.
         filterViewModel.loadAndFilterActivities(
