@@ -92,7 +92,7 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
         adapter?.let {
             // Item 0 is skipped when rebinding after a selection change; every later row is told
             // to redraw so its selected state matches the new selection.
-            it.notifyItemRangeChanged(1, it.itemCount)
+            it.notifyItemRangeChanged(1, it.itemCount - 1)
         }
     }
 

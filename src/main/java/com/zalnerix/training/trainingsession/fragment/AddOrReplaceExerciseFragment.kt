@@ -305,7 +305,7 @@ class AddOrReplaceExerciseFragment : Fragment(), FilterListener {
 
         if (sessionViewModel.action == AddOrReplaceAction.REPLACE.ordinal) {
             // In replace mode every row after position 0 is redrawn so selection marks update.
-            selectionHelper?.let { it.notifyItemRangeChanged(1, it.itemCount) }
+            selectionHelper?.let { it.notifyItemRangeChanged(1, it.itemCount - 1) }
         }
     }
 
