@@ -3,6 +3,8 @@ package com.zalnerix.training.trainingsession.fragment
 import android.content.res.Resources
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
@@ -22,6 +24,9 @@ private val serieChangeCallbacks = WeakHashMap<Fragment, () -> Unit>()
  */
 internal fun Fragment.buildEditSerie(onChanged: () -> Unit): EditSerie {
     serieChangeCallbacks[this] = onChanged
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) serieChangeCallbacks.remove(this@buildEditSerie)
+    })
     return EditSerie(datePerformed = "", id = 0, idDetail = 0L)
 }
 
