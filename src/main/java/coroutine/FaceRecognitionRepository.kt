@@ -1,6 +1,7 @@
 package coroutine
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.Zaltalin.TgApp.R
 import app.booking.ui4.getEnvironmentString
 import app.prefs.FaceRecognitionPrefs
@@ -27,6 +28,8 @@ class FaceRecognitionRepository(
             val url = getEnvironmentString(context, 2131953803) + context.getString(R.string.endpoint_save_face_image)
             val response = profileImageApi.saveProfileImage(url, SaveBase64Request(image)).await()
             SuccessResult(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(e)
         }
