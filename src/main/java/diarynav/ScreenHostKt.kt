@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +32,7 @@ object ScreenHostKt {
     /** The graph's host fragment, in a container of its own while the diary tab is shown. */
     @Composable
     private fun DiaryGraph(activity: FragmentActivity) {
-        val containerId = remember { View.generateViewId() }
+        val containerId = rememberSaveable { View.generateViewId() }
         AndroidView(
             factory = { viewContext ->
                 FragmentContainerView(viewContext).apply {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -61,7 +61,7 @@ class MenuSectionComposable(
 @Composable
 private fun FragmentTab(fragmentClass: Class<out Fragment>) {
     val activity = LocalContext.current as FragmentActivity
-    val containerId = remember { View.generateViewId() }
+    val containerId = rememberSaveable { View.generateViewId() }
     AndroidView(
         factory = { context ->
             FragmentContainerView(context).apply {
