@@ -2,6 +2,7 @@ package mytraining.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.bodyfat.startCoroutine
 import app.workout2.MyTrainingBaseViewModel
 import app.workout2.MyTrainingUiState
@@ -50,7 +51,7 @@ private class MyTrainingEventHandler(
                     myTrainingViewModel.setMyTrainings(emptyList())
                     // The load runs in viewModelScope, so it is cancelled when the ViewModel is
                     // cleared.
-                    scope.launch(block = block) {
+                    myTrainingViewModel.viewModelScope.launch {
                         MyTrainingsLoader(
                             myTrainings = ArrayList(), myTrainingViewModel = myTrainingViewModel
                         ).invoke()
