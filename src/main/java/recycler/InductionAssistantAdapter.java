@@ -150,9 +150,10 @@ public final class InductionAssistantAdapter extends RecyclerView.Adapter {
         subtitle.setText(date);
         subtitle.setVisibility(View.VISIBLE);
 
-        // The connector lines are only hidden here, never shown again. Because holders are
-        // recycled, a view reused at a different position keeps whatever lines an earlier bind
-        // hid.
+        // The connector lines are shown again on every bind before the ones for this position
+        // are hidden, so a recycled holder does not keep lines an earlier bind hid.
+        binding.vIaActionLine2.setVisibility(View.VISIBLE);
+        binding.vIaActionLine3.setVisibility(View.VISIBLE);
         if (position == 0) {
             // A single-item list takes this branch with size 0 and keeps line2 visible.
             if (size != 0) {
@@ -175,10 +176,13 @@ public final class InductionAssistantAdapter extends RecyclerView.Adapter {
             actionType = InductionAssistantActionType.ACTION_ASSIGNED;
         }
 
-        // Only non-performed rows get a click listener. A recycled holder that once showed a
-        // clickable row keeps that listener when it binds a performed row.
+        // Only non-performed rows get a click listener. A performed row has any earlier
+        // listener removed, so a recycled holder does not keep it.
         if (actionType != InductionAssistantActionType.ACTION_PERFORMED) {
             viewHolder.itemView.setOnClickListener(new ClickHandler(position, 1, this));
+        } else {
+            viewHolder.itemView.setOnClickListener(null);
+            viewHolder.itemView.setClickable(false);
         }
     }
 
