@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
@@ -57,7 +57,7 @@ class ScreenLambda(
 
 @Composable
 private fun ShopTab(activity: FragmentActivity) {
-    val containerId = remember { View.generateViewId() }
+    val containerId = rememberSaveable { View.generateViewId() }
     AndroidView(
         factory = { context ->
             FragmentContainerView(context).apply {
