@@ -15,7 +15,8 @@ internal class DelayedStatusEmitter(
         viewModel.status.value = Pair(
             visible,
             StatusState(
-                visible = showError
+                visible = visible,
+                showError = showError
             )
         )
     }
