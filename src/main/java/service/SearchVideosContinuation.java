@@ -66,12 +66,12 @@ public final class SearchVideosContinuation extends SuspendLambda implements Fun
                     if (title != null) {
                         // NFD splits accented letters into a base letter plus combining marks, and
                         // \p{Mn} then removes the marks. For example, "Café" becomes "Cafe". Only
-                        // titles are stripped; the query is used as given.
+                        // titles are stripped here; the query is stripped the same way below.
                         String normalized = Normalizer.normalize(title, Normalizer.Form.NFD);
                         Pattern pattern = Pattern.compile("\\p{Mn}+");
                         obj8 = pattern.matcher(normalized).replaceAll("");
                     }
-                    if (StringsKt.contains(obj8, this.query, true)) {
+                    if (StringsKt.contains(obj8, Pattern.compile("\\p{Mn}+").matcher(Normalizer.normalize(this.query, Normalizer.Form.NFD)).replaceAll(""), true)) {
                         obj4.add(obj10);
                     }
                 }
