@@ -6,6 +6,7 @@ import app.shop.ProductViewModel
 import app.notification2.SortOption
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 suspend fun CategoriesShopFragment.orderCategory(scope: CoroutineScope){
     val idCategory = categorySelected.category?.id
@@ -16,11 +17,13 @@ suspend fun CategoriesShopFragment.orderCategory(scope: CoroutineScope){
     // neither the list is null.
     val filtersSelectedList = categorySelected.filters?.map { it.key}
         ?: categorySelected.category?.let { arrayListOf(it.id) }
-    // Caching in the view model scope keeps loaded pages across fragment recreation.
+    // Caching in the collecting coroutine's scope releases loaded pages when this collection ends.
+    coroutineScope {
     productViewModel.loadProducts(
         shopRepository = productViewModel.shopRepository,
         orderBy = sortSelected,
         listCategoriesFiltered = filtersSelectedList
-    ).flow.cachedIn(productViewModel.viewModelScope)
+    ).flow.cachedIn(this)
         .collect { productAdapter?.submitData(it) }
+    }
 }
