@@ -13,7 +13,7 @@ suspend fun CategoriesShopFragment.searchCategories(scope: CoroutineScope, query
     // The search ignores the selected category and searches by the query alone.
     val flow = productViewModel.shopRepository.getSearchInShop(
         query = query,
-    ).flow.cachedIn(productViewModel.viewModelScope)
+    ).flow.cachedIn(scope)
 
     // Suspends until the flow ends or the caller is cancelled.
     flow.collect { productAdapter?.submitData(it) }
