@@ -27,6 +27,7 @@ class FilterTextWatcher(val kind: Int, val holder: ExerciseFilterViewHolder) : T
         val timer = Timer()
         holder.searchTimer = timer
         timer.schedule(DELAY_MS) {
+            timer.cancel()
             Handler(Looper.getMainLooper()).post {
                 val control = holder.filterControl
                 control.filterText = text
