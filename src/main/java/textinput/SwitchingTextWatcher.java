@@ -372,6 +372,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 2:
             case 3:
             case 4:
+            case 5:
                 break;
             //region needs app/ui/clicklisteners/CategoriesShopController.java
             // No break: after cancelling, this falls through to return. For kind 12,
