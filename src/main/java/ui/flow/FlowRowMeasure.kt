@@ -53,7 +53,7 @@ class FlowRowMeasure(
                             .measure(itemConstraints)
                         val wraps = offset.x > 0 && offset.x + overflowPlaceable.width > itemConstraints.maxWidth
                         if (wraps) {
-                            offset = rawPlacements.last().second
+                            offset = rawPlacements.removeAt(rawPlacements.lastIndex).second
                         }
                     } while (wraps)
                     // Placed at the current offset on the last row that fits. The break leaves the
