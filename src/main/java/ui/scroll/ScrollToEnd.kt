@@ -8,6 +8,7 @@ class ScrollToEnd(
 ) {
     suspend fun execute() {
         // lastIndex is -1 for an empty list.
+        if (items.isEmpty()) return
         listState.scrollToItem(items.lastIndex)
     }
 }
