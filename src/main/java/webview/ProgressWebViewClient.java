@@ -41,6 +41,7 @@ public final class ProgressWebViewClient extends WebViewClient {
             view.loadUrl(url);
             overriding = true;
         } else if (parts.getScheme() == null ||
+                areEqual(parts.getScheme(), "intent") ||
                 areEqual(parts.getScheme(), "http") ||
                 areEqual(parts.getScheme(), "https")) {
 

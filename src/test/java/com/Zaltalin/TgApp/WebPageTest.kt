@@ -51,4 +51,14 @@ class WebPageTest {
         assertEquals("https://center.example/share?to=wa.me", shadowOf(page.binding.webView).lastLoadedUrl)
         assertNull(shadowOf(page).nextStartedActivity)
     }
+
+    @Test
+    fun anIntentLinkOpensTheAppItNames() {
+        val page = open("https://center.example/pay")
+        val link = "intent://pay/123#Intent;scheme=bank;package=com.bank.app;end"
+        assertTrue(shadowOf(page.binding.webView).webViewClient.shouldOverrideUrlLoading(page.binding.webView, link))
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(Uri.parse("bank://pay/123"), started.data)
+        assertEquals("com.bank.app", started.`package`)
+    }
 }
