@@ -135,7 +135,7 @@ public final class BodyWeighingSession implements WeighingListener {
                 bhBodyComposition.bhZLeftArmEnCode = eightBodyfatAdc.getAdcLeftHand();
                 bhBodyComposition.bhZRightArmEnCode = eightBodyfatAdc.getAdcRightHand();
                 bhBodyComposition.bhZLeftLegEnCode = eightBodyfatAdc.getAdcLeftFoot();
-                bhBodyComposition.bhZRightLegEnCode = eightBodyfatAdc.getAdcLeftFoot();
+                bhBodyComposition.bhZRightLegEnCode = eightBodyfatAdc.getAdcRightFoot();
                 // The returned code indexes BhErrorType, and any value other than NONE falls back
                 // to the weight-only result.
                 if (BhErrorType.values()[bhBodyComposition.getBodyComposition()] == BhErrorType.NONE) {

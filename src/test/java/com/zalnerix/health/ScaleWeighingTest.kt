@@ -47,7 +47,7 @@ class ScaleWeighingTest {
         activity.getViewModel<BasculeViewModel>().eventChannel.observeForever { events += it }
 
         scale.scaleFound("c4:7c:8d:6a:2b:10")
-        scale.scaleWeighs("c4:7c:8d:6a:2b:10", 61.4f, EightBodyfatAdc(512, 498, 503, 521))
+        scale.scaleWeighs("c4:7c:8d:6a:2b:10", 61.4f, EightBodyfatAdc(512, 498, 503, 521, 517))
         Device.idleUntil { events.isNotEmpty() }
 
         val (action, weighing) = events.single() as Pair<*, *>

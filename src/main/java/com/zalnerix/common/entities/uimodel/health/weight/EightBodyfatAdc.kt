@@ -5,5 +5,6 @@ data class EightBodyfatAdc(
     val adcRightBody: Int,
     val adcLeftHand: Int,
     val adcRightHand: Int,
-    val adcLeftFoot: Int
+    val adcLeftFoot: Int,
+    val adcRightFoot: Int
 )
