@@ -14,9 +14,7 @@ internal class SaveAndExitContinuation(
     suspend fun run() {
         viewModel.workoutStateFlow.value = WorkoutState(isLoading = true)
 
-        val syncResult = withContext(Dispatchers.IO) {
-            syncWorkout(viewModel)
-        }
+        val syncResult = syncWorkout(viewModel)
         // If the sync fails, the workout is neither released nor validated.
         if (syncResult !is SuccessResult) {
             viewModel.workoutStateFlow.value = WorkoutState(errorAlert = true)
@@ -58,14 +56,17 @@ internal class SaveAndExitContinuation(
             details = viewModel.exercises.toList()
         ).toWorkoutData()
 
-        val result =
+        val result = withContext(Dispatchers.IO) {
             viewModel.workoutRepository.saveWorkoutDetails(viewModel.workoutId, workout)
-
-        val detailsCall = withContext(Dispatchers.IO) {
-            FetchWorkoutCall(viewModel)
         }
-        if (detailsCall is SuccessResult) {
-            viewModel.setExercises(detailsCall.data.details)
+
+        if (result is SuccessResult) {
+            val detailsCall = withContext(Dispatchers.IO) {
+                FetchWorkoutCall(viewModel)
+            }
+            if (detailsCall is SuccessResult) {
+                viewModel.setExercises(detailsCall.data.details)
+            }
         }
 
         return result
