@@ -304,7 +304,7 @@ abstract class WorkoutEditorViewModel(
     ) {
         viewModelScope.launch {
             // The list is updated here without publishing a new UI snapshot; the same holds for
-            // the delete and replace calls below.
+            // the replace call below.
             exercises = manager.cloneExerciseLoads(superSerief, exerciseItem, exerciseToCloneLoads)
         }
     }
@@ -312,6 +312,7 @@ abstract class WorkoutEditorViewModel(
     fun deleteExerciseFromSuperSerie(exerciseToDelete : WorkoutExerciseItem, superSerie: WorkoutSuperSerieItem) {
         viewModelScope.launch {
             exercises = manager.deleteExerciseFromSuperSerie(superSerie, exerciseToDelete)
+            setLastInitializeWorkout()
         }
     }
 
