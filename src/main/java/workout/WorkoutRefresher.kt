@@ -28,10 +28,11 @@ suspend fun WorkoutRefresher(
                 onRefreshDone?.invoke()
             }
         } else {
-            // A failed sync sets only the error state; release and the callback are skipped.
+            // A failed sync sets the error state and notifies; the workout is not released.
             viewModel.workoutStateFlow.value = StateWorkoutUI(
                 isResponseError = true
             )
+            onRefreshDone?.invoke()
         }
     }
 }
