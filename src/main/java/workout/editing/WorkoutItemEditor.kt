@@ -247,11 +247,11 @@ fun deleteExerciseFromSuperSerie(
         }
         .let { ArrayList<WorkoutItem>().apply { addAll(it) } }
         .filterNot {
-            // A super serie left with no exercises is dropped entirely. Top-level orders are not
-            // renumbered afterwards, so a gap can remain.
+            // A super serie left with no exercises is dropped entirely. Top-level orders are
+            // renumbered afterwards, so no gap remains.
             it is WorkoutSuperSerieItem && it.exercises.isEmpty()
         }.let { processedItems ->
-            ArrayList<WorkoutItem>().apply { addAll(processedItems) }
+            renumberItems(ArrayList<WorkoutItem>().apply { addAll(processedItems) })
         }
 }
 
@@ -617,7 +617,8 @@ fun updateExerciseStates(
                 }
                 is WorkoutExerciseItem -> {
                     workoutItem.copy(
-                        state = newState
+                        state = newState,
+                        cancellationReasonExercise = reason
                     )
                 }
                 else -> workoutItem
