@@ -11,16 +11,17 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseNotificationKt {
     public static final ConversationActiveDtoItem toConversationDto(NewMessage message) {
         String identityConversation = message.getIdentityOrigin();
         String lastMessage = message.getLastMessage();
-        // The date pattern puts a literal Z after device-local time, so the text is not UTC even
-        // though it looks like it.
-        String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
-                .format(Calendar.getInstance().getTime());
+        // The formatter works in UTC, so the literal Z after the time is accurate.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String dateTime = dateFormat.format(Calendar.getInstance().getTime());
         String identitySender = message.getIdentitySender();
         String identityOrigin = message.getIdentityOrigin();
         List multimedia;
