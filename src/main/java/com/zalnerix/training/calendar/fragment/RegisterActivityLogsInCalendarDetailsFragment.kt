@@ -237,9 +237,9 @@ class RegisterActivityLogsInCalendarDetailsFragment : Fragment(), SerieEditListe
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered without a lifecycle owner, so it is not removed automatically when the view
+        // Registered with the view's lifecycle owner, so it is removed automatically when the view
         // goes away.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // A timeInMillis of zero or less means no date was passed in, and the default of the
         // current instant is kept.
