@@ -44,7 +44,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             if (serie.getDatePerformed().length() > 0) {
                 String datePerformed = serie.getDatePerformed();
                 TimeZone utc = TimeZone.getTimeZone("UTC");
-                DateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+                DateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
                 parser.setTimeZone(utc);
                 Date dateSplitterI18n = parser.parse(datePerformed);
                 instance.setTime(dateSplitterI18n);
