@@ -2,26 +2,21 @@ package com.zalnerix.common.entities.uimodel.notifications;
 
 import kotlin.collections.EmptyList;
 
+import app.notification2.DateLocaleUtils;
 import com.google.gson.Gson;
 import com.zalnerix.common.entities.api.chat.MediaListDto;
 import com.zalnerix.common.entities.api.chat.MessageDto;
 import com.zalnerix.common.entities.api.chat.conversationactive.ConversationActiveDtoItem;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseNotificationKt {
     public static final ConversationActiveDtoItem toConversationDto(NewMessage message) {
         String identityConversation = message.getIdentityOrigin();
         String lastMessage = message.getLastMessage();
-        // The formatter works in UTC, so the literal Z after the time is accurate.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
-        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String dateTime = dateFormat.format(Calendar.getInstance().getTime());
+        // Now in UTC, so the literal Z after the time is accurate.
+        String dateTime = DateLocaleUtils.formatIsoUtc(System.currentTimeMillis());
         String identitySender = message.getIdentitySender();
         String identityOrigin = message.getIdentityOrigin();
         List multimedia;
