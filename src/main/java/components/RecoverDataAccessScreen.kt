@@ -37,7 +37,7 @@ import com.Zaltalin.TgApp.R
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * Recover access (J05): the member types the e-mail of the account and asks for the recovery
+ * Recover access: the member types the e-mail of the account and asks for the recovery
  * e-mail ([RecoverDataAccessViewModelBase.submitEmail]). A malformed address is marked on the
  * field; the sent e-mail or the failed request show in a dialog, which [onBack] or a new try
  * follows. Painted in the custom app's primary colour.

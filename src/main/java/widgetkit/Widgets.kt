@@ -1,4 +1,4 @@
-// The access QR screen (J33) that QrActivity (app.compose.screens.ScreenContent kind 8) and the home
+// The access QR screen that QrActivity (app.compose.screens.ScreenContent kind 8) and the home
 // screen's QR tab (ui.host.ContentHost.QrTabContent) draw: the custom app's QR entries as tabs
 // (QRCustomTabMenu, in the order the customization gives), each showing its code, in the custom
 // app's colour. The codes come from app.qr's view models (Koin, app.defaults.AppModule), loaded on

@@ -1,4 +1,4 @@
-// The notification history (J35): NotificationHistoryActivity's route (a push opened from the tray
+// The notification history: NotificationHistoryActivity's route (a push opened from the tray
 // shows its text over the list) and the home menu's notifications tab (NotificationComposables).
 // The list is NotificationHistoryViewModel's: the member's pushes newest first, a page at a time
 // (pageSize), searchable by text; opening one sends its action (DismissAndReload), "clear all"

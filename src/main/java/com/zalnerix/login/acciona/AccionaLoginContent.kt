@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The partner (Acciona) login screen of [AccionaLoginFragment] (J06): the member's e-mail and
+ * The partner (Acciona) login screen of [AccionaLoginFragment]: the member's e-mail and
  * password go to the partner login ([loadAccounts] of [LoginViewModel]); the accounts it returns go
  * on to the fragment's PostLoginViewModel (AccionaLoginHandler's accounts mode), which selects the
  * account and navigates. A failed login marks the e-mail field with the server's message. Painted

@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import theme.AppThemeViewModel
 
 /**
- * The access QR screen (J33): the custom app's QR tabs (dynamic access QR, QR read, face
+ * The access QR screen: the custom app's QR tabs (dynamic access QR, QR read, face
  * recognition) under the title the intent gives in "TITLE_QR_KEY", drawn by [ScreenContent] kind 8
  * in the custom app's colour; its back action finishes the activity.
  */
