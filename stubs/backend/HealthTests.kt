@@ -146,7 +146,7 @@ class HealthTests {
         val OTHER = Regex("api/v2/health-tests/(vo2|rockport|flexibility|strength|measurements)/([^/]+)")
     }
 
-    // The PAR-Q of J27 part 2: the member's PAR-Q answers (twelve questions, each answered yes or no), read on
+    // The PAR-Q: the member's PAR-Q answers (twelve questions, each answered yes or no), read on
     // get_info_parq11, for the member's own id only.
 
     /** idUser to the member's PAR-Q: the twelve questions in order, each with its answer. */

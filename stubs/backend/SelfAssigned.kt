@@ -104,8 +104,8 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     }
 
     /**
-     * GET api/customer/shared-workouts/{id} and api/customer/my-workouts/{id}/detail (the workout of a booked class,
-     * J20): a workout the member sees, with its exercises (WorkoutDataDto);
+     * GET api/customer/shared-workouts/{id} and api/customer/my-workouts/{id}/detail (the workout of a booked class):
+     * a workout the member sees, with its exercises (WorkoutDataDto);
      * POST api/customer/my-workouts/{id} (MyWorkoutTemplate): the member keeps a done workout as their own,
      * a copy of a center's workout under the given name, favourite flag and photo (their own is updated).
      */
@@ -252,7 +252,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     }
 
     /**
-     * POST api/customer/workouts/finish (FinishWorkoutInCreateWorkout, J20): the workout the member built becomes
+     * POST api/customer/workouts/finish (FinishWorkoutInCreateWorkout): the workout the member built becomes
      * their own at their center, under the name sent, with the exercises of its details; answers its id as value.
      */
     private fun createWorkout(request: RecordedRequest, member: Account, centerId: Int?): Any {
@@ -319,7 +319,7 @@ class SelfAssigned(private val selfTraining: SelfTraining) {
     }
 
     /**
-     * PUT api/customer/workouts/{id}/validate (WorkoutValidateConfig, J19): the member's session of a workout they
+     * PUT api/customer/workouts/{id}/validate (WorkoutValidateConfig): the member's session of a workout they
      * see is kept with its rating.
      */
     private fun validate(request: RecordedRequest, path: String, member: Account, centerId: Int?): Any {
