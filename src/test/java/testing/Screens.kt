@@ -87,7 +87,7 @@ fun logIn(email: String, password: String) {
     shadowOf(main).nextStartedActivity
 }
 
-/** J15's member as the sessions list tests start it: Ana (Center One) logged in, her routine "Tone up" with one session (Squat). */
+/** The assigned training's member as the sessions list tests start it: Ana (Center One) logged in, her routine "Tone up" with one session (Squat). */
 fun anaWithOneSession(backend: BackendServer) {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
@@ -98,7 +98,7 @@ fun anaWithOneSession(backend: BackendServer) {
 }
 
 /**
- * J25's weighing as the scale tests start it: Ana (Center One, her gender, height and birthday) logged in with her scale
+ * The scale weighing as the scale tests start it: Ana (Center One, her gender, height and birthday) logged in with her scale
  * set up in the settings, location on, Bluetooth as [bluetoothOn] says, and Android running the scale's service when the
  * app binds it; returns that service.
  */
@@ -121,7 +121,7 @@ fun memberWithScale(backend: BackendServer, bluetoothOn: Boolean = true): ELinkB
 }
 
 /**
- * J09: Ana, booked on today's Yoga (two places), opens its booking screen from the timetable as the center tab's
+ * Ana, booked on today's Yoga (two places), opens its booking screen from the timetable as the center tab's
  * activities section opens it (ClassBookingTest taps it), once the booking hub has greeted the screen; returns the class.
  */
 fun ComposeTestRule.openBookedYoga(backend: BackendServer): ClassTimetable.ClassSession {
@@ -211,7 +211,7 @@ fun ComposeTestRule.openHealthConnectSync(backend: BackendServer): SyncWithHealt
     return Robolectric.buildActivity(SyncWithHealthConnectActivity::class.java, opened).setup().get().also { waitForText("Connect") }
 }
 
-/** J04: the launcher's sign-up tab, once its form has the centers and the phone prefix; the launcher and the form. */
+/** The launcher's sign-up tab, once its form has the centers and the phone prefix; the launcher and the form. */
 internal fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
@@ -224,7 +224,7 @@ internal fun openSignUpTab(): Pair<MainActivity, SignUpFragment> {
 }
 
 /**
- * J20: the home (Ana logged in, her center's tabs with "Train") and, over it, the create-workout screen its training
+ * The home (Ana logged in, her center's tabs with "Train") and, over it, the create-workout screen its training
  * tab's add button opens, with the bank picker's Squat handed back into the new workout; both controllers.
  */
 fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>, ActivityController<CreateWorkoutActivity>> {
@@ -252,7 +252,7 @@ fun ComposeTestRule.newWorkoutWithSquat(): Pair<ActivityController<HomeActivity>
 }
 
 /**
- * J26: Ana (170 cm) at Center One, which measures in feet and pounds, logged in with the manual weight form open as
+ * Ana (170 cm) at Center One, which measures in feet and pounds, logged in with the manual weight form open as
  * ManualRegisterWeightActivity shows it; the form and its binding.
  */
 fun openImperialManualWeightForm(backend: BackendServer): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
@@ -283,7 +283,7 @@ fun ComposeTestRule.waitForStart(activity: Activity, target: Class<out Activity>
 }
 
 /**
- * J09: the booking section opened as the center tab's activities section opens it (ClassBookingTest taps it), with no
+ * The booking section opened as the center tab's activities section opens it (ClassBookingTest taps it), with no
  * class handed over: the timetable of the day, once it shows [shown]; the booking section's controller.
  */
 fun ComposeTestRule.openTimetable(shown: String): ActivityController<BookingActivity> {
@@ -293,13 +293,13 @@ fun ComposeTestRule.openTimetable(shown: String): ActivityController<BookingActi
         .also { waitUntil(15_000) { onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty() } }
 }
 
-/** J09: Ana (Center One) logged in, the timetable of the day opened ([openTimetable]) showing [shown]; the booking section's controller. */
+/** Ana (Center One) logged in, the timetable of the day opened ([openTimetable]) showing [shown]; the booking section's controller. */
 fun ComposeTestRule.anaOnTimetable(backend: BackendServer, shown: String): ActivityController<BookingActivity> {
     anaLoggedIn(backend)
     return openTimetable(shown)
 }
 
-/** J09: taps the timetable's class [name] and waits until its booking screen's connection to the booking hub is named. */
+/** Taps the timetable's class [name] and waits until its booking screen's connection to the booking hub is named. */
 fun ComposeTestRule.openClassOnHub(backend: BackendServer, name: String) {
     onNodeWithText(name).performClick()
     waitUntil(15_000) { backend.bookingHub.open.any { it.handshaken && it.outbox.isEmpty() } }
@@ -307,7 +307,7 @@ fun ComposeTestRule.openClassOnHub(backend: BackendServer, name: String) {
 }
 
 /**
- * J10: Ana (Center One) holding [credits] credits opens the services catalog as the center tab's services section opens
+ * Ana (Center One) holding [credits] credits opens the services catalog as the center tab's services section opens
  * it (ServiceBookingTest taps it), picks Physiotherapy's Sports massage (two credits) and its one slot, Laura Pérez's on
  * the 15th, and is asked to confirm it: Book shows.
  */
@@ -330,7 +330,7 @@ fun ComposeTestRule.pickMassageSlot(backend: BackendServer, credits: Int) {
 }
 
 /**
- * J03: Ana, whose account at Center One has two-factor login on (her authenticator linked), logs in from the launcher's
+ * Ana, whose account at Center One has two-factor login on (her authenticator linked), logs in from the launcher's
  * form until it asks for the code; the launcher and the authenticator's secret.
  */
 internal fun ComposeTestRule.twoFactorCodeAsked(backend: BackendServer): Pair<MainActivity, String> {
@@ -350,7 +350,7 @@ internal fun ComposeTestRule.twoFactorCodeAsked(backend: BackendServer): Pair<Ma
     return main to secret
 }
 
-/** J33: Ana, logged in, opens the home's QR tab "Reader", taps its scan and hands back the camera's read [code]. */
+/** Ana, logged in, opens the home's QR tab "Reader", taps its scan and hands back the camera's read [code]. */
 fun ComposeTestRule.scanAtReader(backend: BackendServer, code: String) {
     backend.addCenter(1, "Center One").apply { tabs += listOf(Tab(1, "My diary"), Tab(6, "Reader")); qrs += stubs.backend.QrEntry(1, "Reader", "Read the turnstile's code") }
     backend.addUser("ana@example.com", "secret12")
@@ -368,7 +368,7 @@ fun ComposeTestRule.scanAtReader(backend: BackendServer, code: String) {
 }
 
 /**
- * J05: Ana, whose password at Center One is temporary, logs in from the launcher's form and lands on the new password
+ * Ana, whose password at Center One is temporary, logs in from the launcher's form and lands on the new password
  * screen; the launcher, its nav host and the screen.
  */
 internal fun newPasswordScreen(backend: BackendServer): Triple<MainActivity, NavHostFragment, com.zalnerix.login.fragment.CreateNewPasswordFragment> {
@@ -388,7 +388,7 @@ internal fun newPasswordScreen(backend: BackendServer): Triple<MainActivity, Nav
 }
 
 /**
- * J22: Ana (Center One) logged in with her chat with Laura Ruiz (Nutrition) open as the chat list's rows open it, connected;
+ * Ana (Center One) logged in with her chat with Laura Ruiz (Nutrition) open as the chat list's rows open it, connected;
  * she taps the bar's attach and the system's file picker hands back content://com.example.documents/diet-plan.pdf, which
  * [documents] (the device's documents as the picker gives them: a name and a size) describes; the activity and the screen.
  */
@@ -425,7 +425,7 @@ fun pickChatDocument(backend: BackendServer, documents: Class<out ContentProvide
 }
 
 /**
- * J29: Ana (Center One), whose data protection consent is still to be given, logged in and opening the diet as the home's
+ * Ana (Center One), whose data protection consent is still to be given, logged in and opening the diet as the home's
  * diet card does with the consent asked: DietActivity's graph, once its consent screen shows.
  */
 fun dietConsentShown(backend: BackendServer): NavHostFragment {
@@ -441,7 +441,7 @@ fun dietConsentShown(backend: BackendServer): NavHostFragment {
     return host
 }
 
-/** J29: Ana (Center One) with a diet the stand-in made, opening the diet on today (an empty `dietDay`): her day's menu shown. */
+/** Ana (Center One) with a diet the stand-in made, opening the diet on today (an empty `dietDay`): her day's menu shown. */
 fun dietMenuShown(backend: BackendServer): com.zalnerix.diet.ui.fragments.DietFragment {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
@@ -456,7 +456,7 @@ fun dietMenuShown(backend: BackendServer): com.zalnerix.diet.ui.fragments.DietFr
     return shown()!!
 }
 
-/** J32: the logged-in member's public profile settings, opened from the settings menu's public profile option. */
+/** The logged-in member's public profile settings, opened from the settings menu's public profile option. */
 fun openPublicProfile() {
     val host = settingsMenu()
     (host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment).binding.btn15.performClick()
@@ -464,7 +464,7 @@ fun openPublicProfile() {
     Robolectric.buildActivity(com.zalnerix.icebreaker.activities.ConfigSettingsIcebreakerActivity::class.java, shadowOf(host.requireActivity()).nextStartedActivity).setup()
 }
 
-/** J02: the launcher's login form once it shows, Ana (Center One) not logged in yet; the launcher and the form. */
+/** The launcher's login form once it shows, Ana (Center One) not logged in yet; the launcher and the form. */
 internal fun anaAtLoginForm(backend: BackendServer): Pair<MainActivity, LoginFragment> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
@@ -475,7 +475,7 @@ internal fun anaAtLoginForm(backend: BackendServer): Pair<MainActivity, LoginFra
     return main to loginForm(host)!!
 }
 
-/** J05: Ana (Center One) taps the launcher's login form's forgotten password until its recovery screen shows; the nav host. */
+/** Ana (Center One) taps the launcher's login form's forgotten password until its recovery screen shows; the nav host. */
 internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
     val (main, form) = anaAtLoginForm(backend)
     val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
@@ -484,7 +484,7 @@ internal fun recoverAccessScreen(backend: BackendServer): NavHostFragment {
     return host
 }
 
-/** J33: Ana, logged in, opens the home's QR tab "Access", whose partner QR shows its time to live; the home's controller. */
+/** Ana, logged in, opens the home's QR tab "Access", whose partner QR shows its time to live; the home's controller. */
 fun ComposeTestRule.partnerQrShown(backend: BackendServer): ActivityController<HomeActivity> {
     anaLoggedIn(backend, center = { tabs += listOf(Tab(1, "My diary"), Tab(6, "Access")); qrs += listOf(stubs.backend.QrEntry(4, "Partner")) })
     val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -494,7 +494,7 @@ fun ComposeTestRule.partnerQrShown(backend: BackendServer): ActivityController<H
     return controller
 }
 
-/** J39: Ana, who said no to the biometric data policy of Center One (isActiveBiometricLOPD), logged in with the settings' biometric data option open; the settings' nav host. */
+/** Ana, who said no to the biometric data policy of Center One (isActiveBiometricLOPD), logged in with the settings' biometric data option open; the settings' nav host. */
 fun biometricDataScreen(backend: BackendServer): NavHostFragment {
     backend.addCenter(1, "Center One").settings += "isActiveBiometricLOPD"
     backend.addUser("ana@example.com", "secret12")
@@ -504,7 +504,7 @@ fun biometricDataScreen(backend: BackendServer): NavHostFragment {
 }
 
 /**
- * J11: Ana (Center One) logged in opens the induction assistant as the home's action opens it ([config]), until the
+ * Ana (Center One) logged in opens the induction assistant as the home's action opens it ([config]), until the
  * list's first task shows; the assistant.
  */
 fun anaOnInductionAssistant(
@@ -523,7 +523,7 @@ fun anaOnInductionAssistant(
     return activity
 }
 
-/** J10: the services catalog opened as the center tab's services section opens it (ServiceBookingTest taps it), Physiotherapy's Sports massage tapped; its controller. */
+/** The services catalog opened as the center tab's services section opens it (ServiceBookingTest taps it), Physiotherapy's Sports massage tapped; its controller. */
 fun ComposeTestRule.openSportsMassage(): ActivityController<ServicesActivity> {
     val services = Robolectric.buildActivity(ServicesActivity::class.java).setup()
     waitForText("Physiotherapy")
@@ -533,7 +533,7 @@ fun ComposeTestRule.openSportsMassage(): ActivityController<ServicesActivity> {
     return services
 }
 
-/** J10: Ana (Center One) holding [credits] credits, logged in, opens Sports massage in the catalog ([openSportsMassage]); its controller. */
+/** Ana (Center One) holding [credits] credits, logged in, opens Sports massage in the catalog ([openSportsMassage]); its controller. */
 fun ComposeTestRule.anaOnSportsMassage(backend: BackendServer, credits: Int = 0): ActivityController<ServicesActivity> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
@@ -544,7 +544,7 @@ fun ComposeTestRule.anaOnSportsMassage(backend: BackendServer, credits: Int = 0)
 }
 
 /**
- * J10: Ana (Center One, five credits) holding the booking of Sports massage's slot (two credits) with Laura Pérez on
+ * Ana (Center One, five credits) holding the booking of Sports massage's slot (two credits) with Laura Pérez on
  * the 15th opens the service in the catalog ([openSportsMassage]) until it shows the slot booked; the service and the booking.
  */
 fun ComposeTestRule.massageBookedShown(backend: BackendServer): Pair<stubs.backend.ServicesCatalog.Service, stubs.backend.ServicesCatalog.Booking> {
@@ -562,7 +562,7 @@ fun ComposeTestRule.massageBookedShown(backend: BackendServer): Pair<stubs.backe
 }
 
 /**
- * J14: Ana (Center One, its tabs My diary and My activity, then as [center] sets it) logged in opens the home and its My
+ * Ana (Center One, its tabs My diary and My activity, then as [center] sets it) logged in opens the home and its My
  * activity tab, until the calendar shows [shown]; the home's controller.
  */
 fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String, center: stubs.backend.Center.() -> Unit = {}): ActivityController<HomeActivity> {
@@ -578,7 +578,7 @@ fun ComposeTestRule.anaOnMyActivity(backend: BackendServer, shown: String, cente
 }
 
 /**
- * J12: Ana (Center One) logged in opens her questionnaires as the center tab's section opens them (QuestionnairesTest
+ * Ana (Center One) logged in opens her questionnaires as the center tab's section opens them (QuestionnairesTest
  * taps it), until the list's first row shows; the screen's graph.
  */
 fun anaOnQuestionnaires(backend: BackendServer): NavHostFragment {
@@ -594,7 +594,7 @@ fun anaOnQuestionnaires(backend: BackendServer): NavHostFragment {
 }
 
 /**
- * J11/J12: Ana (Center One), whose center has the onboarding on and its induction form ("About you": two questions, two
+ * Ana (Center One), whose center has the onboarding on and its induction form ("About you": two questions, two
  * answers each), logs in from the launcher's form, as testing.logIn fills it; the screen the login opens (its intent),
  * the induction form built from it once its answers show, and the form's page.
  */
@@ -624,7 +624,7 @@ fun inductionFormShown(backend: BackendServer): Triple<Intent, com.zalnerix.ques
 }
 
 /**
- * J14: Ana (Center One, where members may edit their workouts; [imperial] units or not) played Padel today for 1200 m and
+ * Ana (Center One, where members may edit their workouts; [imperial] units or not) played Padel today for 1200 m and
  * taps it in her My activity tab ([anaOnMyActivity]); the screen the tap opens (its intent), the log, and the distance
  * field of the log's edition built from it (CalendarDetailsActivity).
  */
@@ -644,7 +644,7 @@ fun ComposeTestRule.padelLogDistance(backend: BackendServer, imperial: Boolean =
 }
 
 /**
- * J13: Ana (Center One, its diary tab) with today's class poll of five stars pending, logged in, opens the home's diary
+ * Ana (Center One, its diary tab) with today's class poll of five stars pending, logged in, opens the home's diary
  * until the poll's star sheet shows; the poll and the diary.
  */
 fun ComposeTestRule.starsPollShown(backend: BackendServer): Pair<stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
@@ -658,7 +658,7 @@ fun ComposeTestRule.starsPollShown(backend: BackendServer): Pair<stubs.backend.P
 }
 
 /**
- * J13: Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll, logged in,
+ * Ana, whose center has the diary tab, with a pending custom poll of [questions] and the center's 0–10 poll, logged in,
  * opens the home's diary until the custom poll's dialog shows its questions; the two polls and the diary.
  */
 fun ComposeTestRule.customPollShown(backend: BackendServer, questions: Map<String, List<String>>): Triple<stubs.backend.Poll, stubs.backend.Poll, com.zalnerix.diary.ui.MainDiaryFragment> {
@@ -673,7 +673,7 @@ fun ComposeTestRule.customPollShown(backend: BackendServer, questions: Map<Strin
 }
 
 /**
- * J22: Ana (Center One, which [center] sets up further) logged in, with her chat with Laura Ruiz (Nutrition) made as the
+ * Ana (Center One, which [center] sets up further) logged in, with her chat with Laura Ruiz (Nutrition) made as the
  * new-chat picker makes it; the chat.
  */
 fun anaChatsWithLaura(backend: BackendServer, center: stubs.backend.Center.() -> Unit = {}): ConversationActive {
@@ -688,13 +688,13 @@ fun anaChatsWithLaura(backend: BackendServer, center: stubs.backend.Center.() ->
     return chat!!
 }
 
-/** J22: ConversationActivity opened on [chat] as the chat list's rows open it; its controller. */
+/** ConversationActivity opened on [chat] as the chat list's rows open it; its controller. */
 fun openConversation(chat: ConversationActive): ActivityController<ConversationActivity> = Robolectric.buildActivity(
     ConversationActivity::class.java,
     Intent(ApplicationProvider.getApplicationContext(), ConversationActivity::class.java).putExtras(bundleOf("conversation" to chat, "staffcategory" to null)),
 ).setup()
 
-/** J22: the conversation screen of [controller] once it is connected to the chat service and its messages are in the list. */
+/** The conversation screen of [controller] once it is connected to the chat service and its messages are in the list. */
 fun connectedConversation(controller: ActivityController<ConversationActivity>): ConversationFragment {
     val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
     Device.idleUntil {
@@ -705,7 +705,7 @@ fun connectedConversation(controller: ActivityController<ConversationActivity>):
 }
 
 /**
- * J28: Ana at Center One (in feet and miles if [imperial]), whose profile tab has the Google Fit section, logged in, with
+ * Ana at Center One (in feet and miles if [imperial]), whose profile tab has the Google Fit section, logged in, with
  * her Google account signed in on the device, the fitness scopes granted if [fitScopes]; Google Fit's history of it.
  */
 fun googleFitMember(backend: BackendServer, fitScopes: Boolean = true, imperial: Boolean = false): app.history.HistoryClient {
@@ -728,7 +728,7 @@ fun googleFitMember(backend: BackendServer, fitScopes: Boolean = true, imperial:
     return app.history.HistoryClient(application, storage.savedDefaultGoogleSignInAccount)
 }
 
-/** J28: a [value] of Google Fit's [type] ([field]) recorded within the last hour, no earlier than today's midnight. */
+/** A [value] of Google Fit's [type] ([field]) recorded within the last hour, no earlier than today's midnight. */
 fun app.history.HistoryClient.recordToday(type: com.google.android.gms.fitness.data.DataType, field: com.google.android.gms.fitness.data.Field, value: Number) {
     val now = System.currentTimeMillis()
     val start = maxOf(now - 3_600_000, LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
@@ -738,7 +738,7 @@ fun app.history.HistoryClient.recordToday(type: com.google.android.gms.fitness.d
     insertData(com.google.android.gms.fitness.data.DataSet.builder(type).add(point).build())
 }
 
-/** J28: the home opened on its profile tab ("Me"), once its Google Fit section shows. */
+/** The home opened on its profile tab ("Me"), once its Google Fit section shows. */
 fun ComposeTestRule.openProfileTab(): ActivityController<HomeActivity> {
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
     waitForText("My diary")
@@ -747,7 +747,7 @@ fun ComposeTestRule.openProfileTab(): ActivityController<HomeActivity> {
     return home
 }
 
-/** J26: the manual weight form as ManualRegisterWeightActivity opens it for the logged-in member; the form and its binding. */
+/** The manual weight form as ManualRegisterWeightActivity opens it for the logged-in member; the form and its binding. */
 fun openManualWeightForm(): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
     val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.ManualRegisterWeightActivity::class.java).setup().get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
@@ -756,7 +756,7 @@ fun openManualWeightForm(): Pair<com.zalnerix.health.ui.fragments.ManualRegister
     return form to androidx.databinding.DataBindingUtil.bind<databinding.forms.FormBinding>(form.requireView())!!
 }
 
-/** J26: Ana (Center One, [height] cm if given) logged in, with the manual weight form open; the form and its binding. */
+/** Ana (Center One, [height] cm if given) logged in, with the manual weight form open; the form and its binding. */
 fun anaOnManualWeightForm(backend: BackendServer, height: Double? = null): Pair<com.zalnerix.health.ui.fragments.ManualRegisterWeightFragment, databinding.forms.FormBinding> {
     backend.addCenter(1, "Center One")
     backend.addUser("ana@example.com", "secret12")
@@ -767,7 +767,7 @@ fun anaOnManualWeightForm(backend: BackendServer, height: Double? = null): Pair<
 }
 
 /**
- * J25/J26: Ana (10) or, if [eva], Eva (11), 165 cm, at Center One (in feet and pounds if [imperial]), logged in, with a
+ * Ana (10) or, if [eva], Eva (11), 165 cm, at Center One (in feet and pounds if [imperial]), logged in, with a
  * scale's weighing opened on RegisterWeightActivity by [action] as the weigh screen opens it, once its details show.
  */
 fun weighingOpened(backend: BackendServer, action: androidx.navigation.NavDirections, imperial: Boolean = false, eva: Boolean = false): ActivityController<com.zalnerix.health.ui.activities.RegisterWeightActivity> {
@@ -788,7 +788,7 @@ fun weighingOpened(backend: BackendServer, action: androidx.navigation.NavDirect
 }
 
 /**
- * J29: Ana (Center One, in feet and pounds if [imperial], [height] cm if given) logged in, opening the diet as the diary's
+ * Ana (Center One, in feet and pounds if [imperial], [height] cm if given) logged in, opening the diet as the diary's
  * diet card does for a member who may generate one (DietActivity on generate_diet); the diet form's binding once it shows.
  */
 fun dietFormShown(backend: BackendServer, imperial: Boolean = false, height: Double? = null): app.databinding2.EditFormBinding {
@@ -818,7 +818,7 @@ fun anaLoggedIn(backend: BackendServer, center: stubs.backend.Center.() -> Unit 
     return ana
 }
 
-/** J30: the logged-in member's home, its center tab's rewards section "Our rewards" (Center One's) tapped, and the rewards it opens. */
+/** The logged-in member's home, its center tab's rewards section "Our rewards" (Center One's) tapped, and the rewards it opens. */
 fun ComposeTestRule.rewardsFromCenterTab(backend: BackendServer): com.zalnerix.rewards.activities.RewardsActivity {
     backend.centerInfo.addSection(
         1, com.zalnerix.common.entities.uimodel.customapp.CenterTabCustomizationType.REWARDS.id,
@@ -828,7 +828,7 @@ fun ComposeTestRule.rewardsFromCenterTab(backend: BackendServer): com.zalnerix.r
     return Robolectric.buildActivity(com.zalnerix.rewards.activities.RewardsActivity::class.java, opened).setup().get()
 }
 
-/** J31: the shop's navigation fragment in a screen, as the home's marketplace tab hosts it; the screen and the shop's graph. */
+/** The shop's navigation fragment in a screen, as the home's marketplace tab hosts it; the screen and the shop's graph. */
 fun openShop(): Pair<androidx.fragment.app.FragmentActivity, NavHostFragment> {
     val home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
     val shop = com.zalnerix.shop.ui.fragments.NavShopFragment()
@@ -846,7 +846,7 @@ fun ComposeTestRule.tapHomeMenuEntry(name: String): ActivityController<HomeActiv
     return home
 }
 
-/** J35: Firebase Cloud Messaging hands [push] (its data) to the app's messaging service; the intent of the notification it shows, as tapped. */
+/** Firebase Cloud Messaging hands [push] (its data) to the app's messaging service; the intent of the notification it shows, as tapped. */
 fun deliverPush(push: Map<String, String>): Intent {
     val service = Robolectric.buildService(com.Zaltalin.TgApp.FirebaseControlMessagingService::class.java).create().get()
     service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(*push.toList().toTypedArray())))
@@ -855,7 +855,7 @@ fun deliverPush(push: Map<String, String>): Intent {
 }
 
 /**
- * J40: a 300 x 200 picture the member took, in the app's picture cache and shared through its file provider, opened in
+ * A 300 x 200 picture the member took, in the app's picture cache and shared through its file provider, opened in
  * the image editor for the profile shape as EditImageContract opens it, once the crop window shows; the editor.
  */
 fun editProfilePicture(): com.zalnerix.commonfunctions.ui.EditImageActivity {
@@ -875,7 +875,7 @@ fun editProfilePicture(): com.zalnerix.commonfunctions.ui.EditImageActivity {
 }
 
 /**
- * J19: Ana at Center One (members assign themselves workouts) logged in, her center's workout "Core blast" (a Plank)
+ * Ana at Center One (members assign themselves workouts) logged in, her center's workout "Core blast" (a Plank)
  * opened from the self-assigned list and finished: the session's feedback screen, once it asks the rating; the workout,
  * the see-workout screen and the feedback screen.
  */
@@ -897,7 +897,7 @@ fun ComposeTestRule.sessionFeedbackAsked(backend: BackendServer): Triple<stubs.b
 }
 
 /**
- * J19: Ana at Center One logged in on her center's workout "Core blast" (a Row), with the center's rower SN-ROW-7
+ * Ana at Center One logged in on her center's workout "Core blast" (a Row), with the center's rower SN-ROW-7
  * showing the code [guid], and the see-workout screen's scan tapped; the screen, the scanner's intent and the machine.
  */
 fun ComposeTestRule.machineScanAsked(backend: BackendServer, guid: String): Triple<SeeWorkoutActivity, Intent, stubs.backend.Machines.Machine> {
@@ -915,7 +915,7 @@ fun ComposeTestRule.machineScanAsked(backend: BackendServer, guid: String): Trip
     return Triple(see, shadowOf(see).nextStartedActivityForResult.intent, rower)
 }
 
-/** J21: the program template [id]'s preview, opened with the `previewProgramData` the my-training list's preview action puts; its controller. */
+/** The program template [id]'s preview, opened with the `previewProgramData` the my-training list's preview action puts; its controller. */
 fun previewProgramTemplate(id: String): ActivityController<com.zalnerix.workout.activities.PreviewProgramTemplateActivity> =
     Robolectric.buildActivity(
         com.zalnerix.workout.activities.PreviewProgramTemplateActivity::class.java,
@@ -924,7 +924,7 @@ fun previewProgramTemplate(id: String): ActivityController<com.zalnerix.workout.
     ).setup()
 
 /**
- * J15: the logged-in member's assigned training opened, its Session 1 and, in it, the exercise [exercise] tapped: the
+ * The logged-in member's assigned training opened, its Session 1 and, in it, the exercise [exercise] tapped: the
  * exercise's details (WorkoutDetailsActivity, the start checked) and the weight field of its serie.
  */
 fun serieWeightOf(exercise: String): Pair<com.zalnerix.training.trainingsession.activity.WorkoutDetailsActivity, app.ui.binding.AbstractEditSpinnerBinding> {
@@ -940,7 +940,7 @@ fun serieWeightOf(exercise: String): Pair<com.zalnerix.training.trainingsession.
     return details to view.getTag(R.id.dataBinding) as app.ui.binding.AbstractEditSpinnerBinding
 }
 
-/** J18: the home opened and its training tab ("Train", the custom app's section 10) tapped; the home's controller. */
+/** The home opened and its training tab ("Train", the custom app's section 10) tapped; the home's controller. */
 fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     val homeScreen = Robolectric.buildActivity(HomeActivity::class.java).setup()
     waitForText("Train")
@@ -948,14 +948,14 @@ fun ComposeTestRule.openTrainTab(): ActivityController<HomeActivity> {
     return homeScreen
 }
 
-/** J36: the language list of the settings' [host], once its rows show. */
+/** The language list of the settings' [host], once its rows show. */
 fun languageList(host: NavHostFragment): androidx.recyclerview.widget.RecyclerView {
     Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_recycler_view)?.childCount ?: 0 > 0 }
     return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.list_recycler_view)
 }
 
 /**
- * J06: the partner's app (the start's view model gets its custom app id, X_IDTGCUSTOM 3011) started without a session on
+ * The partner's app (the start's view model gets its custom app id, X_IDTGCUSTOM 3011) started without a session on
  * its partner login, ana@example.com typed in with [password]; the launcher and its nav host.
  */
 internal fun ComposeTestRule.partnerLoginTyped(password: String): Pair<MainActivity, NavHostFragment> {
@@ -970,7 +970,7 @@ internal fun ComposeTestRule.partnerLoginTyped(password: String): Pair<MainActiv
 }
 
 /**
- * J04: Nuria's sign-up at Center One (open to sign-up) sent from the launcher's form, its steps taken (the second gender,
+ * Nuria's sign-up at Center One (open to sign-up) sent from the launcher's form, its steps taken (the second gender,
  * born 12/05/1990) up to the terms, with the data protection policy accepted; the steps activity.
  */
 fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.login.activity.MainStepsSignUpActivity {
@@ -999,7 +999,7 @@ fun ComposeTestRule.nuriaAtSignUpTerms(backend: BackendServer): com.zalnerix.log
 }
 
 /**
- * J20: Ana's program activity of today (program 77, week 2, day 3: Aquagym, its description and the coach's notes) in the
+ * Ana's program activity of today (program 77, week 2, day 3: Aquagym, its description and the coach's notes) in the
  * home's My activity tab (`anaOnMyActivity`), tapped: the start of CalendarDetailEventEditableActivity (checked) and the event.
  */
 fun ComposeTestRule.programEventTapped(backend: BackendServer): Pair<Intent, stubs.backend.ActivityCalendar.ProgramEvent> {
@@ -1017,7 +1017,7 @@ fun ComposeTestRule.programEventTapped(backend: BackendServer): Pair<Intent, stu
 }
 
 /**
- * J18/J21: Ana (Center One) logged in with her own workout "My legs day" (Squat, 3 sets) previewed as the my-training
+ * Ana (Center One) logged in with her own workout "My legs day" (Squat, 3 sets) previewed as the my-training
  * list opens it (PreviewWorkoutTemplateActivity with its `previewWorkoutData`), until its heart and exercise show;
  * her account, the workout and the preview.
  */
@@ -1042,7 +1042,7 @@ fun ComposeTestRule.anaPreviewsLegsDay(backend: BackendServer): Triple<stubs.bac
     return Triple(ana, legs, preview)
 }
 
-/** J22: the new-chat picker opened on the Nutrition category with Laura Ruiz (501, Center One) and Laura tapped; the picker and its screen. */
+/** The new-chat picker opened on the Nutrition category with Laura Ruiz (501, Center One) and Laura tapped; the picker and its screen. */
 fun pickLauraForNewChat(): Pair<com.zalnerix.chat.ui.activities.ProfessionalForNewChatActivity, com.zalnerix.chat.ui.fragments.ProfessionalForNewChatFragment> {
     val category = com.zalnerix.common.entities.uimodel.chat.ProfessionalCategory("#1565C0", 3, null, "Nutrition", listOf(com.zalnerix.common.entities.uimodel.chat.ProfessionalForNewChat("Laura Ruiz", "Nutrition", null, 501, 1)), 0)
     val picker = Robolectric.buildActivity(
@@ -1070,14 +1070,14 @@ fun ComposeTestRule.idleUntilLoaded() {
     assertEquals(0, onAllNodes(progress).fetchSemanticsNodes().size)
 }
 
-/** J25: RegisterWeightActivity opened for [scale]'s member (memberWithScale), once its scan runs; its nav host. */
+/** RegisterWeightActivity opened for [scale]'s member (memberWithScale), once its scan runs; its nav host. */
 fun weighScreenScanning(scale: ELinkBleServer): NavHostFragment {
     val activity = Robolectric.buildActivity(com.zalnerix.health.ui.activities.RegisterWeightActivity::class.java).setup().get()
     Device.idleUntil { scale.isScanning }
     return activity.supportFragmentManager.findFragmentById(R.id.fragment_container_register_weight) as NavHostFragment
 }
 
-/** J04: Nuria's sign-up (nuria@example.com, Nuria Vidal, abc12345, 600111222) typed into the launcher's [form], not sent. */
+/** Nuria's sign-up (nuria@example.com, Nuria Vidal, abc12345, 600111222) typed into the launcher's [form], not sent. */
 fun typeNuriasSignUp(form: app.binding3.RegistrationFormBaseBinding) {
     form.emailField.setText("nuria@example.com")
     form.addressField.setText("Nuria")
@@ -1086,7 +1086,7 @@ fun typeNuriasSignUp(form: app.binding3.RegistrationFormBaseBinding) {
     form.zipField.setText("600111222")
 }
 
-/** J22: the texts that reach Laura (staff-501) in the chat [chatId], her own app listening to it through the chat service. */
+/** The texts that reach Laura (staff-501) in the chat [chatId], her own app listening to it through the chat service. */
 fun lauraHears(backend: BackendServer, chatId: String): List<String> {
     val received = mutableListOf<String>()
     com.twilio.conversations.ConversationsClient.create(ApplicationProvider.getApplicationContext(), backend.chatToken("staff-501"), com.twilio.conversations.ConversationsClient.Properties.newBuilder().createProperties(), object : com.twilio.conversations.CallbackListener<com.twilio.conversations.ConversationsClient> {

@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.Device
 import testing.logIn
 
-/** J07: a logged-in member opens the account selector and moves the session to another account. */
+/** A logged-in member opens the account selector and moves the session to another account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSelectorTest {
     @get:Rule

@@ -28,7 +28,7 @@ import testing.tap
 import testing.waitForText
 
 /**
- * J15: a logged-in member opens the assigned training, sees the routine's sessions the stand-in
+ * A logged-in member opens the assigned training, sees the routine's sessions the stand-in
  * serves, opens a session and completes an exercise by tapping it (the validation reaches the
  * stand-in, which completes that exercise alone).
  */
@@ -69,7 +69,7 @@ class AssignedTrainingTest {
     }
 
     /**
-     * J15's exercise details: a tap on an exercise of the session opens WorkoutDetailsActivity with the
+     * The assigned session's exercise details: a tap on an exercise of the session opens WorkoutDetailsActivity with the
      * series the member did of it; the member corrects a serie's weight (the stand-in keeps it and the
      * field shows it) and opens the exercise's past sessions, listed by month.
      */
@@ -99,7 +99,7 @@ class AssignedTrainingTest {
     }
 
     /**
-     * J15's exercise details: the card's execution icon lists the routine's executions; the one the member
+     * The assigned session's exercise details: the card's execution icon lists the routine's executions; the one the member
      * picks shows on the card.
      */
     @Test
@@ -120,7 +120,7 @@ class AssignedTrainingTest {
         assertEquals("Superset", card.textTwo.text.toString())
     }
 
-    /** J15's exercise note: a note typed under an exercise in its details is saved, 2 s after the typing stops. */
+    /** The assigned session's exercise note: a note typed under an exercise in its details is saved, 2 s after the typing stops. */
     @Test
     fun memberWritesANoteOnAnExercise() {
         val (routine, squat, _) = squatDone()
@@ -135,7 +135,7 @@ class AssignedTrainingTest {
         assertEquals(1, backend.requestsTo("/api/members/10/series/${routine.idWorkoutHeader}/sessions/${squat.idExerciseDetail}/observations").size)
     }
 
-    /** J15's exercise details: an exercise with no serie done yet opens its details, its note row shown. */
+    /** The assigned session's exercise details: an exercise with no serie done yet opens its details, its note row shown. */
     @Test
     fun memberOpensAnExerciseNotDoneYet() {
         backend.addCenter(1, "Center One")

@@ -16,7 +16,7 @@ import testing.logIn
 import testing.tapCenterSection
 
 /**
- * J07: the center tab's external app section asks the backend for the app of its setting type and opens
+ * The center tab's external app section asks the backend for the app of its setting type and opens
  * the app's autologin address with the member's token for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.anaLoggedIn
 import testing.tapCenterSection
 
-/** J07: the center tab's fees section opens the member's web area signed in with the session's token. */
+/** The center tab's fees section opens the member's web area signed in with the session's token. */
 @RunWith(RobolectricTestRunner::class)
 class CenterFeesTest {
     @get:Rule

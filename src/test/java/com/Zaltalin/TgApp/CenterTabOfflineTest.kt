@@ -18,7 +18,7 @@ import testing.AppRule
 import testing.logIn
 import testing.waitForText
 
-/** J07: a center tab opened while the backend can't be reached (`BuildCenterContacts`' failed request) lists the center's sections with no contacts. */
+/** A center tab opened while the backend can't be reached (`BuildCenterContacts`' failed request) lists the center's sections with no contacts. */
 @RunWith(RobolectricTestRunner::class)
 class CenterTabOfflineTest {
     @get:Rule

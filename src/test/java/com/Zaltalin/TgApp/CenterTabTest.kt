@@ -21,7 +21,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J07: the home's center tab (CenterNavHost) shows the member's center: the sections its app
+ * The home's center tab (CenterNavHost) shows the member's center: the sections its app
  * customization offers and its contact details; a tapped section opens what it routes to, here an
  * integration's page in the app's web view.
  */

@@ -18,7 +18,7 @@ import testing.AppRule
 import testing.anaOnTimetable
 import testing.openClassOnHub
 
-/** J09: the booking's success sheet adds the booked class to the device's calendar. */
+/** The booking's success sheet adds the booked class to the device's calendar. */
 @RunWith(RobolectricTestRunner::class)
 class ClassBookedCalendarTest {
     @get:Rule

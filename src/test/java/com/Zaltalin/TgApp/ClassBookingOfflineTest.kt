@@ -15,7 +15,7 @@ import testing.anaOnTimetable
 import testing.openClassOnHub
 
 /**
- * J09: the booking of a class the backend never gets (it can't be reached once the member taps Book): the
+ * The booking of a class the backend never gets (it can't be reached once the member taps Book): the
  * request's failure (sendBooking) shows the error, not the class booked, and Book can be tapped again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.anaOnTimetable
 import testing.openClassOnHub
 
 /**
- * J09: the last place of a class is taken by another member while the timetable shows it free; the
+ * The last place of a class is taken by another member while the timetable shows it free; the
  * booking is refused on the booking hub and the class's screen shows the reason.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.anaOnTimetable
 import testing.openClassOnHub
 
 /**
- * J09: a member looks at a class, goes back to the timetable and books another, then comes back to the first and books
+ * A member looks at a class, goes back to the timetable and books another, then comes back to the first and books
  * it: the second class's screen books over the booking hub connection the first one opened (the app keeps one for the
  * whole process), and the hub's answer reaches the first class's screen again (the hub client hands its events to one
  * screen, the last one shown).

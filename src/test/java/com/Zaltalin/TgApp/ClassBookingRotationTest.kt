@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.anaOnTimetable
 import testing.openClassOnHub
 
-/** J09: the class picked on the timetable stays on screen when the screen turns, and is booked there. */
+/** The class picked on the timetable stays on screen when the screen turns, and is booked there. */
 @RunWith(RobolectricTestRunner::class)
 class ClassBookingRotationTest {
     @get:Rule

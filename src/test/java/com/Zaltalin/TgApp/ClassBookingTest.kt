@@ -21,7 +21,7 @@ import testing.logIn
 import testing.openClassOnHub
 import testing.tapCenterSection
 
-/** J09: a member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
+/** A member opens the center's timetable of the day from the center tab, picks a class, books a place in it and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 class ClassBookingTest {
     @get:Rule

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.openBookedYoga
 
 /**
- * J09: the cancel of a booked class the backend never gets (it can't be reached once the member taps Cancel booking):
+ * The cancel of a booked class the backend never gets (it can't be reached once the member taps Cancel booking):
  * the failed request shows the error (the cancel task's error branch), the class stays booked and its cancel offered.
  */
 @RunWith(RobolectricTestRunner::class)

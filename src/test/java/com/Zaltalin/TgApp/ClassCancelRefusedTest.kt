@@ -12,7 +12,7 @@ import testing.AppRule
 import testing.openBookedYoga
 
 /**
- * J09: the center took the member off a class after its booking screen loaded; the member's cancel is refused on
+ * The center took the member off a class after its booking screen loaded; the member's cancel is refused on
  * the booking hub (scheduleBookingError) and the screen shows the reason.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.openBookedYoga
 
 /**
- * J09: a class the member booked, cancelled from its booking screen, shows again as free to book once the
+ * A class the member booked, cancelled from its booking screen, shows again as free to book once the
  * booking hub confirms the cancel (scheduleBookingCanceled, which reached the screen only when the cancel's
  * own answer came first).
  */

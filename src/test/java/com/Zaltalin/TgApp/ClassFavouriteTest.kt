@@ -20,7 +20,7 @@ import testing.AppRule
 import testing.anaOnTimetable
 
 /**
- * J09: a member marks a class of the timetable as a favourite from its booking screen's heart; the timetable then
+ * A member marks a class of the timetable as a favourite from its booking screen's heart; the timetable then
  * marks it, and the heart takes it out again.
  */
 @RunWith(RobolectricTestRunner::class)

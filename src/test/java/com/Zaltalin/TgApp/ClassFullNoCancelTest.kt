@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.logIn
 import testing.openTimetable
 
-/** J09: a full class the member has not booked can't be booked (state 5) and offers no cancellation (only a booked class, state 2, does). */
+/** A full class the member has not booked can't be booked (state 5) and offers no cancellation (only a booked class, state 2, does). */
 @RunWith(RobolectricTestRunner::class)
 class ClassFullNoCancelTest {
     @get:Rule

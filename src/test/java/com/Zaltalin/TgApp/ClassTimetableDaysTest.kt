@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.anaOnTimetable
 
-/** J09: the timetable's day arrows load the next day's classes and the day before's again. */
+/** The timetable's day arrows load the next day's classes and the day before's again. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTimetableDaysTest {
     @get:Rule

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.anaOnTimetable
 
-/** J09: a day with no classes, reached by the day's arrow, says nothing is planned and lists no class of the day before. */
+/** A day with no classes, reached by the day's arrow, says nothing is planned and lists no class of the day before. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTimetableEmptyDayTest {
     @get:Rule

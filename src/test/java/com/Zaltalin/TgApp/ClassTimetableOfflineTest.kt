@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.anaOnTimetable
 
 /**
- * J09: the next day's classes can't be loaded (the backend can't be reached): the timetable shows the error, not an empty
+ * The next day's classes can't be loaded (the backend can't be reached): the timetable shows the error, not an empty
  * day, nor the classes of the day it showed before.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.anaOnTimetable
 
-/** J09: a day that could not be loaded (the backend out of reach) loads when the member comes back to it once the backend answers. */
+/** A day that could not be loaded (the backend out of reach) loads when the member comes back to it once the backend answers. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTimetableRetryTest {
     @get:Rule

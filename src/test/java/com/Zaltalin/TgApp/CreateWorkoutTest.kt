@@ -23,7 +23,7 @@ import testing.waitForStart
 import testing.waitForText
 
 /**
- * J20: the home's training tab's add button opens the create-workout screen; an exercise picked in the bank
+ * The home's training tab's add button opens the create-workout screen; an exercise picked in the bank
  * joins the new workout, finishing sends it to the stand-in as the member's own, the feedback screen names it,
  * and back on the tab the list shows it.
  */

@@ -15,7 +15,7 @@ import testing.dietConsentShown
 import testing.Device
 
 /**
- * J29: a consent the backend can't be reached for shows the error dialog over the consent screen, which stays;
+ * A consent the backend can't be reached for shows the error dialog over the consent screen, which stays;
  * the diet form does not open.
  */
 @RunWith(RobolectricTestRunner::class)

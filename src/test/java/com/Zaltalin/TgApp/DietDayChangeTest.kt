@@ -11,7 +11,7 @@ import testing.Device
 import testing.dietMenuShown
 
 /**
- * J29: on the diet's menu a member taps another day of the week selector; the menu of that day is asked for.
+ * On the diet's menu a member taps another day of the week selector; the menu of that day is asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietDayChangeTest {

@@ -16,7 +16,7 @@ import testing.Device
 import testing.dietFormShown
 
 /**
- * J29: a diet the server refuses to generate shows the error result with the generic first line and the server's
+ * A diet the server refuses to generate shows the error result with the generic first line and the server's
  * text, the form's loader hidden; the result's button asks again, and once the server accepts the diet is made.
  */
 @RunWith(RobolectricTestRunner::class)

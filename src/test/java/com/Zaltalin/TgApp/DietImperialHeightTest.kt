@@ -10,7 +10,7 @@ import testing.dietFormShown
 import testing.Device
 
 /**
- * J29: at a center that measures in feet and pounds the diet form fills the stored height as feet "a.b" and sends
+ * At a center that measures in feet and pounds the diet form fills the stored height as feet "a.b" and sends
  * it, with the weight in pounds, in centimetres and kilograms.
  */
 @RunWith(RobolectricTestRunner::class)

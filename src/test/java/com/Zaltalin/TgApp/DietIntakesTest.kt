@@ -18,7 +18,7 @@ import testing.textsShown
 import testing.waitForText
 
 /**
- * J29: the day's menu lists the intakes of the diet the stand-in made, each with its energy; a tap on one
+ * The day's menu lists the intakes of the diet the stand-in made, each with its energy; a tap on one
  * expands it to show its proteins, carbohydrates and fats, and a second tap collapses it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.AppRule
 import testing.dietConsentShown
 
 /**
- * J29: the diet's consent screen links its data protection policy (the marked words of its text) to the center's
+ * The diet's consent screen links its data protection policy (the marked words of its text) to the center's
  * diet policy page; reading it consents to nothing.
  */
 @RunWith(RobolectricTestRunner::class)

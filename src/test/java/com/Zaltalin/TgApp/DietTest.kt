@@ -20,7 +20,7 @@ import testing.dietFormShown
 import testing.Device
 
 /**
- * J29: a member without the data protection consent opens the diet as the home's diet card does on
+ * A member without the data protection consent opens the diet as the home's diet card does on
  * the server's 6006, accepts the consent, generates a diet and sees the day's menu the stand-in made.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import testing.AppRule
 import testing.dietFormShown
 
 /**
- * J29: on the diet's form a weight out of the accepted range shows the error under the field, and no diet is asked for.
+ * On the diet's form a weight out of the accepted range shows the error under the field, and no diet is asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietWeightOutOfRangeTest {

@@ -21,7 +21,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J20: the member opens their own workout from the self-assigned list and edits it on the see-workout
+ * The member opens their own workout from the self-assigned list and edits it on the see-workout
  * screen: an exercise's menu loads another exercise's sets into it (CloneLoadExercisesActivity), and
  * Save sends the workout's details, which the stand-in keeps.
  */

@@ -23,7 +23,7 @@ import testing.AppRule
 import testing.logIn
 
 /**
- * J20: the create-workout screen's "Add exercise" opens the exercise bank picker, which downloads the bank and lists
+ * The create-workout screen's "Add exercise" opens the exercise bank picker, which downloads the bank and lists
  * its strength exercises the member's center sees (no deleted one, no other center's own); the search narrows the
  * list, and the exercise picked joins the new workout.
  */

@@ -17,7 +17,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J20: an exercise tapped on the see-workout screen (SeeWorkoutItemCallback 0) opens its detail,
+ * An exercise tapped on the see-workout screen (SeeWorkoutItemCallback 0) opens its detail,
  * DetailExerciseEditableActivity, which lists that exercise's sets as the stand-in gave them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.Device
 import testing.anaLoggedIn
 
 /**
- * J33: a member who has not consented to the use of biometric data taps "Take photo" in the
+ * A member who has not consented to the use of biometric data taps "Take photo" in the
  * face-recognition access: the consent screen comes first, and once given the camera follows.
  * (A class of its own: koin-compose keeps the first Koin's scope for the JVM.)
  */

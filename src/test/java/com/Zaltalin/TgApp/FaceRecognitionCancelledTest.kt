@@ -17,7 +17,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J33: the camera closed without a picture (imageUploadCoroutine's branch without an image): nothing
+ * The camera closed without a picture (imageUploadCoroutine's branch without an image): nothing
  * is uploaded, the face stays unset, the error shows and the photo can be taken again.
  */
 @RunWith(RobolectricTestRunner::class)

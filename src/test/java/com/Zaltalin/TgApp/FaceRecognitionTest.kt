@@ -26,7 +26,7 @@ import testing.textsShown
 import testing.waitForText
 
 /**
- * J33: a member who consented to the use of biometric data opens the face-recognition access from the
+ * A member who consented to the use of biometric data opens the face-recognition access from the
  * settings menu (the Health Connect check shows or hides its own option, not this one), takes
  * a photo of their face (the test plays the camera), the backend stand-in holds it as their face and the
  * saved step shows.

@@ -15,7 +15,7 @@ import testing.openHealthConnectSync
 import testing.waitForText
 
 /**
- * J28: on a device without Health Connect the sync screen's install sheet opens Health Connect's page on
+ * On a device without Health Connect the sync screen's install sheet opens Health Connect's page on
  * Google Play.
  */
 @RunWith(RobolectricTestRunner::class)

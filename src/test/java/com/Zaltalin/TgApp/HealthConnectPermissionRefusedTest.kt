@@ -18,7 +18,7 @@ import testing.Device
 import testing.openHealthConnectSync
 
 /**
- * J28: the member refuses Health Connect's read permissions: the sync screen stays on Connect and asks
+ * The member refuses Health Connect's read permissions: the sync screen stays on Connect and asks
  * nothing more until Connect is tapped again, which asks once more.
  */
 @RunWith(RobolectricTestRunner::class)

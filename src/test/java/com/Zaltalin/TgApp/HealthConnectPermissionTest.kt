@@ -21,7 +21,7 @@ import testing.Device
 import testing.openHealthConnectSync
 
 /**
- * J28: on a device with Health Connect, the sync screen's Connect asks for the app's read permissions
+ * On a device with Health Connect, the sync screen's Connect asks for the app's read permissions
  * and, once the member grants them, closes confirming the Health Connect sync.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.openHealthConnectSync
 
 /**
- * J28: the sync screen's "Manage permissions in Health Connect" opens Health Connect's settings, where the member
+ * The sync screen's "Manage permissions in Health Connect" opens Health Connect's settings, where the member
  * manages what the app may read; the sync screen stays.
  */
 @RunWith(RobolectricTestRunner::class)

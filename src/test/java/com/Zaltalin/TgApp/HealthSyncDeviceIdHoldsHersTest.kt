@@ -13,7 +13,7 @@ import testing.openProfileTab
 import testing.Device
 
 /**
- * J28: a kept device of member 110, whose id holds "10", is not taken for member 10's: her sync registers
+ * A kept device of member 110, whose id holds "10", is not taken for member 10's: her sync registers
  * one of her own. Its own class: the tab's koinViewModel keeps the first test's Koin scope in a class's run.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.Device
 import testing.waitForText
 
 /**
- * J28: at a center measuring in miles the profile's Google Fit card shows the day's distance in miles.
+ * At a center measuring in miles the profile's Google Fit card shows the day's distance in miles.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthSyncMilesTest {

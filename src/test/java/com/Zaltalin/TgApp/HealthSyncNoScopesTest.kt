@@ -14,7 +14,7 @@ import testing.openProfileTab
 import testing.recordToday
 
 /**
- * J28: a member whose Google account has not granted the fitness scopes gets no sync on the profile tab
+ * A member whose Google account has not granted the fitness scopes gets no sync on the profile tab
  * (FitSyncViewModel.syncFitData's scope check): no device is registered and Google Fit's steps are not read.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import testing.googleFitMember
 import testing.waitForText
 
 /**
- * J28: the profile's Google Fit sync while the Health Sync API can't be reached registers no device and keeps no
+ * The profile's Google Fit sync while the Health Sync API can't be reached registers no device and keeps no
  * id; the tab's next resume, with the backend answering, registers the member's device and keeps its id.
  */
 @RunWith(RobolectricTestRunner::class)

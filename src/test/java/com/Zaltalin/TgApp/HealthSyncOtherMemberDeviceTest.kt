@@ -13,7 +13,7 @@ import testing.openProfileTab
 import testing.Device
 
 /**
- * J28: on a phone that kept another member's Health Sync device, the member's sync registers a device of
+ * On a phone that kept another member's Health Sync device, the member's sync registers a device of
  * her own and keeps it in its place.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
 /**
- * J28: the profile's Google Fit card shows last night's sleep: the sleep sessions Google Fit holds from 19:00
+ * The profile's Google Fit card shows last night's sleep: the sleep sessions Google Fit holds from 19:00
  * yesterday to 19:00 today, in minutes; an older night is left out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import testing.firstIn
 import testing.waitForText
 
 /**
- * J28: the profile's Google Fit card syncs the day's Google Fit data on the tab's resume (registering the
+ * The profile's Google Fit card syncs the day's Google Fit data on the tab's resume (registering the
  * device at the Health Sync API) and opens the Health Connect sync screen, which offers the install
  * on a device without Health Connect.
  */

@@ -16,7 +16,7 @@ import testing.anaOnInductionAssistant
 import testing.Device
 
 /**
- * J11: the member opens the induction assistant as the home's OpenInductionAssistant action does
+ * The member opens the induction assistant as the home's OpenInductionAssistant action does
  * (no tasks handed in), and its list shows the member's onboarding tasks that the backend serves.
  */
 @RunWith(RobolectricTestRunner::class)

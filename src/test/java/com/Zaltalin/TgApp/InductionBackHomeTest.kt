@@ -18,7 +18,7 @@ import testing.anaOnInductionAssistant
 import testing.Device
 
 /**
- * J11: the assistant opened after the induction form (openHomeActivity, as InductionFormObserver hands it) leaves
+ * The assistant opened after the induction form (openHomeActivity, as InductionFormObserver hands it) leaves
  * to the home from its header's back arrow and closes (InductionAssistantListFragment.handleBackPress).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import testing.anaOnInductionAssistant
 import testing.texts
 
 /**
- * J11: a free time booked while the backend can't be reached shows the booking's error (BookingObserver kind 1, no
+ * A free time booked while the backend can't be reached shows the booking's error (BookingObserver kind 1, no
  * listener: the member stays on the times) and the task stays pending; booked again once the backend answers, it is
  * the member's.
  */

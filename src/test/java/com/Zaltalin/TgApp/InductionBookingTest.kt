@@ -29,7 +29,7 @@ import testing.logIn
 import testing.texts
 
 /**
- * J11: the member taps a pending induction task, the booking detail lists the staff's free times of
+ * The member taps a pending induction task, the booking detail lists the staff's free times of
  * the day from the backend, and booking one assigns the task at that time in the backend. Back on the
  * list, the booked task opens its booking, whose cancel (confirmed) frees the time and the task. The diary's row of a
  * task booked for today opens that booking by its id.

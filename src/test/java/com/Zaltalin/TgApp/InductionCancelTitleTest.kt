@@ -15,7 +15,7 @@ import testing.anaOnInductionAssistant
 import testing.Device
 
 /**
- * J11: a booked induction task opens as its cancel, titled with the booking's day in the centre's time zone
+ * A booked induction task opens as its cancel, titled with the booking's day in the centre's time zone
  * (BookingObserver kind 0): 23:30 UTC on 31 March is already 1 April in Madrid.
  */
 @RunWith(RobolectricTestRunner::class)

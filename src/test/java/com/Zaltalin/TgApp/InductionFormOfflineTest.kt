@@ -17,7 +17,7 @@ import testing.inductionFormShown
 import testing.radio
 
 /**
- * J11/J12: induction answers the backend never gets (it can't be reached) leave the form as a form with no tasks does
+ * Induction answers the backend never gets (it can't be reached) leave the form as a form with no tasks does
  * (InductionFormObserver kind 2: to the graph's blank assistant start, the screen closed): no assistant opens, nothing
  * is kept.
  */

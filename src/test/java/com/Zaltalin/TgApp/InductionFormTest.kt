@@ -20,7 +20,7 @@ import testing.inductionFormShown
 import testing.radio
 
 /**
- * J11/J12: a member of a center with the induction on logs in and lands on the induction form,
+ * A member of a center with the induction on logs in and lands on the induction form,
  * answers it, and the induction assistant opens with the tasks the answers gave the member.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.AppRule
 import testing.anaOnInductionAssistant
 import testing.Device
 
-/** J11: a task's booking detail has no free time today; the week selector's next arrow shows next week's day, whose time the member books. */
+/** A task's booking detail has no free time today; the week selector's next arrow shows next week's day, whose time the member books. */
 @RunWith(RobolectricTestRunner::class)
 class InductionNextWeekTest {
     @get:Rule

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.anaOnInductionAssistant
 import testing.Device
 
-/** J11: a pending task whose day has no free time: the booking detail says so and lists no time (BookingObserver kind 0's empty branch). */
+/** A pending task whose day has no free time: the booking detail says so and lists no time (BookingObserver kind 0's empty branch). */
 @RunWith(RobolectricTestRunner::class)
 class InductionNoTimesTest {
     @get:Rule

@@ -17,7 +17,7 @@ import testing.AppRule
 import testing.anaOnInductionAssistant
 import testing.Device
 
-/** J11: on a task's booking detail the member picks another day of the week; that day's free times show and one is booked. */
+/** On a task's booking detail the member picks another day of the week; that day's free times show and one is booked. */
 @RunWith(RobolectricTestRunner::class)
 class InductionPickDayTest {
     @get:Rule

@@ -16,7 +16,7 @@ import testing.anaLoggedIn
 import testing.waitForText
 
 /**
- * J11: the induction assistant opened while the backend can't be reached tells the member the tasks could not be
+ * The induction assistant opened while the backend can't be reached tells the member the tasks could not be
  * loaded (the fragment's snackbar), where it showed a list with no tasks.
  */
 @RunWith(RobolectricTestRunner::class)

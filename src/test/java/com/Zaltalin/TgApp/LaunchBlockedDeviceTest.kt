@@ -18,7 +18,7 @@ import testing.AppRule
 import testing.Device
 import testing.anaLoggedIn
 
-/** J01: the start of a member whose device her center has blocked since the last login shows the blocked access, opens nothing, and its button closes the app. */
+/** The start of a member whose device her center has blocked since the last login shows the blocked access, opens nothing, and its button closes the app. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchBlockedDeviceTest {
     @get:Rule

@@ -13,7 +13,7 @@ import testing.Device
 import testing.anaLoggedIn
 
 /**
- * J01: the start of a stored session whose center has put the induction on since the last login
+ * The start of a stored session whose center has put the induction on since the last login
  * (loadSettings' INDUCTION, LaunchFragment's own branch, action_load_to_induction) opens the induction form, not the home.
  */
 @RunWith(RobolectricTestRunner::class)

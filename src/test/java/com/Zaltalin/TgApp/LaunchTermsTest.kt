@@ -15,7 +15,7 @@ import testing.Device
 import testing.waitForText
 import testing.anaLoggedIn
 
-/** J01: the start of a stored session whose data protection policy is to be accepted again opens the login's terms step, not the home. */
+/** The start of a stored session whose data protection policy is to be accepted again opens the login's terms step, not the home. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTermsTest {
     @get:Rule

@@ -18,7 +18,7 @@ import com.zalnerix.home.HomeActivity
 import testing.AppRule
 import testing.Device
 
-/** J01: the program starts from the launcher or a link and routes from the launch screen. */
+/** The program starts from the launcher or a link and routes from the launch screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     // The user allows notifications when the launch screen asks.

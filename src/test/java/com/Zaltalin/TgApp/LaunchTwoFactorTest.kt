@@ -20,7 +20,7 @@ import stubs.backend.Totp
 import testing.AppRule
 import testing.Device
 
-/** J01/J03: a magic link of a member whose one account has two-step login asks its code at the start, then logs her in. */
+/** A magic link of a member whose one account has two-step login asks its code at the start, then logs her in. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTwoFactorTest {
     @get:Rule

@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.Device
 import testing.anaLoggedIn
 
-/** J01: a link the app can't use (a parameters link without its app key) ends the member's session on the server and here, and the login opens. */
+/** A link the app can't use (a parameters link without its app key) ends the member's session on the server and here, and the login opens. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchUnknownLinkTest {
     @get:Rule

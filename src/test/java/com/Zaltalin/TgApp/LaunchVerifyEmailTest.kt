@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.Device
 import testing.anaLoggedIn
 
-/** J01: the start of a stored session whose e-mail is still to be verified (the settings refused with 5317) opens the verify-email step. */
+/** The start of a stored session whose e-mail is still to be verified (the settings refused with 5317) opens the verify-email step. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchVerifyEmailTest {
     @get:Rule

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.Device
 import testing.anaAtLoginForm
 
-/** J02: a login the backend never gets toasts the default error and logs no one in; sent again once it answers, the home opens. */
+/** A login the backend never gets toasts the default error and logs no one in; sent again once it answers, the home opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginOfflineTest {
     @get:Rule

@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.Device
 import testing.anaAtLoginForm
 
-/** J02: the login form refuses a wrong password with a message and a device blocked at the member's center with its dialog; no one is logged in. */
+/** The login form refuses a wrong password with a message and a device blocked at the member's center with its dialog; no one is logged in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRefusedTest {
     @get:Rule

@@ -22,7 +22,7 @@ import testing.anaAtLoginForm
 import testing.rowOf
 import testing.waitForText
 
-/** J02: the user logs in with e-mail and password from the login tab; with several accounts they pick one. */
+/** The user logs in with e-mail and password from the login tab; with several accounts they pick one. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

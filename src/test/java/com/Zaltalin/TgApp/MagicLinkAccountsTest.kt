@@ -22,7 +22,7 @@ import testing.firstIn
 import testing.rowOf
 import testing.waitForText
 
-/** J01/J02: a magic link of a member with accounts at two centers, none of them her default, opens the account selector; the picked one becomes the session. */
+/** A magic link of a member with accounts at two centers, none of them her default, opens the account selector; the picked one becomes the session. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkAccountsTest {
     @get:Rule

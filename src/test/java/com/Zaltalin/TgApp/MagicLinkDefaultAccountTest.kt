@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 import testing.Device
 
-/** J01/J02: a magic link of a member with accounts at two centers logs her into her default one, wherever it stands in the list, without a selector. */
+/** A magic link of a member with accounts at two centers logs her into her default one, wherever it stands in the list, without a selector. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkDefaultAccountTest {
     @get:Rule

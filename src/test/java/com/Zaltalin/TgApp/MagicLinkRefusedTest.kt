@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppRule
 import testing.Device
 
-/** J01/J02: a magic link whose token the server does not take shows the server's message, logs no one in, and its button closes the app. */
+/** A magic link whose token the server does not take shows the server's message, logs no one in, and its button closes the app. */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkRefusedTest {
     @get:Rule

@@ -25,7 +25,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J18: the home's training tab lists the member's own workouts (MyTrainingScreen); a workout opens its
+ * The home's training tab lists the member's own workouts (MyTrainingScreen); a workout opens its
  * preview, whose heart marks it as a favourite on the stand-in, and back on the tab the reloaded list
  * shows the mark on that workout.
  */

@@ -30,7 +30,7 @@ import testing.tapCenterSection
 import testing.waitForText
 
 /**
- * J18: the center tab's training section opens the member's self-assigned trainings: the workouts
+ * The center tab's training section opens the member's self-assigned trainings: the workouts
  * of the member's center and the member's own (not another center's or member's), and as routines
  * the center's self-training templates; a tapped routine opens its sessions in RoutineActivity, and
  * the list's filter keeps the workouts of a tag the stand-in offers.

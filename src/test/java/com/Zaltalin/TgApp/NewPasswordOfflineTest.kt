@@ -17,7 +17,7 @@ import testing.Device
 import testing.newPasswordScreen
 
 /**
- * J05: a new password the backend never gets (it can't be reached) shows the error result
+ * A new password the backend never gets (it can't be reached) shows the error result
  * (CreateNewPasswordObserver 0's false), whose Close leaves the member on the screen; sent again
  * once the backend answers, it is saved and the success result (titled as one) leads to the home.
  */

@@ -12,7 +12,7 @@ import testing.AppRule
 import testing.Device
 import testing.newPasswordScreen
 
-/** J05: the new password of a member with a temporary one is refused, unsent, when it lacks a digit or its repetition differs. */
+/** The new password of a member with a temporary one is refused, unsent, when it lacks a digit or its repetition differs. */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordRefusedTest {
     @get:Rule

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.Device
 import testing.newPasswordScreen
 
-/** J05: a member who logs in with a temporary password creates a new one before going on. */
+/** A member who logs in with a temporary password creates a new one before going on. */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordTest {
     @get:Rule

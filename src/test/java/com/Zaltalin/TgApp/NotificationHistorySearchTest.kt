@@ -21,7 +21,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * J35: the notification history's rows date each push in the center's format and time zone; its search keeps the
+ * The notification history's rows date each push in the center's format and time zone; its search keeps the
  * pushes whose text holds the words typed, in any case.
  */
 @RunWith(RobolectricTestRunner::class)

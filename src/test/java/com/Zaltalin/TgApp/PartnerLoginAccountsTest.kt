@@ -22,7 +22,7 @@ import testing.firstIn
 import testing.rowOf
 import testing.waitForText
 
-/** J06: a partner member whose login answers accounts at two centers picks one in the account selector. */
+/** A partner member whose login answers accounts at two centers picks one in the account selector. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerLoginAccountsTest {
     @get:Rule

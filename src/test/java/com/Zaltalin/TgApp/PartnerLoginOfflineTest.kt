@@ -18,7 +18,7 @@ import testing.partnerLoginTyped
 import testing.waitForText
 
 /**
- * J06: a partner login the backend never gets marks the e-mail field (a failure without the server's message shows the
+ * A partner login the backend never gets marks the e-mail field (a failure without the server's message shows the
  * form's own) and logs no one in; sent again once the backend answers, the home opens.
  */
 @RunWith(RobolectricTestRunner::class)

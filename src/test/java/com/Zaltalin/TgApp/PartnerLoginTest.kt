@@ -20,7 +20,7 @@ import testing.Device
 import testing.partnerLoginTyped
 import testing.waitForText
 
-/** J06: the partner's app (custom app 3011) starts on the partner login, where its member logs in. */
+/** The partner's app (custom app 3011) starts on the partner login, where its member logs in. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerLoginTest {
     @get:Rule

@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.Device
 import testing.partnerLoginTyped
 
-/** J06/J05: a partner member whose password is temporary is sent from the partner login to create a new one. */
+/** A partner member whose password is temporary is sent from the partner login to create a new one. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerTemporaryPasswordTest {
     @get:Rule

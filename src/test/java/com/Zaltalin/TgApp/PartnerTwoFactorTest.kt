@@ -20,7 +20,7 @@ import testing.AppRule
 import testing.Device
 import testing.partnerLoginTyped
 
-/** J06/J03: a partner member whose account has two-step login gives the authenticator's code after the partner login. */
+/** A partner member whose account has two-step login gives the authenticator's code after the partner login. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerTwoFactorTest {
     @get:Rule

@@ -18,7 +18,7 @@ import testing.starsPollShown
 import testing.texts
 
 /**
- * J13: a class poll's stars the backend never gets (it can't be reached) show the poll's error (DiaryResultObserver kind 3);
+ * A class poll's stars the backend never gets (it can't be reached) show the poll's error (DiaryResultObserver kind 3);
  * its button sends the same answer again (DiaryPollCallbacks kind 1, the view model's lastAnswer) once the backend answers.
  */
 @RunWith(RobolectricTestRunner::class)

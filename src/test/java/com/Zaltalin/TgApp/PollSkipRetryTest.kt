@@ -20,7 +20,7 @@ import testing.customPollShown
 import testing.texts
 
 /**
- * J13: a poll skipped while the backend can't be reached is not dismissed: the poll's error shows (DiaryResultObserver
+ * A poll skipped while the backend can't be reached is not dismissed: the poll's error shows (DiaryResultObserver
  * kind 4), whose button (DiaryPollCallbacks kind 5) dismisses the same poll again once the backend answers, and the
  * next poll is handed on.
  */

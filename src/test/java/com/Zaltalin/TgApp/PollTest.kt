@@ -21,7 +21,7 @@ import testing.starsPollShown
 import testing.radio
 
 /**
- * J13: the home's diary tab hands on the member's pending polls one at a time (DiaryResultObserver kind 2); the
+ * The home's diary tab hands on the member's pending polls one at a time (DiaryResultObserver kind 2); the
  * member answers the center's custom poll in the poll dialog and rates the center from 0 to 10 in the result sheet, and
  * rates today's class with stars in the class sheet.
  */

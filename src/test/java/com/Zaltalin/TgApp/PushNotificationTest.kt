@@ -23,7 +23,7 @@ import testing.anaLoggedIn
 import testing.settingsMenu
 
 /**
- * J35: the device's push token is registered for the member; a push that arrives while the app is open
+ * The device's push token is registered for the member; a push that arrives while the app is open
  * is shown; tapping it opens the notification history, which can be cleared.
  */
 @RunWith(RobolectricTestRunner::class)

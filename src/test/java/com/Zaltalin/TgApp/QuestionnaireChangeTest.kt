@@ -18,7 +18,7 @@ import testing.radio
 import testing.radios
 
 /**
- * J12: an answered questionnaire opens with the member's saved answers; a changed answer is sent as
+ * An answered questionnaire opens with the member's saved answers; a changed answer is sent as
  * a change of those answers (PUT), which replaces only that question's answer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import testing.radio
 import testing.radios
 
 /**
- * J12: answers the backend never gets (it can't be reached) keep the member on the questionnaire with its questions and
+ * Answers the backend never gets (it can't be reached) keep the member on the questionnaire with its questions and
  * send button back and the generic error (QuestionnaireObserver kind 1); sent again once the backend answers, they are
  * kept and the list shows the questionnaire answered.
  */

@@ -28,7 +28,7 @@ import testing.radios
 import testing.tapCenterSection
 
 /**
- * J12: the member opens the center's questionnaires from the center tab's questionnaires section,
+ * The member opens the center's questionnaires from the center tab's questionnaires section,
  * picks a pending one, answers its questions and sends them; the send stays disabled while a
  * question is unanswered.
  */

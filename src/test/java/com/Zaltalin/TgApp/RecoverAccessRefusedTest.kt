@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.waitForText
 import testing.recoverAccessScreen
 
-/** J05: recover access for an e-mail the server does not know shows that the e-mail could not be sent; a new try stays possible. */
+/** Recover access for an e-mail the server does not know shows that the e-mail could not be sent; a new try stays possible. */
 @RunWith(RobolectricTestRunner::class)
 class RecoverAccessRefusedTest {
     @get:Rule

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.waitForText
 import testing.recoverAccessScreen
 
-/** J05: the login's "forgot password" opens the recover-access form, which asks for the recovery e-mail. */
+/** The login's "forgot password" opens the recover-access form, which asks for the recovery e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class RecoverAccessTest {
     @get:Rule

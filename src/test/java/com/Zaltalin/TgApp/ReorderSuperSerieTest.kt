@@ -23,7 +23,7 @@ import testing.parcelled
 import testing.waitForText
 
 /**
- * J20: the member opens their own workout, taps its super serie's name (ReorderableSuperSerieActivity), drags its
+ * The member opens their own workout, taps its super serie's name (ReorderableSuperSerieActivity), drags its
  * first exercise below the second and saves the workout with the super serie in its new order.
  */
 @RunWith(RobolectricTestRunner::class)

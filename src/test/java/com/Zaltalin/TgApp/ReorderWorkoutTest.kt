@@ -23,7 +23,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J20: the member opens their own workout, reorders it from the see-workout screen's bar
+ * The member opens their own workout, reorders it from the see-workout screen's bar
  * (ReorderableWorkoutActivity: a row dragged below the next one) and saves the workout in its new order.
  */
 @RunWith(RobolectricTestRunner::class)

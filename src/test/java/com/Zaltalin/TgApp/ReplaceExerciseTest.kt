@@ -35,7 +35,7 @@ import testing.textsShown
 import testing.waitForText
 
 /**
- * J16: from an assigned session's routine, the member asks for a similar exercise in place of one
+ * From an assigned session's routine, the member asks for a similar exercise in place of one
  * (the row's options popup), picks one of the same muscle group from the catalogue the stand-in
  * serves and replaces it; the stand-in's session and the routine's list then hold the new exercise.
  * A sport is replaced the same way, through the sport's detail screen.
@@ -115,7 +115,7 @@ class ReplaceExerciseTest {
     }
 
     /**
-     * J16's add: the list's add button, the filter header's activity type and its sub-filter dialog's sports (the
+     * The add-or-replace screen's add: the list's add button, the filter header's activity type and its sub-filter dialog's sports (the
      * second entry, FilterActivityType), a sport of the center and the notes typed in its detail: the stand-in's
      * session holds the added sport with those notes.
      */
@@ -209,7 +209,7 @@ private fun popupItem(text: String) {
 }
 
 /**
- * J16's activity save: an activity of the session takes another activity of the center's (only
+ * The add-or-replace screen's activity save: an activity of the session takes another activity of the center's (only
  * activities are offered, no sport): its detail screen's button saves it through
  * AddOrReplaceActivityClickListener, the stand-in's session holds the new activity and the screen closes.
  */

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J30, the diary and a tutorial done: at a center that rewards its members and has switched the
+ * The diary and a tutorial done: at a center that rewards its members and has switched the
  * tutorial on, the home's diary of a member who has done the tutorial opens no tutorial and shows
  * its cards (the rewards card among them).
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.Device
 
 /**
- * J30, the tutorial from the diary: at a center that rewards its members and has switched the
+ * The tutorial from the diary: at a center that rewards its members and has switched the
  * tutorial on, the home's diary opens the rewards tutorial first, before the rewards; once the
  * member leaves the tutorial, the diary shows its cards (the rewards card among them).
  */

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.rewardsFromCenterTab
 
 /**
- * J30, a friend's guest pass: among the referrals the center tab's rewards show, a friend given a
+ * A friend's guest pass: among the referrals the center tab's rewards show, a friend given a
  * guest pass opens it (its state and link; the link opens in the browser), one without a pass
  * opens nothing.
  */

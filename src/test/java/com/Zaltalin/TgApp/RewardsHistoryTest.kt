@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.rewardsFromCenterTab
 
 /**
- * J30, the history and a redeemed reward: from the rewards the center tab opens, the member redeems
+ * The history and a redeemed reward: from the rewards the center tab opens, the member redeems
  * a reward, opens it among those redeemed (its detail) and then the points history, which lists
  * the points earned and those spent on it.
  */

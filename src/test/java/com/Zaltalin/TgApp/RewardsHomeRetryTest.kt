@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.idleUntilLoaded
 
 /**
- * J30, a rewards home the backend never gives (it can't be reached when the rewards open): its
+ * A rewards home the backend never gives (it can't be reached when the rewards open): its
  * loading ends on no points (RewardsHomeViewModel's failure branch); the home loads each time it
  * shows, so once the backend answers, back from the rewards to redeem it has the member's points.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.rewardsFromCenterTab
 
 /**
- * J30, the rewards home's info action: from the rewards the center tab opens, the info icon of the
+ * The rewards home's info action: from the rewards the center tab opens, the info icon of the
  * home's bar opens the tutorial, not as the rewards' opener.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.idleUntilLoaded
 
 /**
- * J30, the referrals and the points history the backend never gives (it can't be reached once the
+ * The referrals and the points history the backend never gives (it can't be reached once the
  * home has loaded): each ends its loading on an empty list (RewardsListLoaderViewModel's and
  * RewardsListViewModel's failure branches; the referrals keep the home's link); the history,
  * opened again once the backend answers, lists the points.

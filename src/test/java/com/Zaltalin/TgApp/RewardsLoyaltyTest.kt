@@ -12,7 +12,7 @@ import stubs.backend.LoyaltyApp
 import testing.Device
 
 /**
- * J30, the loyalty app: the center tab's loyalty section asks the backend for the center's loyalty
+ * The loyalty app: the center tab's loyalty section asks the backend for the center's loyalty
  * app and the member's token for it, and opens the app's link signed in with that token.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30, a redeem called off: the warning's Cancel sends nothing and spends nothing; the reward can be redeemed again. */
+/** A redeem called off: the warning's Cancel sends nothing and spends nothing; the reward can be redeemed again. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRedeemCancelTest : RewardsFlow() {
     @Test

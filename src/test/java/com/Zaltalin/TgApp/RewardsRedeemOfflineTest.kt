@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30, a redeem the backend never gets (it can't be reached once the member confirms): the request's
+ * A redeem the backend never gets (it can't be reached once the member confirms): the request's
  * failure shows the error dialog, nothing is spent, and after its Accept the reward can be redeemed
  * again: confirmed once the backend answers, it is.
  */

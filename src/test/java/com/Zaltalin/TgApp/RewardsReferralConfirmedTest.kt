@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.rewardsFromCenterTab
 
 /**
- * J30, the referrals' states: a friend whose membership the center has confirmed (the backend's last
+ * The referrals' states: a friend whose membership the center has confirmed (the backend's last
  * action 8 or 19) shows as confirmed, not as a proof still to come.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.rewardsFromCenterTab
 
 /**
- * J30, the referrals: the center tab's rewards section opens the rewards on the member's referrals
+ * The referrals: the center tab's rewards section opens the rewards on the member's referrals
  * (the center runs the ambassador program): the member's link and the friends who joined with it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30, a refused redeem: a reward the member's points don't cover shows the error and nothing is spent. */
+/** A refused redeem: a reward the member's points don't cover shows the error and nothing is spent. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRefusedTest : RewardsFlow() {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30, a requested reward: RewardsRequestedActivity, started with the reward the member requested
+ * A requested reward: RewardsRequestedActivity, started with the reward the member requested
  * (no file of the build starts it), shows its name, its price in points and the date of the
  * request; its back closes it.
  */

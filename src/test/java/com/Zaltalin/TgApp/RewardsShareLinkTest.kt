@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.rewardsFromCenterTab
 
-/** J30, the ambassador link shared: the referrals' button hands the member's link to the apps that share text. */
+/** The ambassador link shared: the referrals' button hands the member's link to the apps that share text. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsShareLinkTest : RewardsFlow() {
     @Test

@@ -22,7 +22,7 @@ import testing.tapCenterSection
 import java.time.Duration
 
 /**
- * J30: a logged-in member opens the rewards home, sees the points, picks a reward among those to
+ * A logged-in member opens the rewards home, sees the points, picks a reward among those to
  * redeem and redeems it; back on the rewards to redeem, then home, the points are down by its price
  * and the reward is listed.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J30, the tutorial done: where the center has switched the rewards tutorial on but the member has
+ * The tutorial done: where the center has switched the rewards tutorial on but the member has
  * done it, the center tab's rewards section opens the rewards straight away.
  */
 @RunWith(RobolectricTestRunner::class)

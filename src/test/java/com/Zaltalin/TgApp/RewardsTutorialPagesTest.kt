@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.Device
 
 /**
- * J30, the tutorial's pages: opened from the center tab's rewards section and continued past its intro, the member
+ * The tutorial's pages: opened from the center tab's rewards section and continued past its intro, the member
  * goes through the pages and finishes them; the stand-in marks the tutorial done, the tutorial closes and the
  * section then opens the rewards straight away.
  */

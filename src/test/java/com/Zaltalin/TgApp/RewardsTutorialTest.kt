@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J30, the tutorial: where the center has switched the rewards tutorial on, the center tab's rewards
+ * The tutorial: where the center has switched the rewards tutorial on, the center tab's rewards
  * section opens the tutorial first, on its intro; the member's Continue leaves the intro for the
  * tutorial's pages.
  */

@@ -24,7 +24,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J19: a self-assigned workout tapped in the list opens in SeeWorkoutActivity with its exercises from
+ * A self-assigned workout tapped in the list opens in SeeWorkoutActivity with its exercises from
  * the stand-in; finishing it opens the session's feedback (SaveWorkoutSessionActivity), where the
  * member rates it (the workout validated with the rating) and keeps it as their own workout under a new
  * name, which the stand-in stores.

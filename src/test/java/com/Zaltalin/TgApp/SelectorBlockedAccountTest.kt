@@ -24,7 +24,7 @@ import testing.loginForm
 import testing.rowOf
 import testing.waitForText
 
-/** J02: of the accounts a login lists, one at a center that blocked this device shows the blocked dialog when picked and can't be confirmed. */
+/** Of the accounts a login lists, one at a center that blocked this device shows the blocked dialog when picked and can't be confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class SelectorBlockedAccountTest {
     @get:Rule

@@ -26,7 +26,7 @@ import testing.loginForm
 import testing.rowOf
 import testing.waitForText
 
-/** J02/J03: of the accounts a login lists, the one picked with two-step login asks its code before it becomes the session. */
+/** Of the accounts a login lists, the one picked with two-step login asks its code before it becomes the session. */
 @RunWith(RobolectricTestRunner::class)
 class SelectorTwoFactorTest {
     @get:Rule

@@ -23,7 +23,7 @@ import testing.tap
 import testing.waitForText
 
 /**
- * J17: a logged-in member opens self-training, picks a template of the center, one of its sessions
+ * A logged-in member opens self-training, picks a template of the center, one of its sessions
  * and an exercise of it, and sees the sets the stand-in's routine gives it; a set's icon says it can't be edited.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class SelfTrainingTest {
         assertEquals(1, backend.requestsTo("/api/v2/routines/${fullBody.id}/session").size)
     }
 
-    /** J17: a set row's icon (rows this screen can't edit) tells the member so: the not-editable dialog shows. */
+    /** A set row's icon (rows this screen can't edit) tells the member so: the not-editable dialog shows. */
     @Test
     fun tappingASetRowsIconSaysItCantBeEdited() {
         val (_, details) = deadliftDetails()

@@ -13,7 +13,7 @@ import testing.anaOnSportsMassage
 import testing.waitForText
 
 /**
- * J10: the screen turns while the booking of a slot waits for its confirmation: the catalog comes back on the service's
+ * The screen turns while the booking of a slot waits for its confirmation: the catalog comes back on the service's
  * detail (its remembered navigation, the detail's view model kept), the confirmation still asked, and the booking goes through.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import testing.waitForText
 import testing.pickMassageSlot
 
 /**
- * J10, a booking the backend never gets (it can't be reached once the member confirms): the error
+ * A booking the backend never gets (it can't be reached once the member confirms): the error
  * carries no reason (BookServiceLambda's branch without a payload), so the generic error shows, and
  * nothing is booked or charged; tapped and confirmed again once the backend answers, the slot is booked and charged once.
  */

@@ -13,7 +13,7 @@ import testing.anaOnSportsMassage
 import testing.waitForText
 
 /**
- * J10, a refused booking (each test class has its own JVM: koin-compose keeps the first Koin's scope):
+ * A refused booking (each test class has its own JVM: koin-compose keeps the first Koin's scope):
  * a slot another member took after the detail loaded is refused, the backend's reason shows and
  * nothing is charged.
  */

@@ -20,7 +20,7 @@ import testing.tapCenterSection
 import testing.waitForText
 import testing.logIn
 
-/** J10: a member opens the services catalog from the center tab, picks a category, a service and a free slot, and books it. */
+/** A member opens the services catalog from the center tab, picks a category, a service and a free slot, and books it. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceBookingTest {
     @get:Rule

@@ -12,7 +12,7 @@ import testing.massageBookedShown
 import testing.waitForText
 
 /**
- * J10: the cancel of a booked slot the backend never gets (it can't be reached) carries no reason: the generic error
+ * The cancel of a booked slot the backend never gets (it can't be reached) carries no reason: the generic error
  * shows (the cancel's branch without an ErrorData), the booking stays and no credit comes back; tapped again once the
  * backend answers, the booking is cancelled and its credits given back.
  */

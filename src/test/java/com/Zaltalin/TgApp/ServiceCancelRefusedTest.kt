@@ -13,7 +13,7 @@ import testing.massageBookedShown
 import testing.waitForText
 
 /**
- * J10, a refused cancel (its own class: koin-compose keeps the first Koin's scope): the staff cancelled
+ * A refused cancel (its own class: koin-compose keeps the first Koin's scope): the staff cancelled
  * the member's booking after the detail loaded; the member's cancel of the slot still shown booked is
  * refused and the backend's reason shows, with the credits given back once.
  */

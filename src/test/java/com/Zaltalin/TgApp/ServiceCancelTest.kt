@@ -15,7 +15,7 @@ import testing.massageBookedShown
 import testing.waitForText
 
 /**
- * J10, a cancelled booking (its own class: koin-compose keeps the first Koin's scope): the member taps the slot
+ * A cancelled booking (its own class: koin-compose keeps the first Koin's scope): the member taps the slot
  * booked for them in the service's detail, the booking ends, the slot is free again and the credits come back.
  */
 @RunWith(RobolectricTestRunner::class)

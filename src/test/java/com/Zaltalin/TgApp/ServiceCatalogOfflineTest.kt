@@ -11,7 +11,7 @@ import testing.AppRule
 import testing.logIn
 import testing.waitForText
 
-/** J10: a catalog whose categories can't be loaded (the backend can't be reached; LoadServicesLambda's error) says to try again later and lists none. */
+/** A catalog whose categories can't be loaded (the backend can't be reached; LoadServicesLambda's error) says to try again later and lists none. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceCatalogOfflineTest {
     @get:Rule

@@ -12,7 +12,7 @@ import testing.AppRule
 import testing.waitForText
 import testing.logIn
 
-/** J10: a category's services can't be loaded (the backend can't be reached once the catalog shows): it says to try again later, not an empty category. */
+/** A category's services can't be loaded (the backend can't be reached once the catalog shows): it says to try again later, not an empty category. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceCategoryOfflineTest {
     @get:Rule

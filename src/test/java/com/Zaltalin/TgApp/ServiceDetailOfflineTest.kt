@@ -14,7 +14,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J10: a service whose month of slots can't be loaded (the backend out of reach once its category shows) shows the
+ * A service whose month of slots can't be loaded (the backend out of reach once its category shows) shows the
  * load's error (LoadServiceSchedule's error event), not that the service has no free slots, before or after the
  * error is closed.
  */

@@ -11,7 +11,7 @@ import testing.AppRule
 import testing.waitForText
 import testing.pickMassageSlot
 
-/** J10: a member holding fewer credits than the service costs is refused (INSUFFICIENT_CREDITS); the reason shows, nothing is booked or charged. */
+/** A member holding fewer credits than the service costs is refused (INSUFFICIENT_CREDITS); the reason shows, nothing is booked or charged. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceNoCreditsTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.anaOnSportsMassage
 
-/** J10: a service whose only slot is next month's has none in the month the detail shows: it says so. */
+/** A service whose only slot is next month's has none in the month the detail shows: it says so. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceNoSlotsTest {
     @get:Rule

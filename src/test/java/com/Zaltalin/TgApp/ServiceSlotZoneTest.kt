@@ -14,7 +14,7 @@ import testing.openSportsMassage
 import testing.waitForText
 import testing.logIn
 
-/** J10: at a center in New York a service's slot (given in UTC) shows its hours in the center's zone (mapToUIData). */
+/** At a center in New York a service's slot (given in UTC) shows its hours in the center's zone (mapToUIData). */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSlotZoneTest {
     @get:Rule

@@ -13,7 +13,7 @@ import testing.anaOnSportsMassage
 import testing.waitForText
 
 /**
- * J10, the order of a service's slots (ServiceScheduleListDtoKt.mapToUIData): by start first, then
+ * The order of a service's slots (ServiceScheduleListDtoKt.mapToUIData): by start first, then
  * by the staff's name with accents ignored; a professional without a last name shows by the
  * trimmed first name alone.
  */

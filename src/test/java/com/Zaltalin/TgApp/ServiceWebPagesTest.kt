@@ -18,7 +18,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J34's web pages of credits and the plan: a member short of credits and without the center's plan
+ * The wallet's web pages of credits and the plan: a member short of credits and without the center's plan
  * books a premium service; the refusal offers a credits pack and the subscription, each opened as the
  * member's web area page signed in with the session (MultiActionLambda 7).
  */

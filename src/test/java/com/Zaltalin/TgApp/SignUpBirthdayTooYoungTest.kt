@@ -29,7 +29,7 @@ import testing.AppRule
 import testing.typeNuriasSignUp
 import testing.Device
 
-/** J04: the sign-up's birthday step refuses a child under five years (the error shows, the step can't go on) and takes an adult's date. */
+/** The sign-up's birthday step refuses a child under five years (the error shows, the step can't go on) and takes an adult's date. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpBirthdayTooYoungTest {
     @get:Rule

@@ -13,7 +13,7 @@ import testing.openSignUpTab
 import testing.rowOf
 import testing.waitForText
 
-/** J04: the sign-up's center chooser narrows the centers to the searched name and, the search cleared, lists them all again with the choice kept. */
+/** The sign-up's center chooser narrows the centers to the searched name and, the search cleared, lists them all again with the choice kept. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpCenterSearchTest {
     @get:Rule

@@ -17,7 +17,7 @@ import testing.AppRule
 import testing.Device
 
 /**
- * J04: the sign-up form marks a malformed e-mail and checks nothing at the server (the password's format is
+ * The sign-up form marks a malformed e-mail and checks nothing at the server (the password's format is
  * not checked: this build's login_classic_form_enabled is true).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.nuriaAtSignUpTerms
 import testing.openSignUpTab
 
 /**
- * J04: a sign-up whose e-mail check the backend never gets toasts the default error and gives the form back; a
+ * A sign-up whose e-mail check the backend never gets toasts the default error and gives the form back; a
  * registration it never gets goes back to the terms and registers no one. Each, sent again once the backend answers,
  * goes on.
  */

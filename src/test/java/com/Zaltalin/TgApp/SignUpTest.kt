@@ -40,7 +40,7 @@ import testing.waitForText
 import app.register.ui.CentersFragment
 
 /**
- * J04: a new user fills the sign-up form (choosing the center where several are open), the e-mail is
+ * A new user fills the sign-up form (choosing the center where several are open), the e-mail is
  * checked, and the sign-up steps register the new member; the verify-email screen goes on once the
  * address is verified.
  */

@@ -20,7 +20,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J21: the home's training tab opens a workout's preview; its start copies the workout into the member's
+ * The home's training tab opens a workout's preview; its start copies the workout into the member's
  * workouts on the stand-in and opens the copy in SeeWorkoutActivity (MultiActionLambda kind 22) with the
  * previewed workout's exercises.
  */

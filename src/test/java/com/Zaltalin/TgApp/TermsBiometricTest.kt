@@ -21,7 +21,7 @@ import testing.loginForm
 import testing.waitForText
 
 /**
- * J04: at a center that asks for the biometric data consent, a member who accepted the data protection policy but never
+ * At a center that asks for the biometric data consent, a member who accepted the data protection policy but never
  * answered the biometric one gets the terms at login; the consent given there reaches the stand-in, so the next login
  * does not ask again.
  */

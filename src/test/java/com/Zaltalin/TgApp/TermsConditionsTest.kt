@@ -20,7 +20,7 @@ import testing.Device
 import testing.loginForm
 import testing.waitForText
 
-/** J04: a member whose account has not accepted the data protection policy accepts it at login, then the home opens. */
+/** A member whose account has not accepted the data protection policy accepts it at login, then the home opens. */
 @RunWith(RobolectricTestRunner::class)
 class TermsConditionsTest {
     @get:Rule

@@ -26,7 +26,7 @@ import testing.logIn
 import testing.previewProgramTemplate
 
 /**
- * J21: a logged-in member opens a program template's preview (as the my-training list's
+ * A logged-in member opens a program template's preview (as the my-training list's
  * PreviewProgramAction does, NavigationActions kind 15), sees its weeks' workouts, starts it, and the
  * program the stand-in made for the member opens in ProgramsActivity with its workouts, whose start opens
  * the session's feedback (SaveWorkoutSessionActivity) for that program; the preview

@@ -19,7 +19,7 @@ import testing.AppRule
 import testing.twoFactorCodeAsked
 
 /**
- * J03: a two-factor code the backend never gets (it can't be reached once the member sends it) shows
+ * A two-factor code the backend never gets (it can't be reached once the member sends it) shows
  * the request error, not the code error; after its Accept the code is typed again from empty slots
  * (Login2FAViewModel.onDismissError, InitDigitsCoroutine), where a refused code stays to be corrected.
  */

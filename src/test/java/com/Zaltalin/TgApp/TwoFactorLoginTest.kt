@@ -19,7 +19,7 @@ import testing.AppRule
 import testing.Device
 import testing.twoFactorCodeAsked
 
-/** J03: a member whose account has two-factor login on logs in with the code of the authenticator. */
+/** A member whose account has two-factor login on logs in with the code of the authenticator. */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorLoginTest {
     @get:Rule

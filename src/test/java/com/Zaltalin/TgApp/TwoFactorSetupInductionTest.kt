@@ -23,7 +23,7 @@ import testing.loginForm
 import testing.waitForText
 
 /**
- * J03: at the two-step setup a wrong code is refused and links nothing; the right one of a member whose
+ * At the two-step setup a wrong code is refused and links nothing; the right one of a member whose
  * induction is pending goes on to the induction, not the home.
  */
 @RunWith(RobolectricTestRunner::class)

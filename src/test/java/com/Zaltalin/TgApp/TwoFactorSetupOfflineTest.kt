@@ -22,7 +22,7 @@ import testing.anaAtLoginForm
 import testing.waitForText
 
 /**
- * J03: the two-factor setup when the backend can't be reached: a secret it never issues shows the setup's error, whose
+ * The two-factor setup when the backend can't be reached: a secret it never issues shows the setup's error, whose
  * "Try again" asks again; a code it never gets shows the code error (the setup tells no other failure) and links nothing;
  * sent again once the backend answers, the authenticator is linked and the home opens.
  */

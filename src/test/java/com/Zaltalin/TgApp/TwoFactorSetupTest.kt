@@ -18,7 +18,7 @@ import testing.AppRule
 import testing.Device
 import testing.loginForm
 
-/** J03: a member of a center that requires two-step verification links an authenticator after logging in. */
+/** A member of a center that requires two-step verification links an authenticator after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorSetupTest {
     @get:Rule

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.Device
 import testing.loginForm
 
-/** J04: a member whose e-mail is not verified logs in, lands on the verify-email screen and has the e-mail sent again. */
+/** A member whose e-mail is not verified logs in, lands on the verify-email screen and has the e-mail sent again. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailResendTest {
     @get:Rule

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J24: a virtual class the member watched, tapped in the activity calendar, opens on its own: the
+ * A virtual class the member watched, tapped in the activity calendar, opens on its own: the
  * video loaded by its id shows its subtitle and description, and its preview plays it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J24: the virtual classes' search lists the videos of every category of the member's center whose
+ * The virtual classes' search lists the videos of every category of the member's center whose
  * title holds the typed text (accents in titles ignored, any case); a cleared search lists the
  * categories again.
  */

@@ -19,7 +19,7 @@ import testing.waitForText
 import testing.logIn
 
 /**
- * J24: a member opens the center's virtual classes, picks a category and one of its videos; the
+ * A member opens the center's virtual classes, picks a category and one of its videos; the
  * detail shows the video's subtitle, description and the category's other videos, and a tap on the
  * preview hands the video's address to the player.
  */

@@ -11,7 +11,7 @@ import testing.AppRule
 import testing.anaLoggedIn
 
 /**
- * J34: a member who holds credits but has not subscribed to the plan the center offers sees the
+ * A member who holds credits but has not subscribed to the plan the center offers sees the
  * credits and no plan (WalletViewModel gives a plan entry only to a member with a subscription).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.anaLoggedIn
 import testing.waitForText
 
-/** J34: a wallet the backend never gives (it can't be reached) ends its loading on no credits ("--") and no plan (WalletViewModel's error branch). */
+/** A wallet the backend never gives (it can't be reached) ends its loading on no credits ("--") and no plan (WalletViewModel's error branch). */
 @RunWith(RobolectricTestRunner::class)
 class WalletOfflineTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.anaLoggedIn
 
-/** J34: a logged-in member opens the wallet and sees the credits and the plan held at the center. */
+/** A logged-in member opens the wallet and sees the credits and the plan held at the center. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppRule
 
-/** J41: a web page the app links to opens in the in-app web view; WhatsApp and onelink go to their app. */
+/** A web page the app links to opens in the in-app web view; WhatsApp and onelink go to their app. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @get:Rule

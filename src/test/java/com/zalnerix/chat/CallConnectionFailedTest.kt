@@ -23,7 +23,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J23, a call the video service does not let the member into (its token expired before the screen joined): the call
+ * A call the video service does not let the member into (its token expired before the screen joined): the call
  * screen, one-to-one as a chat's card opens it or a scheduled call's, shows the room's connection error, and its
  * button closes the screen.
  */

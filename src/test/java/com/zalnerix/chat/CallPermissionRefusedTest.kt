@@ -20,7 +20,7 @@ import testing.anaLoggedIn
 import testing.logIn
 
 /**
- * J23, the camera and microphone refused: the call screen asks for both as it opens; refused, it opens the app's
+ * The camera and microphone refused: the call screen asks for both as it opens; refused, it opens the app's
  * page in the system settings, and back from there it asks again (granted then, nothing more opens).
  */
 @RunWith(RobolectricTestRunner::class)

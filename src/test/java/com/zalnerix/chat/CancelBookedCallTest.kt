@@ -18,7 +18,7 @@ import testing.Device
 import testing.waitForText
 
 /**
- * J09: a member cancels the video call of a service booked with a professional from its scheduled
+ * A member cancels the video call of a service booked with a professional from its scheduled
  * call screen (as the diary's scheduled call action opens it), an hour before it starts: the screen's
  * cancel button asks for confirmation and the confirmed cancel ends the booking at the backend.
  */

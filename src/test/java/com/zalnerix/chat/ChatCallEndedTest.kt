@@ -18,7 +18,7 @@ import testing.anaChatsWithLaura
 import testing.openConversation
 
 /**
- * J23, a call from a chat that ends before the answer: the professional hangs up while the card still shows;
+ * A call from a chat that ends before the answer: the professional hangs up while the card still shows;
  * the member's answer gets no token (the call rings no more), the card goes and an error shows; no call opens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import testing.anaChatsWithLaura
 import testing.openConversation
 
 /**
- * J23, the one-to-one call from a chat: the professional calls the member from their chat; the member's
+ * The one-to-one call from a chat: the professional calls the member from their chat; the member's
  * conversation shows the call's card, whose answer opens the one-to-one call screen, which joins the call's room.
  */
 @RunWith(RobolectricTestRunner::class)

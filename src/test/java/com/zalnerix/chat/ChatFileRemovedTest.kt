@@ -25,7 +25,7 @@ import testing.openConversation
 import testing.connectedConversation
 
 /**
- * J22, a file the chat service no longer keeps: the professional sends a file and removes the message; the
+ * A file the chat service no longer keeps: the professional sends a file and removes the message; the
  * member taps its row: the service gives no address for it, nothing opens and the bar is back on text.
  */
 @RunWith(RobolectricTestRunner::class)

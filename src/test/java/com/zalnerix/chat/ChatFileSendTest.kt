@@ -24,7 +24,7 @@ import testing.pickChatDocument
 import testing.texts
 
 /**
- * J22, a file sent in the conversation: the member attaches a document, the bar shows its name, its send
+ * A file sent in the conversation: the member attaches a document, the bar shows its name, its send
  * icon (the one the bar shows while a file is picked) sends it through the chat service; the file's row
  * shows and, tapped, opens the file the service keeps.
  */

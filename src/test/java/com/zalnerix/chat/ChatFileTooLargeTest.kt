@@ -18,7 +18,7 @@ import testing.pickChatDocument
 import testing.texts
 
 /**
- * J22, a file over the chat's limit: the member attaches a 6 MB document to the conversation; it is not
+ * A file over the chat's limit: the member attaches a 6 MB document to the conversation; it is not
  * taken (the limit of 5 MB shows) and the bar is back on text: the message typed next goes out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.Device
 import testing.anaChatsWithLaura
 
 /**
- * J22, a conversation opened from its notification: the push names only the conversation and its title;
+ * A conversation opened from its notification: the push names only the conversation and its title;
  * the screen loads the conversation from the backend and shows the professional in its toolbar (their name,
  * their online state).
  */

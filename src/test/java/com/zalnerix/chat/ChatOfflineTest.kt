@@ -23,7 +23,7 @@ import testing.anaChatsWithLaura
 import testing.openConversation
 
 /**
- * J22, a conversation opened while the backend can't be reached: no chat token can be had, so the try-again
+ * A conversation opened while the backend can't be reached: no chat token can be had, so the try-again
  * dialog shows; once the backend answers again its button gets the token, the chat connects and the message
  * the member types reaches the professional.
  */

@@ -16,7 +16,7 @@ import testing.anaChatsWithLaura
 import testing.openConversation
 
 /**
- * J22, an older page: a conversation holds more messages than its first page (the newest 20); scrolling
+ * An older page: a conversation holds more messages than its first page (the newest 20); scrolling
  * back through it loads the page before (indexPage 1, anchored at the token the first page gave) and puts
  * it in front, oldest first.
  */

@@ -24,7 +24,7 @@ import testing.anaChatsWithLaura
 import testing.openConversation
 
 /**
- * J22: while the member has a conversation open, a chat push of that conversation raises no notification (the
+ * While the member has a conversation open, a chat push of that conversation raises no notification (the
  * screen shows its messages); one of another conversation does, and its tap names that conversation. Once the screen is
  * left (paused), that conversation's pushes are notified again.
  */

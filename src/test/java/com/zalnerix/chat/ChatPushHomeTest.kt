@@ -24,7 +24,7 @@ import testing.waitForText
 import testing.anaChatsWithLaura
 
 /**
- * J22: a chat push that arrives while the member is in the home puts the badge on the chat tab, and the
+ * A chat push that arrives while the member is in the home puts the badge on the chat tab, and the
  * notification it raises opens the conversation straight away (the app is open).
  */
 @RunWith(RobolectricTestRunner::class)

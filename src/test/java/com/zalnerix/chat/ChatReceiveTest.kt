@@ -22,7 +22,7 @@ import testing.openConversation
 import testing.connectedConversation
 
 /**
- * J22, the receiving side: with the conversation open, the professional's answer comes in through the
+ * The receiving side: with the conversation open, the professional's answer comes in through the
  * chat service and shows after the member's message, as the professional's (the incoming row).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.openConversation
 import testing.connectedConversation
 
 /**
- * J22, the open conversation turned (the activity made again): the screen shows the conversation's messages
+ * The open conversation turned (the activity made again): the screen shows the conversation's messages
  * again, connects again and the message typed next goes out and shows after them.
  */
 @RunWith(RobolectricTestRunner::class)

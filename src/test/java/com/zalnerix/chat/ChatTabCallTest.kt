@@ -26,7 +26,7 @@ import testing.waitForText
 import testing.anaChatsWithLaura
 
 /**
- * J23, a call from the chat tab: while the professional calls the member from their chat, the home's chat tab shows
+ * A call from the chat tab: while the professional calls the member from their chat, the home's chat tab shows
  * the call's card, whose answer opens the one-to-one call screen on the call's room.
  */
 @RunWith(RobolectricTestRunner::class)

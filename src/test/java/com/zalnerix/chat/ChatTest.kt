@@ -40,7 +40,7 @@ import testing.logIn
 import testing.texts
 
 /**
- * J22: a member picks a professional of a category for a new chat (the backend opens the chat),
+ * A member picks a professional of a category for a new chat (the backend opens the chat),
  * then opens the conversation as the chat list does and sends a message, which reaches the
  * professional through the chat service and shows in the conversation.
  */

@@ -15,7 +15,7 @@ import testing.Device
 import testing.anaChatsWithLaura
 
 /**
- * J22, a professional the member already chats with: the picker finds that chat among the member's and opens
+ * A professional the member already chats with: the picker finds that chat among the member's and opens
  * it; no second chat is asked for.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import testing.pickLauraForNewChat
 import testing.waitForText
 
 /**
- * J22, a professional picked while the backend can't be reached: neither the member's chats nor a new chat can
+ * A professional picked while the backend can't be reached: neither the member's chats nor a new chat can
  * be had, so the picker offers to try again; its OK, once the backend answers, finds the chat the member already
  * has with them and opens it, with no second chat asked for.
  */

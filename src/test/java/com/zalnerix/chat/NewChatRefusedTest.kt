@@ -16,7 +16,7 @@ import testing.Device
 import testing.waitForText
 
 /**
- * J22, a new chat the backend refuses: the picked professional is no longer one of the center's (the
+ * A new chat the backend refuses: the picked professional is no longer one of the center's (the
  * backend does not know them); the picker stays, shows the try-again dialog and opens nothing; its OK asks again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J22, the new-chat picker's search (a category of five or more professionals): the typed text keeps the
+ * The new-chat picker's search (a category of five or more professionals): the typed text keeps the
  * professionals whose name or category holds it, in any case; a text no one matches leaves no rows and
  * the no-results line.
  */

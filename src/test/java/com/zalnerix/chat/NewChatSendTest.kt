@@ -20,7 +20,7 @@ import testing.pickLauraForNewChat
 import testing.texts
 
 /**
- * J22, a new chat's first question: the conversation the picker opens does not connect on its own; the member's
+ * A new chat's first question: the conversation the picker opens does not connect on its own; the member's
  * send connects it and her question reaches the professional and shows in the conversation.
  */
 @RunWith(RobolectricTestRunner::class)

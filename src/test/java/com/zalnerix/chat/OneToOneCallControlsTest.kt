@@ -26,7 +26,7 @@ import testing.Device
 import testing.anaChatsWithLaura
 
 /**
- * J23, the one-to-one call's controls: on the call a chat's card opens, the camera button stops the
+ * The one-to-one call's controls: on the call a chat's card opens, the camera button stops the
  * member's video for the professional, and the end button closes the screen and leaves the room.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.Device
 import testing.logIn
 
 /**
- * J23 from the diary: the day card lists the member's online consultation booked for today as a video
+ * A video call from the diary: the day card lists the member's online consultation booked for today as a video
  * call row, whose tap opens the scheduled call screen on that booking; joining it gets the booking's room.
  */
 @RunWith(RobolectricTestRunner::class)

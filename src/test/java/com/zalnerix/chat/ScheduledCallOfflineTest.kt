@@ -13,7 +13,7 @@ import testing.Device
 import testing.waitForText
 
 /**
- * J23, a booked call joined while the backend can't be reached: the call's access can't be had, so no call screen
+ * A booked call joined while the backend can't be reached: the call's access can't be had, so no call screen
  * opens and the screen stays; the join tapped again once the backend answers opens the call on the booking's room.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J23: a member opens the video call of a service booked with a professional (as the diary's
+ * A member opens the video call of a service booked with a professional (as the diary's
  * scheduled call action opens it) a few minutes before it starts and joins it: the call's access
  * comes from the backend and the call screen opens on the booking's room with the member's token.
  */

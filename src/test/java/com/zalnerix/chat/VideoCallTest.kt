@@ -32,7 +32,7 @@ import testing.AppRule
 import testing.Device
 
 /**
- * J23: a member joins the video call of a service booked with a professional: the call screen
+ * A member joins the video call of a service booked with a professional: the call screen
  * connects to the booking's room with the token the backend gave, the professional joins with
  * their camera and the screen shows them; hanging up leaves the room.
  */
@@ -74,7 +74,7 @@ class VideoCallTest {
     }
 
     /**
-     * J23, the member's own camera on the scheduled call (her phone has a front camera, which VideoCallTest's has not):
+     * The member's own camera on the scheduled call (her phone has a front camera, which VideoCallTest's has not):
      * the screen draws it into her own view, the one it mirrors once connected.
      */
     @Test
@@ -95,7 +95,7 @@ class VideoCallTest {
     }
 
     /**
-     * J23, a third person in the booked call: while the member talks with one professional (featured), a second one joins,
+     * A third person in the booked call: while the member talks with one professional (featured), a second one joins,
      * both with their cameras; the screen turns to the three-person grid and draws each professional's video into one of
      * its two tiles.
      */
@@ -128,7 +128,7 @@ class VideoCallTest {
     }
 
     /**
-     * J23, the member mutes herself on the booked call: the microphone button (the listener's first, on secondaryImage)
+     * The member mutes herself on the booked call: the microphone button (the listener's first, on secondaryImage)
      * turns her microphone off and that button, not the camera's, shows it off.
      */
     @Test

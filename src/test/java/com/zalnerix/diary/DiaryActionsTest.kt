@@ -27,7 +27,7 @@ import testing.Device
 import testing.logIn
 
 /**
- * J08: the diary's blocking ad (AdDialogFragment, the center's next ad from the backend) and the actions its button
+ * The diary's blocking ad (AdDialogFragment, the center's next ad from the backend) and the actions its button
  * takes through DiaryNavigator and DietAndWorkoutNavHandler: today's diet, the center's contact, the member's routine,
  * self training, the services catalog, the class timetable, the loyalty stats page, and a web ad's page.
  */

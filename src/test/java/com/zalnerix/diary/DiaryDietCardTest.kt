@@ -20,7 +20,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J08: the diary's diet card, for a member with no diet and none to create, offers the center: its button opens the
+ * The diary's diet card, for a member with no diet and none to create, offers the center: its button opens the
  * center tab at the contact, as the diet action does (its own class: run after DiaryActionsTest's cases in one JVM, the
  * broadcast reached a composition on a closed Koin scope).
  */

@@ -21,7 +21,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J29: for a member who has a diet the diary's diet card shows the day's intake; a tap opens DietActivity on that
+ * For a member who has a diet the diary's diet card shows the day's intake; a tap opens DietActivity on that
  * day's diet (show_diet), which shows the diet's energy goal.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import testing.textsShown
 import testing.waitForText
 
 /**
- * J08: the home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
+ * The home's diary tab shows the member's dashboard (MainDiaryFragment in the diary's graph); its
  * weight widget shows the member's last weighing from the backend, and its history card opens the
  * weighing history; where the center allows manual weighings, its add-weight row opens the manual weight
  * form; for a member who may create a diet and has none, its diet card opens the diet generation. Its header

@@ -21,7 +21,7 @@ import testing.logIn
 import testing.textsShown
 
 /**
- * J26: for a member without an active scale the diary weight card's history card tells her so in a dialog and opens
+ * For a member without an active scale the diary weight card's history card tells her so in a dialog and opens
  * no weighing history (PlanClickListener 0).
  */
 @RunWith(RobolectricTestRunner::class)

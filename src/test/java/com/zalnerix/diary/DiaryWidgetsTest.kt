@@ -30,7 +30,7 @@ import testing.waitForText
 import testing.anaChatsWithLaura
 
 /**
- * J08: the diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph;
+ * The diary's header shows a premium member's wallet button, whose tap opens the wallet through the diary's graph;
  * at a center that rewards its members the diary's rewards card shows the member's points; at a center with a shop its
  * card shows the products the shop recommends. The chat card (shown while a professional's message waits) opens the
  * home's chat tab; the assistant card shows the share of the member's induction tasks done and opens the assistant.

@@ -12,7 +12,7 @@ import testing.AppRule
 import testing.anaOnManualWeightForm
 
 /**
- * J26: a weighing dated after today stays in the manual form with the date's error; nothing is sent.
+ * A weighing dated after today stays in the manual form with the date's error; nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManualWeightFutureDateTest {

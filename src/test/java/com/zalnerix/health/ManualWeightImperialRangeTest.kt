@@ -9,7 +9,7 @@ import testing.AppRule
 import testing.openImperialManualWeightForm
 
 /**
- * J26: at a center that measures in feet and pounds the manual form checks the weight, the muscle mass and the
+ * At a center that measures in feet and pounds the manual form checks the weight, the muscle mass and the
  * height in the kilograms and centimetres it accepts, and gives each range in pounds under its field; nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import testing.Device
 import testing.openImperialManualWeightForm
 
 /**
- * J26: at a center that measures in feet and pounds the manual weight form shows the stored height in feet
+ * At a center that measures in feet and pounds the manual weight form shows the stored height in feet
  * and sends the weighing in centimetres and kilograms.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import testing.openManualWeightForm
 import testing.Device
 
 /**
- * J26: a height given with a manual weighing becomes the member's height: the next form starts with it.
+ * A height given with a manual weighing becomes the member's height: the next form starts with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManualWeightNewHeightTest {

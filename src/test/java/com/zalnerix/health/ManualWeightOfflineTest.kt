@@ -13,7 +13,7 @@ import testing.openManualWeightForm
 import testing.Device
 
 /**
- * J26: a manual weighing the backend never gets (it can't be reached) leaves the form open with its values and
+ * A manual weighing the backend never gets (it can't be reached) leaves the form open with its values and
  * the loader hidden, and keeps the stored height; sent again once the backend answers, it is kept and the form closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.anaOnManualWeightForm
 import testing.Device
 
 /**
- * J26: a day picked in the manual form's date picker fills the date in the center's format and the weighing is sent
+ * A day picked in the manual form's date picker fills the date in the center's format and the weighing is sent
  * on that day.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.memberWithScale
 import testing.weighScreenScanning
 
 /**
- * J25: the basic scale's reading (its SDK's listener, WeighingViewModel.resultLiveData, WeighDataObserver 0) opens
+ * The basic scale's reading (its SDK's listener, WeighingViewModel.resultLiveData, WeighDataObserver 0) opens
  * the weighing's details by the weigh screen's actionToWeightDetails.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import testing.Device
 import testing.memberWithScale
 
 /**
- * J25: with Bluetooth off the weighing asks Android to switch it on, and scans for the scale once the
+ * With Bluetooth off the weighing asks Android to switch it on, and scans for the scale once the
  * member has.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import testing.memberWithScale
 import testing.weighScreenScanning
 
 /**
- * J25: a weighing the scale ends without a weight finishes without a reading: the weigh screen stops
+ * A weighing the scale ends without a weight finishes without a reading: the weigh screen stops
  * waiting and says so in its dialog; no analysis opens.
  */
 @RunWith(RobolectricTestRunner::class)

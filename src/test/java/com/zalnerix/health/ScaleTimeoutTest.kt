@@ -21,7 +21,7 @@ import testing.memberWithScale
 import testing.weighScreenScanning
 
 /**
- * J25: a weighing no scale answers in 35 seconds ends by the basic scan's timer (WeighingViewModel.resultLiveData,
+ * A weighing no scale answers in 35 seconds ends by the basic scan's timer (WeighingViewModel.resultLiveData,
  * read by WeighDataObserver 0): the screen stops waiting, lets the other scale go and says so in its dialog.
  */
 @RunWith(RobolectricTestRunner::class)

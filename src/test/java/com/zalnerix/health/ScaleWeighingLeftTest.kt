@@ -17,7 +17,7 @@ import testing.Device
 import testing.memberWithScale
 
 /**
- * J25: a member who leaves the weighing while it waits for the scale ends it: the scan stops and the app
+ * A member who leaves the weighing while it waits for the scale ends it: the scan stops and the app
  * lets the scale's service go.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import testing.Device
 import testing.memberWithScale
 
 /**
- * J25: a member with a configured scale opens the weighing, steps on the body composition scale, and the
+ * A member with a configured scale opens the weighing, steps on the body composition scale, and the
  * weighing session hands the screen the reading with the member's scale data, which opens its analysis.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.memberWithScale
 import testing.weighScreenScanning
 
 /**
- * J25: a weighing the scale makes without impedances (the member kept her shoes on) gives the weight
+ * A weighing the scale makes without impedances (the member kept her shoes on) gives the weight
  * alone: its analysis opens with the weight and no body composition.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.AppRule
 import testing.logIn
 
 /**
- * J26: in the weight history a member taps a weighing and sees its details: each value the weighing
+ * In the weight history a member taps a weighing and sees its details: each value the weighing
  * holds under its own label, and the bands its values fall in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.logIn
 import testing.waitForText
 
-/** J26: the weight history's tabs: picking a measure lists the weighings' values of that measure. */
+/** The weight history's tabs: picking a measure lists the weighings' values of that measure. */
 @RunWith(RobolectricTestRunner::class)
 class WeightHistoryTabsTest {
     @get:Rule

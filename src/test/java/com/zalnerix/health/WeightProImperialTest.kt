@@ -16,7 +16,7 @@ import testing.weighingOpened
 import testing.waitForText
 
 /**
- * J26: at a center that measures in pounds a body composition scale's weighing (in kilograms) shows its masses in
+ * At a center that measures in pounds a body composition scale's weighing (in kilograms) shows its masses in
  * pounds and its percentages as they are; saved, the backend gets the kilograms.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.weighingOpened
 import testing.waitForText
 
 /**
- * J26: a body composition weighing whose save never reaches the backend shows the generic error on its analysis,
+ * A body composition weighing whose save never reaches the backend shows the generic error on its analysis,
  * which stays open; saved again once the backend answers, it is kept and the analysis closes.
  */
 @RunWith(RobolectricTestRunner::class)

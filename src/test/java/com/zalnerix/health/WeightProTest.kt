@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.weighingOpened
 
 /**
- * J26: a body composition scale's weighing shows its analysis (the rows and each card's band) and, saved,
+ * A body composition scale's weighing shows its analysis (the rows and each card's band) and, saved,
  * joins the member's weighings.
  */
 @RunWith(RobolectricTestRunner::class)

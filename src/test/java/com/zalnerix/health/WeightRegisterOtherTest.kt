@@ -17,7 +17,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J26: a weighing's details, opened from the weight history, offer to register another weighing by hand:
+ * A weighing's details, opened from the weight history, offer to register another weighing by hand:
  * their register-other opens the manual weight form. Its own class: the history's koinViewModel keeps the
  * first test's Koin scope in a class's run.
  */

@@ -19,7 +19,7 @@ import testing.weighingOpened
 import testing.waitForText
 
 /**
- * J26: a scale's weighing whose save the backend refuses (the member left the center meanwhile) shows the
+ * A scale's weighing whose save the backend refuses (the member left the center meanwhile) shows the
  * error on its details, which stay open; nothing is kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import testing.AppRule
 import testing.weighingOpened
 
 /**
- * J26: a scale's weighing saved from its details reaches the backend and shows in the history.
+ * A scale's weighing saved from its details reaches the backend and shows in the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightSaveTest {

@@ -19,7 +19,7 @@ import testing.anaOnManualWeightForm
 import testing.Device
 
 /**
- * J26: a logged-in member registers a weighing by hand; the backend keeps it as the member's current
+ * A logged-in member registers a weighing by hand; the backend keeps it as the member's current
  * weight, and the weight history shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J27, part 2: a logged-in member opens the PAR-Q, the follow-up and the weighing history of
+ * Health tests, part 2: a logged-in member opens the PAR-Q, the follow-up and the weighing history of
  * HealthTestActivity (the test type its intent names) and reads what was recorded for them.
  */
 @RunWith(RobolectricTestRunner::class)

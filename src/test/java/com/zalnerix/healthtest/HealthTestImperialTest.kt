@@ -19,7 +19,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J27: at a center measuring in miles and pounds the health tests convert what the staff recorded in metres and
+ * At a center measuring in miles and pounds the health tests convert what the staff recorded in metres and
  * kilograms: the Cooper distances in miles, the strength weights in pounds, on the chart and the rows.
  */
 @RunWith(RobolectricTestRunner::class)

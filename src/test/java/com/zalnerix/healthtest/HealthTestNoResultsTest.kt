@@ -25,7 +25,7 @@ import testing.Device
 import testing.logIn
 
 /**
- * J27: a health test with nothing to show: a member the staff recorded no test for sees the header's empty message;
+ * A health test with nothing to show: a member the staff recorded no test for sees the header's empty message;
  * tests the backend can't be reached for show the generic error, the loader gone and no list.
  */
 @RunWith(RobolectricTestRunner::class)

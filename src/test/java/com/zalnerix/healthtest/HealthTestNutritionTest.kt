@@ -21,7 +21,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J27: a logged-in member opens the nutritional analysis or the Microfit battery from HealthTestActivity (the
+ * A logged-in member opens the nutritional analysis or the Microfit battery from HealthTestActivity (the
  * intent the profile tab's navigation builds) and reads the documents the center's staff uploaded of that kind,
  * newest first: the header with the test's title, then each document's date and observation.
  */

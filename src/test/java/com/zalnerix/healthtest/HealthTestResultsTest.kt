@@ -40,7 +40,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J27: a logged-in member opens a health test (from the profile tab's option, or the intent its
+ * A logged-in member opens a health test (from the profile tab's option, or the intent its
  * navigation builds) and reads the tests the center's staff recorded: the chart of the last four by
  * date, one row per test with the legend's table, and for blood pressure the last reading's values in
  * the header.

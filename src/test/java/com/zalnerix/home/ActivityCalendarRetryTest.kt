@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J14: a month that can't be loaded when the calendar comes back (the backend out of reach) ends its loading and shows
+ * A month that can't be loaded when the calendar comes back (the backend out of reach) ends its loading and shows
  * no logs, not the ones loaded before (loadMonthRange empties the month on a failure); come back to once the backend
  * answers, the month loads again.
  */

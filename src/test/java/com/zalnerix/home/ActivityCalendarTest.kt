@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J14: the home's My activity tab shows the member's activity calendar for today (what the backend
+ * The home's My activity tab shows the member's activity calendar for today (what the backend
  * stand-in keeps: an activity registered by hand and a class attended); its add action opens the
  * register screen, which lists the center's activities and sports; the sport picked is registered
  * for today, the stand-in keeps it and the calendar shows it when the member is back; a tapped class

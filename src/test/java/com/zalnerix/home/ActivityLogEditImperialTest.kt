@@ -11,7 +11,7 @@ import testing.Device
 import testing.padelLogDistance
 
 /**
- * J14, imperial units: a registered sport's distance, kept in metres, shows in miles in its log's edition, and a
+ * Imperial units: a registered sport's distance, kept in metres, shows in miles in its log's edition, and a
  * distance corrected in miles is saved in metres (SerieEditorHelper.formatDistance, toMeters). Its own class: the
  * calendar's koinViewModel keeps the first test's Koin scope in a class's run.
  */

@@ -12,7 +12,7 @@ import testing.Device
 import testing.padelLogDistance
 
 /**
- * J14: a sport the member registered, tapped in the home's My activity tab, opens its log in edition
+ * A sport the member registered, tapped in the home's My activity tab, opens its log in edition
  * (CalendarDetailsActivity, RegisterActivityLogsInCalendarDetailsFragment); a corrected distance is saved on the
  * backend stand-in. Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
  */

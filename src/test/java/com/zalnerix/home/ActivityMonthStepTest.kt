@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * J14: the calendar's month steps in the home's My activity tab: the previous month's step loads that month from
+ * The calendar's month steps in the home's My activity tab: the previous month's step loads that month from
  * the backend stand-in and shows the log of its same day; the next month's step brings today's month back with the
  * log of the day it shows. Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
  */

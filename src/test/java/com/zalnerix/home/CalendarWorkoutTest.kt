@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J14: a workout the member did today shows in the home's My activity tab; tapped, it opens in SeeWorkoutActivity
+ * A workout the member did today shows in the home's My activity tab; tapped, it opens in SeeWorkoutActivity
  * with its exercises. Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.
  */
 @RunWith(RobolectricTestRunner::class)

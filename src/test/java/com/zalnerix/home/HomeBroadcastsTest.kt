@@ -25,7 +25,7 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * J08: what the home does on the broadcasts of its receiver (HomeActionReceiver): the diary's shop card opens the shop
+ * What the home does on the broadcasts of its receiver (HomeActionReceiver): the diary's shop card opens the shop
  * tab (NAV_TO_SHOP), the diary ad's profile action the profile tab (NAV_TO_PROFILE), and a push arriving while the app
  * is open marks the center tab (THERE_IS_A_NOTIFICATION), a chat message's push the chat tab (NEW_MESSAGE).
  */

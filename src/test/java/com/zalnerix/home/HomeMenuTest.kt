@@ -15,7 +15,7 @@ import testing.anaLoggedIn
 import testing.tapHomeMenuEntry
 
 /**
- * J34/J41: the home's menu sheet (the tab bar's last item, behind which the center's secondary tabs
+ * The home's menu sheet (the tab bar's last item, behind which the center's secondary tabs
  * stand) opens the wallet section as the member's web area, signed in with the session, in the
  * in-app web page.
  */

@@ -29,7 +29,7 @@ import testing.waitForText
 import testing.anaChatsWithLaura
 
 /**
- * J08: after logging in, the member sees the home with the tabs the center's app customization
+ * After logging in, the member sees the home with the tabs the center's app customization
  * gives, starting at the diary; the tab bar opens the profile tab, which shows the member's name,
  * the chat tab, which loads the member's conversations, and the shop tab, which lists the shop's categories.
  */

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * J14: the register-logs screen opened for a day as NavigationActions kind 9 opens it; the first choice goes on
+ * The register-logs screen opened for a day as NavigationActions kind 9 opens it; the first choice goes on
  * to the list of the center's activities (logsInCalendarFragment), and the ticked one is registered on that day.
  */
 @RunWith(RobolectricTestRunner::class)

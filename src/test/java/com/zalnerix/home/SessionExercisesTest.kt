@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J14: a session of the member's routine validated today shows in the home's My activity tab; tapped, it opens
+ * A session of the member's routine validated today shows in the home's My activity tab; tapped, it opens
  * its exercise list (CalendarDetailsActivity's CalendarExerciseListDetailsFragment) with the session's exercises;
  * a tapped exercise opens its details.
  * Its own class: the calendar's koinViewModel keeps the first test's Koin scope in a class's run.

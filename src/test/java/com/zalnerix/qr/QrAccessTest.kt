@@ -19,7 +19,7 @@ import testing.shownQr
 import testing.waitForText
 
 /**
- * J33: a member opens the home's QR tab, the access QR screen of their center's app (one entry:
+ * A member opens the home's QR tab, the access QR screen of their center's app (one entry:
  * their own dynamic QR); it shows the QR code of the access code the backend stand-in issued them last.
  */
 @RunWith(RobolectricTestRunner::class)

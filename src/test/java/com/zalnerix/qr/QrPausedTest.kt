@@ -17,7 +17,7 @@ import testing.shownQr
 import testing.partnerQrShown
 
 /**
- * J33: a partner's QR does not renew while the screen is paused (MultiActionLambda 5 stops the
+ * A partner's QR does not renew while the screen is paused (MultiActionLambda 5 stops the
  * countdown on pause); back on screen, a new code is fetched and shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import testing.scanAtReader
 import testing.waitForText
 
 /**
- * J33: a scanned code that names no QR type (ParseQrCoroutine's failure) shows the error on the reader
+ * A scanned code that names no QR type (ParseQrCoroutine's failure) shows the error on the reader
  * and sends nothing to the access control; the reader can scan again.
  */
 @RunWith(RobolectricTestRunner::class)

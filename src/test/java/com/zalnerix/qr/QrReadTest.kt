@@ -11,7 +11,7 @@ import testing.scanAtReader
 import testing.waitForText
 
 /**
- * J33: a member opens the home's QR tab on the center's reader, scans a turnstile's QR with the camera
+ * A member opens the home's QR tab on the center's reader, scans a turnstile's QR with the camera
  * and is let in there: the access control (api/access-control/qr-login) gets the device the code names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import testing.shownQr
 import testing.waitForText
 
 /**
- * J33: a partner's QR whose renewal the backend never gets (QrExpiryJob's failure, showError with the stored code)
+ * A partner's QR whose renewal the backend never gets (QrExpiryJob's failure, showError with the stored code)
  * shows the error, not the run-out code with its time to live; back on screen with the backend answering, a new
  * code is fetched and shown.
  */

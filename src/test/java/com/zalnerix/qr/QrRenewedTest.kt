@@ -17,7 +17,7 @@ import testing.shownQr
 import testing.partnerQrShown
 
 /**
- * J33: a partner's QR is renewed when its time to live runs out (QrCode's countdown, QrExpiryJob):
+ * A partner's QR is renewed when its time to live runs out (QrCode's countdown, QrExpiryJob):
  * the tab then shows the new code the backend stand-in issued, the one the access takes.
  */
 @RunWith(RobolectricTestRunner::class)

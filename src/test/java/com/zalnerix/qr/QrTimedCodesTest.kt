@@ -20,7 +20,7 @@ import testing.shownQr
 import testing.waitForText
 
 /**
- * J33: the home's QR tab with the face-ID and a partner's entries: each shows the QR code of the
+ * The home's QR tab with the face-ID and a partner's entries: each shows the QR code of the
  * code of its type the backend stand-in issued the member last, the partner's with its time to live.
  */
 @RunWith(RobolectricTestRunner::class)

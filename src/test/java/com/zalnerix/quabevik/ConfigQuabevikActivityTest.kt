@@ -20,7 +20,7 @@ import testing.Device
 import testing.anaLoggedIn
 import testing.waitForText
 
-/** J03: the settings' two-step set-up, started as Android starts it for a logged-in member, links her authenticator. */
+/** The settings' two-step set-up, started as Android starts it for a logged-in member, links her authenticator. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigQuabevikActivityTest {
     @get:Rule

@@ -19,7 +19,7 @@ import testing.Device
 import testing.twoFactorCodeAsked
 import testing.waitForText
 
-/** J03: the settings' two-step entry, started as Android starts it, shows that the member's login asks for the code. */
+/** The settings' two-step entry, started as Android starts it, shows that the member's login asks for the code. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAuthValidatorActivityTest {
     @get:Rule

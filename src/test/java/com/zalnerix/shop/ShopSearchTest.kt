@@ -17,7 +17,7 @@ import testing.anaLoggedIn
 import testing.openShop
 
 /**
- * J31: three letters typed in a category's search field search the whole shop once the typing
+ * Three letters typed in a category's search field search the whole shop once the typing
  * pauses (the header's watcher, SwitchingTextWatcher kind 12, and its delayed task UiDelayTask kind 0):
  * the backend's search is asked and its products are listed.
  */

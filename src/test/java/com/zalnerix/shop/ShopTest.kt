@@ -36,7 +36,7 @@ import testing.anaLoggedIn
 import testing.openShop
 
 /**
- * J31: the shop's categories as the backend serves them become the category screen's tabs; the
+ * The shop's categories as the backend serves them become the category screen's tabs; the
  * screen lists the chosen category's products, another tab lists that category's, and the sort
  * sheet's "price, highest first" asks the backend for that order and shows it.
  */

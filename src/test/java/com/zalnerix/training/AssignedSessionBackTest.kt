@@ -27,7 +27,7 @@ import testing.tap
 import testing.waitForText
 
 /**
- * J15: back from a session of the routine, the sessions list (SessionsTrainingFragment, whose view is made again and
+ * Back from a session of the routine, the sessions list (SessionsTrainingFragment, whose view is made again and
  * which loads the resume again on resume) shows the sessions, not the loading frame.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class AssignedSessionBackTest {
         assertEquals(2, backend.requestsTo("/api/members/10/session-resume").size)
     }
 
-    /** J15: the member pulls the sessions list down; its refresh layout fetches the sessions again. */
+    /** The member pulls the sessions list down; its refresh layout fetches the sessions again. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPullOnTheSessionsFetchesThemAgain() {

@@ -26,7 +26,7 @@ import testing.tap
 import testing.waitForText
 
 /**
- * J15: the member completes the one exercise of the routine's second session (its card), then finishes the session
+ * The member completes the one exercise of the routine's second session (its card), then finishes the session
  * and rates it. With every exercise done the finish names none (`ValidateWorkoutCoroutine`, mustValidateCurrentSession):
  * the session validated is the current one, that of the exercise completed; the first stays open and the screen goes
  * back to the sessions.

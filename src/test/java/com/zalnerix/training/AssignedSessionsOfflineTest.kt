@@ -13,7 +13,7 @@ import testing.findText
 import testing.waitForText
 
 /**
- * J15: the sessions list opened while the backend can't be reached (FetchSessionResumeTask's error) shows the error
+ * The sessions list opened while the backend can't be reached (FetchSessionResumeTask's error) shows the error
  * and no session; shown again once the backend answers (each resume loads the resume again), it lists the sessions.
  */
 @RunWith(RobolectricTestRunner::class)

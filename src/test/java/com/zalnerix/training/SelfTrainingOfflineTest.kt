@@ -14,7 +14,7 @@ import testing.findText
 import testing.logIn
 
 /**
- * J17: self-training opened while the backend can't be reached (the templates' load fails, ObsaLinObserver kind 0
+ * Self-training opened while the backend can't be reached (the templates' load fails, ObsaLinObserver kind 0
  * gets no model): the loading frame goes, the error shows as a toast and no template is listed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import testing.logIn
 import testing.serieWeightOf
 
 /**
- * J15: at a center that measures in pounds, a serie's weight shows in pounds (SerieEditorHelper.formatWeight) and
+ * At a center that measures in pounds, a serie's weight shows in pounds (SerieEditorHelper.formatWeight) and
  * the weight the member types in pounds is kept in kilograms (ClickActionListener kind 2's confirm); one of more
  * than seven whole digits is refused.
  */

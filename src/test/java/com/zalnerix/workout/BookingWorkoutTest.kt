@@ -25,7 +25,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J20: the workout of a booked class opens (NavigationActions kind 5, with the booking's AccessToWorkout) in
+ * The workout of a booked class opens (NavigationActions kind 5, with the booking's AccessToWorkout) in
  * BookingWorkoutActivity, which loads it from the backend stand-in and lists its exercises; a tapped exercise
  * opens its detail as a booking's. The exercise edited there is kept on the device (the screen opened again
  * shows it without asking the stand-in), and Save keeps the workout as edited as the member's own, leaving the

@@ -25,7 +25,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J20: on the detail of an exercise of the member's own workout, a set tapped opens CloneSeriesActivity with the
+ * On the detail of an exercise of the member's own workout, a set tapped opens CloneSeriesActivity with the
  * exercise's other sets; the one picked gives the tapped set its values, the detail hands the exercise back to the
  * see-workout screen, whose Save sends it: the stand-in keeps the sets' new volumes.
  */

@@ -14,7 +14,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J19: a coach's workout (its idStaff) at a center that does not let members edit their training plans
+ * A coach's workout (its idStaff) at a center that does not let members edit their training plans
  * (WorkoutEditorViewModel.canEditAssignedPlan, the member permission canEditAssignedTrainingPlan) is done as it
  * stands: the see-workout screen offers no save and no reorder, only the finish.
  */

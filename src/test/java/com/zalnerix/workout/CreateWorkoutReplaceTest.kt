@@ -27,7 +27,7 @@ import testing.newWorkoutWithSquat
 import testing.waitForStart
 
 /**
- * J20: on the create-workout screen an exercise's menu ("Edit") opens the bank picker for its kind; the exercise
+ * On the create-workout screen an exercise's menu ("Edit") opens the bank picker for its kind; the exercise
  * picked takes its place (WorkoutResultCallback 0 with the exercise kept, ReplaceExerciseSuspend), and the finished
  * workout is sent with it.
  */

@@ -17,7 +17,7 @@ import testing.newWorkoutWithSquat
 import testing.waitForText
 
 /**
- * J20: a new workout finished while the backend can't be reached (loadExercisesCoroutine's failed save): the error
+ * A new workout finished while the backend can't be reached (loadExercisesCoroutine's failed save): the error
  * shows, the workout keeps its exercise and nothing opens; finished again once the backend answers, it is kept and
  * the session's feedback opens.
  */

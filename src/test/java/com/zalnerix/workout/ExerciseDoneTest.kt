@@ -27,7 +27,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J19: during the workout, an exercise's detail (DetailExerciseEditableActivity, isActionEvent) names it and marks
+ * During the workout, an exercise's detail (DetailExerciseEditableActivity, isActionEvent) names it and marks
  * it done (WorkoutExerciseViewModel.changeExerciseState): its done and skip buttons go, and back hands the exercise,
  * now completed, to the see-workout screen.
  */

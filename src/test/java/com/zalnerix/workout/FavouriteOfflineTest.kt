@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.anaPreviewsLegsDay
 
 /**
- * J18: the workout preview's heart while the backend can't be reached (FavoriteToggleContinuation): the mark is
+ * The workout preview's heart while the backend can't be reached (FavoriteToggleContinuation): the mark is
  * taken back; the member's second tap, once the backend answers, marks the workout.
  */
 @RunWith(RobolectricTestRunner::class)

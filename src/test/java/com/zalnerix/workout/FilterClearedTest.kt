@@ -20,7 +20,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J18: the self-assigned list's filter opens again with the filter applied (SelfAssignedLambda 0 hands it the
+ * The self-assigned list's filter opens again with the filter applied (SelfAssignedLambda 0 hands it the
  * view model's appliedFilter); cleared ("All") and applied, the list shows every workout again (filteredLoad's
  * branch without chips).
  */

@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.machineScanAsked
 
 /**
- * J19: a scanned code that is no machine's (a web address) is not sent: ParseQrMachineCode reads no request from
+ * A scanned code that is no machine's (a web address) is not sent: ParseQrMachineCode reads no request from
  * it and WorkoutEditorViewModel.sendQrMachineRequest reports it invalid (isQrRequestInvalid); the error shows and
  * the workout stays.
  */

@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.machineScanAsked
 
 /**
- * J19: a machine's code scanned after the machine showed a new one is refused by the stand-in (409): the
+ * A machine's code scanned after the machine showed a new one is refused by the stand-in (409): the
  * see-workout screen shows the error (StateWorkoutIntegrationEvent's isWorkoutUpdatedError) and the machine stays free.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import testing.AppRule
 import testing.machineScanAsked
 
 /**
- * J19: during a workout the see-workout screen's scan (SeeWorkoutEventCallback 1, the activity's scan launcher)
+ * During a workout the see-workout screen's scan (SeeWorkoutEventCallback 1, the activity's scan launcher)
  * reads a machine's QR code; its request (SeeWorkoutActivityResultCallback 5, ParseQrMachineCode) goes to the
  * stand-in as an assigned workout's, which pairs the machine of the member's center with the member.
  */

@@ -15,7 +15,7 @@ import testing.openTrainTab
 import testing.logIn
 
 /**
- * J18: on the home's training tab, a type chip keeps the member's trainings of that type, and the favourite
+ * On the home's training tab, a type chip keeps the member's trainings of that type, and the favourite
  * chip keeps, of those, the favourites (MyTrainingActionHandler, MyTrainingViewModel.applyFilters).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import testing.openTrainTab
 import testing.logIn
 
 /**
- * J18: on the home's training tab, the search keeps the member's workouts whose name holds the text in any case
+ * On the home's training tab, the search keeps the member's workouts whose name holds the text in any case
  * (MyTrainingViewModel.applyFilters), and the orders list them by name, "A to Z" and backwards.
  */
 @RunWith(RobolectricTestRunner::class)

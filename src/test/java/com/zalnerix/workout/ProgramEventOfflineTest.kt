@@ -12,7 +12,7 @@ import testing.programEventTapped
 import testing.waitForText
 
 /**
- * J20: a program event opened from the calendar while the backend can't be reached (`LoadItemDetailsJob`'s error
+ * A program event opened from the calendar while the backend can't be reached (`LoadItemDetailsJob`'s error
  * state) shows the error under the program's title, and none of the event's details.
  */
 @RunWith(RobolectricTestRunner::class)

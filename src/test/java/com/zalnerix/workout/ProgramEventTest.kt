@@ -13,7 +13,7 @@ import testing.programEventTapped
 import testing.waitForText
 
 /**
- * J20: an activity of the member's training program done today shows in the home's My activity tab; tapped, it
+ * An activity of the member's training program done today shows in the home's My activity tab; tapped, it
  * opens CalendarDetailEventEditableActivity, which loads the event from the backend stand-in by its program and id
  * and shows its week and day, description and the coach's notes.
  */

@@ -25,7 +25,7 @@ import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
- * J21: the member takes a program from its template's preview; the program's Start opens the session's feedback
+ * The member takes a program from its template's preview; the program's Start opens the session's feedback
  * for the program (SaveWorkoutSessionActivity with its programId, FeedbackEditViewModel), where the member rates
  * the session and keeps the program as their own under a name: the stand-in holds that copy of the program, and the screen closes saved.
  */

@@ -15,7 +15,7 @@ import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
- * J21: a program template's preview opened while the backend can't be reached (ProgramFetchAndPublish's failed
+ * A program template's preview opened while the backend can't be reached (ProgramFetchAndPublish's failed
  * fetch, hasWarning): the preview shows the error, no program, and its start stays off.
  */
 @RunWith(RobolectricTestRunner::class)

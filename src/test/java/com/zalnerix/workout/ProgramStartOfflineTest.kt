@@ -18,7 +18,7 @@ import testing.previewProgramTemplate
 import testing.waitForText
 
 /**
- * J21: a program template's start while the backend can't be reached (ProgramLoadContinuation's
+ * A program template's start while the backend can't be reached (ProgramLoadContinuation's
  * showOfflineError): the preview shows the error and stays, no program opens; its second start, once the backend
  * answers, takes the program and opens it.
  */

@@ -21,7 +21,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J20: on the see-workout screen of the member's own workout, an exercise's menu ("Edit") opens the exercise bank
+ * On the see-workout screen of the member's own workout, an exercise's menu ("Edit") opens the exercise bank
  * with the exercises of its kind; the one picked takes the exercise's place, with its sets, and Save sends the
  * workout, which the stand-in keeps.
  */

@@ -22,7 +22,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J18: the self-assigned list's filter by a routine objective (FilterRoutinesJob's objective branch): the routines
+ * The self-assigned list's filter by a routine objective (FilterRoutinesJob's objective branch): the routines
  * tab keeps that objective's routines; with no tag and no kind of training picked, the center's workouts go
  * (FilterWorkoutsCoroutine) and the member's own stay.
  */

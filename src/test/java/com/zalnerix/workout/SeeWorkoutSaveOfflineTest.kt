@@ -15,7 +15,7 @@ import testing.openSelfAssignedWorkout
 import testing.waitForText
 
 /**
- * J19: the member's own workout saved on the see-workout screen while the backend can't be reached
+ * The member's own workout saved on the see-workout screen while the backend can't be reached
  * (WorkoutEditorViewModel's saveWorkout refused: isWorkoutUpdatedError): the error shows and the workout stays shown.
  */
 @RunWith(RobolectricTestRunner::class)

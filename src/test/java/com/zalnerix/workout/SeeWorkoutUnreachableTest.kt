@@ -18,7 +18,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J19: a workout tapped in the self-assigned list while the backend can't be reached: its load fails
+ * A workout tapped in the self-assigned list while the backend can't be reached: its load fails
  * (WorkoutDetailsState's error state) and the see-workout screen shows the error, not an empty workout; the list
  * closed as the workout opened (SeeWorkoutActivity's CLOSE_ROUTINE_ACTIVITY broadcast, ConnectivityBroadcastReceiver 17).
  */

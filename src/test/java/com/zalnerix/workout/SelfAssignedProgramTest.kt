@@ -19,7 +19,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J18: a program tapped on the self-assigned list's programs tab (screens.ScreenContent) opens ProgramsActivity with
+ * A program tapped on the self-assigned list's programs tab (screens.ScreenContent) opens ProgramsActivity with
  * its id, which shows the program's workouts from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

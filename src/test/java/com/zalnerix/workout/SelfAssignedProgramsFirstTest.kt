@@ -16,7 +16,7 @@ import testing.logIn
 import testing.waitForText
 
 /**
- * J18: at a center that does not let members assign themselves workouts (SelfAssignedViewModel's assign mode 1) the
+ * At a center that does not let members assign themselves workouts (SelfAssignedViewModel's assign mode 1) the
  * self-assigned list opens on its programs; its workouts stay a tab away.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import testing.descendants
 import testing.sessionFeedbackAsked
 
 /**
- * J19: the session's feedback left by its back arrow (WorkoutSessionLambda 0) is discarded: the screen closes
+ * The session's feedback left by its back arrow (WorkoutSessionLambda 0) is discarded: the screen closes
  * unsaved, no rating reaches the stand-in, and the workout stays open to do.
  */
 @RunWith(RobolectricTestRunner::class)

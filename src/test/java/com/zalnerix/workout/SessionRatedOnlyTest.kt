@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.sessionFeedbackAsked
 
 /**
- * J19: the session's feedback rated and saved without keeping the workout (WorkoutDetailViewModel.confirm's
+ * The session's feedback rated and saved without keeping the workout (WorkoutDetailViewModel.confirm's
  * rating-only branch): the workout is validated with the rating, no copy is kept, and the screen closes saved.
  */
 @RunWith(RobolectricTestRunner::class)

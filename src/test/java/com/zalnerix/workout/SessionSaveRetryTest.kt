@@ -18,7 +18,7 @@ import testing.AppRule
 import testing.sessionFeedbackAsked
 
 /**
- * J19: the session's feedback saved while the backend can't be reached (WorkoutDetailViewModel.confirm's refused
+ * The session's feedback saved while the backend can't be reached (WorkoutDetailViewModel.confirm's refused
  * rating): the error shows and the screen stays; once the backend answers again, its retry (reload) validates the
  * session with the rating and closes saved.
  */

@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.anaPreviewsLegsDay
 
 /**
- * J21: the workout preview's start while the backend can't be reached (`ExerciseCard`'s copy fails) shows the error,
+ * The workout preview's start while the backend can't be reached (`ExerciseCard`'s copy fails) shows the error,
  * opens nothing and keeps the preview; started again once the backend answers, the copy is made and opens.
  */
 @RunWith(RobolectricTestRunner::class)

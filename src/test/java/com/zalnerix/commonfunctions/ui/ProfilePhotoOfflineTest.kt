@@ -18,7 +18,7 @@ import testing.Device
 import testing.anaLoggedIn
 import testing.editProfilePicture
 
-/** J40: a profile crop the backend never gets closes the editor cancelled, the member's stored photo unchanged. */
+/** A profile crop the backend never gets closes the editor cancelled, the member's stored photo unchanged. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoOfflineTest {

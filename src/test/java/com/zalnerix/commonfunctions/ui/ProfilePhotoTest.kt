@@ -19,7 +19,7 @@ import testing.anaLoggedIn
 import testing.editProfilePicture
 import javax.imageio.ImageIO
 
-/** J40: a member crops a picture to the profile shape in the image editor; it becomes the member's photo. */
+/** A member crops a picture to the profile shape in the image editor; it becomes the member's photo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoTest {

@@ -17,7 +17,7 @@ import testing.anaLoggedIn
 import testing.openPublicProfile
 import testing.waitForText
 
-/** J32: the public profile is not saved with a blank public name (IcebreakerProfileViewModel.emitEvent), whatever else changed. */
+/** The public profile is not saved with a blank public name (IcebreakerProfileViewModel.emitEvent), whatever else changed. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileNameRequiredTest {
     @get:Rule

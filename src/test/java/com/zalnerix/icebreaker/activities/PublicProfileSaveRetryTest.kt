@@ -19,7 +19,7 @@ import testing.openPublicProfile
 import testing.waitForText
 
 /**
- * J32: a public profile saved while the backend can't be reached is not stored, the error shows and Save is back on (the
+ * A public profile saved while the backend can't be reached is not stored, the error shows and Save is back on (the
  * save's ErrorResult ends the loading, the form still differs from the loaded profile); saved again once it answers, it is.
  */
 @RunWith(RobolectricTestRunner::class)

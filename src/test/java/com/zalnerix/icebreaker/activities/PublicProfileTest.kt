@@ -23,7 +23,7 @@ import testing.anaLoggedIn
 import testing.settingsMenu
 import testing.waitForText
 
-/** J32: a member of a center with public profiles sets up the icebreaker profile from the settings menu. */
+/** A member of a center with public profiles sets up the icebreaker profile from the settings menu. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     @get:Rule

@@ -16,7 +16,7 @@ import testing.anaLoggedIn
 import testing.openPublicProfile
 import testing.waitForText
 
-/** J32: a saved public profile without a photo opens with Save off until something changes (IcebreakerProfileViewModel.emitEvent). */
+/** A saved public profile without a photo opens with Save off until something changes (IcebreakerProfileViewModel.emitEvent). */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileUnchangedTest {
     @get:Rule

@@ -12,7 +12,7 @@ import testing.AppRule
 import testing.logIn
 import testing.settingsMenu
 
-/** J32: a member who turns 16 tomorrow is not offered the public profile (MainSettingsFragment's age rule), the center's permission on. */
+/** A member who turns 16 tomorrow is not offered the public profile (MainSettingsFragment's age rule), the center's permission on. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileUnder16Test {
     @get:Rule

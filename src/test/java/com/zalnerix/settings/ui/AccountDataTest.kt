@@ -19,7 +19,7 @@ import testing.anaLoggedIn
 import testing.openSettingsOption
 import testing.settingsOption
 
-/** J38: a provisional member asks for a copy of its data, then deletes its account. */
+/** A provisional member asks for a copy of its data, then deletes its account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDataTest {
     @get:Rule

@@ -21,7 +21,7 @@ import testing.anaLoggedIn
 import testing.settingsOption
 
 /**
- * J38: a provisional member's deletion that the backend never gets shows the error and keeps the
+ * A provisional member's deletion that the backend never gets shows the error and keeps the
  * account, the session and the screen, its delete button offered again: asked again once the backend
  * answers, the account is deleted.
  */

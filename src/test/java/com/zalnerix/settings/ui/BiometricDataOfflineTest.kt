@@ -16,7 +16,7 @@ import testing.AppRule
 import testing.biometricDataScreen
 
 /**
- * J39: a biometric data consent the backend never gets (`BiometricLopdAcceptAction`'s failure) puts the switch back
+ * A biometric data consent the backend never gets (`BiometricLopdAcceptAction`'s failure) puts the switch back
  * off and keeps nothing; given again once the backend answers, it is sent and kept.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppRule
 import testing.biometricDataScreen
 
-/** J39: a member who refused the biometric data consent of the center gives it from the settings. */
+/** A member who refused the biometric data consent of the center gives it from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricDataTest {
     @get:Rule

@@ -20,7 +20,7 @@ import testing.settingsOption
 import java.util.Locale
 
 /**
- * J36: a language chosen while the backend can't be reached opens the error result; the member's
+ * A language chosen while the backend can't be reached opens the error result; the member's
  * stored language and the app's stay as they were; back on the list and chosen again once the
  * backend answers, it becomes the member's.
  */

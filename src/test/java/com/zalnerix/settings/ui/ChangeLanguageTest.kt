@@ -20,7 +20,7 @@ import testing.settingsOption
 import java.util.Locale
 
 /**
- * J36: the language screen of the settings lists the languages the server offers; the one chosen
+ * The language screen of the settings lists the languages the server offers; the one chosen
  * becomes the member's language on the server and the app's, and the result screen says so.
  * The menu's language option opens it.
  */

@@ -13,7 +13,7 @@ import testing.AppRule
 import testing.anaLoggedIn
 import testing.settingsOption
 
-/** J37: a new password whose repetition differs is not sent; the member's password stays. */
+/** A new password whose repetition differs is not sent; the member's password stays. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordMismatchTest {
     @get:Rule

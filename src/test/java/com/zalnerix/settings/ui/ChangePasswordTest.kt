@@ -13,7 +13,7 @@ import testing.Device
 import testing.anaLoggedIn
 import testing.settingsOption
 
-/** J37: a signed-in member changes the password from the data-access settings screen. */
+/** A signed-in member changes the password from the data-access settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     @get:Rule

@@ -14,7 +14,7 @@ import testing.settingsOption
 import testing.waitForText
 
 /**
- * J36: a corporate member of a center whose corporate module lets members invite guests opens the
+ * A corporate member of a center whose corporate module lets members invite guests opens the
  * settings menu's invite-guests option and sees the guests the server holds for her.
  */
 @RunWith(RobolectricTestRunner::class)

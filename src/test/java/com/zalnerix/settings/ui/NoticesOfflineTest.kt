@@ -19,7 +19,7 @@ import testing.anaLoggedIn
 import testing.settingsOption
 
 /**
- * J36: the notices screen's push switch turned on while the backend can't be reached shows the
+ * The notices screen's push switch turned on while the backend can't be reached shows the
  * general error and stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import testing.anaLoggedIn
 import testing.settingsOption
 
 /**
- * J36: the notices screen's polls switch (on: the member is asked polls) turned off says so to the
+ * The notices screen's polls switch (on: the member is asked polls) turned off says so to the
  * backend and is stored.
  */
 @RunWith(RobolectricTestRunner::class)

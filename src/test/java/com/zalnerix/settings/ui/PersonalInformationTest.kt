@@ -11,7 +11,7 @@ import testing.Device
 import testing.anaLoggedIn
 import testing.settingsOption
 
-/** J36: the settings menu's change-my-data option opens the personal information, which shows the member's data from the server in the center's formats. */
+/** The settings menu's change-my-data option opens the personal information, which shows the member's data from the server in the center's formats. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
     @get:Rule

@@ -21,7 +21,7 @@ import testing.settingsMenu
 import testing.waitForText
 
 /**
- * J36: a member whose scale is configured but who stored no scale choices opens the scale option: the form
+ * A member whose scale is configured but who stored no scale choices opens the scale option: the form
  * shows her body data, she picks her activity level in its list and saves; the stand-in keeps the body data
  * sent and the change is confirmed.
  */

@@ -19,7 +19,7 @@ import testing.settingsMenu
 import testing.waitForText
 
 /**
- * J36: a member whose scale is configured opens the scale option of the settings menu; the screen shows
+ * A member whose scale is configured opens the scale option of the settings menu; the screen shows
  * the height input of the center's metric units, restores the stored scale choices, and saving keeps
  * them and confirms the change.
  */

@@ -21,7 +21,7 @@ import testing.anaLoggedIn
 import testing.settingsMenu
 
 /**
- * J28/J36: on a device whose Health Connect already gives the app its read permissions, the settings menu shows the
+ * On a device whose Health Connect already gives the app its read permissions, the settings menu shows the
  * Health Connect option (MainViewModel's check, SettingsResultObserver 0), which opens Health Connect's settings.
  */
 @RunWith(RobolectricTestRunner::class)

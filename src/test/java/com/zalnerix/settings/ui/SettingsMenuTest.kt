@@ -18,7 +18,7 @@ import testing.tapHomeMenuEntry
 import testing.settingsMenu
 
 /**
- * J36: the settings menu, opened from the home's menu sheet (the center's settings tab), and its logout, which closes the home.
+ * The settings menu, opened from the home's menu sheet (the center's settings tab), and its logout, which closes the home.
  * Its other options are tested with the screens they open (PersonalInformationTest, ChangePasswordTest,
  * AccountDataTest).
  */

@@ -23,7 +23,7 @@ import testing.settingsOption
 import testing.textsShown
 
 /**
- * J36: the settings menu shows every option the member's center offers under its title; its
+ * The settings menu shows every option the member's center offers under its title; its
  * notices option opens the notices screen, whose push switch becomes the member's choice on the
  * server and in the stored settings; its induction assistant option switches the member's assistant
  * on the server and reads the settings again.
