@@ -3,7 +3,7 @@ package app.booking.compose
 import A.A_2
 import F0.k_2
 import M.H2_2
-import V.f_2
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import app.booking.lambdas.FilterCalendarContentHeader
 import app.booking.lambdas.FilterCalendarContentItem
@@ -105,7 +105,7 @@ class FilterCalendarContent(
                 val materializedModifier = composer.materialize(modifier)
                 val constructor = k_2.b
                 // Emits the column's layout node by hand
-                if (composerImpl.applier !is f_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
