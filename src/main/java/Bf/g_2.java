@@ -1,67 +1,27 @@
 package Bf;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * R8-merged statics: Kotlin's Intrinsics checks and kotlinx.coroutines' launch$default, called
- * under these names across the app (NAMES.md, "kotlin.jvm.internal.Intrinsics" and "kotlinx.coroutines
- * builders"). Each member hands on to the library call it stands for.
+ * R8-merged statics: kotlinx.coroutines' launch$default, for the Kotlin callers that hand it a
+ * coroutine class rather than a suspend lambda (NAMES.md, "kotlinx.coroutines builders"), and two of
+ * the app's screens. Each member hands on to the call it stands for.
  */
 public final class g_2 {
     private g_2() {
     }
 
-    public static boolean a0(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void g0(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void i0(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void j0(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static int k0(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int k0(long first, long second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static void P0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** launch$default: bit 1 of the mask leaves the context default, bit 2 the start. */
     public static Job A0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    /** R8 outline of a Boolean state write: state.value = value. */
-    public static void S(MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
-    public static boolean y0(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
     }
 
     //region needs app/mytraining/ui/MyTrainingScreen.kt

@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the exercise details screen; exerciseInfo is required and non-null.
@@ -51,7 +52,7 @@ public final class ObsaLinExerciseDetailsFragmentArgs implements NavArgs {
             return false;
         }
         // Equality and hash depend solely on exerciseInfo, keeping them consistent.
-        return Bf.g_2.a0(this.exerciseInfo, ((ObsaLinExerciseDetailsFragmentArgs) other).exerciseInfo);
+        return Intrinsics.areEqual(this.exerciseInfo, ((ObsaLinExerciseDetailsFragmentArgs) other).exerciseInfo);
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
 import dialogs.ContentHost;
 import animation.RecyclerLayoutAnimationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several LiveData streams of the exercise details fragment; type 0 handles the
@@ -63,7 +64,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                     FirebaseAnalytics.getInstance(obsaLinExerciseDetailsFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinExerciseDetailsFragment.navController;
                     if (navController == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         // P0 reports the uninitialised navController property; the throw is never
                         // reached normally.
                         throw null;
@@ -92,7 +93,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                 }
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On failure the loading frame is hidden (8 is View.GONE) and the list is shown
@@ -100,7 +101,7 @@ public final class ObsaLinExerciseDetailsObserver implements Observer {
                 buttonDualFrameRecyclerBaseBinding.firstFrame.setVisibility(8);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinExerciseDetailsFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;

@@ -9,6 +9,7 @@ import java.io.Serializable;
 
 import app.ui.lambda.ArgsBundleUtils;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the exercise list screen; workoutInfo is required and non-null.
@@ -51,7 +52,7 @@ public final class ObsaLinExerciseListFragmentArgs implements NavArgs {
             return false;
         }
         // Equality and hash depend only on workoutInfo.
-        return Bf.g_2.a0(this.workoutInfo, ((ObsaLinExerciseListFragmentArgs) other).workoutInfo);
+        return Intrinsics.areEqual(this.workoutInfo, ((ObsaLinExerciseListFragmentArgs) other).workoutInfo);
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.dispatch2.ViewActionRunnable;
 import app.view.animation.ViewAnimator;
 import dialogs.ContentHost;
 import animation.RecyclerLayoutAnimationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the exercise list fragment; type 0 shows the confirm dialog and any other type
@@ -62,7 +63,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                     FirebaseAnalytics.getInstance(obsaLinExerciseListFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinExerciseListFragment.navController;
                     if (navController == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination currentDestination = navController.getCurrentDestination();
@@ -88,7 +89,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                 }
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The failure path hides the progress frame, reveals the list and shows a long
@@ -96,7 +97,7 @@ public final class ObsaLinExerciseListObserver implements Observer {
                 buttonDualFrameRecyclerBaseBinding.firstFrame.setVisibility(8);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinExerciseListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding2.recyclerView;

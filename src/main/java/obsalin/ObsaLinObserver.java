@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import app.view.animation.ViewAnimator;
 import app.obsalin.ui.ObsaLinAdapter;
 import animation.RecyclerLayoutAnimationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the self-training home fragment; type 0 receives the model and any other type
@@ -46,7 +47,7 @@ public final class ObsaLinObserver implements Observer {
                 FrameRecyclerBaseBinding frameRecyclerBaseBinding = obsaLinFragment.binding;
                 Unit unit = null;
                 if (frameRecyclerBaseBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is hidden before the null check, so it disappears on both
@@ -67,13 +68,13 @@ public final class ObsaLinObserver implements Observer {
                     obsaLinFragment.templateAdapter = obsaLinAdapter;
                     FrameRecyclerBaseBinding frameRecyclerBaseBinding2 = obsaLinFragment.binding;
                     if (frameRecyclerBaseBinding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     frameRecyclerBaseBinding2.recyclerValues.setAdapter(obsaLinAdapter);
                     FrameRecyclerBaseBinding frameRecyclerBaseBinding3 = obsaLinFragment.binding;
                     if (frameRecyclerBaseBinding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerObsaLin = frameRecyclerBaseBinding3.recyclerValues;

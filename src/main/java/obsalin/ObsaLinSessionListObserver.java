@@ -30,6 +30,7 @@ import app.view.animation.ViewAnimator;
 import app.obsalin.ui.WorkoutSessionAdapter;
 import dialogs.ContentHost;
 import animation.RecyclerLayoutAnimationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the session list fragment; type 0 loads the routine, type 1 shows the confirm
@@ -55,7 +56,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 RoutineSession routineSession = (RoutineSession) value;
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading frame is hidden first, so it disappears on both success and error.
@@ -63,7 +64,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 if (routineSession != null) {
                     ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding2 = obsaLinSessionListFragment.binding;
                     if (buttonDualFrameRecyclerBaseBinding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Each session row click goes through a listener bound to this fragment and
@@ -72,7 +73,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     buttonDualFrameRecyclerBaseBinding2.recyclerView.setAdapter(routineSessionAdapter);
                     ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding3 = obsaLinSessionListFragment.binding;
                     if (buttonDualFrameRecyclerBaseBinding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View layoutButtonAssignRoutine = buttonDualFrameRecyclerBaseBinding3.secondFrame;
@@ -82,7 +83,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     layoutButtonAssignRoutine.setVisibility(0);
                     ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding4 = obsaLinSessionListFragment.binding;
                     if (buttonDualFrameRecyclerBaseBinding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerObsaLinContent = buttonDualFrameRecyclerBaseBinding4.recyclerView;
@@ -116,7 +117,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                     FirebaseAnalytics.getInstance(obsaLinSessionListFragment.requireContext()).logEvent("View_Training_Workout02", null);
                     NavController navController = obsaLinSessionListFragment.navController;
                     if (navController == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination currentDestination = navController.getCurrentDestination();
@@ -143,7 +144,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 }
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding5 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding5 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On failure the progress frame is hidden, the list is shown again and a long
@@ -151,7 +152,7 @@ public final class ObsaLinSessionListObserver implements Observer {
                 buttonDualFrameRecyclerBaseBinding5.firstFrame.setVisibility(8);
                 ButtonDualFrameRecyclerBaseBinding buttonDualFrameRecyclerBaseBinding6 = obsaLinSessionListFragment.binding;
                 if (buttonDualFrameRecyclerBaseBinding6 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerObsaLinContent2 = buttonDualFrameRecyclerBaseBinding6.recyclerView;

@@ -16,6 +16,7 @@ import com.zalnerix.training.obsalin.fragment.ObsaLinSessionListFragment;
 import java.util.ArrayList;
 
 import callbacks.SessionSelectionCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on session rows for one routine.
@@ -46,7 +47,7 @@ public final class SessionSelectionListener implements SessionSelectionCallback 
         ObsaLinSessionListFragment obsaLinSessionListFragment = this.fragment;
         NavController navController = obsaLinSessionListFragment.navController;
         if (navController == null) {
-            Bf.g_2.P0("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         ObsaLinSessionListFragmentArgs obsaLinSessionListFragmentArgs = obsaLinSessionListFragment.getSessionViewModelProvider();

@@ -1,6 +1,5 @@
 package rewards2;
 
-import Bf.g_2;
 
 
 import java.util.List;
@@ -40,7 +39,7 @@ public final class ReferralsUiState {
             ReferralsUiState that = (ReferralsUiState) other;
             if (this.loading != that.loading) {
                 return false;
-            } else if (!g_2.a0(this.referrals, that.referrals)) {
+            } else if (!Intrinsics.areEqual(this.referrals, that.referrals)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,5 @@
 package rewards2;
 
-import Bf.g_2;
 
 
 import java.util.List;
@@ -41,7 +40,7 @@ public final class RewardsHistoryUiState {
             RewardsHistoryUiState that = (RewardsHistoryUiState) other;
             if (this.loading != that.loading) {
                 return false;
-            } else if (!g_2.a0(this.rewardHistories, that.rewardHistories)) {
+            } else if (!Intrinsics.areEqual(this.rewardHistories, that.rewardHistories)) {
                 return false;
             } else {
                 return true;

@@ -15,6 +15,8 @@ import app.icebreaker2.BaseIcebreakerViewModel;
 import app.icebreaker2.IcebreakerProfileEvents;
 import app.icebreaker2.IcebreakerProfileState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -22,6 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Finishes a profile save: logs analytics, then notifies the caller or marks the state saved, then
@@ -102,7 +105,7 @@ public final class ProfileSaveCoroutine extends SuspendLambda implements Functio
                 // Otherwise the UI state becomes SavedState and LoadCategoryContinuation is
                 // launched in scope without waiting for it.
                 this.mutableState.setValue(SavedState.instance);
-                Bf.g_2.A0(this.scope, null, null, new LoadCategoryContinuation(this.useCase, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryContinuation(this.useCase, null));
             }
             // Posted on both branches, after the callback or the state change.
             IcebreakerProfileEvents icebreakerProfileEvents = new IcebreakerProfileEvents(false, 15);

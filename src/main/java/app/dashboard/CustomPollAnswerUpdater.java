@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import Bf.g_2;
-
 import com.zalnerix.common.entities.api.polls.Answer;
 import com.zalnerix.common.entities.api.polls.Question;
 
@@ -12,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a new poll state in which only items matching the question id take the given answer and
@@ -56,7 +55,7 @@ public final class CustomPollAnswerUpdater extends SuspendLambda implements Func
             CustomPollItem customPollItem = (CustomPollItem) it.next();
             // Items are matched by question id rather than object identity. Every matching item is
             // updated, and all others keep their existing values.
-            list.add(new CustomPollItem(customPollItem.question, g_2.a0(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? answer : customPollItem.answerSelected, g_2.a0(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? str : customPollItem.observation));
+            list.add(new CustomPollItem(customPollItem.question, Intrinsics.areEqual(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? answer : customPollItem.answerSelected, Intrinsics.areEqual(customPollItem.question.getIdQuestion(), questionAt.getIdQuestion()) ? str : customPollItem.observation));
         }
         return new CustomPollState(list);
     }

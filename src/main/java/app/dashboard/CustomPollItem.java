@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import Bf.g_2;
-
 import com.zalnerix.common.entities.api.polls.Answer;
 import com.zalnerix.common.entities.api.polls.Question;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,7 @@ public final class CustomPollItem {
         CustomPollItem customPollItem = (CustomPollItem) obj;
         // Equality covers the answer and the observation, so a state flow emits again only when an
         // item actually changed.
-        return g_2.a0(this.question, customPollItem.question) && g_2.a0(this.answerSelected, customPollItem.answerSelected) && g_2.a0(this.observation, customPollItem.observation);
+        return Intrinsics.areEqual(this.question, customPollItem.question) && Intrinsics.areEqual(this.answerSelected, customPollItem.answerSelected) && Intrinsics.areEqual(this.observation, customPollItem.observation);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import Bf.g_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +21,7 @@ public final class CustomPollState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CustomPollState) && g_2.a0(this.customPoll, ((CustomPollState) obj).customPoll);
+        return (obj instanceof CustomPollState) && Intrinsics.areEqual(this.customPoll, ((CustomPollState) obj).customPoll);
     }
 
     @Override

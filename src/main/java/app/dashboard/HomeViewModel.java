@@ -13,9 +13,10 @@ import app.prefs.InductionAssistantPrefs;
 import app.prefs.SettingsPreferences;
 import app.repository2.WorkoutResumeLoader;
 import coroutine.FaceRecognitionRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import polls.repository.PollsRepository;
-
-import Bf.g_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -110,7 +111,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void loadPolls() {
         this.uiState.setValue(new TabDiaryState(true, null, false, false, false, null, null, 1022));
-        g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new RefreshDeviceContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDeviceContinuation(this, null));
     }
 
     /**
@@ -136,7 +137,7 @@ public final class HomeViewModel extends ViewModel {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 PollDataItem pollDataItem = (PollDataItem) it.next();
-                if (g_2.a0(pollDataItem.getIdPoll(), idPoll)) {
+                if (Intrinsics.areEqual(pollDataItem.getIdPoll(), idPoll)) {
                     // Removal stops at the first matching id, and the loop breaks right after, so
                     // the iterator is never advanced after modifying the list.
                     arrayList.remove(pollDataItem);
@@ -175,7 +176,7 @@ public final class HomeViewModel extends ViewModel {
         // Only when the enabled setting is on does the calendar work launch. Otherwise the plain
         // home state with tab customization is emitted.
         if (settingsPreferences.preferences.getBoolean(settingsPreferences.enabledKey, false)) {
-            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new AdsContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsContinuation(this, null));
         } else {
             this.uiState.setValue(new TabDiaryState(false, null, false, false, false, null, getHomeTabCustomization(), 511));
         }
@@ -198,7 +199,7 @@ public final class HomeViewModel extends ViewModel {
         // continuing the chain.
         if (!this.pollsLoaded.get()) {
             this.pollsLoaded.set(true);
-            g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadPollsCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPollsCoroutine(this, null));
         } else {
             checkFacialRecognition();
         }

@@ -3,8 +3,6 @@ package app.dashboard;
 import app.ui.compose.StringFormatter;
 import app.ui.lambda.ArgsBundleUtils;
 
-import Bf.g_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -63,7 +61,7 @@ public final class PollExperienceRewardsUiState {
             return false;
         }
         PollExperienceRewardsUiState pollExperienceRewardsUiState = (PollExperienceRewardsUiState) obj;
-        return this.starSelected == pollExperienceRewardsUiState.starSelected && g_2.a0(this.feedbackText, pollExperienceRewardsUiState.feedbackText) && g_2.a0(this.staffSelected, pollExperienceRewardsUiState.staffSelected) && g_2.a0(this.staffList, pollExperienceRewardsUiState.staffList);
+        return this.starSelected == pollExperienceRewardsUiState.starSelected && Intrinsics.areEqual(this.feedbackText, pollExperienceRewardsUiState.feedbackText) && Intrinsics.areEqual(this.staffSelected, pollExperienceRewardsUiState.staffSelected) && Intrinsics.areEqual(this.staffList, pollExperienceRewardsUiState.staffList);
     }
 
     @Override

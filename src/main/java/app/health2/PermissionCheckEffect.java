@@ -11,6 +11,7 @@ import java.util.List;
 import app.notification2.BindingAdapters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,8 @@ import androidx.compose.runtime.State;
 import com.google.accompanist.permissions.MultiplePermissionsState;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionsUtilKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Effect that handles a permission request from the home state. It either launches the request or
@@ -96,7 +99,7 @@ public final class PermissionCheckEffect extends SuspendLambda implements Functi
             // Runs after either path, so the status is refreshed whether the request launched or
             // the settings opened.
             HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
-            Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowStatusCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowStatusCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

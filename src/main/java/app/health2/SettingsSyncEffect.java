@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +17,8 @@ import app.health.viewmodel.HealthConnectHomeViewModel;
 import app.health.viewmodel.ShowStatusCoroutine;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Effect that reacts to the navToHealthConnectDownload flag in the home state. Nothing happens
@@ -62,7 +65,7 @@ public final class SettingsSyncEffect extends SuspendLambda implements Function2
             HealthConnectHomeViewModel viewModel = (HealthConnectHomeViewModel) this.$viewModel;
             // The status refresh is launched in the view model's scope, so it survives this effect
             // ending. The cast requires the home view model.
-            Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowStatusCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowStatusCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,10 @@ import com.zalnerix.services.ui.activities.ServicesActivity;
 
 import java.io.Serializable;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Carries out the action chosen from an ad or menu item on behalf of the diary fragment. It is
@@ -80,7 +83,7 @@ public final class DiaryNavigator {
                     if (fragment.getDiaryViewModel().settingsRepository.getTutorialData().isTutorialDone() && fragment.getDiaryViewModel().settingsRepository.getTutorialData().isActiveTutorial()) {
                         NavController navController = fragment.navController;
                         if (navController == null) {
-                            Bf.g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         NavDestination currentDestination = navController.getCurrentDestination();
@@ -93,7 +96,7 @@ public final class DiaryNavigator {
                     }
                     NavController navController2 = fragment.navController;
                     if (navController2 == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination currentDestination2 = navController2.getCurrentDestination();
@@ -117,7 +120,7 @@ public final class DiaryNavigator {
                 case 5:
                     NavController navController3 = fragment.navController;
                     if (navController3 == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination currentDestination3 = navController3.getCurrentDestination();
@@ -137,24 +140,24 @@ public final class DiaryNavigator {
                 case 6:
                     ThreeViewBinding threeViewBinding = fragment.binding;
                     if (threeViewBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) threeViewBinding.recyclerView).setVisibility(8);
                     ThreeViewBinding threeViewBinding2 = fragment.binding;
                     if (threeViewBinding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(0);
                     DashboardViewModel diaryViewModel = fragment.getDiaryViewModel();
                     DietAndWorkoutNavHandler dietAndWorkoutNavHandler = new DietAndWorkoutNavHandler(fragment, 1);
-                    Bf.g_2.A0(ViewModelKt.getViewModelScope(diaryViewModel), null, null, new LoadResumeWorkoutLambda(dietAndWorkoutNavHandler, diaryViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(diaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResumeWorkoutLambda(dietAndWorkoutNavHandler, diaryViewModel, null));
                     break;
                 case 7:
                     NavController navController4 = fragment.navController;
                     if (navController4 == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     Bundle bundle3 = new Bundle();
@@ -166,19 +169,19 @@ public final class DiaryNavigator {
                 case 8:
                     ThreeViewBinding threeViewBinding3 = fragment.binding;
                     if (threeViewBinding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) threeViewBinding3.recyclerView).setVisibility(8);
                     ThreeViewBinding threeViewBinding4 = fragment.binding;
                     if (threeViewBinding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) threeViewBinding4.loadingLayout).setVisibility(0);
                     DashboardViewModel diaryViewModel2 = fragment.getDiaryViewModel();
                     DietAndWorkoutNavHandler dietAndWorkoutNavHandler2 = new DietAndWorkoutNavHandler(fragment, 0);
-                    Bf.g_2.A0(ViewModelKt.getViewModelScope(diaryViewModel2), null, null, new LoadScheduleJob(dietAndWorkoutNavHandler2, diaryViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(diaryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadScheduleJob(dietAndWorkoutNavHandler2, diaryViewModel2, null));
                     break;
                 case 9:
                     String publicCapacityUrl = fragment.getDiaryViewModel().settingsRepository.getCenterData().getCenterSetting().getPublicCapacityUrl();
@@ -189,7 +192,7 @@ public final class DiaryNavigator {
                 case 10:
                     NavController navController5 = fragment.navController;
                     if (navController5 == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     Bundle bundle4 = new Bundle();
@@ -201,7 +204,7 @@ public final class DiaryNavigator {
                 case 11:
                     NavController navController6 = fragment.navController;
                     if (navController6 == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination currentDestination6 = navController6.getCurrentDestination();

@@ -16,7 +16,10 @@ import com.zalnerix.common.entities.api.polls.OnSkipPollListener;
 import com.zalnerix.common.entities.api.polls.ParamsAnswerPoll;
 import com.zalnerix.diary.ui.MainDiaryFragment;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves as the action, close, skip and send callback for poll and result dialogs. The
@@ -58,7 +61,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 break;
             case 3:
                 PollsViewModel homeViewModel = mainDiaryFragment.getHomeViewModel();
-                Bf.g_2.A0(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SaveFlagLambda(homeViewModel, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagLambda(homeViewModel, false, null));
                 break;
             default:
                 mainDiaryFragment.getHomeViewModel().loadPoll(mainDiaryFragment.getHomeViewModel().pollId);
@@ -93,7 +96,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding = mainDiaryFragment.binding;
                 if (threeViewBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding.loadingLayout).setVisibility(0);
@@ -103,7 +106,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding2 = mainDiaryFragment.binding;
                 if (threeViewBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(0);
@@ -113,7 +116,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(str, "idPoll");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding3.loadingLayout).setVisibility(0);
@@ -130,7 +133,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding = mainDiaryFragment.binding;
                 if (threeViewBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding.loadingLayout).setVisibility(0);
@@ -140,7 +143,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding2 = mainDiaryFragment.binding;
                 if (threeViewBinding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(0);
@@ -150,7 +153,7 @@ public final class DiaryPollCallbacks implements ActionListener, OnClickClose, O
                 Intrinsics.checkNotNullParameter(paramsAnswerPoll, "paramsAnswer");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding3.loadingLayout).setVisibility(0);

@@ -40,8 +40,11 @@ import com.zalnerix.diary.ui.MainDiaryFragment;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer shared by several observed values of the diary screen; the kind passed at construction
@@ -81,7 +84,7 @@ public final class DiaryResultObserver implements Observer {
                 // the uninitialised field and the throw ends the call, so each branch needs the
                 // view to be alive.
                 if (threeViewBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) threeViewBinding.swipeRefreshLayout).setRefreshing(false);
@@ -118,7 +121,7 @@ public final class DiaryResultObserver implements Observer {
                 // the ad stream delivers null.
                 if (!atomicBoolean.get()) {
                     AdsViewModel adsViewModel = mainDiaryFragment.getTrainingViewModel();
-                    Bf.g_2.A0(ViewModelKt.getViewModelScope(adsViewModel), null, null, new LoadFilteredAdsCoroutine(adsViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(adsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilteredAdsCoroutine(adsViewModel, null));
                     atomicBoolean.set(true);
                     return;
                 }
@@ -132,7 +135,7 @@ public final class DiaryResultObserver implements Observer {
                 if (adsData != null) {
                     ThreeViewBinding threeViewBinding2 = mainDiaryFragment.binding;
                     if (threeViewBinding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) threeViewBinding2.loadingLayout).setVisibility(8);
@@ -157,7 +160,7 @@ public final class DiaryResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding3 = mainDiaryFragment.binding;
                 if (threeViewBinding3 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding3.loadingLayout).setVisibility(8);
@@ -206,7 +209,7 @@ public final class DiaryResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding4 = mainDiaryFragment.binding;
                 if (threeViewBinding4 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding4.loadingLayout).setVisibility(8);
@@ -239,7 +242,7 @@ public final class DiaryResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding5 = mainDiaryFragment.binding;
                 if (threeViewBinding5 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding5.loadingLayout).setVisibility(8);
@@ -267,7 +270,7 @@ public final class DiaryResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding6 = mainDiaryFragment.binding;
                 if (threeViewBinding6 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding6.loadingLayout).setVisibility(8);
@@ -295,7 +298,7 @@ public final class DiaryResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainDiaryFragment, "this$0");
                 ThreeViewBinding threeViewBinding7 = mainDiaryFragment.binding;
                 if (threeViewBinding7 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) threeViewBinding7.loadingLayout).setVisibility(8);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseCustomSettingsViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
@@ -12,8 +13,8 @@ public abstract class BaseCustomSettingsViewModel extends ViewModel {
     public BaseCustomSettingsViewModel(SettingsRepository settingsRepository) {
         // The helper is taken from the repository before the null checks run.
         CustomAppHelper customAppRepository = settingsRepository.customAppRepository;
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(customAppRepository, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customAppRepository, "customAppRepository");
 
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customAppRepository;

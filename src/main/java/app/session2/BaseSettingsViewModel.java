@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.coroutines.runs.CustomAppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses get the settings repository and the custom-app helper taken from it.
@@ -16,8 +17,8 @@ public abstract class BaseSettingsViewModel extends ViewModel {
         // The helper is read from the repository, so it is always the same instance the repository
         // holds.
         CustomAppHelper customApp = settingsRepository.customAppRepository;
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(customApp, "customAppRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(customApp, "customAppRepository");
         this.settingsRepository = settingsRepository;
         this.customAppRepository = customApp;
     }

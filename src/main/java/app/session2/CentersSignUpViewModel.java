@@ -7,6 +7,7 @@ import app.api2.SettingsRepository;
 import app.coroutine2.DeviceIdentityProvider;
 import app.notification2.SingleLiveEvent;
 import app.signup.data.SignUpRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View Model for managing signup-related UI state and events
@@ -30,10 +31,10 @@ public final class CentersSignUpViewModel extends ViewModel {
                                   SettingsRepository settingsRepository,
                                   SignUpRepository signUpRepository,
                                   DeviceIdentityProvider uniqueIdDeviceRepository){
-        Bf.g_2.j0(centersRepository, "centersRepository");
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(signUpRepository, "signUpRepository");
-        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(signUpRepository, "signUpRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
 
         this.centersRepository = centersRepository;
         this.settingsRepository = settingsRepository;

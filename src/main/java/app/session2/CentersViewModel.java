@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CentersViewModel extends ViewModel {
     public final SettingsRepository settingsRepository;
@@ -14,7 +15,7 @@ public final class CentersViewModel extends ViewModel {
     public final SingleLiveEvent centersEvent;
 
     public CentersViewModel(SettingsRepository settingsRepository) {
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
         SingleLiveEvent event = new SingleLiveEvent();
         this.centersEvent = event;

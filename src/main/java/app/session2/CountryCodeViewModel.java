@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.io.InputStream;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -30,7 +31,7 @@ public final class CountryCodeViewModel extends ViewModel {
     public CountryPhoneCodeList countryCodeList = new CountryPhoneCodeList();
 
     public CountryCodeViewModel(SettingsRepository settingsRepository) {
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
 
         SingleLiveEvent event = new SingleLiveEvent();

@@ -15,6 +15,10 @@ import com.zalnerix.common.entities.api.login.AccountList;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginViewModel extends ViewModel {
 
@@ -31,10 +35,10 @@ public final class LoginViewModel extends ViewModel {
                           SettingsRepository settingsRepository,
                           CenterRepository centersRepository,
                           DeviceIdentityProvider uniqueIdDeviceRepository) {
-        Bf.g_2.j0(loginRepository, "loginRepository");
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(centersRepository, "centersRepository");
-        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
 
         this.loginRepository = loginRepository;
         this.settingsRepository = settingsRepository;
@@ -53,7 +57,7 @@ public final class LoginViewModel extends ViewModel {
      * check is launched last in the view model's scope.
      */
     public void onLoginSuccess(Account account) {
-        Bf.g_2.j0(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         Unit unit = Unit.INSTANCE;
         this.loginSuccessEvent.postValue(unit);
         this.loginRepository.saveLoginData(account);
@@ -68,7 +72,7 @@ public final class LoginViewModel extends ViewModel {
                 false);
         this.centersRepository.saveSelectedCenter(centerData);
         // The coroutine is tied to this view model's scope and is cancelled with it.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new SessionCheck(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCheck(this, null));
 
     }
 
@@ -105,7 +109,7 @@ public final class LoginViewModel extends ViewModel {
      * for its code first (the validate-access dialog, through errorEvent); any other logs in.
      */
     public final void selectAccount(Account account) {
-        Bf.g_2.j0(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         if (account.isEnabled2FA()) {
             this.errorEvent.postValue(account);
         } else {

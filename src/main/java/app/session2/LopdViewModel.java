@@ -1,5 +1,6 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
@@ -25,10 +26,10 @@ public final class LopdViewModel extends BaseCustomSettingsViewModel {
                          NotificationPushRepository notificationRepository) {
         super(settingsRepository);
 
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(centersRepository, "centersRepository");
-        Bf.g_2.j0(acceptLopdRepository, "acceptLopdRepository");
-        Bf.g_2.j0(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(acceptLopdRepository, "acceptLopdRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
 
         this.centersRepository = centersRepository;
         this.acceptLopdRepository = acceptLopdRepository;

@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.api2.SettingsRepository;
 import app.notification2.SingleLiveEvent;
 import app.signup.data.SignUpRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View Model для управления данными регистрации
@@ -29,8 +33,8 @@ public final class RegisterViewModel extends ViewModel {
     public final SingleLiveEvent successEvent;
 
     public RegisterViewModel(SettingsRepository settingsRepository, SignUpRepository signUpRepository) {
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
-        Bf.g_2.j0(signUpRepository, "signUpRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(signUpRepository, "signUpRepository");
 
         this.settingsRepository = settingsRepository;
         this.signUpRepository = signUpRepository;
@@ -44,6 +48,6 @@ public final class RegisterViewModel extends ViewModel {
      * loadingState.
      */
     public final void observeCountryCodes() {
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new ObserveCountryCodes(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCountryCodes(this, null));
     }
 }

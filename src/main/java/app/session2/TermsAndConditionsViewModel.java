@@ -1,5 +1,6 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api2.CenterRepository;
@@ -32,12 +33,12 @@ public final class TermsAndConditionsViewModel extends BaseSettingsViewModel {
         // repository is used before the checks below.
         super(settingsRepository);
 
-        Bf.g_2.j0(loginRepository, "loginRepository");
-        Bf.g_2.j0(centersRepository, "centersRepository");
-        Bf.g_2.j0(logoutRepository, "logoutRepository");
-        Bf.g_2.j0(signUpRepository, "signUpRepository");
-        Bf.g_2.j0(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
-        Bf.g_2.j0(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(centersRepository, "centersRepository");
+        Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepository");
+        Intrinsics.checkNotNullParameter(signUpRepository, "signUpRepository");
+        Intrinsics.checkNotNullParameter(uniqueIdDeviceRepository, "uniqueIdDeviceRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
 
         this.loginRepository = loginRepository;
         this.centersRepository = centersRepository;

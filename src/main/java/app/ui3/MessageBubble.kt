@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Composable body for a bubble: a padded column with a header row of text, a spacer and an action
@@ -69,7 +70,7 @@ class MessageBubble(
             val setHash = F0.k_2.i
             // The composite hash is written only on insertion or when the stored value differs,
             // which avoids a redundant update per recomposition.
-            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.run { updateRememberedValue(columnHash); apply(columnHash, setHash) }
             }
             val setModifier = F0.k_2.c
@@ -94,7 +95,7 @@ class MessageBubble(
             }
             Updater<Nothing>(p1).set(rowPolicy, setMeasurePolicy)
             Updater<Nothing>(p1).set(rowLocals, setLocals)
-            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.run { updateRememberedValue(rowHash); apply(rowHash, setHash) }
             }
             Updater<Nothing>(p1).set(rowMaterialized, setModifier)
@@ -122,7 +123,7 @@ class MessageBubble(
             }
             Updater<Nothing>(p1).set(boxPolicy, setMeasurePolicy)
             Updater<Nothing>(p1).set(boxLocals, setLocals)
-            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 composer.run { updateRememberedValue(boxHash); apply(boxHash, setHash) }
             }
             Updater<Nothing>(p1).set(boxMaterialized, setModifier)
@@ -164,7 +165,7 @@ class MessageBubble(
             }
             Updater<Nothing>(p1).set(innerRowPolicy, setMeasurePolicy)
             Updater<Nothing>(p1).set(innerRowLocals, setLocals)
-            if (composer.inserting || !Bf.g_2.a0(composer.rememberedValue(), innerRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerRowHash)) {
                 composer.run { updateRememberedValue(innerRowHash); apply(innerRowHash, setHash) }
             }
             Updater<Nothing>(p1).set(innerRowMaterialized, setModifier)

@@ -51,7 +51,7 @@ public final class ActionsInWorkout {
       if(this.action != that.action) {
          return false;
       }
-      if(!Bf.g_2.a0(this.items, that.items)) {
+      if(!Intrinsics.areEqual(this.items, that.items)) {
          return false;
       }
       return true;

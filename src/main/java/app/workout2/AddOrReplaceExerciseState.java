@@ -38,7 +38,7 @@ public final class AddOrReplaceExerciseState {
       } else {
          AddOrReplaceExerciseState that = (AddOrReplaceExerciseState)other;
          // Both the list and the nullable id are compared by value.
-         return (Bf.g_2.a0(this.exerciseList, that.exerciseList) && this.loading == that.loading && Bf.g_2.a0(this.currentIdTypeWorkout, that.currentIdTypeWorkout) && this.errorNotData == that.errorNotData);
+         return (Intrinsics.areEqual(this.exerciseList, that.exerciseList) && this.loading == that.loading && Intrinsics.areEqual(this.currentIdTypeWorkout, that.currentIdTypeWorkout) && this.errorNotData == that.errorNotData);
       }
    }
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class FilterProgramsJob extends SuspendLambda implements Function2<
          }
 
          // A first tag with id "-1" keeps every program that has any tag
-         if(Bf.g_2.a0(firstTag != null?firstTag.getId():null, "-1")) {
+         if(Intrinsics.areEqual(firstTag != null?firstTag.getId():null, "-1")) {
             Collection tagged = new ArrayList();
             for(Object program : (Iterable)this.viewModel.listData.getPrograms()) {
                if(!((SelfAssignedProgram)program).getTags().isEmpty()) {

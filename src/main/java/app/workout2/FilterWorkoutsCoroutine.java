@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -52,7 +53,7 @@ public final class FilterWorkoutsCoroutine extends SuspendLambda implements Func
         if (!this.selected.getTagsSelected().isEmpty()) {
             TagItem tagItem = (TagItem) CollectionsKt.firstOrNull(this.selected.getTagsSelected());
             // A first selected tag with id "-1" keeps every workout that has at least one tag.
-            if (Bf.g_2.a0(tagItem != null ? tagItem.getId() : null, "-1")) {
+            if (Intrinsics.areEqual(tagItem != null ? tagItem.getId() : null, "-1")) {
                 Iterable workouts = this.viewModel.listData.getWorkouts();
                 filtered = new ArrayList();
                 for (Object workout : workouts) {

@@ -3,10 +3,13 @@ package app.workout2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets the loading state and then launches the workout load as a separate coroutine in the view
@@ -40,7 +43,7 @@ public final class InitWorkoutCoroutine extends SuspendLambda implements Functio
         this.viewModel.uiState.setValue(new DetailExercisedWorkoutTemplateUiState(30, null, true, false, false, false));
         // The load is launched rather than awaited, so this coroutine ends before the data
         // arrives.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadWorkoutsOrRetry(this.viewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWorkoutsOrRetry(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.workout2;
 import app.ui.lambda.ArgsBundleUtils;
 import app.core.ComposeHelpers;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutUiData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the self-assigned workout preview; data and idAssignedWorkout may be null, and
@@ -40,7 +41,7 @@ public final class PreviewSelfAssignedWorkoutUiState {
         PreviewSelfAssignedWorkoutUiState previewSelfAssignedWorkoutUiState = (PreviewSelfAssignedWorkoutUiState) obj;
         // data and idAssignedWorkout are compared by value through the equality helper rather than
         // by reference.
-        return this.loading == previewSelfAssignedWorkoutUiState.loading && Bf.g_2.a0(this.data, previewSelfAssignedWorkoutUiState.data) && this.isFavorite == previewSelfAssignedWorkoutUiState.isFavorite && Bf.g_2.a0(this.idAssignedWorkout, previewSelfAssignedWorkoutUiState.idAssignedWorkout) && this.successAssignedWorkout == previewSelfAssignedWorkoutUiState.successAssignedWorkout && this.hasAPreviousWorkout == previewSelfAssignedWorkoutUiState.hasAPreviousWorkout && this.errorRequestAssignWorkout == previewSelfAssignedWorkoutUiState.errorRequestAssignWorkout && this.errorRequestWorkoutData == previewSelfAssignedWorkoutUiState.errorRequestWorkoutData;
+        return this.loading == previewSelfAssignedWorkoutUiState.loading && Intrinsics.areEqual(this.data, previewSelfAssignedWorkoutUiState.data) && this.isFavorite == previewSelfAssignedWorkoutUiState.isFavorite && Intrinsics.areEqual(this.idAssignedWorkout, previewSelfAssignedWorkoutUiState.idAssignedWorkout) && this.successAssignedWorkout == previewSelfAssignedWorkoutUiState.successAssignedWorkout && this.hasAPreviousWorkout == previewSelfAssignedWorkoutUiState.hasAPreviousWorkout && this.errorRequestAssignWorkout == previewSelfAssignedWorkoutUiState.errorRequestAssignWorkout && this.errorRequestWorkoutData == previewSelfAssignedWorkoutUiState.errorRequestWorkoutData;
     }
 
     @Override

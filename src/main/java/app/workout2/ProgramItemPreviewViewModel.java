@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.api2.SettingsRepository;
 import app.workout.session.CalendarData2;
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemDetailsDto;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,13 +33,13 @@ public final class ProgramItemPreviewViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // The mapping coroutine is launched in the constructor, so state updates can begin before
         // any collector subscribes.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new MapProgramItemCoroutine(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapProgramItemCoroutine(this));
     }
 
     /**
      * Any centimetre label other than exactly "cm" is treated as inches.
      */
     public final boolean isUsingInches() {
-        return !Bf.g_2.a0(this.settings.getRegionalConfiguration().getCentimetersText(), "cm");
+        return !Intrinsics.areEqual(this.settings.getRegionalConfiguration().getCentimetersText(), "cm");
     }
 }

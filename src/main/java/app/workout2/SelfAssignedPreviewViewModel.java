@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.api2.SettingsRepository;
 import app.repository2.WorkoutResumeLoader;
 import app.workout3.WorkoutRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -36,13 +39,13 @@ public final class SelfAssignedPreviewViewModel extends ViewModel {
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         // The loading emitter is launched at construction, so the state leaves its initial value
         // without any call from the UI.
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new LoadingIndicatorEmitter(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingIndicatorEmitter(this));
     }
 
     /**
      * Each call launches a new coroutine; repeated calls are neither cancelled nor merged.
      */
     public final void reload() {
-        Bf.g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new AssignedWorkoutIdLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssignedWorkoutIdLambda(this, null));
     }
 }

@@ -38,7 +38,7 @@ public final class SelfAssignedWorkoutsUiState {
             return false;
         }
         SelfAssignedWorkoutsUiState selfAssignedWorkoutsUiState = (SelfAssignedWorkoutsUiState) obj;
-        return this.loading == selfAssignedWorkoutsUiState.loading && Bf.g_2.a0(this.data, selfAssignedWorkoutsUiState.data) && this.isFiltered == selfAssignedWorkoutsUiState.isFiltered && this.tabSelected == selfAssignedWorkoutsUiState.tabSelected;
+        return this.loading == selfAssignedWorkoutsUiState.loading && Intrinsics.areEqual(this.data, selfAssignedWorkoutsUiState.data) && this.isFiltered == selfAssignedWorkoutsUiState.isFiltered && this.tabSelected == selfAssignedWorkoutsUiState.tabSelected;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package chart.workout;
 
-import Bf.g_2;
-
 import android.os.Parcelable;
 
 import k4.c_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import lineChart.LineChartData;
 import lineChart.LineChartWorkoutData;
 
@@ -34,7 +33,7 @@ public final class AxisLabelFormatter extends c_2 {
                 String formatted = "";
                 try {
                     Object label = ((LineChartData) s).xValues.get(index);
-                    g_2.g0(label);
+                    Intrinsics.checkNotNull(label);
                     formatted = (String) label;
                 } catch (Exception e) {
                 }
@@ -45,7 +44,7 @@ public final class AxisLabelFormatter extends c_2 {
                 String formatted = "";
                 try {
                     Object label = ((LineChartWorkoutData) s).xValues.get(index);
-                    g_2.g0(label);
+                    Intrinsics.checkNotNull(label);
                     formatted = (String) label;
                 } catch (Exception e) {
                 }

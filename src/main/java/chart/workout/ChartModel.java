@@ -1,7 +1,5 @@
 package chart.workout;
 
-import Bf.g_2;
-
 import android.content.Context;
 
 import h4.d_2;
@@ -227,7 +225,7 @@ public final class ChartModel extends d_2 implements o4.d_2 {
             set.z.clear();
             set.z.add(lineColor);
             final Context context2 = this.getContext();
-            g_2.i0(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // Each iteration replaces the marker, so the one built for the last line is what stays
             // on the chart.
             final i4.g_2 marker = new WorkoutMarkerView(context2, entry.unit, (ArrayList) lineData.data.z);

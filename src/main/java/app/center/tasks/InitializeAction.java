@@ -2,14 +2,16 @@ package app.center.tasks;
 
 import androidx.lifecycle.ViewModelKt;
 
-import Bf.g_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that resets the center screen to loading and starts both loaders.
@@ -42,9 +44,9 @@ public final class InitializeAction extends SuspendLambda implements Function2<O
       viewModel.centerReady.set(false);
       // Both jobs run in the view model scope and are cancelled with it; their completion order is
       // not fixed.
-      g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new BuildCustomAppTabs(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildCustomAppTabs(viewModel, null));
       viewModel.settingsReady.set(false);
-      g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new BuildCenterContacts(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildCenterContacts(viewModel, null));
       return Unit.INSTANCE;
    }
 }

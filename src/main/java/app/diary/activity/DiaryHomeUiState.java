@@ -1,9 +1,8 @@
 package app.diary.activity;
 
-import Bf.g_2;
-
 import com.zalnerix.common.entities.api.booking.ScheduleData;
 import com.zalnerix.common.entities.api.home.DiaryActivityData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the diary home screen: a loading flag plus the activity and schedule data,
@@ -50,9 +49,9 @@ public final class DiaryHomeUiState {
             return false;
         }
         DiaryHomeUiState diaryHomeUiState = (DiaryHomeUiState) obj;
-        // Nullable fields are compared through g_2.a0 and contribute 0 to hashCode when null, so
+        // Nullable fields are compared through Intrinsics.areEqual and contribute 0 to hashCode when null, so
         // two empty states are equal.
-        return this.loading == diaryHomeUiState.loading && g_2.a0(this.data, diaryHomeUiState.data) && g_2.a0(this.scheduleData, diaryHomeUiState.scheduleData);
+        return this.loading == diaryHomeUiState.loading && Intrinsics.areEqual(this.data, diaryHomeUiState.data) && Intrinsics.areEqual(this.scheduleData, diaryHomeUiState.scheduleData);
     }
 
     @Override

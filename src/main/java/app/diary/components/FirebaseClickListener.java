@@ -45,11 +45,11 @@ public final class FirebaseClickListener implements View.OnClickListener {
                     // If the binding is null, the method throws after navigation may already have
                     // happened, so the event is not logged.
                     if (trainingPlanBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = trainingPlanBinding.root.getContext();
-                    Bf.g_2.i0(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The event names are fixed analytics identifiers; renaming them splits the
                     // reported data.
                     FirebaseAnalytics.getInstance(context).logEvent("Evnt_Btn_HomeScreen_EntrenoLibre", null);
@@ -66,11 +66,11 @@ public final class FirebaseClickListener implements View.OnClickListener {
                     }
                     TextRowBinding trainingPlanBinding2 = trainingPlanComponent.binding;
                     if (trainingPlanBinding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context2 = trainingPlanBinding2.root.getContext();
-                    Bf.g_2.i0(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     FirebaseAnalytics.getInstance(context2).logEvent("Evnt_Btn_HomeScreen_EmpezarYa", null);
                     return;
                 }

@@ -44,28 +44,28 @@ public final class PlanClickListener implements View.OnClickListener {
                     // binding is read again before each use, and a null value stops the click with
                     // an exception.
                     if (titleBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String title = titleBinding.root.getContext().getString(2131953468);
-                    Bf.g_2.i0(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     ConstraintListBinding descriptionBinding = lastWeightComponent.binding;
                     if (descriptionBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String description = descriptionBinding.root.getContext().getString(2131952661);
-                    Bf.g_2.i0(description, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
                     ConstraintListBinding buttonBinding = lastWeightComponent.binding;
                     if (buttonBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String buttonText = buttonBinding.root.getContext().getString(2131951730);
                     DialogButtonAction action = new DialogButtonAction();
                     ConstraintListBinding colorBinding = lastWeightComponent.binding;
                     if (colorBinding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = colorBinding.root.getContext();

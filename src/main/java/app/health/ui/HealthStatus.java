@@ -41,14 +41,14 @@ public final class HealthStatus {
                 return false;
             } else if (Float.compare(this.labelValue, status.labelValue) != 0) {
                 return false;
-            } else if (!Bf.g_2.a0(this.symbol, status.symbol)) {
+            } else if (!Intrinsics.areEqual(this.symbol, status.symbol)) {
                 return false;
             } else if (this.color != status.color) {
                 return false;
             } else if (this.type != status.type) {
                 return false;
             } else {
-                return Bf.g_2.a0(this.ranges, status.ranges);
+                return Intrinsics.areEqual(this.ranges, status.ranges);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.health.viewmodel;
 
-import Bf.g_2;
 
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -55,7 +55,7 @@ public final class HealthConnectHomeState {
         HealthConnectHomeState healthConnectHomeState = (HealthConnectHomeState) obj;
         // Maps are compared through a helper rather than reference equality, so equal contents
         // count as equal states.
-        return this.isLoading == healthConnectHomeState.isLoading && this.isConnected == healthConnectHomeState.isConnected && this.isPermissionRequested == healthConnectHomeState.isPermissionRequested && this.navToHealthConnectDownload == healthConnectHomeState.navToHealthConnectDownload && this.navToSelectPermission == healthConnectHomeState.navToSelectPermission && this.onRequestPermission == healthConnectHomeState.onRequestPermission && g_2.a0(this.todayActivityData, healthConnectHomeState.todayActivityData) && g_2.a0(this.todaySleepData, healthConnectHomeState.todaySleepData);
+        return this.isLoading == healthConnectHomeState.isLoading && this.isConnected == healthConnectHomeState.isConnected && this.isPermissionRequested == healthConnectHomeState.isPermissionRequested && this.navToHealthConnectDownload == healthConnectHomeState.navToHealthConnectDownload && this.navToSelectPermission == healthConnectHomeState.navToSelectPermission && this.onRequestPermission == healthConnectHomeState.onRequestPermission && Intrinsics.areEqual(this.todayActivityData, healthConnectHomeState.todayActivityData) && Intrinsics.areEqual(this.todaySleepData, healthConnectHomeState.todaySleepData);
     }
 
     @Override

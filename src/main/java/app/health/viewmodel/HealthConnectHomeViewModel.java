@@ -1,7 +1,8 @@
 package app.health.viewmodel;
 
-import Bf.g_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
@@ -164,6 +165,6 @@ public final class HealthConnectHomeViewModel extends BaseSettingsViewModel {
         // empty maps.
         pushState$default(this, true, false, false, false, false, null, 62);
         // The fetch runs in the viewmodel's scope and ends when the viewmodel is cleared.
-        g_2.A0(ViewModelKt.getViewModelScope(this), null, null, new HealthDataCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthDataCoroutine(this, null));
     }
 }

@@ -100,7 +100,7 @@ public final class BloodPressureAdapter extends RecyclerView.Adapter {
         BloodPressureValueBinding bloodPressureValueBinding = bloodPressureValueViewHolder.binding;
         View itemView = bloodPressureValueViewHolder.itemView;
         Context dateContext = itemView.getContext();
-        Bf.g_2.i0(dateContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(dateContext, "getContext(...)");
         ((TextView) bloodPressureValueBinding.dateView).setText(DateLocaleUtils.formatDateLong(dateContext, bloodPressureValue.getDate()));
         TextView textView = (TextView) bloodPressureValueBinding.fcrView;
         Context context = itemView.getContext();

@@ -86,7 +86,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
         if (viewType == TYPE_HEADER) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             AbstractHeaderChartBinding binding = (AbstractHeaderChartBinding) DataBindingUtil.inflate(inflater, 2131558501, parent, false);
-            Bf.g_2.i0(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // Bind the selected tab and trigger a rebind of the header layout
             HeaderChartBinding headerBinding = (HeaderChartBinding) binding;
             // The dirty flag must be set before l1 and Y1 so the new tab index is picked up on
@@ -104,7 +104,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             // Tabs and their listener are only added when there is at least one measurement.
             if (data != null && !data.isEmpty()) {
                 TabLayout tabs = binding.tabLayoutTabsFragment;
-                Bf.g_2.i0(tabs, "tabLayoutTabsFragment");
+                Intrinsics.checkNotNullExpressionValue(tabs, "tabLayoutTabsFragment");
                 if (this.measurementsData != null) {
                     Iterable tabTitles = this.measurementsData.keys;
                     if (tabTitles != null) {
@@ -148,7 +148,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
                 chart.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
-                Bf.g_2.i0(chart, "lineChartMeasurementsInfo");
+                Intrinsics.checkNotNullExpressionValue(chart, "lineChartMeasurementsInfo");
                 // Reset the chart before loading the new line data
                 chart.fitScreen();
                 com.github.mikephil.charting.data.LineData chartData = chart.getData();
@@ -175,7 +175,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             MeasurementItemHolder itemHolder = (MeasurementItemHolder) holder;
             // Position 1 maps to element 0.
             Object item = this.measurementsData.data.get(position - 1);
-            Bf.g_2.i0(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             MeasurementsDataItem data = (MeasurementsDataItem) item;
             String unit = this.unit;
             Intrinsics.checkNotNullParameter(unit, "unit");
@@ -184,7 +184,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             String date = data.getDate();
             View itemView = itemHolder.itemView;
             Context context = itemView.getContext();
-            Bf.g_2.i0(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             titleView.setText(DateLocaleUtils.formatDateLong(context, date));
 
             // For example, 100 cm becomes 39.37 after dividing by 2.54 and rounding to 2 places.

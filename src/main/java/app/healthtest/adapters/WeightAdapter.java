@@ -95,7 +95,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             // Offset by one because position 0 is taken by the header. For example, position 3
             // shows items[2].
             Object obj = this.items.get(position - 1);
-            Bf.g_2.i0(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             WeightUnitData weightUnitData = (WeightUnitData) obj;
             WeightDataDetailsType weightDataDetailsType = this.type;
             FragmentHolder fragmentHolder = this.listener;
@@ -116,7 +116,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             TextView dateView = weightUnitViewHolder.binding.dateView;
             String dateScaleUTC = weightUnitData.getDateScaleUTC();
             Context context = weightUnitViewHolder.itemView.getContext();
-            Bf.g_2.i0(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dateView.setText(DateLocaleUtils.formatDateLong(context, dateScaleUTC));
             weightUnitViewHolder.binding.timeView.setText(DateLocaleUtils.formatLocalTime(weightUnitData.getDateScaleUTC(), "%s:%s", null));
             TextView textView = weightUnitViewHolder.binding.valueView;
@@ -182,7 +182,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             return;
         }
         LineChartExt lineChartExt = abstractHeaderChartTabBinding.lineChartWeightInfo;
-        Bf.g_2.i0(lineChartExt, "lineChartWeightInfo");
+        Intrinsics.checkNotNullExpressionValue(lineChartExt, "lineChartWeightInfo");
         // Clear the previous chart state before the new line data is set
         lineChartExt.fitScreen();
         // Empties the old data sets before new data is applied, so a recycled header does not draw
@@ -217,7 +217,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             int initFlag = AbstractHeaderChartTabBinding.INIT_FLAG;
             DataBinderMapperImpl dataBinderMapperImpl = null;
             AbstractHeaderChartTabBinding abstractHeaderChartTabBinding = (AbstractHeaderChartTabBinding) DataBindingUtil.inflate(from, 2131558517, recyclerView, false);
-            Bf.g_2.i0(abstractHeaderChartTabBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(abstractHeaderChartTabBinding, "inflate(...)");
             int testType = this.testType;
             HeaderChartTabBinding headerChartTabBinding = (HeaderChartTabBinding) abstractHeaderChartTabBinding;
             headerChartTabBinding.mBoundValue = testType;
@@ -230,7 +230,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             // A tab's index therefore matches WeightDataDetailsType.values().
             if (!this.items.isEmpty()) {
                 TabLayout tabLayout = abstractHeaderChartTabBinding.tabLayoutTabsFragment;
-                Bf.g_2.i0(tabLayout, "tabLayoutTabsFragment");
+                Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayoutTabsFragment");
                 for (WeightDataDetailsType weightDataDetailsType : WeightDataDetailsType.values()) {
                     TabLayout.Tab tab = tabLayout.newTab();
                     tab.setText(tab.view.getContext().getString(weightDataDetailsType.getResourceText()));
@@ -245,7 +245,7 @@ public final class WeightAdapter extends RecyclerView.Adapter {
             int initFlag2 = AbstractIconTextBinding.INIT_FLAG;
             DataBinderMapperImpl dataBinderMapperImpl2 = null;
             AbstractIconTextBinding abstractIconTextBinding = (AbstractIconTextBinding) DataBindingUtil.inflate(from2, 2131558722, recyclerView, false);
-            Bf.g_2.i0(abstractIconTextBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(abstractIconTextBinding, "inflate(...)");
             return new WeightUnitViewHolder(abstractIconTextBinding);
         }
     }

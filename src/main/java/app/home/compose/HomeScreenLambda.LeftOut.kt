@@ -26,6 +26,7 @@ import app.bodyfat.ScreenComposables
 import app.ui.theme.AppTypography
 import com.zalnerix.common.entities.api.RegionalConfigurationDataSettings
 import com.zalnerix.home.HomeActivity
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import lineChart.LineChartDataSet
 import lineChart.LineChartWorkoutData
@@ -165,7 +166,7 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
                 val setCompositeKeyHash = F0.k_2.i
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding needless updates.
-                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     composerImpl.run { updateRememberedValue(compoundKeyHash); apply(compoundKeyHash, setCompositeKeyHash) }
                 }
                 Updater<Nothing>(composer).set(materializedFillMaxSize, F0.k_2.c)
@@ -445,7 +446,7 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
                 val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(currentCompositionLocalMap, setLocalMap)
                 val setCompositeKeyHash = F0.k_2.i
-                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     composerImpl.run { updateRememberedValue(compoundKeyHash); apply(compoundKeyHash, setCompositeKeyHash) }
                 }
                 val setModifier = F0.k_2.c
@@ -488,7 +489,7 @@ class HomeScreenLambdaLeftOutCases : Lambda<Any?>, Function3<Any?, Any?, Any?, A
                 }
                 Updater<Nothing>(composer).set(footerMeasurePolicy, setMeasurePolicy)
                 Updater<Nothing>(composer).set(footerLocalMap, setLocalMap)
-                if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), footerKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                     composerImpl.run { updateRememberedValue(footerKeyHash); apply(footerKeyHash, setCompositeKeyHash) }
                 }
                 Updater<Nothing>(composer).set(footerModifier, setModifier)

@@ -69,6 +69,9 @@ import java.util.zip.GZIPOutputStream;
 
 import app.phase.o_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import x4.q_2;
 
 import x5.C_2;
@@ -332,8 +335,8 @@ public final class RetryPolicy implements e.b_2, r2.d_2, E4.a_2, D4.g_2, x5.l_2,
                     if (uri != null) {
                         ConversationViewModel viewModel = fragment.getViewModel();
                         ContentResolver contentResolver = fragment.r0().getContentResolver();
-                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new ReadFileMetadataTask(viewModel, uri, contentResolver, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ReadFileMetadataTask(viewModel, uri, contentResolver, null));
                     }
                     return;
                 }

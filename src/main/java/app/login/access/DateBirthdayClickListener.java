@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the birthdate step's clicks: 0 opens the date picker, 1 continues, 2 goes back, and any
@@ -39,7 +40,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
-                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsDateBirthdayFragment, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, so the
                 // picker opens on today's date.
@@ -48,7 +49,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
-                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsDateBirthdayFragment, "this$0");
                 String selectedDate = stepsDateBirthdayFragment.selectedDate;
                 // Continue does nothing until a date has been picked.
                 if (selectedDate != null) {
@@ -58,7 +59,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                     if (useHeightFlow) {
                         NavController navController = stepsDateBirthdayFragment.navController;
                         if (navController == null) {
-                            Bf.g_2.P0("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         RegisterData registerData = args.registerData;
@@ -66,7 +67,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                         // birthday remains even if navigation is skipped below.
                         registerData.setBirthday(selectedDate);
                         CenterRegisterInfo centerRegisterInfo = args.centerToken;
-                        Bf.g_2.j0(centerRegisterInfo, "centerToken");
+                        Intrinsics.checkNotNullParameter(centerRegisterInfo, "centerToken");
                         BirthdateToHeightAction birthdateToHeightAction = new BirthdateToHeightAction(registerData, centerRegisterInfo);
                         NavDestination destination = navController.getCurrentDestination();
                         // Navigates only when the current destination defines this action, which
@@ -79,13 +80,13 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
                     }
                     NavController navController = stepsDateBirthdayFragment.navController;
                     if (navController == null) {
-                        Bf.g_2.P0("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     RegisterData registerData = args.registerData;
                     registerData.setBirthday(selectedDate);
                     CenterRegisterInfo centerRegisterInfo = args.centerToken;
-                    Bf.g_2.j0(centerRegisterInfo, "centerToken");
+                    Intrinsics.checkNotNullParameter(centerRegisterInfo, "centerToken");
                     BirthdateToTermsAction birthdateToTermsAction = new BirthdateToTermsAction(registerData, centerRegisterInfo);
                     NavDestination destination = navController.getCurrentDestination();
                     if (destination != null && destination.getAction(birthdateToTermsAction.getActionId()) != null) {
@@ -98,7 +99,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
-                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsDateBirthdayFragment, "this$0");
                 ComponentActivity activity = stepsDateBirthdayFragment.getActivity();
                 if (activity != null) {
                     // Both the activity and its dispatcher may be null, in which case nothing
@@ -112,7 +113,7 @@ public final class DateBirthdayClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultZero = StepsDateBirthdayFragment.DEFAULT_ZERO;
-                Bf.g_2.j0(stepsDateBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsDateBirthdayFragment, "this$0");
                 int defaultAction = InfoDialogFragment.DEFAULT_ACTION;
                 // The trailing 16 and null are passed as-is, together with the four strings.
                 InfoDataModel infoDataModel = new InfoDataModel(stepsDateBirthdayFragment.getString(2131952958), stepsDateBirthdayFragment.getString(2131953373), stepsDateBirthdayFragment.getString(2131953374), stepsDateBirthdayFragment.getString(2131952932), null);

@@ -17,8 +17,12 @@ import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
 
 import java.util.regex.Pattern;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the sign-up screen's clicks; action 0 opens the phone prefix picker and any other value
@@ -45,7 +49,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 int mode = SignUpFragment.DEFAULT_MODE;
                 // Throws if the fragment is null, so a listener built without a fragment fails at
                 // the click, not later.
-                Bf.g_2.j0(signUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 ScreenActionHandler screenActionHandler = new ScreenActionHandler(25, signUpFragment);
                 PhonePrefixFragment phonePrefixFragment = new PhonePrefixFragment();
                 phonePrefixFragment.onCountrySelected = (kotlin.jvm.functions.Function1) screenActionHandler;
@@ -56,18 +60,18 @@ public final class SignUpClickListener implements View.OnClickListener {
             //endregion
             default: {
                 int mode = SignUpFragment.DEFAULT_MODE;
-                Bf.g_2.j0(signUpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 // Every read of binding is checked because binding is null outside the view's
                 // lifetime; a click arriving then throws instead of touching a stale view.
                 RegistrationFormBaseBinding binding = signUpFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String email = String.valueOf(binding.emailField.getText());
                 binding = signUpFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String city = String.valueOf(binding.cityField.getText());
@@ -80,7 +84,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (matchedEmail == null || matchedEmail.length() == 0) {
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emailLayout.setError(signUpFragment.getString(2131952759));
@@ -88,7 +92,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else {
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emailLayout.setError(null);
@@ -100,7 +104,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (!Boolean.parseBoolean(signUpFragment.getString(2131952322))) {
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The password is read from countryField, and the observer reads the same
@@ -113,7 +117,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (!passwordPattern.matcher(password).matches()) {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.countryLayout.setError(signUpFragment.getString(2131952856));
@@ -121,7 +125,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.countryLayout.setError(null);
@@ -132,7 +136,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
                 binding = signUpFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A missing center sets an error here, and the final check below also blocks
@@ -144,7 +148,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 binding.noteLayout.setError(centerError);
                 binding = signUpFragment.binding;
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The city is validated when filled in or when the configuration requires it
@@ -157,7 +161,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (matchedCity == null || matchedCity.length() == 0) {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.cityLayout.setError(signUpFragment.getString(2131952959));
@@ -165,7 +169,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     } else {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.cityLayout.setError(null);
@@ -173,7 +177,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else {
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.cityLayout.setError(null);
@@ -183,7 +187,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (emailValid != 0 && passwordValid != 0 && cityValid != 0 && signUpFragment.selectedCenter != null) {
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Hides the form and shows the overlay while the email check runs; the
@@ -191,7 +195,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     binding.formContainer.setVisibility(8);
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.overlayFrame.setVisibility(0);
@@ -199,12 +203,12 @@ public final class SignUpClickListener implements View.OnClickListener {
                     CentersToRegisterItem centersToRegisterItem = signUpFragment.selectedCenter;
                     // selectedCenter was checked just above, so this non-null assertion holds
                     // unless another thread changes it.
-                    Bf.g_2.g0(centersToRegisterItem);
+                    Intrinsics.checkNotNull(centersToRegisterItem);
                     String publicToken = centersToRegisterItem.getPublicToken();
-                    Bf.g_2.j0(publicToken, "centerToken");
+                    Intrinsics.checkNotNullParameter(publicToken, "centerToken");
                     // Starts the email availability check in the view model's scope; its result
                     // arrives in SignUpObserver's default branch.
-                    Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckEmailAvailability(viewModel, email, publicToken, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckEmailAvailability(viewModel, email, publicToken, null));
                     return;
                 }
                 return;

@@ -32,6 +32,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observes three kinds of LiveData for the sign-up screen, chosen by action: 0 for the phone
@@ -57,11 +61,11 @@ public final class SignUpObserver implements Observer {
                 case 0: {
                     CountryPhoneCode countryPhoneCode = (CountryPhoneCode) obj;
                     int mode = SignUpFragment.DEFAULT_MODE;
-                    Bf.g_2.j0(signUpFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                     if (countryPhoneCode != null) {
                         RegistrationFormBaseBinding binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The dial code goes into firstNameField, which later becomes the first
@@ -74,14 +78,14 @@ public final class SignUpObserver implements Observer {
                 case 1: {
                     CentersToRegister centersToRegister = (CentersToRegister) obj;
                     int mode = SignUpFragment.DEFAULT_MODE;
-                    Bf.g_2.j0(signUpFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                     // With no centers the user sees a toast and the overlay is cleared, but the
                     // form stays hidden.
                     if (centersToRegister == null || centersToRegister.isEmpty()) {
                         Toast.makeText(signUpFragment.requireContext(), 2131952861, 0).show();
                         RegistrationFormBaseBinding binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.overlayFrame.setVisibility(8);
@@ -94,14 +98,14 @@ public final class SignUpObserver implements Observer {
                     if (centersToRegister.size() > 1) {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.noteField.setOnClickListener(new DispatchingClickListener(centersToRegister, 18, signUpFragment));
                     } else {
                         binding = signUpFragment.binding;
                         if (binding == null) {
-                            Bf.g_2.P0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.noteLayout.setVisibility(8);
@@ -111,12 +115,12 @@ public final class SignUpObserver implements Observer {
                     // The stream is passed to FindCountryCode, which takes it over; this method
                     // never closes it.
                     InputStream prefixStream = signUpFragment.getResources().getAssets().open("prefix.json");
-                    Bf.g_2.i0(prefixStream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefixStream, "open(...)");
                     String simCountry = DateLocaleUtils.getSimCountry(signUpFragment.requireContext());
-                    Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new FindCountryCode(viewModel, prefixStream, simCountry, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindCountryCode(viewModel, prefixStream, simCountry, null));
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.overlayFrame.setVisibility(8);
@@ -125,20 +129,20 @@ public final class SignUpObserver implements Observer {
                         binding.formContainer.setVisibility(0);
                         return;
                     } else {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 default: {
                     SignUpResult signUpResult = (SignUpResult) obj;
                     int mode = SignUpFragment.DEFAULT_MODE;
-                    Bf.g_2.j0(signUpFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                     // The result must not be null; its ordinal picks the branch: 0 means success,
                     // 1 means the email is in use, anything else is an error.
-                    Bf.g_2.j0(signUpResult, "result");
+                    Intrinsics.checkNotNullParameter(signUpResult, "result");
                     RegistrationFormBaseBinding binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The form is restored before branching, so every outcome returns the user to
@@ -146,7 +150,7 @@ public final class SignUpObserver implements Observer {
                     binding.overlayFrame.setVisibility(8);
                     binding = signUpFragment.binding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.formContainer.setVisibility(0);
@@ -158,25 +162,25 @@ public final class SignUpObserver implements Observer {
                             if (centersToRegisterItem != null) {
                                 NavController navController = signUpFragment.navController;
                                 if (navController == null) {
-                                    Bf.g_2.P0("navController");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
                                 AlertDialogFactory alertDialogFactory = SignUpDialogDefaults.dialogOptions;
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String address = String.valueOf(binding.addressField.getText());
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String email = String.valueOf(binding.emailField.getText());
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String password = String.valueOf(binding.countryField.getText());
@@ -203,12 +207,12 @@ public final class SignUpObserver implements Observer {
                                         case 3241:
                                             if (language.equals("en")) {
                                                 String country = Locale.getDefault().getCountry();
-                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                                                 String lowerCase = country.toLowerCase(Locale.ROOT);
-                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                                 // "en" gives 11 for Australia and 2 for any other
                                                 // country.
-                                                if (!Bf.g_2.a0(lowerCase, "au")) {
+                                                if (!Intrinsics.areEqual(lowerCase, "au")) {
                                                     languageId = 2;
                                                     break;
                                                 } else {
@@ -221,13 +225,13 @@ public final class SignUpObserver implements Observer {
                                         case 3246:
                                             if (language.equals("es")) {
                                                 String country = Locale.getDefault().getCountry();
-                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                                                 String lowerCase = country.toLowerCase(Locale.ROOT);
-                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                                 // "es" gives 12 for mx, 13 for ag, and 1 for any
                                                 // other country.
-                                                if (!Bf.g_2.a0(lowerCase, "mx")) {
-                                                    if (!Bf.g_2.a0(lowerCase, "ag")) {
+                                                if (!Intrinsics.areEqual(lowerCase, "mx")) {
+                                                    if (!Intrinsics.areEqual(lowerCase, "ag")) {
                                                         languageId = 1;
                                                         break;
                                                     } else {
@@ -272,12 +276,12 @@ public final class SignUpObserver implements Observer {
                                         case 3588:
                                             if (language.equals("pt")) {
                                                 String country = Locale.getDefault().getCountry();
-                                                Bf.g_2.i0(country, "getCountry(...)");
+                                                Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
                                                 String lowerCase = country.toLowerCase(Locale.ROOT);
-                                                Bf.g_2.i0(lowerCase, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                                 // "pt" gives 7 for Brazil and 5 for any other
                                                 // country.
-                                                languageId = Bf.g_2.a0(lowerCase, "br") ? 7 : 5;
+                                                languageId = Intrinsics.areEqual(lowerCase, "br") ? 7 : 5;
                                                 break;
                                             }
                                             languageId = 1;
@@ -291,32 +295,32 @@ public final class SignUpObserver implements Observer {
                                 }
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String phone = String.valueOf(binding.phoneField.getText());
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String city = String.valueOf(binding.cityField.getText());
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String lastName = String.valueOf(binding.lastNameField.getText());
                                 Object[] formatArgs = new Object[2];
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 formatArgs[0] = String.valueOf(binding.firstNameField.getText());
                                 binding = signUpFragment.binding;
                                 if (binding == null) {
-                                    Bf.g_2.P0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 formatArgs[1] = String.valueOf(binding.zipField.getText());
@@ -331,10 +335,10 @@ public final class SignUpObserver implements Observer {
                                 String publicToken = centersToRegisterItem.getPublicToken();
                                 String publicLOPDUrl = centersToRegisterItem.getPublicLOPDUrl();
                                 RegionalConfigurationDataSettings regionalConfiguration = centersToRegisterItem.getRegionalConfiguration();
-                                Bf.g_2.j0(regionalConfiguration, "regionalConfig");
+                                Intrinsics.checkNotNullParameter(regionalConfiguration, "regionalConfig");
                                 // True whenever the regional unit text is anything other than
                                 // exactly "cm".
-                                boolean notCentimeters = !Bf.g_2.a0(regionalConfiguration.getCentimetersText(), "cm");
+                                boolean notCentimeters = !Intrinsics.areEqual(regionalConfiguration.getCentimetersText(), "cm");
                                 boolean isActiveBiometricsLOPD = centersToRegisterItem.isActiveBiometricsLOPD();
                                 String publicBiometricsLOPDUrl = centersToRegisterItem.getPublicBiometricsLOPDUrl();
                                 CenterRegisterInfo centerRegisterInfo = new CenterRegisterInfo(id, name, publicToken, publicLOPDUrl, notCentimeters, isActiveBiometricsLOPD, publicBiometricsLOPDUrl);
@@ -352,9 +356,9 @@ public final class SignUpObserver implements Observer {
                         case 1: {
                             int flags = ObligationDialogFragment.NO_FLAGS;
                             String title = signUpFragment.getString(2131953703);
-                            Bf.g_2.i0(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = signUpFragment.getString(2131952792);
-                            Bf.g_2.i0(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             String acceptText = signUpFragment.getString(2131951730);
                             // The tag lets the fragment manager find this dialog by name.
                             AlertDialogFactory.newInstance(new DialogObligationData(title, message, acceptText), signUpFragment.getViewModel().settingsRepository.colors.getPrimaryColor()).show(signUpFragment.getChildFragmentManager(), "EMAIL_IN_USED");

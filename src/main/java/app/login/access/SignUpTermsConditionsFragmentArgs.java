@@ -10,6 +10,7 @@ import com.zalnerix.common.entities.api.register.centers.CenterRegisterInfo;
 
 import java.io.Serializable;
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the terms screen; both values are required and never null.
@@ -68,7 +69,7 @@ public final class SignUpTermsConditionsFragmentArgs implements NavArgs {
             return false;
         }
         SignUpTermsConditionsFragmentArgs signUpTermsConditionsFragmentArgs = (SignUpTermsConditionsFragmentArgs) obj;
-        return Bf.g_2.a0(this.registerData, signUpTermsConditionsFragmentArgs.registerData) && Bf.g_2.a0(this.centerToken, signUpTermsConditionsFragmentArgs.centerToken);
+        return Intrinsics.areEqual(this.registerData, signUpTermsConditionsFragmentArgs.registerData) && Intrinsics.areEqual(this.centerToken, signUpTermsConditionsFragmentArgs.centerToken);
     }
 
     @Override // java.lang.Object

@@ -40,7 +40,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 final NavController navController = inductionAssistantListFragment.navController;
                 if (navController == null) {
-                    Bf.g_2.P0("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 final NavDestination destination = navController.getCurrentDestination();
@@ -84,11 +84,11 @@ public final class ResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inductionAssistantListFragment, "this$0");
                 final AssistantBindingBase viewBinding = inductionAssistantListFragment.viewBinding;
                 if (viewBinding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final View root = viewBinding.progressBanner.d;
-                Bf.g_2.i0(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.startAnimation(AnimationUtils.loadAnimation(root.getContext(), 2130771980));
                 // Set to GONE after starting the exit animation on the same view.
                 root.setVisibility(8);

@@ -62,18 +62,18 @@ public final class TaskObserver implements Observer {
                 // The binding is null outside the view's lifetime; reaching here then throws
                 // instead of touching stale views.
                 if (binding == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Value 8 is GONE, hiding the container before the content is animated in.
                 binding.containerLayout.setVisibility(8);
                 final AssistantBindingBase binding2 = inductionAssistantListFragment.viewBinding;
                 if (binding2 == null) {
-                    Bf.g_2.P0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final LinearLayout contentLayout = binding2.contentLayout;
-                Bf.g_2.i0(contentLayout, "layoutContent");
+                Intrinsics.checkNotNullExpressionValue(contentLayout, "layoutContent");
                 ViewAnimator.showGroup(contentLayout);
                 return;
             }
@@ -86,7 +86,7 @@ public final class TaskObserver implements Observer {
                 if (1 <= progress && progress < 100) {
                     final AssistantBindingBase binding = inductionAssistantListFragment.viewBinding;
                     if (binding == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The close action is the default branch of the click listener, which slides
@@ -94,30 +94,30 @@ public final class TaskObserver implements Observer {
                     binding.progressBanner.closeButton.setOnClickListener(new ResultClickListener(inductionAssistantListFragment, 3));
                     final AssistantBindingBase binding2 = inductionAssistantListFragment.viewBinding;
                     if (binding2 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.progressBanner.d.setOnClickListener(new ClickAction(1));
                     final String charSequence = progress + "%";
                     final AssistantBindingBase binding3 = inductionAssistantListFragment.viewBinding;
                     if (binding3 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.progressBanner.progressText.setText(charSequence);
                     final AssistantBindingBase binding4 = inductionAssistantListFragment.viewBinding;
                     if (binding4 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.progressBanner.progressBar.setProgress(progress);
                     final AssistantBindingBase binding5 = inductionAssistantListFragment.viewBinding;
                     if (binding5 == null) {
-                        Bf.g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View root = binding5.progressBanner.d;
-                    Bf.g_2.i0(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.startAnimation(AnimationUtils.loadAnimation(root.getContext(), 2130771981));
                     // Value 0 is VISIBLE; it is set after starting the animation so the banner
                     // fades in rather than appearing at once.

@@ -1,6 +1,5 @@
 package app.questionnaire.ui;
 
-import Bf.g_2;
 
 
 import android.view.View;
@@ -41,12 +40,12 @@ public final class FormPageAdapter extends RecyclerView.Adapter {
         FormPageViewHolder formPageViewHolder = (FormPageViewHolder) viewHolder;
         FormMapper.CompleteForm completeForm = this.form;
         Object page = completeForm.getPages().get(i);
-        g_2.i0(page, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(page, "get(...)");
         FormMapper.FormPage formPage = (FormMapper.FormPage) page;
         // Taken from the whole form, so all pages of a form share one completed state.
         boolean zIsCompleted = completeForm.isCompleted();
         RecyclerView recyclerView = (RecyclerView) formPageViewHolder.binding.content;
-        g_2.i0(recyclerView, "recyclerViewForm");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewForm");
         formPageViewHolder.itemView.getContext();
         // Orientation 1 is vertical; a new layout manager and question adapter are set on every
         // bind.

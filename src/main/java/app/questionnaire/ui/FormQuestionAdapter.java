@@ -1,6 +1,5 @@
 package app.questionnaire.ui;
 
-import Bf.g_2;
 
 
 import app.result2.ClickDispatcher;
@@ -80,9 +79,9 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
         // this question.
         FormQuestionViewHolder holder = (FormQuestionViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
-        g_2.i0(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Object objWithSuffix = this.questions.get(i);
-        g_2.i0(objWithSuffix, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objWithSuffix, "get(...)");
         FormMapper.FormQuestion formQuestion = (FormMapper.FormQuestion) objWithSuffix;
         int typeEnum = formQuestion.getTypeEnum();
         // Dispatch on the question's type value; a value matching none of the four known types
@@ -93,7 +92,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(textFieldRowBinding, "bindingView");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(textFieldRowBinding.getConstraintRoot().getContext());
             LinearLayout linearLayout = (LinearLayout) textFieldRowBinding.contentView;
-            g_2.i0(linearLayout, "layoutDynamicForm");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutDynamicForm");
             // Collects every radio button of this question; each click listener gets this same
             // list, so listeners made early still see buttons added later.
             ArrayList arrayList = new ArrayList();
@@ -107,7 +106,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
                 int electronSpending = BaseRadioBinding.INITIAL_STATE;
                 DataBinderMapperImpl dataBinderMapperImpl = null;
                 BaseRadioBinding fragment = (BaseRadioBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558705, null, false);
-                g_2.i0(fragment, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(fragment, "inflate(...)");
                 int i3 = radioAnswerBinder.position;
                 RadioOptionBinding radioOptionBinding = (RadioOptionBinding) fragment;
                 radioOptionBinding.savedSelection = i3;
@@ -119,7 +118,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
                 radioOptionBinding.notifyChange();
                 radioOptionBinding.requestRebind();
                 RadioButton radioButton = fragment.radioButton;
-                g_2.i0(radioButton, "itemFormRadiobutton");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "itemFormRadiobutton");
                 radioButton.setText(((FormMapper.FormOptions) radioAnswerBinder.question.getOptions().get(i2)).getText());
                 // Each button gets its own generated id, so buttons from different questions never
                 // share one.
@@ -144,7 +143,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             TextFieldRowBinding textFieldRowBinding2 = holder.binding;
             Intrinsics.checkNotNullParameter(textFieldRowBinding2, "bindingView");
             LinearLayout linearLayout2 = (LinearLayout) textFieldRowBinding2.contentView;
-            g_2.i0(linearLayout2, "layoutDynamicForm");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "layoutDynamicForm");
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, (int) textFieldRowBinding2.getConstraintRoot().getContext().getResources().getDimension(2131165919));
             // Saved responses, when present, are copied in before the checkboxes are built so they
             // can be pre-checked.
@@ -200,7 +199,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             TextFieldRowBinding textFieldRowBinding3 = holder.binding;
             Intrinsics.checkNotNullParameter(textFieldRowBinding3, "bindingView");
             LinearLayout linearLayout4 = (LinearLayout) textFieldRowBinding3.contentView;
-            g_2.i0(linearLayout4, "layoutDynamicForm");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "layoutDynamicForm");
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (int) textFieldRowBinding3.getConstraintRoot().getContext().getResources().getDimension(2131165919));
             ((AppCompatTextView) textFieldRowBinding3.titleView).setText(formQuestion.getTitle());
             ArrayList<FormMapper.FormResponse> result3 = formQuestion.getResult();
@@ -215,7 +214,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             int size3 = formQuestion.getOptions().size();
             for (int i6 = 0; i6 < size3; i6++) {
                 Object objWithSuffix2 = formQuestion.getOptions().get(i6);
-                g_2.i0(objWithSuffix2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(objWithSuffix2, "get(...)");
                 FormMapper.FormOptions formOptions = (FormMapper.FormOptions) objWithSuffix2;
                 View view2 = LayoutInflater.from(context).inflate(2131558703, null, false);
                 CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view2, 2131362697);
@@ -283,7 +282,7 @@ public final class FormQuestionAdapter extends RecyclerView.Adapter {
             TextFieldRowBinding textFieldRowBinding4 = holder.binding;
             Intrinsics.checkNotNullParameter(textFieldRowBinding4, "bindingView");
             LinearLayout linearLayout6 = (LinearLayout) textFieldRowBinding4.contentView;
-            g_2.i0(linearLayout6, "layoutDynamicForm");
+            Intrinsics.checkNotNullExpressionValue(linearLayout6, "layoutDynamicForm");
             linearLayout6.removeAllViews();
             ((AppCompatTextView) textFieldRowBinding4.titleView).setText(formQuestion.getTitle());
             View view3 = LayoutInflater.from(context).inflate(2131558704, null, false);

@@ -1,7 +1,5 @@
 package app.questionnaire.ui;
 
-import Bf.g_2;
-
 import androidx.navigation.NavController;
 
 
@@ -56,7 +54,7 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
         // than an old one.
         questionnaireViewHolder.itemView.setOnClickListener(new ClickHandler(i, 4, this));
         Object objWithSuffix = this.questionnaires.get(i);
-        g_2.i0(objWithSuffix, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objWithSuffix, "get(...)");
         StateQuestionnaireItem stateQuestionnaireItem = (StateQuestionnaireItem) objWithSuffix;
         questionnaireViewHolder.binding.name.setText(stateQuestionnaireItem.getName());
         QuestionnaireItemBinding questionnaireItemBinding = questionnaireViewHolder.binding;
@@ -70,7 +68,7 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
         questionnaireItemBindingImpl.notifyChange();
         questionnaireItemBindingImpl.requestRebind();
         AppCompatImageView appCompatImageView = questionnaireViewHolder.binding.answeredIcon;
-        g_2.i0(appCompatImageView, "ivQuestionnaireAnswered");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivQuestionnaireAnswered");
         String completedOn = stateQuestionnaireItem.getCompletedOn();
         // Answered means completedOn is non-null and non-empty; an empty string counts as not
         // answered.
@@ -96,7 +94,7 @@ public final class QuestionnaireListAdapter extends RecyclerView.Adapter {
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         QuestionnaireItemBinding questionnaireItemBindingU1 = (QuestionnaireItemBinding) DataBindingUtil.inflate(layoutInflaterInflaterFor, 2131558742, recyclerView, false);
-        g_2.i0(questionnaireItemBindingU1, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(questionnaireItemBindingU1, "inflate(...)");
         return new QuestionnaireViewHolder(questionnaireItemBindingU1, this.tintColor);
     }
 }

@@ -35,7 +35,7 @@ public final class RewardsActivityArgs implements NavArgs {
         if (this != other) {
             if (other instanceof RewardsActivityArgs) {
                 RewardsActivityArgs args = (RewardsActivityArgs) other;
-                if (Bf.g_2.a0(this.specificNavigation, args.specificNavigation)) {
+                if (Intrinsics.areEqual(this.specificNavigation, args.specificNavigation)) {
                     return true;
                 }
             }

@@ -42,7 +42,7 @@ public final class RewardsRequestedActivityArgs implements NavArgs {
         if (this != other) {
             if (other instanceof RewardsRequestedActivityArgs) {
                 RewardsRequestedActivityArgs args = (RewardsRequestedActivityArgs) other;
-                if (Bf.g_2.a0(this.rewardRequestedNavKey, args.rewardRequestedNavKey)) {
+                if (Intrinsics.areEqual(this.rewardRequestedNavKey, args.rewardRequestedNavKey)) {
                     return true;
                 }
             }

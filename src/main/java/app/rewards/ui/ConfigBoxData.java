@@ -1,6 +1,5 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import app.ui.compose.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +32,13 @@ public final class ConfigBoxData {
             return false;
         }
         ConfigBoxData configBoxData = (ConfigBoxData) other;
-        if (!g_2.a0(this.headText, configBoxData.headText)) {
+        if (!Intrinsics.areEqual(this.headText, configBoxData.headText)) {
             return false;
         }
-        if (!g_2.a0(this.titleText, configBoxData.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, configBoxData.titleText)) {
             return false;
         }
-        if (!g_2.a0(this.footerText, configBoxData.footerText)) {
+        if (!Intrinsics.areEqual(this.footerText, configBoxData.footerText)) {
             return false;
         }
         return true;

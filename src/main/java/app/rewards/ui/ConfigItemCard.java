@@ -1,7 +1,7 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import app.ui.lambda.ArgsBundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card contents. Most fields are optional and filled from the default mask in the constructor.
@@ -57,25 +57,25 @@ public final class ConfigItemCard {
             return false;
         }
         ConfigItemCard configItemCard = (ConfigItemCard) other;
-        if (!g_2.a0(this.photo, configItemCard.photo)) {
+        if (!Intrinsics.areEqual(this.photo, configItemCard.photo)) {
             return false;
         }
-        if (!g_2.a0(this.photoSecundary, configItemCard.photoSecundary)) {
+        if (!Intrinsics.areEqual(this.photoSecundary, configItemCard.photoSecundary)) {
             return false;
         }
-        if (!g_2.a0(this.title, configItemCard.title)) {
+        if (!Intrinsics.areEqual(this.title, configItemCard.title)) {
             return false;
         }
-        if (!g_2.a0(this.subtitle, configItemCard.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, configItemCard.subtitle)) {
             return false;
         }
-        if (!g_2.a0(this.infoAction, configItemCard.infoAction)) {
+        if (!Intrinsics.areEqual(this.infoAction, configItemCard.infoAction)) {
             return false;
         }
-        if (!g_2.a0(this.infoCount, configItemCard.infoCount)) {
+        if (!Intrinsics.areEqual(this.infoCount, configItemCard.infoCount)) {
             return false;
         }
-        if (!g_2.a0(this.infoPercentage, configItemCard.infoPercentage)) {
+        if (!Intrinsics.areEqual(this.infoPercentage, configItemCard.infoPercentage)) {
             return false;
         }
         if (this.isEnablePercentage != configItemCard.isEnablePercentage) {

@@ -1,6 +1,5 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import app.ui.compose.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +33,10 @@ public final class ConfigItemInfoSoltaNix {
         if (this.icon != configItemInfoSoltaNix.icon) {
             return false;
         }
-        if (!g_2.a0(this.title, configItemInfoSoltaNix.title)) {
+        if (!Intrinsics.areEqual(this.title, configItemInfoSoltaNix.title)) {
             return false;
         }
-        if (!g_2.a0(this.subtitle, configItemInfoSoltaNix.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, configItemInfoSoltaNix.subtitle)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import Bf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three boxes in left, center, right order. Equality checks each position separately, so the same
@@ -26,13 +26,13 @@ public final class ConfigThreeBoxData {
             return false;
         }
         ConfigThreeBoxData configThreeBoxData = (ConfigThreeBoxData) other;
-        if (!g_2.a0(this.leftBox, configThreeBoxData.leftBox)) {
+        if (!Intrinsics.areEqual(this.leftBox, configThreeBoxData.leftBox)) {
             return false;
         }
-        if (!g_2.a0(this.centerBox, configThreeBoxData.centerBox)) {
+        if (!Intrinsics.areEqual(this.centerBox, configThreeBoxData.centerBox)) {
             return false;
         }
-        if (!g_2.a0(this.rightBox, configThreeBoxData.rightBox)) {
+        if (!Intrinsics.areEqual(this.rightBox, configThreeBoxData.rightBox)) {
             return false;
         }
         return true;

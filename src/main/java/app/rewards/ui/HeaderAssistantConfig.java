@@ -1,6 +1,5 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
@@ -75,10 +74,10 @@ public final class HeaderAssistantConfig {
             return false;
         }
         HeaderAssistantConfig headerAssistantConfig = (HeaderAssistantConfig) other;
-        if (!g_2.a0(this.iconLeft, headerAssistantConfig.iconLeft)) {
+        if (!Intrinsics.areEqual(this.iconLeft, headerAssistantConfig.iconLeft)) {
             return false;
         }
-        if (!g_2.a0(this.iconRight, headerAssistantConfig.iconRight)) {
+        if (!Intrinsics.areEqual(this.iconRight, headerAssistantConfig.iconRight)) {
             return false;
         }
         if (this.isWallet != headerAssistantConfig.isWallet) {
@@ -87,28 +86,28 @@ public final class HeaderAssistantConfig {
         if (this.walletActive != headerAssistantConfig.walletActive) {
             return false;
         }
-        if (!g_2.a0(this.customColor, headerAssistantConfig.customColor)) {
+        if (!Intrinsics.areEqual(this.customColor, headerAssistantConfig.customColor)) {
             return false;
         }
-        if (!g_2.a0(this.customTextColor, headerAssistantConfig.customTextColor)) {
+        if (!Intrinsics.areEqual(this.customTextColor, headerAssistantConfig.customTextColor)) {
             return false;
         }
         if (this.isEditPhotoEnabled != headerAssistantConfig.isEditPhotoEnabled) {
             return false;
         }
-        if (!g_2.a0(this.urlProfilePhoto, headerAssistantConfig.urlProfilePhoto)) {
+        if (!Intrinsics.areEqual(this.urlProfilePhoto, headerAssistantConfig.urlProfilePhoto)) {
             return false;
         }
-        if (!g_2.a0(this.onClickLeftIcon, headerAssistantConfig.onClickLeftIcon)) {
+        if (!Intrinsics.areEqual(this.onClickLeftIcon, headerAssistantConfig.onClickLeftIcon)) {
             return false;
         }
-        if (!g_2.a0(this.onClickRightIcon, headerAssistantConfig.onClickRightIcon)) {
+        if (!Intrinsics.areEqual(this.onClickRightIcon, headerAssistantConfig.onClickRightIcon)) {
             return false;
         }
-        if (!g_2.a0(this.onClickWallet, headerAssistantConfig.onClickWallet)) {
+        if (!Intrinsics.areEqual(this.onClickWallet, headerAssistantConfig.onClickWallet)) {
             return false;
         }
-        if (!g_2.a0(this.onClickEditPhoto, headerAssistantConfig.onClickEditPhoto)) {
+        if (!Intrinsics.areEqual(this.onClickEditPhoto, headerAssistantConfig.onClickEditPhoto)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import app.ui2.HashCombiner;
 import app.ui.compose3.Padder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle with colour values. Two configs are equal only if all four fields match.
@@ -41,10 +41,10 @@ public final class HeaderDoubleTextConfig {
             return false;
         }
         HeaderDoubleTextConfig headerDoubleTextConfig = (HeaderDoubleTextConfig) other;
-        if (!g_2.a0(this.title, headerDoubleTextConfig.title)) {
+        if (!Intrinsics.areEqual(this.title, headerDoubleTextConfig.title)) {
             return false;
         }
-        if (!g_2.a0(this.subtitle, headerDoubleTextConfig.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, headerDoubleTextConfig.subtitle)) {
             return false;
         }
         if (this.color != headerDoubleTextConfig.color) {

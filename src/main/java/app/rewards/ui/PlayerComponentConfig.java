@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import Bf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a preview image with its video. Equality depends on both parts.
@@ -23,10 +23,10 @@ public final class PlayerComponentConfig {
             return false;
         }
         PlayerComponentConfig playerComponentConfig = (PlayerComponentConfig) other;
-        if (!g_2.a0(this.image, playerComponentConfig.image)) {
+        if (!Intrinsics.areEqual(this.image, playerComponentConfig.image)) {
             return false;
         }
-        if (!g_2.a0(this.video, playerComponentConfig.video)) {
+        if (!Intrinsics.areEqual(this.video, playerComponentConfig.video)) {
             return false;
         }
         return true;

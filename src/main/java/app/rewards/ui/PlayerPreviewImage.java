@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import Bf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two image addresses. Either one may be null, and equals and hashCode both allow for
@@ -28,10 +28,10 @@ public final class PlayerPreviewImage {
             return false;
         }
         PlayerPreviewImage playerPreviewImage = (PlayerPreviewImage) other;
-        if (!g_2.a0(this.urlCustom, playerPreviewImage.urlCustom)) {
+        if (!Intrinsics.areEqual(this.urlCustom, playerPreviewImage.urlCustom)) {
             return false;
         }
-        if (!g_2.a0(this.urlBasic, playerPreviewImage.urlBasic)) {
+        if (!Intrinsics.areEqual(this.urlBasic, playerPreviewImage.urlBasic)) {
             return false;
         }
         return true;

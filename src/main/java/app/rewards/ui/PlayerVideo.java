@@ -1,6 +1,6 @@
 package app.rewards.ui;
 
-import Bf.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two video addresses. Either one may be null, and equals and hashCode both allow for
@@ -28,10 +28,10 @@ public final class PlayerVideo {
             return false;
         }
         PlayerVideo playerVideo = (PlayerVideo) other;
-        if (!g_2.a0(this.urlCustom, playerVideo.urlCustom)) {
+        if (!Intrinsics.areEqual(this.urlCustom, playerVideo.urlCustom)) {
             return false;
         }
-        if (!g_2.a0(this.urlBasic, playerVideo.urlBasic)) {
+        if (!Intrinsics.areEqual(this.urlBasic, playerVideo.urlBasic)) {
             return false;
         }
         return true;

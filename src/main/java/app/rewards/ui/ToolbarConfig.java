@@ -1,6 +1,5 @@
 package app.rewards.ui;
 
-import Bf.g_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ArgsBundleUtils;
 import kotlin.jvm.functions.Function0;
@@ -71,28 +70,28 @@ public final class ToolbarConfig {
             return false;
         }
         ToolbarConfig toolbarConfig = (ToolbarConfig) other;
-        if (!g_2.a0(this.titleText, toolbarConfig.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, toolbarConfig.titleText)) {
             return false;
         }
         if (this.isBack != toolbarConfig.isBack) {
             return false;
         }
-        if (!g_2.a0(this.onClickBack, toolbarConfig.onClickBack)) {
+        if (!Intrinsics.areEqual(this.onClickBack, toolbarConfig.onClickBack)) {
             return false;
         }
         if (this.isClose != toolbarConfig.isClose) {
             return false;
         }
-        if (!g_2.a0(this.onClickClose, toolbarConfig.onClickClose)) {
+        if (!Intrinsics.areEqual(this.onClickClose, toolbarConfig.onClickClose)) {
             return false;
         }
-        if (!g_2.a0(this.colorComponent, toolbarConfig.colorComponent)) {
+        if (!Intrinsics.areEqual(this.colorComponent, toolbarConfig.colorComponent)) {
             return false;
         }
-        if (!g_2.a0(this.colorIcons, toolbarConfig.colorIcons)) {
+        if (!Intrinsics.areEqual(this.colorIcons, toolbarConfig.colorIcons)) {
             return false;
         }
-        if (!g_2.a0(this.iconRight, toolbarConfig.iconRight)) {
+        if (!Intrinsics.areEqual(this.iconRight, toolbarConfig.iconRight)) {
             return false;
         }
         return true;

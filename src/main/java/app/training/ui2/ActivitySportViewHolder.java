@@ -58,7 +58,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         abstractSwitchCardBinding.titleView.setText(activity.getName());
         String photo = activity.getPhoto();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
-        Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivAddOrReplaceElement");
         ((RequestBuilder) Glide.with(imageView).load(photo).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;
@@ -112,7 +112,7 @@ public final class ActivitySportViewHolder extends RecyclerView.ViewHolder {
         abstractSwitchCardBinding.titleView.setText(sport.getName());
         String url = sport.getImage().getUrl();
         ImageView imageView = abstractSwitchCardBinding.ivAddOrReplaceElement;
-        Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivAddOrReplaceElement");
         ((RequestBuilder) Glide.with(imageView).load(url).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         int mode = this.mode;
         CustomCompactSwitch customCompactSwitch = abstractSwitchCardBinding.compactSwitch;

@@ -40,14 +40,14 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 Intrinsics.checkNotNullParameter(exercise, "$exercise");
                 // The clicked view is checked before it is passed on to the handler.
-                Bf.g_2.g0(view);
+                Intrinsics.checkNotNull(view);
                 ExerciseHelper.INSTANCE.showExercisePopupMenu(view, exerciseActionsListener, exercise, position, selected);
                 return;
             default:
                 int compactViewHolderType = ExerciseCompactViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(exerciseActionsListener, "$actions");
                 Intrinsics.checkNotNullParameter(exercise, "$exercise");
-                Bf.g_2.g0(view);
+                Intrinsics.checkNotNull(view);
                 ExerciseHelper.INSTANCE.showExercisePopupMenu(view, exerciseActionsListener, exercise, position, selected);
                 return;
         }

@@ -95,7 +95,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
         if (urlExerciseImageSecondaryAlternative != null) {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = this.binding.imagePreviewExercise;
-            Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imagePreviewExercise");
             ((RequestBuilder) Glide.with(shapeableImageView).load(urlExerciseImageSecondaryAlternative2).error(Glide.with(shapeableImageView).load((String) null)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(shapeableImageView);
             unit = Unit.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             String urlExerciseImageAlternative = exercise.getUrlExerciseImageAlternative();
             if (urlExerciseImageAlternative != null) {
                 ShapeableImageView shapeableImageView2 = this.binding.imagePreviewExercise;
-                Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "imagePreviewExercise");
                 RequestBuilder requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).load(urlExerciseImageAlternative).diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestOptions.getClass();
                 ((RequestBuilder) requestOptions.centerCrop()).into(shapeableImageView2);
@@ -112,14 +112,14 @@ public final class ExerciseCompactViewHolder extends RecyclerView.ViewHolder {
             if (unit == null) {
                 String urlExercise = exercise.getUrlExercise();
                 ShapeableImageView shapeableImageView3 = this.binding.imagePreviewExercise;
-                Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "imagePreviewExercise");
                 RequestBuilder requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).load(urlExercise).diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestOptions2.getClass();
                 ((RequestBuilder) requestOptions2.centerCrop()).into(shapeableImageView3);
             }
         }
         Context context2 = this.binding.getRoot().getContext();
-        Bf.g_2.i0(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         String summary = ExerciseHelper.INSTANCE.buildExerciseDescription(context2, exercise, this.regionalConfig);
         // INVISIBLE rather than GONE keeps the row height the same when there is no summary.
         if (summary.length() == 0) {

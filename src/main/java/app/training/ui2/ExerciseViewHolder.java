@@ -94,7 +94,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
         if (urlExerciseImageSecondaryAlternative != null) {
             String urlExerciseImageSecondaryAlternative2 = exercise.getUrlExerciseImageSecondaryAlternative();
             ShapeableImageView shapeableImageView = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
-            Bf.g_2.i0(shapeableImageView, "imagePreviewExercise");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imagePreviewExercise");
             ((RequestBuilder) Glide.with(shapeableImageView).load(urlExerciseImageSecondaryAlternative2).error(Glide.with(shapeableImageView).load((String) null)).diskCacheStrategy(cacheStrategy)).into(shapeableImageView);
             secondaryLoaded = unit;
         } else {
@@ -104,7 +104,7 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
             String urlExerciseImageAlternative = exercise.getUrlExerciseImageAlternative();
             if (urlExerciseImageAlternative != null) {
                 ShapeableImageView shapeableImageView2 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
-                Bf.g_2.i0(shapeableImageView2, "imagePreviewExercise");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "imagePreviewExercise");
                 RequestBuilder requestOptions = (RequestBuilder) Glide.with(shapeableImageView2).load(urlExerciseImageAlternative).diskCacheStrategy(cacheStrategy);
                 requestOptions.getClass();
                 ((RequestBuilder) requestOptions.centerCrop()).into(shapeableImageView2);
@@ -114,14 +114,14 @@ public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
             if (unit == null) {
                 String urlExercise = exercise.getUrlExercise();
                 ShapeableImageView shapeableImageView3 = ((ProfileDetailBinding) this.binding.holder).imagePreviewExercise;
-                Bf.g_2.i0(shapeableImageView3, "imagePreviewExercise");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "imagePreviewExercise");
                 RequestBuilder requestOptions2 = (RequestBuilder) Glide.with(shapeableImageView3).load(urlExercise).diskCacheStrategy(cacheStrategy);
                 requestOptions2.getClass();
                 ((RequestBuilder) requestOptions2.centerCrop()).into(shapeableImageView3);
             }
         }
         Context context2 = this.binding.getConstraintRoot().getContext();
-        Bf.g_2.i0(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         String summary = ExerciseHelper.INSTANCE.buildExerciseDescription(context2, exercise, this.regionalConfig);
         // An empty summary hides the name view with INVISIBLE (4), which keeps its space in the
         // layout.

@@ -52,7 +52,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 WorkoutEditBinding workoutEditBinding = exerciseFilterViewHolder.binding;
                 if (filterType == 5 || filterType == 7) {
                     TextView textView = workoutEditBinding.tvShowingExercises;
-                    Bf.g_2.i0(textView, "tvShowingExercises");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvShowingExercises");
                     // Without the adapter the dialog cannot be shown, so the click is ignored.
                     if (workoutSetInput != null) {
                         ArrayList arrayList = new ArrayList();
@@ -70,7 +70,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     return;
                 } else if (filterType == 0) {
                     TextView textView2 = workoutEditBinding.tvShowingExercises;
-                    Bf.g_2.i0(textView2, "tvShowingExercises");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvShowingExercises");
                     if (workoutSetInput != null) {
                         ArrayList arrayList2 = new ArrayList();
                         // Entries follow the FilterActivityType declaration order; reordering the

@@ -1,6 +1,5 @@
 package app.trainingsession.observers;
 
-import Bf.g_2;
 
 
 
@@ -153,19 +152,19 @@ public final class WorkoutDetailsObserver implements Observer {
                     // Every binding read is rechecked and throws a named error if the view is
                     // gone.
                     if (binding == null) {
-                        g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.contentFrame.setVisibility(8);
                     binding = fragment.binding;
                     if (binding == null) {
-                        g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.refreshLayout.setRefreshing(false);
                     binding = fragment.binding;
                     if (binding == null) {
-                        g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.recyclerView.setHasFixedSize(true);
@@ -181,7 +180,7 @@ public final class WorkoutDetailsObserver implements Observer {
                     RegionalConfigurationDataSettings settings = fragment.getViewModel().settingsRepository.getRegionalConfiguration();
                     TimeZoneData timeZone = fragment.getViewModel().settingsRepository.getTimeZone();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    g_2.i0(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     boolean isTrainer = fragment.getViewModel().isTrainer;
                     boolean fromHistory = fragment.getArgs().series.length != 0;
                     int primaryColor = fragment.getViewModel().settingsRepository.appearance.getPrimaryColor();
@@ -193,7 +192,7 @@ public final class WorkoutDetailsObserver implements Observer {
                             primaryColor, secondaryColor);
                     binding = fragment.binding;
                     if (binding == null) {
-                        g_2.P0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.recyclerView.setAdapter(adapter);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.zalnerix.common.entities.api.CenterContactData
 import com.zalnerix.common.entities.api.home.AssistantProgressData
 import com.zalnerix.common.entities.uimodel.booking.Schedule
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -170,7 +171,7 @@ class ScreenContentRenderer(
                 val header3 = F0.k_2.i
                 // h.t_2.r runs only when O is true or the value stored under K() differs from P,
                 // so an unchanged value is not written again.
-                if (header.inserting || !Bf.g_2.a0(header.rememberedValue(), header13)) {
+                if (header.inserting || !Intrinsics.areEqual(header.rememberedValue(), header13)) {
                     header.run { updateRememberedValue(header13); apply(header13, header3) }
                 }
                 Updater<Nothing>(composer).set(header31, F0.k_2.c)
@@ -252,7 +253,7 @@ class ScreenContentRenderer(
                 val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(id1, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), headerVerticalSpacing)) {
+                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), headerVerticalSpacing)) {
                     headerLogo.run { updateRememberedValue(headerVerticalSpacing); apply(headerVerticalSpacing, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
@@ -278,7 +279,7 @@ class ScreenContentRenderer(
                     }
                     Updater<Nothing>(composer).set(stateProvider, setMeasurePolicy)
                     Updater<Nothing>(composer).set(headerBackground, setLocalMap)
-                    if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), badge)) {
+                    if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), badge)) {
                         headerLogo.run { updateRememberedValue(badge); apply(badge, layoutDirection) }
                     }
                     Updater<Nothing>(composer).set(headerContent, setModifier)
@@ -309,7 +310,7 @@ class ScreenContentRenderer(
                 }
                 Updater<Nothing>(composer).set(promotionContainer, setMeasurePolicy)
                 Updater<Nothing>(composer).set(headerModifier, setLocalMap)
-                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionContentOffsetY)) {
+                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionContentOffsetY)) {
                     headerLogo.run { updateRememberedValue(promotionContentOffsetY); apply(promotionContentOffsetY, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionHeader, setModifier)
@@ -334,7 +335,7 @@ class ScreenContentRenderer(
                 }
                 Updater<Nothing>(composer).set(promotionBadge, setMeasurePolicy)
                 Updater<Nothing>(composer).set(promotionBadgeContent, setLocalMap)
-                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionBadgeShape)) {
+                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionBadgeShape)) {
                     headerLogo.run { updateRememberedValue(promotionBadgeShape); apply(promotionBadgeShape, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionBadgeBackground, setModifier)
@@ -358,7 +359,7 @@ class ScreenContentRenderer(
                 }
                 Updater<Nothing>(composer).set(promotionContainerInner, setMeasurePolicy)
                 Updater<Nothing>(composer).set(promotionContainerInnerBackground, setLocalMap)
-                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), promotionContainerInnerPadding)) {
+                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionContainerInnerPadding)) {
                     headerLogo.run { updateRememberedValue(promotionContainerInnerPadding); apply(promotionContainerInnerPadding, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionContainerInnerContent, setModifier)
@@ -441,7 +442,7 @@ class ScreenContentRenderer(
                     }
                     Updater<Nothing>(composer).set(interactionContainer, setMeasurePolicy)
                     Updater<Nothing>(composer).set(onPress, setLocalMap)
-                    if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), interaction)) {
+                    if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), interaction)) {
                         headerLogo.run { updateRememberedValue(interaction); apply(interaction, layoutDirection) }
                     }
                     Updater<Nothing>(composer).set(interactionModifier, setModifier)
@@ -514,7 +515,7 @@ class ScreenContentRenderer(
                 }
                 Updater<Nothing>(composer).set(slotContainer, setMeasurePolicy)
                 Updater<Nothing>(composer).set(bodyColumn, setLocalMap)
-                if (headerLogo.inserting || !Bf.g_2.a0(headerLogo.rememberedValue(), bodyRow)) {
+                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), bodyRow)) {
                     headerLogo.run { updateRememberedValue(bodyRow); apply(bodyRow, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(bodyIconColor, setModifier)
@@ -631,7 +632,7 @@ class ScreenContentRenderer(
                 Updater<Nothing>(composer).set(contentAlignment, F0.k_2.f)
                 Updater<Nothing>(composer).set(header81, F0.k_2.e)
                 val layoutDirection = F0.k_2.i
-                if (header6.inserting || !Bf.g_2.a0(header6.rememberedValue(), header71)) {
+                if (header6.inserting || !Intrinsics.areEqual(header6.rememberedValue(), header71)) {
                     header6.run { updateRememberedValue(header71); apply(header71, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(header91, F0.k_2.c)
@@ -680,7 +681,7 @@ class ScreenContentRenderer(
                 val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(progressCard, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (cardShape.inserting || !Bf.g_2.a0(cardShape.rememberedValue(), progressState)) {
+                if (cardShape.inserting || !Intrinsics.areEqual(cardShape.rememberedValue(), progressState)) {
                     cardShape.run { updateRememberedValue(progressState); apply(progressState, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
@@ -701,7 +702,7 @@ class ScreenContentRenderer(
                 }
                 Updater<Nothing>(composer).set(box, setMeasurePolicy)
                 Updater<Nothing>(composer).set(boxIcon, setLocalMap)
-                if (cardShape.inserting || !Bf.g_2.a0(cardShape.rememberedValue(), boxProgress)) {
+                if (cardShape.inserting || !Intrinsics.areEqual(cardShape.rememberedValue(), boxProgress)) {
                     cardShape.run { updateRememberedValue(boxProgress); apply(boxProgress, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(boxContext, setModifier)

@@ -10,6 +10,7 @@ import M.x1_2
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import graphics.canvas.P
+import kotlin.jvm.internal.Intrinsics
 import th.v_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
@@ -91,7 +92,7 @@ class ExerciseDescriptionContent(
             Updater<Nothing>(composer).set(boxLocals, setLocals)
             val setKeyHash = F0.k_2.i
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.run { updateRememberedValue(boxKeyHash); apply(boxKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
@@ -115,7 +116,7 @@ class ExerciseDescriptionContent(
             }
             Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
             Updater<Nothing>(composer).set(rowLocals, setLocals)
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
             Updater<Nothing>(composer).set(rowModifier, setModifier)
@@ -179,7 +180,7 @@ class ExerciseDescriptionContent(
             }
             Updater<Nothing>(composer).set(iconBoxPolicy, setMeasurePolicy)
             Updater<Nothing>(composer).set(iconLocals, setLocals)
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), iconKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                 composerImpl.run { updateRememberedValue(iconKeyHash); apply(iconKeyHash, setKeyHash) }
             }
             Updater<Nothing>(composer).set(finalIconModifier, setModifier)

@@ -8,6 +8,7 @@ import kotlin.Unit
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutItemType
 import graphics.canvas.P
+import kotlin.jvm.internal.Intrinsics
 import velvevio.D0_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
@@ -90,7 +91,7 @@ class SupersetItemContent(
             val setKeyHash = F0.k_2.i
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant updates.
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.run { updateRememberedValue(boxKeyHash); apply(boxKeyHash, setKeyHash) }
             }
             val setModifier = F0.k_2.c
@@ -115,7 +116,7 @@ class SupersetItemContent(
             }
             Updater<Nothing>(composer).set(rowPolicy, setMeasurePolicy)
             Updater<Nothing>(composer).set(rowLocals, setLocals)
-            if (composerImpl.inserting || !Bf.g_2.a0(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 composerImpl.run { updateRememberedValue(rowKeyHash); apply(rowKeyHash, setKeyHash) }
             }
             Updater<Nothing>(composer).set(rowContentModifier, setModifier)

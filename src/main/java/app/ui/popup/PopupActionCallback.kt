@@ -136,7 +136,7 @@ class PopupActionCallback(
                 val item = firstArg as ExerciseRowItem
 
                 // Both branches pass the selected exercise, or the row's own item when none is
-                // selected, to Bf.g_2.j0. Only the sheet type differs.
+                // selected, to Intrinsics.checkNotNullParameter. Only the sheet type differs.
                 val sheetContent: SheetContent = if (item.exerciseItem.type == WorkoutItemType.EXERCISE_IN_SUPERSERIE) {
                     val sheetState = (thirdArg as State<*>).value as WorkoutSheetState
                     Intrinsics.checkNotNullParameter(sheetState.selectedExercise ?: item.exerciseItem, "exercise")

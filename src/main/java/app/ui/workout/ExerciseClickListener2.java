@@ -21,8 +21,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click handler for two unrelated owners. The kind decides how owner and argument are cast, so
@@ -75,7 +78,7 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String format = dateFormat.format(new Date());
-                    Bf.g_2.i0(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     EditSerie editSerie = new EditSerie(format, 0, 0, 0, idDetail, 0.0d, 0.0d, "", size, 0, 0, "");
                     // Only a WorkoutDetailsFragment works as the actions here. Any other
                     // SeriesActions fails this cast.
@@ -87,13 +90,13 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
                         EditSeriesViewModel viewModel = workoutDetailsFragment.getViewModel();
                         int idWorkoutHeader = workoutDetailsFragment.getArgs().exercise.getIdWorkoutHeader();
                         long idExerciseDetail = workoutDetailsFragment.getArgs().exercise.getIdExerciseDetail();
-                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel), null, null, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSerieHandler(idWorkoutHeader, idExerciseDetail, editSerie, viewModel, null));
                     } else {
                         EditSeriesViewModel viewModel2 = workoutDetailsFragment.getViewModel();
                         int idWorkoutHeader2 = workoutDetailsFragment.getArgs().series[0].getIdWorkoutHeader();
                         long idDetail2 = workoutDetailsFragment.getArgs().series[0].getIdDetail();
                         editSerie.setDatePerformed(workoutDetailsFragment.getArgs().series[0].getDateCompleted());
-                        Bf.g_2.A0(ViewModelKt.getViewModelScope(viewModel2), null, null, new AddSerieHandler(idWorkoutHeader2, idDetail2, editSerie, viewModel2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSerieHandler(idWorkoutHeader2, idDetail2, editSerie, viewModel2, null));
                     }
                 }
                 return;

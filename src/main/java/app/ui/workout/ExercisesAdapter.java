@@ -94,19 +94,19 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
             // sub filter 13 lists sports, any other sub filter lists activities
             if (filterType == 0 && elementsToAddOrReplace.getFilterExerciseControl().getSubFilterId() == 13) {
                 Object obj = elementsToAddOrReplace.getActivitiesAndSports().getSports().get(position - 1);
-                Bf.g_2.i0(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Sport sport = (Sport) obj;
                 ((ActivitySportViewHolder) viewHolder).bindSport(sport);
                 itemView.setOnClickListener(new DispatchingClickListener(this, 28, sport));
             } else if (elementsToAddOrReplace.getFilterExerciseControl().getFilterType() == 0) {
                 Object obj2 = elementsToAddOrReplace.getActivitiesAndSports().getActivities().get(position - 1);
-                Bf.g_2.i0(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Activity activity = (Activity) obj2;
                 ((ActivitySportViewHolder) viewHolder).bindActivity(activity);
                 itemView.setOnClickListener(new DispatchingClickListener(this, 29, activity));
             } else {
                 Object obj3 = elementsToAddOrReplace.getExerciseList().get(position - 1);
-                Bf.g_2.i0(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 ExercisesObjectiveFilterItem exercisesObjectiveFilterItem = (ExercisesObjectiveFilterItem) obj3;
                 ActivitySportViewHolder activitySportViewHolder3 = (ActivitySportViewHolder) viewHolder;
                 AbstractSwitchCardBinding abstractSwitchCardBinding = activitySportViewHolder3.binding;
@@ -119,16 +119,16 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
                 Unit unit = null;
                 if (!(imageSecondary == null || imageSecondary.getUrl() == null)) {
                     ItemImage imageSecondary2 = exercisesObjectiveFilterItem.getImageSecondary();
-                    Bf.g_2.g0(imageSecondary2);
+                    Intrinsics.checkNotNull(imageSecondary2);
                     String url = imageSecondary2.getUrl();
-                    Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "ivAddOrReplaceElement");
                     ((RequestBuilder) Glide.with(imageView3).load(url).error(Glide.with(imageView3).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView3);
                     unit = Unit.INSTANCE;
                 }
                 // no secondary image: fall back to the main image
                 if (unit == null) {
                     String url2 = exercisesObjectiveFilterItem.getImage().getUrl();
-                    Bf.g_2.i0(imageView3, "ivAddOrReplaceElement");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "ivAddOrReplaceElement");
                     RequestBuilder r2 = Glide.with(imageView3).load(url2).diskCacheStrategy(requestOptions);
                     r2.getClass();
                     ((RequestBuilder) r2.centerCrop()).into(imageView3);
@@ -195,7 +195,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
             int noValue = WorkoutEditBinding.NO_VALUE;
             DataBinderMapperImpl dataBinderMapperImpl = null;
             WorkoutEditBinding binding = (WorkoutEditBinding) DataBindingUtil.inflate(inflaterFor, 2131558488, recyclerView, false);
-            Bf.g_2.i0(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             binding.setColor(color);
             FilterExerciseControl filterExerciseControl = elementsToAddOrReplace.getFilterExerciseControl();
             FilterListener filterListener = this.delegate;
@@ -209,7 +209,7 @@ public final class ExercisesAdapter extends RecyclerView.Adapter {
             int noFlags = AbstractSwitchCardBinding.NO_FLAGS;
             DataBinderMapperImpl dataBinderMapperImpl2 = null;
             AbstractSwitchCardBinding binding2 = (AbstractSwitchCardBinding) DataBindingUtil.inflate(inflaterFor, 2131558677, recyclerView, false);
-            Bf.g_2.i0(binding2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
             binding2.setPendingIndex(color);
             exerciseFilterViewHolder = new ActivitySportViewHolder(binding2, this.mode, this.delegate, elementsToAddOrReplace.getElementsSelectedToAddOrReplace(), this.color);
         }

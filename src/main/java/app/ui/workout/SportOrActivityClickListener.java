@@ -37,7 +37,7 @@ public final class SportOrActivityClickListener implements View.OnClickListener 
                 // The item is read from the list when the row is clicked, not when it is bound, so
                 // the position must still be in range then.
                 Object obj = adapter.activitiesAndSports.getSports().get(position);
-                Bf.g_2.i0(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Sport sport = (Sport) obj;
                 FilterListener filterListener = adapter.delegate;
 
@@ -50,7 +50,7 @@ public final class SportOrActivityClickListener implements View.OnClickListener 
                 // Same as the sport branch: the list is read at click time, so the position must
                 // still be valid.
                 Object obj2 = adapter.activitiesAndSports.getActivities().get(position);
-                Bf.g_2.i0(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Activity activity = (Activity) obj2;
                 FilterListener filterListener2 = adapter.delegate;
                 filterListener2.onActivityClicked(activity);

@@ -75,12 +75,12 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
         ImageSwitchTextBinding imageSwitchTextBinding = sportOrActivityViewHolder.binding;
         if (elementType == 3) {
             Object obj = getActivitiesAndSportsCenter.getSports().get(position);
-            Bf.g_2.i0(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Sport sport = (Sport) obj;
             imageSwitchTextBinding.labelView.setText(sport.getName());
             String url = sport.getImage().getUrl();
             ImageView imageView = imageSwitchTextBinding.imageView;
-            Bf.g_2.i0(imageView, "ivAddOrReplaceElement");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivAddOrReplaceElement");
             ((RequestBuilder) Glide.with(imageView).load(url).error(Glide.with(imageView).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView);
             // Matching is by id rather than by object equality, so a separately built copy of the
             // same sport still checks the switch.
@@ -103,12 +103,12 @@ public final class SportsAndActivitiesAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new SportOrActivityClickListener(this, position, 0));
         } else {
             Object obj2 = getActivitiesAndSportsCenter.getActivities().get(position);
-            Bf.g_2.i0(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             Activity activity = (Activity) obj2;
             imageSwitchTextBinding.labelView.setText(activity.getName());
             String photo = activity.getPhoto();
             ImageView imageView2 = imageSwitchTextBinding.imageView;
-            Bf.g_2.i0(imageView2, "ivAddOrReplaceElement");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivAddOrReplaceElement");
             ((RequestBuilder) Glide.with(imageView2).load(photo).error(Glide.with(imageView2).load((String) null)).diskCacheStrategy(requestOptions)).into(imageView2);
             // Same id match as for sports, run against the selected activities.
             ArrayList<Activity> activitiesSelected = elementsSelectedToAddOrReplace.getActivitiesSelected();

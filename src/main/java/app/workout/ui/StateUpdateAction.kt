@@ -55,7 +55,7 @@ class StateUpdateAction(val state: MutableState<Any?>, val kind: Int) : Function
         val state = this.state
         when (kind) {
             0 -> state.value = false
-            1 -> Bf.g_2.S(state, false)
+            1 -> state.value = false
             2 -> state.value = LoadingDialogState(false)
             3 -> state.value = HiddenDialogState()
             4 -> state.value = LoadingDialogState(false)
