@@ -7,7 +7,6 @@ import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.CharsKt;
@@ -15,19 +14,10 @@ import kotlin.text.CharsKt;
 /**
  * Shared helpers the decompiled screens call by this class's name: the theme's text styles read
  * with the caller's composer, Material's TextButton with an explicit composer, and Kotlin's
- * Result/radix checks.
+ * radix check.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    // Result of a resumed coroutine: rethrows a failure.
-    public static void S1(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object t1(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     public static int r1(int radix) {

@@ -3,6 +3,7 @@ package calendar;
 import app.ui.compose3.Padder;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class LoadWeekCalendarJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if $result carries a failure from a resumed step; it must run before any state
         // is touched.
-        O5.a_2.S1($result);
+        ResultKt.throwOnFailure($result);
         CalendarWeekViewModel viewModel = this.viewModel;
         // Mask 14 (2|4|8) resets daySelected, daySelectedTimeInMillis and weekDays to their
         // defaults, so observers see loading=true with an empty week.

@@ -1,5 +1,6 @@
 package diet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.diet.DietViewData;
@@ -38,7 +39,7 @@ public final class LoadDietDataJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in $result before any state changes.
-        O5.a_2.S1($result);
+        ResultKt.throwOnFailure($result);
         DietViewData dietViewData = this.$dietData;
         // When the flag is set, neither the menu cache nor dataState is updated. Only loadingState
         // fires, with TRUE.

@@ -1,5 +1,6 @@
 package obsalin;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.training.Exercise;
@@ -39,7 +40,7 @@ public final class EditSerieDataBuilder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed into the resumed coroutine before any work is done.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         EditSerieList editSerieList = new EditSerieList();
         final ObsaLinExerciseDetailsFragment obsaLinExerciseDetailsFragment = this.fragment;
         Exercise exercise = obsaLinExerciseDetailsFragment.getSharedViewModel().exerciseInfo.getExercise();

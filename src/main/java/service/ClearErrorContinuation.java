@@ -1,10 +1,9 @@
 package service;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import O5.a_2;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -35,7 +34,7 @@ public final class ClearErrorContinuation extends SuspendLambda implements Funct
     }
 
     public final Object invokeSuspend(Object object) {
-        a_2.S1(object);
+        ResultKt.throwOnFailure(object);
         // Replaces the state with TRUE and a UiState whose flags are all false. The view model
         // starts with FALSE instead.
         this.viewModel.mutableUiState.setValue(new Pair(Boolean.TRUE, new UiState(false, false, 6)));

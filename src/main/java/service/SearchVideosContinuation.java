@@ -1,11 +1,10 @@
 package service;
 
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import O5.a_2;
 
 import kotlin.Unit;
 
@@ -47,7 +46,7 @@ public final class SearchVideosContinuation extends SuspendLambda implements Fun
 
     public final Object invokeSuspend(Object object) {
         final Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        a_2.S1(object);
+        ResultKt.throwOnFailure(object);
         // A fresh list each run. When allCategories is null, an empty list is published, replacing
         // earlier results.
         ArrayList obj5 = new ArrayList();

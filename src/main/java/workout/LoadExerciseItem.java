@@ -2,6 +2,7 @@ package workout;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class LoadExerciseItem extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the manager is called.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the manager's result; the view model's list is read here but not reassigned.
         return this.viewModel.manager.updateSuperSerieExercise(this.superSerieItem, this.exerciseItem, this.viewModel.exercises);
     }

@@ -2,6 +2,7 @@ package workout;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class LoadSuperSerieExercise extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the manager is called.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The manager's result is returned as the coroutine result; the view model's list is not
         // reassigned here.
         return this.viewModel.manager.deleteExerciseFromSuperSerie(this.superSerieItem, this.exerciseItem, this.viewModel.exercises);

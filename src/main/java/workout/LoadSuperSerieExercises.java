@@ -1,6 +1,7 @@
 package workout;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class LoadSuperSerieExercises extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the manager runs.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // Old and new exercises both come from superSerieItem, so the list passed reflects the
         // item as stored, not any later edit.
         return this.viewModel.manager.replaceSuperSerieExercises(this.superSerieItem, this.superSerieItem.getExercises(), this.viewModel.exercises);

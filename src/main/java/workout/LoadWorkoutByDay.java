@@ -1,5 +1,6 @@
 package workout;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class LoadWorkoutByDay extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the manager runs.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses the exercise list as it is when the body runs, not when the coroutine was created.
         return this.viewModel.manager.renameItemsByOrder(this.dayIndex, this.viewModel.exercises, this.name);
     }

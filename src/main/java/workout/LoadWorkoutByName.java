@@ -1,5 +1,6 @@
 package workout;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class LoadWorkoutByName extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the manager runs.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The manager's result is returned as the coroutine result; the view model's list is not
         // changed here.
         return this.viewModel.manager.addNewBlock(this.name, this.viewModel.exercises);

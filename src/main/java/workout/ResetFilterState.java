@@ -1,5 +1,6 @@
 package workout;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class ResetFilterState extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The header's favourite flag is passed separately from the header itself, so both come
         // from the same headerState read at this moment.
         this.viewModel.workoutStateFlow.setValue(new StateWorkoutUI(false, false, this.viewModel.headerState, this.viewModel.exercises, this.viewModel.headerState.isFavorite, false, false, false, false, false, 1699));

@@ -1,5 +1,6 @@
 package workout;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class ShowError extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume result before the event is emitted.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // Replaces the pending action outright, dropping any earlier unconsumed event.
         this.viewModel.actionStateFlow.setValue(new StateWorkoutIntegrationEvent(13311, null, null, false, false, false, false, false, false, false, false, true, false, false));
         return Unit.INSTANCE;

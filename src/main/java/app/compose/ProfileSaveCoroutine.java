@@ -5,6 +5,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class ProfileSaveCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // Everything below runs only when the current events value reports success; otherwise
         // nothing changes.
         if (((IcebreakerProfileEvents) this.uiStateFlow.getValue()).success) {

@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.api.polls.Question;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class CustomPollAnswerUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The list is read from owner.customPollState, not from the UI flow, so that field must be
         // current before this runs.
         Iterable iterable = this.owner.customPollState.customPoll;

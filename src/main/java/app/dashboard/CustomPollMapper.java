@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.api.polls.Question;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class CustomPollMapper extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable questions = this.pollItem.getQuestions();
         // The list is presized from the collection size, using 10 when the size is unknown.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));

@@ -7,6 +7,7 @@ import com.zalnerix.common.entities.api.polls.QuestionAndAnswer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class PollAnswerParamsBuilder extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         PollExperienceViewModel pollExperienceViewModel = this.owner;
         String pollId = pollExperienceViewModel.selectedPollId;
         Iterable iterable = pollExperienceViewModel.customPollState.customPoll;

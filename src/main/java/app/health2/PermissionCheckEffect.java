@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.notification2.BindingAdapters;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,7 +59,7 @@ public final class PermissionCheckEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // With the flag unset, nothing is done, including no status refresh.
         if (((HealthConnectHomeState) this.$state.getValue()).onRequestPermission) {
             int sdkInt = Build.VERSION.SDK_INT;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,7 +55,7 @@ public final class SettingsSyncEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // State is read once per run. A later change to the flag needs a new run of the effect.
         if (((HealthConnectHomeState) this.$state.getValue()).navToHealthConnectDownload) {
             ExternalAppOpener appOpener = new ExternalAppOpener(this.$context, 1);

@@ -1,5 +1,6 @@
 package app.icebreaker2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.zalnerix.common.entities.api.BasicImage;
@@ -9,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import O5.a_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +40,7 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         IcebreakerSetupViewModel viewModel = this.viewModel;
         // The public name comes from the personal data name and the avatar from the stored avatar
         // URL. Public visibility defaults to true.

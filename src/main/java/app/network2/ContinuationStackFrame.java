@@ -1,5 +1,6 @@
 package app.network2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,7 @@ public final class ContinuationStackFrame implements Continuation<Object>, Corou
         if (obj instanceof Zg.m_2) {
             Throwable exception = Zg.n_2.a(obj);
             Intrinsics.checkNotNull(exception);
-            this.owner.completeWith(O5.a_2.t1(exception));
+            this.owner.completeWith(ResultKt.createFailure(exception));
             return;
         }
         this.owner.complete(false);

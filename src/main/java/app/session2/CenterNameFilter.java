@@ -5,6 +5,7 @@ import com.zalnerix.common.entities.api.register.centers.CentersToRegisterItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -42,7 +43,7 @@ public final class CenterNameFilter extends SuspendLambda implements Function2<O
      */
     public Object invokeSuspend(Object object) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(object);
+        ResultKt.throwOnFailure(object);
         Collection arrayList = new ArrayList();
         Iterator it = this.centers.iterator();
         while (it.hasNext()) {

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.zalnerix.common.entities.uimodel.login.CountryPhoneCodeList;
 
 import java.io.InputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -41,7 +42,7 @@ public final class CountryCodesLoader extends SuspendLambda implements Function2
         try {
             Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Throws the failure carried by a resumed result before any work is done.
-            O5.a_2.S1(object);
+            ResultKt.throwOnFailure(object);
             InputStream inputStream = this.stream;
             byte[] bytes = ByteStreamsKt.readBytes(inputStream);
             // The stream is closed after it is fully read, so a loader instance reads it only

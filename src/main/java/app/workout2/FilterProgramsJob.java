@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class FilterProgramsJob extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       // Starts from an empty list, so a filter with no tags and no PROGRAMS workout type yields no
       // programs.
       Iterable programs = (Iterable)CollectionsKt.emptyList();

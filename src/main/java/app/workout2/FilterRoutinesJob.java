@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class FilterRoutinesJob extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       // Starts from an empty map, so no objective and no ROUTINES type yields nothing.
       Object routines = MapsKt.emptyMap();
       FiltersSelected filters = this.filtersSelected;

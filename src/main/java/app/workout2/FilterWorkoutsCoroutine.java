@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class FilterWorkoutsCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Collection filtered;
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         Object emptyList = CollectionsKt.emptyList();
         // With no tags selected, the full list is returned only when the WORKOUT type is selected;
         // otherwise the result is empty.

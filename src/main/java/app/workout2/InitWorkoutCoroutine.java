@@ -1,6 +1,7 @@
 package app.workout2;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +40,7 @@ public final class InitWorkoutCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.uiState.setValue(new DetailExercisedWorkoutTemplateUiState(30, null, true, false, false, false));
         // The load is launched rather than awaited, so this coroutine ends before the data
         // arrives.

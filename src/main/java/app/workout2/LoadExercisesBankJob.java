@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.prefs.ExercisesBankPrefs;
 import app.workout3.ExercisesBankMapper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class LoadExercisesBankJob extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       ExercisesBankPrefs prefs = this.viewModel.exercisesBankRepo.localDataSource.prefs;
       String key = prefs.key;
       // A missing key gives null, which is treated as an empty bank.

@@ -1,6 +1,7 @@
 package app.workout2;
 
 import app.mytraining.ui.EditSuperSerieResult;
+import kotlin.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class LoadWorkoutsPageJob extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       // The returned value is what the editor produces for the current workout items.
       return WorkoutItemEditor.updateSuperSerie(this.page, this.state.name, this.state.numLaps, this.state.resTime, this.viewModel.workoutItems);
    }

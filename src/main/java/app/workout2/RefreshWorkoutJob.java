@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -31,7 +32,7 @@ public final class RefreshWorkoutJob extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       // Mask 63 sets the low six bits, so all six arguments take their defaults.
       this.viewModel.updateState(false, false, false, false, false, null);
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -35,7 +36,7 @@ public final class ResetFiltersCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         WorkoutDetailViewModel3 workoutDetailViewModel3 = this.viewModel;
         // The trailing 9 is passed to updateState, whose meaning is defined there.
         workoutDetailViewModel3.updateState(false, false, false, false, false, workoutDetailViewModel3.getWorkoutName());

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -34,7 +35,7 @@ public final class ResetPreviewStateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         // Mask 97 resets loading, showSyncDataSuccess and showSyncDialog; every other flag is also
         // passed as false, so the result has all seven flags false.
         this.viewModel.mutableFeedbackState.setValue(new WorkoutIntegrationState2(false, false, false, false, false, false, false, 97));

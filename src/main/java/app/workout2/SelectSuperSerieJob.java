@@ -2,6 +2,7 @@ package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
 
+import kotlin.ResultKt;
 import workout.events.SuperSerieOnly;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class SelectSuperSerieJob extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       MutableStateFlow screenState = this.viewModel.mutableScreenState;
       SuperSerieOnly superSerie = new SuperSerieOnly(this.item);
       // The leading number is a bit mask of arguments left at their defaults; it differs from the

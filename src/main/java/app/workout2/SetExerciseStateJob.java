@@ -3,6 +3,7 @@ package app.workout2;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.CancellationReasonWorkout;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.StateExercise;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class SetExerciseStateJob extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       StateExercise state = this.state;
       // The state must not be null, but the reason may be null and is stored as given.

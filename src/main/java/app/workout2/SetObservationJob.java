@@ -1,6 +1,7 @@
 package app.workout2;
 
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class SetObservationJob extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       String observation = this.observation;
       // The observation must not be null; an empty string is accepted as is.

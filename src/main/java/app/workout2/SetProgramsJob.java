@@ -2,6 +2,7 @@ package app.workout2;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import workout.events.ElementsList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class SetProgramsJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       MutableStateFlow screenState = this.viewModel.mutableScreenState;
       ElementsList elementsList = new ElementsList(this.elements);
       // The leading number is a bit mask telling which of the following arguments fall back to

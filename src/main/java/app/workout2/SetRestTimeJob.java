@@ -3,6 +3,7 @@ package app.workout2;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 
 import app.model2.TimeOfDay;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class SetRestTimeJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       WorkoutExerciseItem exercise = this.viewModel.currentExercise;
       TimeOfDay newValue = this.newValue;
       Intrinsics.checkNotNullParameter(newValue, "newValue");

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -31,7 +32,7 @@ public final class ShowDialogJob extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      O5.a_2.S1(result);
+      ResultKt.throwOnFailure(result);
       // The last argument is a bit mask of defaulted arguments; only the fifth flag is set
       // explicitly.
       this.viewModel.mutableFeedbackState.setValue(new WorkoutIntegrationState2(false, false, false, false, true, false, false, 111));

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import workout.editing.WorkoutItemEditor;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem;
@@ -41,7 +42,7 @@ public final class SuperSerieItemCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         WorkoutItemEditor workoutItemEditor = this.viewModel.manager;
         List workoutItems = this.viewModel.workoutItems;
         workoutItemEditor.getClass();

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import workout.events.ExerciseAndSuperSerie;
 import workout.events.ExerciseClick;
 import com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem;
@@ -44,7 +45,7 @@ public final class WorkoutExerciseCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.mutableScreenState;
         WorkoutSuperSerieItem workoutSuperSerieItem = this.superSerieItem;
         WorkoutExerciseItem workoutExerciseItem = this.exerciseItem;

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import workout.editing.WorkoutItemEditor;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class WorkoutIndexCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         WorkoutItemEditor workoutItemEditor = this.viewModel.manager;
         List workoutItems = this.viewModel.workoutItems;
         workoutItemEditor.getClass();

@@ -1,5 +1,6 @@
 package app.workout2;
 
+import kotlin.ResultKt;
 import workout.editing.WorkoutItemEditor;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class WorkoutLookupCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         Object unused = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(result);
+        ResultKt.throwOnFailure(result);
         WorkoutViewModel workoutViewModel = this.viewModel;
         WorkoutItemEditor workoutItemEditor = workoutViewModel.manager;
         List workoutItems = workoutViewModel.workoutItems;

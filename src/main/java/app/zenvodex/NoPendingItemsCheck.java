@@ -1,5 +1,6 @@
 package app.zenvodex;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.zalnerix.common.entities.api.workout.programs.ProgramItemState;
 import com.zalnerix.common.entities.uimodel.workout.program.WorkoutItemInProgram;
@@ -29,7 +30,7 @@ public final class NoPendingItemsCheck extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1($result);
+        ResultKt.throwOnFailure($result);
         boolean noPending = true;
         // The program is fixed at construction and is reused by create for each new run.
         List<ZenvoDexWeeks> weeks = this.program.getItems();

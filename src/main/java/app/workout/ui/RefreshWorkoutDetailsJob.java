@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import app.session.WorkoutEvent;
+import kotlin.ResultKt;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
 import androidx.compose.runtime.State;
@@ -37,7 +38,7 @@ public final class RefreshWorkoutDetailsJob extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The delete event is optional; when it is null, only the save runs.
         WorkoutEvent deleteWorkoutIntegrationActions = ((StateWorkoutIntegrationEvent) this.$uiState.getValue()).deleteWorkoutIntegrationActions;
         if (deleteWorkoutIntegrationActions != null) {

@@ -1,5 +1,6 @@
 package app.workout.ui;
 
+import kotlin.ResultKt;
 import workout.StateWorkoutIntegrationEvent;
 import workout.WorkoutEditorViewModel;
 import androidx.compose.runtime.State;
@@ -39,7 +40,7 @@ public final class WorkoutListLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed value is a failure, before any work is done.
-        O5.a_2.S1(obj);
+        ResultKt.throwOnFailure(obj);
         // The second argument is passed as false; the value is read at run time, not at launch.
         this.viewModel.overwriteExercises(((StateWorkoutIntegrationEvent) this.$uiState.getValue()).listToOverwrite, false);
         return Unit.INSTANCE;
