@@ -4,7 +4,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.ui.lambda.U_2
-import app.ui2.t0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -17,7 +16,7 @@ import androidx.compose.ui.materialize
  * Box holding styled content inside a graphics layer driven by [layerState].
  */
 class ScaffoldContent(
-    layerState: t0_2,
+    layerState: State<Any?>,
     val color: Long,
     val style: TextStyle,
     val content: (Composer, Int) -> Unit,

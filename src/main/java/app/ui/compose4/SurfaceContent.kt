@@ -3,7 +3,6 @@ package app.ui.compose4
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import app.ui2.t0_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.lerp
 
@@ -14,10 +13,10 @@ class SurfaceContent(
     val startStyle: TextStyle,
     val endStyle: TextStyle,
     val fraction: Float,
-    colorState: t0_2,
+    colorState: State<Any?>,
     val content: (Composer, Int) -> Unit,
     val overrideColor: Boolean,
-    overrideColorState: t0_2,
+    overrideColorState: State<Any?>,
 ) : (Composer, Int) -> Unit {
     val colorState: State<Any?> = colorState
     val overrideColorState: State<Any?> = overrideColorState
