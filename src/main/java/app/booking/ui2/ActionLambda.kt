@@ -98,7 +98,7 @@ class ActionLambda(
             // The dialog flag is cleared before the launch.
             26 -> {
                 (arg as MutableState<Boolean>).value = false
-                (target as ManagedActivityResultLauncher<Any?, *>).launch(com.bumptech.glide.e_2.S())
+                (target as ManagedActivityResultLauncher<Any?, *>).launch(androidx.activity.result.PickVisualMediaRequest())
             }
             0 -> (target as (Any?) -> Unit).invoke((arg as GuestData).id)
             19 -> {

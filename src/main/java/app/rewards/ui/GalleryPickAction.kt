@@ -17,12 +17,12 @@ class GalleryPickAction(private val callback: ManagedActivityResultLauncher<Any?
                 // The choice is stored before the picker launches, so a result handler reading
                 // this state sees the gallery action.
                 selectedState.value = PhotoAction.ChoosePhotoGalleryAction
-                callback.launch(com.bumptech.glide.e_2.S())
+                callback.launch(androidx.activity.result.PickVisualMediaRequest())
             }
             else -> {
                 photoState.updateBooleanFlag(false)
                 selectedState.value = PhotoAction.ChoosePhotoGalleryAction
-                callback.launch(com.bumptech.glide.e_2.S())
+                callback.launch(androidx.activity.result.PickVisualMediaRequest())
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
-import androidx.activity.result.PickVisualMediaRequest
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
@@ -17,8 +16,4 @@ object e_2 {
         val read: @Composable () -> NavHostController = { rememberNavController(*navigators) }
         return (read as (Composer, Int) -> NavHostController).invoke(composer, 0)
     }
-
-    /** PickVisualMediaRequest() with its default media type (images and videos): the gallery picker's input */
-    @JvmStatic
-    fun S(): PickVisualMediaRequest = PickVisualMediaRequest()
 }
