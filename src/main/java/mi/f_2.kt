@@ -23,9 +23,4 @@ object f_2 {
         }
         return (read as (Composer, Int) -> Any).invoke(composer, 0)
     }
-
-    /** The workouts filter screen (FilterByWorkoutsActivity), app/workout/ui/FilterWorkoutsScreen.kt */
-    @JvmStatic
-    fun j(viewModel: app.workout2.WorkoutFilterViewModel, onBack: () -> Any?, onApply: (Any?) -> Any?, composer: Composer, changed: Int) =
-        app.workout.ui.FilterWorkoutsScreen(viewModel, onBack, onApply, composer, changed)
 }

@@ -76,7 +76,7 @@ class WorkoutScreenContent(
     when (variant) {
       2 -> {
         val activity = primary as SeeWorkoutActivity
-        com.bumptech.glide.d_2.m(
+        app.workout.ui.SeeWorkoutScreen(
           activity.viewModel,
           rememberNavController(),
           activity.args.workoutId,

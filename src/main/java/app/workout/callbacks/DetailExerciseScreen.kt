@@ -43,7 +43,7 @@ class DetailExerciseScreen(
             // The view model is read once per composition and reused by the edit callback below.
             val viewModel = activity.viewModel
 
-            com.bumptech.glide.c_2.e(
+            app.workout.ui.DetailExerciseEditableScreen(
                 navController = com.bumptech.glide.e_2.c1(emptyArray(), composer),
                 isCreateAction = isCreateAction,
                 isActionEvent = isActionEvent,

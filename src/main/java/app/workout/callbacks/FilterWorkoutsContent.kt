@@ -18,7 +18,7 @@ class FilterWorkoutsContent(
                 // Bit pattern 2 in the low bits means no inputs changed; the body is skipped only
                 // if the composer also allows skipping.
                 if (((key and 11) != 2) || !(composer as Composer).A()) {
-                    mi.f_2.j(
+                    app.workout.ui.FilterWorkoutsScreen(
                         activity.viewModelLazy.value as FilterWorkoutsViewModel,
                         WorkoutActionLambda(0, activity),
                         MultiActionLambda(20, activity),

@@ -1,5 +1,5 @@
-// An exercise of a workout (DetailExerciseEditableActivity, DetailExerciseScreen mode 0, drawn
-// through com.bumptech.glide.c_2.e): the exercise as the view model holds it (name, description,
+// An exercise of a workout (DetailExerciseEditableActivity, DetailExerciseScreen mode 0):
+// the exercise as the view model holds it (name, description,
 // the coach's notes and its sets with their volume, intensity and effort). Where editing is open a
 // tap on a set hands it to onEditClick (the activity opens the set editor with the exercise's
 // sets); outside the create editor, during a session (isActionEvent), the exercise can be marked

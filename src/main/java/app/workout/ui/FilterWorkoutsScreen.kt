@@ -1,5 +1,5 @@
-// The workouts filter (FilterByWorkoutsActivity, FilterWorkoutsContent kind 0, drawn through
-// mi.f_2.j): the kinds of training (workouts, routines, programs), the routine objectives of the
+// The workouts filter (FilterByWorkoutsActivity, FilterWorkoutsContent kind 0):
+// the kinds of training (workouts, routines, programs), the routine objectives of the
 // filter the list handed over (FILTER_CONFIG) and the workout tags the view model loaded; it opens
 // with the filters already selected. Apply hands the selection (FiltersSelected) to onApply (the
 // activity returns it as FILTER_SELECTED), back closes the filter.

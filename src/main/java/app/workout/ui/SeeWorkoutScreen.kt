@@ -1,5 +1,5 @@
-// The workout to do (SeeWorkoutActivity, app.calendar.ui.WorkoutScreenContent variant 2, drawn
-// through com.bumptech.glide.d_2.m): the workout the editor view model loaded (its name,
+// The workout to do (SeeWorkoutActivity, app.calendar.ui.WorkoutScreenContent variant 2):
+// the workout the editor view model loaded (its name,
 // description and items). A tap on an exercise opens its detail (onOpenExercise); where the
 // member may edit it, each exercise's menu replaces it (onReplaceExercise) or loads the sets of
 // another exercise into it (onCloneLoads), and the bar reorders the workout (onReorder) and saves

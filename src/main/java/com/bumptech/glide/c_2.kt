@@ -88,21 +88,4 @@ object c_2 {
         }
         (list as (Composer, Int) -> Unit).invoke(composer, 1)
     }
-
-    /** The exercise detail of the workout editors (DetailExerciseEditableActivity): app/workout/ui/DetailExerciseEditableScreen.kt */
-    @JvmStatic
-    fun e(
-        navController: androidx.navigation.NavHostController,
-        isCreateAction: Boolean,
-        isActionEvent: Boolean,
-        isEditAvailable: Boolean,
-        viewModel: app.workout2.WorkoutExerciseViewModel,
-        onEditClick: (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSeries) -> Unit,
-        onBackAction: (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem?) -> Unit,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) = app.workout.ui.DetailExerciseEditableScreen(
-        navController, isCreateAction, isActionEvent, isEditAvailable, viewModel, onEditClick, onBackAction, composer, changed, default,
-    )
 }

@@ -117,30 +117,4 @@ object d_2 {
         }
         (divider as (Composer, Int) -> Unit).invoke(composer, 1)
     }
-
-    //region needs app/workout/ui/SeeWorkoutScreen.kt workout/WorkoutEditorViewModel.kt
-    /** The workout to do (SeeWorkoutActivity, app.calendar.ui.WorkoutScreenContent variant 2): app/workout/ui/SeeWorkoutScreen.kt */
-    @Composable
-    @JvmStatic
-    fun m(
-        viewModel: workout.WorkoutEditorViewModel,
-        navController: androidx.navigation.NavHostController,
-        workoutId: String,
-        programId: String?,
-        weekId: Any?,
-        onReplaceExercise: (Any?) -> Unit,
-        onBack: () -> Unit,
-        onOpenExercise: (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem, com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem?) -> Unit,
-        activityCallback: Any?,
-        onScanMachine: () -> Unit,
-        onReorder: () -> Unit,
-        onSave: () -> Unit,
-        onCloneLoads: (com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutExerciseItem, com.zalnerix.common.entities.uimodel.workout.workoutlist.WorkoutSuperSerieItem?) -> Unit,
-        onFinish: (Any?) -> Unit,
-        contextCallback: Any?,
-    ) = app.workout.ui.SeeWorkoutScreen(
-        viewModel, navController, workoutId, programId, weekId, onReplaceExercise, onBack, onOpenExercise, activityCallback,
-        onScanMachine, onReorder, onSave, onCloneLoads, onFinish, contextCallback,
-    )
-    //endregion
 }
