@@ -316,7 +316,7 @@ class ComposeLambda2LeftOutCases(
                 // parseInt throws NumberFormatException when centerId is not a decimal integer,
                 // and in that case no activity is started.
                 val parsedCenterId = Integer.parseInt(centerId)
-                intent.putExtra("URL_CUSTOM", app.booking.ui4.B_2.r0(parsedCenterId, context, token))
+                intent.putExtra("URL_CUSTOM", app.booking.ui4.BookingComposables.getTokenizedString(parsedCenterId, context, token))
                 // The color is passed as an int extra under CUSTOM_COLOR for WebViewActivity to
                 // read.
                 intent.putExtra("CUSTOM_COLOR", color)

@@ -126,7 +126,7 @@ class ComposeLambda2(
                 } else if ((state.value as ChatUiState).filterEmpty) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1712243518)
-                    app.booking.ui4.B_2.h(modifierCompanion.padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp), null, composer, 6, 2)
+                    app.booking.ui4.BookingComposables.placeholderView(modifierCompanion.padding(0.0f.dp, spacing.dp, 0.0f.dp, 0.0f.dp), null, composer, 6, 2)
                     composerImpl.r(false)
                 } else {
                     val composerImpl = composer as Composer
