@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Small shared composables and formatters called with an explicit composer (R8 merged them into one class). */
+/** Small shared composables called with an explicit composer (R8 merged them into one class). */
 object h_2 {
     /**
      * The empty state of a list: its picture, a title and a message under it, centred
@@ -69,9 +69,6 @@ object h_2 {
         (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
-    /** The value with the given number of decimals, in the device's number format. */
-    @JvmStatic
-    fun B0(decimals: Int, value: Double): String = utils.formatDecimals(decimals, value)
     /**
      * A row of the chat's conversation list (modifier, name, picture address, last message, whether it
      * holds unread messages, date of the last message (ISO, UTC), the center's time zone, tap,

@@ -98,7 +98,7 @@ public final class GenerateDietObserver implements Observer {
         if (currentWeightData != null) {
             // The weight is shown in the input with 1 as the first argument of the formatting
             // call.
-            String weight = u5.h_2.B0(1, currentWeightData.getWeight());
+            String weight = utils.FormatDecimalsKt.formatDecimals(1, currentWeightData.getWeight());
             EditFormBinding editFormBinding = generateDietFragment.binding;
             if (editFormBinding != null) {
                 editFormBinding.cityInput.setText(weight);
