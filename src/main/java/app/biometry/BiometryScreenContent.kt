@@ -3,7 +3,7 @@ package app.biometry
 import app.lifecycle.MultiActionLambda
 import androidx.compose.runtime.Composer
 import kotlin.Unit
-import app.notification2.s_2
+import app.notification2.BiometryConsentScreen
 import com.zalnerix.settings.ui.activity.BiometryDataManagmentActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
@@ -68,7 +68,7 @@ class BiometryScreenContent(
                 composerImpl.endReplaceGroup()
                 // Passes null for the third parameter; the 4 in the last argument goes with that
                 // omitted value.
-                s_2.f(rememberedAction, rememberedCallback, null, composerImpl, 0, 4)
+                BiometryConsentScreen.Content(rememberedAction, rememberedCallback, null, composerImpl, 0, 4)
                 return
             }
             else -> {

@@ -3,7 +3,7 @@ package app.ui.compose4
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import app.ui.lambda.U_2
+import app.ui.lambda.LayerAlphaLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -25,7 +25,7 @@ class ScaffoldContent(
     val layerState: State<Any?> = layerState
 
     /**
-     * The two variants differ only in the second argument passed to U_2, 7 or 8; all other steps
+     * The two variants differ only in the second argument passed to LayerAlphaLambda, 7 or 8; all other steps
      * must stay identical.
      */
     fun render(composer: Composer, changed: Int) {
@@ -47,7 +47,7 @@ class ScaffoldContent(
                 // The layer block is cached in the composer slot and rebuilt only when layerState
                 // changes or the slot is still empty.
                 if (stateChanged || layerBlock === empty) {
-                    layerBlock = U_2(layerState, 7)
+                    layerBlock = LayerAlphaLambda(layerState, 7)
                     impl.updateRememberedValue(layerBlock)
                 }
                 val layerModifier = modifier.graphicsLayer(layerBlock as Function1<GraphicsLayerScope, Unit>)
@@ -93,7 +93,7 @@ class ScaffoldContent(
                 val stateChanged = impl.changed(layerState)
                 var layerBlock = impl.rememberedValue()
                 if (stateChanged || layerBlock === empty) {
-                    layerBlock = U_2(layerState, 8)
+                    layerBlock = LayerAlphaLambda(layerState, 8)
                     impl.updateRememberedValue(layerBlock)
                 }
                 val layerModifier = modifier.graphicsLayer(layerBlock as Function1<GraphicsLayerScope, Unit>)

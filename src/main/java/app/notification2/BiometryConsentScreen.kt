@@ -33,14 +33,14 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The biometric data screen of BiometryDataManagmentActivity (BiometryScreenContent): the consent
  * to process biometric data as a switch. A new choice is sent at once (BiometricLopdAcceptAction);
- * once the server has taken it, [f]'s onResult gets it (the activity answers RESULT_OK for a given
+ * once the server has taken it, [Content]'s onResult gets it (the activity answers RESULT_OK for a given
  * consent, RESULT_CANCELED for a withdrawn one, and closes). The back arrow runs onBack.
  */
-@Suppress("UNCHECKED_CAST", "ClassName")
-object s_2 {
+@Suppress("UNCHECKED_CAST")
+object BiometryConsentScreen {
     /** Bit 4 of [defaults]: no modifier given. */
     @JvmStatic
-    fun f(onBack: kotlin.jvm.functions.Function0<*>, onResult: kotlin.jvm.functions.Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    fun Content(onBack: kotlin.jvm.functions.Function0<*>, onResult: kotlin.jvm.functions.Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             BiometryConsent(onBack, onResult as (Boolean) -> Any?, if (defaults and 4 != 0) Modifier else modifier ?: Modifier)
         }

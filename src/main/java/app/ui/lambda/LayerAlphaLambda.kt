@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlin.jvm.internal.Lambda
 
-class U_2(@JvmField val state: State<Any?>, @JvmField val kind: Int) : Lambda<Unit>(1), Function1<GraphicsLayerScope, Unit> {
+class LayerAlphaLambda(@JvmField val state: State<Any?>, @JvmField val kind: Int) : Lambda<Unit>(1), Function1<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope) {
         scope.alpha = (state.value as Number).toFloat()
     }
