@@ -111,7 +111,7 @@ public final class DiaryAdapter extends RecyclerView.Adapter {
 
     /**
      * Each branch inflates a layout and then checks its required child views in a fixed order. The
-     * first null result from X_2.G ends the branch with a NullPointerException naming that
+     * first null result from ViewBindings.findChildViewById ends the branch with a NullPointerException naming that
      * resource. Checks run from the outermost nesting inward, so a layout missing several views
      * reports only the first one in this order.
      */
