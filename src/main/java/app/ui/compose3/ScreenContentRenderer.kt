@@ -147,37 +147,36 @@ class ScreenContentRenderer(
                 val contactData = state as List<*>
                 val onClick = onEvent as (CenterContactData) -> Unit
                 val contentAlignment = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
-                val header = composer as Composer
-                val header13 = header.P
-                val header27 = header.n()
+                val header13 = composer.P
+                val header27 = composer.n()
                 val header31 = composer.materialize(baseModifier)
                 val header44 = F0.k_2.b
                 // Every layout node opened in this file repeats the same sequence. The applier
                 // check throws if it fails, then Z(), then m() when O is true or i0() otherwise,
                 // then z0 for the measure policy, the local map and the modifier. Dropping or
                 // reordering a step breaks the pairing with the r(true) that closes the node.
-                if (header.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                header.startReusableNode()
-                if (header.inserting) {
-                    header.createNode(header44)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(header44)
                 } else {
-                    header.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(contentAlignment, F0.k_2.f)
                 Updater<Nothing>(composer).set(header27, F0.k_2.e)
                 val header3 = F0.k_2.i
                 // h.t_2.r runs only when O is true or the value stored under K() differs from P,
                 // so an unchanged value is not written again.
-                if (header.inserting || !Intrinsics.areEqual(header.rememberedValue(), header13)) {
-                    header.run { updateRememberedValue(header13); apply(header13, header3) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), header13)) {
+                    composer.run { updateRememberedValue(header13); apply(header13, header3) }
                 }
                 Updater<Nothing>(composer).set(header31, F0.k_2.c)
                 // Each V(key) opened in this file is paired with an r(false). An early exit
                 // between the two would leave a group unbalanced.
-                header.startReplaceGroup(-1058793262)
+                composer.startReplaceGroup(-1058793262)
                 val paddingValues = contactData.iterator()
                 var idx = 0
                 while (paddingValues.hasNext()) {
@@ -193,7 +192,7 @@ class ScreenContentRenderer(
                     val onClick2 = baseModifier.padding(horizontal = 16f.dp, vertical = 0.0f.dp)
                     val id1 = velvevio.G_2.r(contact.typeContact.resourceImage, composer, 0)
                     val resourceString = contact.typeContact.resourceString
-                    header.startReplaceGroup(-1058781131)
+                    composer.startReplaceGroup(-1058781131)
                     // The label falls back in order: the string resource when resourceString is
                     // set, then contact.name, then "". resourceString must hold digits, because
                     // toInt() throws NumberFormatException otherwise.
@@ -202,22 +201,22 @@ class ScreenContentRenderer(
                     } else {
                         com.bumptech.glide.d_2.C0(resourceString.toInt(), composer)
                     }
-                    header.r(false)
+                    composer.r(false)
                     val label = name ?: contact.name
                         ?: ""
                     val value = P8.b_2(onClick, 6, contact)
                     x5.f_2.p(onClick2, color, id1, label, value, composer, 518, 0)
-                    header.startReplaceGroup(-1058769604)
+                    composer.startReplaceGroup(-1058769604)
                     // A divider follows every item except the last. For example, 3 contacts give
                     // dividers after indexes 0 and 1 only. An empty list draws nothing.
                     if (idx != contactData.size - 1) {
                         u5.h_2.y(null, 2131099839, 0.0f, composer, 0, 5)
                     }
-                    header.r(false)
+                    composer.r(false)
                     idx = contact2
                 }
-                header.r(false)
-                header.r(true)
+                composer.r(false)
+                composer.r(true)
             }
 
             5 -> {
@@ -230,57 +229,56 @@ class ScreenContentRenderer(
                 val promotionState: State<*> = onEvent as MutableState<Any?>
                 val alignment = Arrangement.Top
                 val contentSpacing = A.A_2.a(alignment, horizontalAlignment, composer, 0)
-                val headerLogo = composer as Composer
-                val headerVerticalSpacing = headerLogo.P
-                val id1 = headerLogo.n()
+                val headerVerticalSpacing = composer.P
+                val id1 = composer.n()
                 val badgeOffsetY = composer.materialize(fullWidth)
                 val promotionScreen = F0.k_2.b
                 // The applier check is computed once and reused for every nested node below, since
                 // the same composer is used throughout.
-                val hasValidApplier = headerLogo.applier is Applier<*>
+                val hasValidApplier = composer.applier is Applier<*>
                 if (!hasValidApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.startReusableNode()
-                if (headerLogo.inserting) {
-                    headerLogo.createNode(promotionScreen)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(promotionScreen)
                 } else {
-                    headerLogo.useNode()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
                 Updater<Nothing>(composer).set(contentSpacing, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(id1, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), headerVerticalSpacing)) {
-                    headerLogo.run { updateRememberedValue(headerVerticalSpacing); apply(headerVerticalSpacing, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerVerticalSpacing)) {
+                    composer.run { updateRememberedValue(headerVerticalSpacing); apply(headerVerticalSpacing, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(badgeOffsetY, setModifier)
-                headerLogo.startReplaceGroup(-1626634605)
+                composer.startReplaceGroup(-1626634605)
                 // The 140-high full-width image box is drawn only when uiState.i is true. Its
                 // group is still opened and closed either way.
                 if (uiState.i) {
                     val eventHandler = baseModifier.height(140f.dp).fillMaxWidth(1.0f)
                     val stateProvider = A.t_2.e(boxAlignment, false)
-                    val badge = headerLogo.P
-                    val headerBackground = headerLogo.n()
+                    val badge = composer.P
+                    val headerBackground = composer.n()
                     val headerContent = composer.materialize(eventHandler)
                     if (!hasValidApplier) {
                         error("Invalid applier")
                         throw NullPointerException()
                     }
-                    headerLogo.startReusableNode()
-                    if (headerLogo.inserting) {
-                        headerLogo.createNode(promotionScreen)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(promotionScreen)
                     } else {
-                        headerLogo.useNode()
+                        composer.useNode()
                     }
                     Updater<Nothing>(composer).set(stateProvider, setMeasurePolicy)
                     Updater<Nothing>(composer).set(headerBackground, setLocalMap)
-                    if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), badge)) {
-                        headerLogo.run { updateRememberedValue(badge); apply(badge, layoutDirection) }
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badge)) {
+                        composer.run { updateRememberedValue(badge); apply(badge, layoutDirection) }
                     }
                     Updater<Nothing>(composer).set(headerContent, setModifier)
                     val resolvedByline = promotionState.value
@@ -288,30 +286,30 @@ class ScreenContentRenderer(
                         Modifier.fillMaxSize(), resolvedByline, pb.a_2.FREE_ASPECT, contentScale,
                         a9.h_2(uiState, 8, promotionState), null, composer, 200134, 0,
                     )
-                    headerLogo.r(true)
+                    composer.r(true)
                 }
-                headerLogo.r(false)
+                composer.r(false)
                 // The text area is pushed 130 down, which leaves room to overlap the 140-high
                 // image above it.
                 val headerOffsetY = baseModifier.fillMaxWidth(1.0f).heightIn(0f.dp, 130f.dp)
                 val promotionContainer = A.A_2.a(alignment, horizontalAlignment, composer, 0)
-                val promotionContentOffsetY = headerLogo.P
-                val headerModifier = headerLogo.n()
+                val promotionContentOffsetY = composer.P
+                val headerModifier = composer.n()
                 val promotionHeader = composer.materialize(headerOffsetY)
                 if (!hasValidApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.startReusableNode()
-                if (headerLogo.inserting) {
-                    headerLogo.createNode(promotionScreen)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(promotionScreen)
                 } else {
-                    headerLogo.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(promotionContainer, setMeasurePolicy)
                 Updater<Nothing>(composer).set(headerModifier, setLocalMap)
-                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionContentOffsetY)) {
-                    headerLogo.run { updateRememberedValue(promotionContentOffsetY); apply(promotionContentOffsetY, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), promotionContentOffsetY)) {
+                    composer.run { updateRememberedValue(promotionContentOffsetY); apply(promotionContentOffsetY, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionHeader, setModifier)
                 val promotionHeaderContent = baseModifier.fillMaxWidth(1.0f)
@@ -320,23 +318,23 @@ class ScreenContentRenderer(
                 val badgeShape = Arrangement.SpaceBetween
                 val badgeBorderColor = Alignment.Top
                 val promotionBadge = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
-                val promotionBadgeShape = headerLogo.P
-                val promotionBadgeContent = headerLogo.n()
+                val promotionBadgeShape = composer.P
+                val promotionBadgeContent = composer.n()
                 val promotionBadgeBackground = composer.materialize(badgeModifier)
                 if (!hasValidApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.startReusableNode()
-                if (headerLogo.inserting) {
-                    headerLogo.createNode(promotionScreen)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(promotionScreen)
                 } else {
-                    headerLogo.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(promotionBadge, setMeasurePolicy)
                 Updater<Nothing>(composer).set(promotionBadgeContent, setLocalMap)
-                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionBadgeShape)) {
-                    headerLogo.run { updateRememberedValue(promotionBadgeShape); apply(promotionBadgeShape, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), promotionBadgeShape)) {
+                    composer.run { updateRememberedValue(promotionBadgeShape); apply(promotionBadgeShape, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionBadgeBackground, setModifier)
                 val rowScope = A.j0_2.a
@@ -344,28 +342,28 @@ class ScreenContentRenderer(
                 // ratio. The slot takes no space when it is absent.
                 val promotionContainerModifier = with(rowScope) { baseModifier.fillMaxWidth(1.0f).weight(3.0f) }
                 val promotionContainerInner = A.A_2.a(alignment, horizontalAlignment, composer, 0)
-                val promotionContainerInnerPadding = headerLogo.P
-                val promotionContainerInnerBackground = headerLogo.n()
+                val promotionContainerInnerPadding = composer.P
+                val promotionContainerInnerBackground = composer.n()
                 val promotionContainerInnerContent = composer.materialize(promotionContainerModifier)
                 if (!hasValidApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.startReusableNode()
-                if (headerLogo.inserting) {
-                    headerLogo.createNode(promotionScreen)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(promotionScreen)
                 } else {
-                    headerLogo.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(promotionContainerInner, setMeasurePolicy)
                 Updater<Nothing>(composer).set(promotionContainerInnerBackground, setLocalMap)
-                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), promotionContainerInnerPadding)) {
-                    headerLogo.run { updateRememberedValue(promotionContainerInnerPadding); apply(promotionContainerInnerPadding, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), promotionContainerInnerPadding)) {
+                    composer.run { updateRememberedValue(promotionContainerInnerPadding); apply(promotionContainerInnerPadding, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(promotionContainerInnerContent, setModifier)
                 // A null title becomes "", so the text call always receives a string.
                 val animatedAppearance = uiState.c ?: ""
-                headerLogo.startReplaceGroup(2137883256)
+                composer.startReplaceGroup(2137883256)
                 val animatedAlpha = uiState.d
                 val animatedVisibility = uiState.f
                 val promotionContact: TextStyle
@@ -374,32 +372,32 @@ class ScreenContentRenderer(
                 // font size 18. Otherwise the style is W when uiState.d is present and S when it
                 // is not.
                 if (animatedVisibility != null && IntRange(4, 5).r(animatedVisibility.length)) {
-                    headerLogo.startReplaceGroup(-1441691221)
-                    promotionContact = O5.a_2.W(headerLogo)
-                    headerLogo.r(false)
+                    composer.startReplaceGroup(-1441691221)
+                    promotionContact = O5.a_2.W(composer)
+                    composer.r(false)
                 } else if (animatedVisibility != null && animatedVisibility.length == 6) {
-                    headerLogo.startReplaceGroup(-1441598252)
-                    val headerTextOpacity = O5.a_2.W(headerLogo)
+                    composer.startReplaceGroup(-1441598252)
+                    val headerTextOpacity = O5.a_2.W(composer)
                     promotionContact = TextStyle.a(
                         0, 16777213, 0L, (18).sp, 0L, 0L, null, headerTextOpacity, null, null, null,
                     )
-                    headerLogo.r(false)
+                    composer.r(false)
                 } else {
                     // This path opens two groups, the outer one here and the inner one below. That
                     // is why it closes with two r(false) calls while the other paths close with
                     // one.
-                    headerLogo.startReplaceGroup(-1441535849)
+                    composer.startReplaceGroup(-1441535849)
                     if (animatedAlpha != null) {
-                        headerLogo.startReplaceGroup(-600689049)
-                        promotionContact = O5.a_2.W(headerLogo)
+                        composer.startReplaceGroup(-600689049)
+                        promotionContact = O5.a_2.W(composer)
                     } else {
-                        headerLogo.startReplaceGroup(-600688569)
-                        promotionContact = O5.a_2.S(headerLogo)
+                        composer.startReplaceGroup(-600688569)
+                        promotionContact = O5.a_2.S(composer)
                     }
-                    headerLogo.r(false)
-                    headerLogo.r(false)
+                    composer.r(false)
+                    composer.r(false)
                 }
-                headerLogo.r(false)
+                composer.r(false)
                 val animatedValue = 8f
                 v4_2.b(
                     animatedAppearance,
@@ -407,7 +405,7 @@ class ScreenContentRenderer(
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, promotionContact, composer,
                     48, 3120, 55292,
                 )
-                headerLogo.startReplaceGroup(-2321032)
+                composer.startReplaceGroup(-2321032)
                 // The subtitle is drawn only when uiState.d is non-null. When it is absent, the
                 // title keeps the style chosen above.
                 if (animatedAlpha != null) {
@@ -419,31 +417,31 @@ class ScreenContentRenderer(
                         48, 3120, 55292,
                     )
                 }
-                headerLogo.r(false)
-                headerLogo.r(true)
-                headerLogo.startReplaceGroup(-1473598299)
+                composer.r(false)
+                composer.r(true)
+                composer.startReplaceGroup(-1473598299)
                 // When uiState.f is null the whole right-hand slot is skipped, and the title
                 // column keeps the only weighted space.
                 if (animatedVisibility != null) {
                     val slot = with(rowScope) { baseModifier.fillMaxWidth(1.0f).weight(1.7f) }.padding(0.0f.dp, 0.0f.dp, 5f.dp, 0.0f.dp)
                     val interactionContainer = A.t_2.e(boxAlignment, false)
-                    val interaction = headerLogo.P
-                    val onPress = headerLogo.n()
+                    val interaction = composer.P
+                    val onPress = composer.n()
                     val interactionModifier = composer.materialize(slot)
                     if (!hasValidApplier) {
                         error("Invalid applier")
                         throw NullPointerException()
                     }
-                    headerLogo.startReusableNode()
-                    if (headerLogo.inserting) {
-                        headerLogo.createNode(promotionScreen)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(promotionScreen)
                     } else {
-                        headerLogo.useNode()
+                        composer.useNode()
                     }
                     Updater<Nothing>(composer).set(interactionContainer, setMeasurePolicy)
                     Updater<Nothing>(composer).set(onPress, setLocalMap)
-                    if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), interaction)) {
-                        headerLogo.run { updateRememberedValue(interaction); apply(interaction, layoutDirection) }
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), interaction)) {
+                        composer.run { updateRememberedValue(interaction); apply(interaction, layoutDirection) }
                     }
                     Updater<Nothing>(composer).set(interactionModifier, setModifier)
                     val promotionItem: TextStyle
@@ -452,71 +450,71 @@ class ScreenContentRenderer(
                     // Exactly 5 gets Q, and 6 or more gets S. All of these except the last two use
                     // the same colour resource.
                     if (animatedVisibility.length <= 2) {
-                        headerLogo.startReplaceGroup(1881387329)
-                        headerLogo.startReplaceGroup(2072966289)
-                        headerLogo.startReplaceGroup(-1062038929)
-                        val fontSize = TextUnit(D0_2.m(2131165910, headerLogo), TextUnitType.Sp)
+                        composer.startReplaceGroup(1881387329)
+                        composer.startReplaceGroup(2072966289)
+                        composer.startReplaceGroup(-1062038929)
+                        val fontSize = TextUnit(D0_2.m(2131165910, composer), TextUnitType.Sp)
                         val letterSpacing = (-0.5).sp
                         val promotionIconBadge = sb.a_2.a
                         val promotionIcon = TextStyle(0L, fontSize, null, promotionIconBadge, letterSpacing, 0, 0L, 16777053)
-                        headerLogo.r(false)
+                        composer.r(false)
                         promotionItem = TextStyle.a(
-                            0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, headerLogo), 0L, 0L, 0L, null,
+                            0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, composer), 0L, 0L, 0L, null,
                             promotionIcon, null, null, null,
                         )
-                        headerLogo.r(false)
-                        headerLogo.r(false)
+                        composer.r(false)
+                        composer.r(false)
                     } else {
                         val onSurface = animatedVisibility.length
                         if (3 <= onSurface && onSurface < 5) {
-                            headerLogo.startReplaceGroup(1881389569)
-                            headerLogo.startReplaceGroup(1687599506)
-                            val baseStyle = O5.a_2.O(headerLogo)
+                            composer.startReplaceGroup(1881389569)
+                            composer.startReplaceGroup(1687599506)
+                            val baseStyle = O5.a_2.O(composer)
                             promotionItem = TextStyle.a(
-                                0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, headerLogo), 0L, 0L, 0L, null,
+                                0, 16777214, kotlin.jvm.internal.k_2.j(2131100391, composer), 0L, 0L, 0L, null,
                                 baseStyle, null, null, null,
                             )
-                            headerLogo.r(false)
-                            headerLogo.r(false)
+                            composer.r(false)
+                            composer.r(false)
                         } else if (animatedVisibility.length == 5) {
-                            headerLogo.startReplaceGroup(1881391713)
+                            composer.startReplaceGroup(1881391713)
                             promotionItem = O5.a_2.Q(composer)
-                            headerLogo.r(false)
+                            composer.r(false)
                         } else {
-                            headerLogo.startReplaceGroup(1881393441)
+                            composer.startReplaceGroup(1881393441)
                             promotionItem = O5.a_2.S(composer)
-                            headerLogo.r(false)
+                            composer.r(false)
                         }
                     }
                     v4_2.b(
                         animatedVisibility, with(boxScope) { baseModifier.align(Alignment.CenterEnd) }, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, promotionItem, composer, 0, 0, 65532,
                     )
-                    headerLogo.r(true)
+                    composer.r(true)
                 }
-                headerLogo.r(false)
-                headerLogo.r(true)
+                composer.r(false)
+                composer.r(true)
                 val header = baseModifier.fillMaxWidth(1.0f)
                 val contentPadding = 4f
                 val columnModifier = header.padding(horizontalPadding.dp, contentPadding.dp, 21f.dp, 12.dp)
                 val slotContainer = A.f0_2.a(badgeShape, badgeBorderColor, composer, 6)
-                val bodyRow = headerLogo.P
-                val bodyColumn = headerLogo.n()
+                val bodyRow = composer.P
+                val bodyColumn = composer.n()
                 val bodyIconColor = composer.materialize(columnModifier)
                 if (!hasValidApplier) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                headerLogo.startReusableNode()
-                if (headerLogo.inserting) {
-                    headerLogo.createNode(promotionScreen)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(promotionScreen)
                 } else {
-                    headerLogo.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(slotContainer, setMeasurePolicy)
                 Updater<Nothing>(composer).set(bodyColumn, setLocalMap)
-                if (headerLogo.inserting || !Intrinsics.areEqual(headerLogo.rememberedValue(), bodyRow)) {
-                    headerLogo.run { updateRememberedValue(bodyRow); apply(bodyRow, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyRow)) {
+                    composer.run { updateRememberedValue(bodyRow); apply(bodyRow, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(bodyIconColor, setModifier)
                 // Null body fields become "" rather than skipping the text calls, so both text
@@ -534,8 +532,8 @@ class ScreenContentRenderer(
                     bodyInfo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     O5.a_2.r(composer), composer, 0, 0, 65534,
                 )
-                headerLogo.r(true)
-                headerLogo.startReplaceGroup(349698860)
+                composer.r(true)
+                composer.startReplaceGroup(349698860)
                 // The bottom card band is drawn only when uiState.h is true. uiState.j supplies
                 // its content, and the band has a fixed height of 4.
                 if (uiState.h) {
@@ -543,7 +541,7 @@ class ScreenContentRenderer(
                     v2_2.c(uiState.j, 0, 0, 24, bodyText, 0L, composer, mealPlanCardColor)
                 }
                 // This closes the outer column node opened at the start of this branch.
-                headerLogo.run { if (false) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
+                composer.run { if (false) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup(); if (true) endNode() else endReplaceGroup() }
             }
 
             6 -> {
@@ -614,26 +612,25 @@ class ScreenContentRenderer(
                 val planList = state as List<*>
                 val listState = onEvent as t4.s_2
                 val contentAlignment = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
-                val header6 = composer as Composer
-                val header71 = header6.P
-                val header81 = header6.n()
+                val header71 = composer.P
+                val header81 = composer.n()
                 val header91 = composer.materialize(baseModifier)
                 val header101 = F0.k_2.b
-                if (header6.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                header6.startReusableNode()
-                if (header6.inserting) {
-                    header6.createNode(header101)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(header101)
                 } else {
-                    header6.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(contentAlignment, F0.k_2.f)
                 Updater<Nothing>(composer).set(header81, F0.k_2.e)
                 val layoutDirection = F0.k_2.i
-                if (header6.inserting || !Intrinsics.areEqual(header6.rememberedValue(), header71)) {
-                    header6.run { updateRememberedValue(header71); apply(header71, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), header71)) {
+                    composer.run { updateRememberedValue(header71); apply(header71, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(header91, F0.k_2.c)
                 // Only the size of planList is used here, never its elements. The list must still
@@ -646,7 +643,7 @@ class ScreenContentRenderer(
                     composer, 384, 0,
                 )
                 u5.h_2.Y(null, composer, 0, 1)
-                header6.r(true)
+                composer.r(true)
             }
 
             9 -> {
@@ -660,50 +657,49 @@ class ScreenContentRenderer(
                 val value = onEvent as String
                 val title = state as String
                 val boxPolicy = A.t_2.e(boxAlignment, false)
-                val cardShape = composer as Composer
-                val progressState = cardShape.P
-                val progressCard = cardShape.n()
+                val progressState = composer.P
+                val progressCard = composer.n()
                 val progressBarColor = composer.materialize(noteCard)
                 val zone = F0.k_2.b
-                val result = cardShape.applier is Applier<*>
+                val result = composer.applier is Applier<*>
                 if (!result) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                cardShape.startReusableNode()
-                if (cardShape.inserting) {
-                    cardShape.createNode(zone)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(zone)
                 } else {
-                    cardShape.useNode()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = F0.k_2.f
                 Updater<Nothing>(composer).set(boxPolicy, setMeasurePolicy)
                 val setLocalMap = F0.k_2.e
                 Updater<Nothing>(composer).set(progressCard, setLocalMap)
                 val layoutDirection = F0.k_2.i
-                if (cardShape.inserting || !Intrinsics.areEqual(cardShape.rememberedValue(), progressState)) {
-                    cardShape.run { updateRememberedValue(progressState); apply(progressState, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), progressState)) {
+                    composer.run { updateRememberedValue(progressState); apply(progressState, layoutDirection) }
                 }
                 val setModifier = F0.k_2.c
                 Updater<Nothing>(composer).set(progressBarColor, setModifier)
                 val box = A.A_2.a(Arrangement.Top, horizontalAlignment, composer, 0)
-                val boxProgress = cardShape.P
-                val boxIcon = cardShape.n()
+                val boxProgress = composer.P
+                val boxIcon = composer.n()
                 val boxContext = composer.materialize(baseModifier)
                 if (!result) {
                     error("Invalid applier")
                     throw NullPointerException()
                 }
-                cardShape.startReusableNode()
-                if (cardShape.inserting) {
-                    cardShape.createNode(zone)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(zone)
                 } else {
-                    cardShape.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(box, setMeasurePolicy)
                 Updater<Nothing>(composer).set(boxIcon, setLocalMap)
-                if (cardShape.inserting || !Intrinsics.areEqual(cardShape.rememberedValue(), boxProgress)) {
-                    cardShape.run { updateRememberedValue(boxProgress); apply(boxProgress, layoutDirection) }
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxProgress)) {
+                    composer.run { updateRememberedValue(boxProgress); apply(boxProgress, layoutDirection) }
                 }
                 Updater<Nothing>(composer).set(boxContext, setModifier)
                 val textAlign = baseModifier.fillMaxWidth(1.0f).height(94f.dp)
@@ -727,12 +723,12 @@ class ScreenContentRenderer(
                 )
                 // This closes the inner column. The following r(true) closes the outer box that
                 // the accent bar is placed in.
-                cardShape.r(true)
+                composer.r(true)
                 A.t_2.a(
                     with(boxScope) { baseModifier.align(Alignment.BottomStart) }.fillMaxWidth(1.0f).height(4f.dp).background(Color(color.toULong()), G.h_2.a(textModifier)),
                     composer, 0,
                 )
-                cardShape.r(true)
+                composer.r(true)
             }
 
             else -> {
