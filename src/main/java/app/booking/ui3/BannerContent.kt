@@ -51,17 +51,16 @@ class BannerContent(
                     }
                 }
                 val txt = companion
-                val stroke = composer as Composer
                 val ts = str2
                 val imageUrl = this.title
                 // The row value is remembered and keyed on both title and subtitle. It is rebuilt
                 // when either changes or when the slot is still empty.
-                val changed2 = stroke.changed(imageUrl)
-                val done = stroke.changed(ts)
-                var row = stroke.rememberedValue()
+                val changed2 = composer.changed(imageUrl)
+                val done = composer.changed(ts)
+                var row = composer.rememberedValue()
                 if (changed2 or done || row === Composer.Empty) {
                     row = v.u_2(str3, 14, ts)
-                    stroke.updateRememberedValue(row)
+                    composer.updateRememberedValue(row)
                 }
                 TextComposables.Text(
                     imageUrl,
@@ -81,7 +80,7 @@ class BannerContent(
                     0,
                     null,
                     null,
-                    stroke,
+                    composer,
                     0,
                     0,
                     131068
@@ -104,30 +103,29 @@ class BannerContent(
                 }
                 val modifier = companion.fillMaxWidth(1.0f)
                 val connector = A.t_2.e(Alignment.TopStart, false)
-                val uri = composer as Composer
-                val provider = uri.P
-                val ctx = uri.n()
+                val provider = composer.P
+                val ctx = composer.n()
                 val icon = composer.materialize(modifier)
                 val start = F0.k_2.b
                 // This node emission needs the applier to be of type Applier<*>, and the call on the
                 // next line runs when it is not. The node is created while inserting and reused
                 // otherwise.
-                if (uri.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
-                uri.startReusableNode()
-                if (uri.inserting) {
-                    uri.createNode(start)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(start)
                 } else {
-                    uri.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(connector, F0.k_2.f)
                 Updater<Nothing>(composer).set(ctx, F0.k_2.e)
                 val setResId = F0.k_2.i
                 // This runs only when inserting or when the stored value no longer equals
                 // provider, so an unchanged node is not rewritten.
-                if (uri.inserting || uri.rememberedValue() != provider) {
-                    uri.run { updateRememberedValue(provider); apply(provider, setResId) }
+                if (composer.inserting || composer.rememberedValue() != provider) {
+                    composer.run { updateRememberedValue(provider); apply(provider, setResId) }
                 }
                 Updater<Nothing>(composer).set(icon, F0.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -175,7 +173,7 @@ class BannerContent(
                 )
                 // This closes the node opened by Z above. Every return after Z must pass through
                 // here, or the groups will not balance.
-                uri.r(true)
+                composer.r(true)
                 return
             }
 
@@ -198,29 +196,28 @@ class BannerContent(
                     composer,
                     48
                 )
-                val densityKt = composer as Composer
-                val stroke = densityKt.P
-                val message = densityKt.n()
+                val stroke = composer.P
+                val message = composer.n()
                 val lifecycle = composer.materialize(row)
                 val drawable = F0.k_2.b
                 // This follows the same node-emission sequence as the banner mode. Z must stay
                 // paired with the r(true) at the end of the branch.
-                if (densityKt.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     error("Invalid applier")
                 }
-                densityKt.startReusableNode()
-                if (densityKt.inserting) {
-                    densityKt.createNode(drawable)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(drawable)
                 } else {
-                    densityKt.useNode()
+                    composer.useNode()
                 }
                 Updater<Nothing>(composer).set(ctx, F0.k_2.f)
                 Updater<Nothing>(composer).set(message, F0.k_2.e)
                 val forceReload = F0.k_2.i
                 // The node is updated only when inserting or when the stored value differs from
                 // stroke.
-                if (densityKt.inserting || densityKt.rememberedValue() != stroke) {
-                    densityKt.run { updateRememberedValue(stroke); apply(stroke, forceReload) }
+                if (composer.inserting || composer.rememberedValue() != stroke) {
+                    composer.run { updateRememberedValue(stroke); apply(stroke, forceReload) }
                 }
                 Updater<Nothing>(composer).set(lifecycle, F0.k_2.c)
                 // The same 4f top padding is applied to both the image and the text below it.
@@ -264,7 +261,7 @@ class BannerContent(
                     54780
                 )
                 // This closes the tile node opened by Z. It is the last call in the branch.
-                densityKt.r(true)
+                composer.r(true)
             }
         }
     }
