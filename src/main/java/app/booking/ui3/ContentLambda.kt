@@ -141,38 +141,37 @@ class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (labelValue.value as String) != "0"
         val chunked = this.content as Function0<*>
 
-        val open = composer as Composer
         // Each V/r pair brackets one remembered slot. K returns the stored value, and the sentinel
         // y means the slot is empty, so the factory runs only then. The markers must stay in this
         // order and count for the slots to line up across recompositions.
-        open.startReplaceGroup(1805656847)
-        val noticeDir = open.rememberedValue()
+        composer.startReplaceGroup(1805656847)
+        val noticeDir = composer.rememberedValue()
         val returns = Composer.Empty
-        val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, open) else noticeDir) as Function1<*, *>
-        open.r(false)
-        open.startReplaceGroup(1805662635)
+        val t = (if (noticeDir === returns) A.a_2.o(labelValue, 3, composer) else noticeDir) as Function1<*, *>
+        composer.r(false)
+        composer.startReplaceGroup(1805662635)
         val hintValue = hint as MutableState<*>
-        val access = open.rememberedValue()
-        val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, open) else access) as Function0<*>
-        open.r(false)
-        open.startReplaceGroup(1805660302)
+        val access = composer.rememberedValue()
+        val simpleName = (if (access === returns) M.H_2.t(hintValue, 6, composer) else access) as Function0<*>
+        composer.r(false)
+        composer.startReplaceGroup(1805660302)
         val actionValue = action as MutableState<*>
-        val cacheFile = open.rememberedValue()
-        val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, open) else cacheFile) as Function0<*>
-        open.r(false)
-        open.startReplaceGroup(1805664884)
+        val cacheFile = composer.rememberedValue()
+        val progress = (if (cacheFile === returns) M.H_2.t(actionValue, 7, composer) else cacheFile) as Function0<*>
+        composer.r(false)
+        composer.startReplaceGroup(1805664884)
         val callback = block as Function1<*, *>
         // g reports whether block differs from the last pass. If it does, SaveWorkoutAction is
         // rebuilt and stored with f0, so the saved callback never keeps a stale block.
-        val cannot = open.changed(callback)
-        var probable = open.rememberedValue()
+        val cannot = composer.changed(callback)
+        var probable = composer.rememberedValue()
         if (cannot || probable === returns) {
             probable = SaveWorkoutAction(callback, stateValue, offsetValue, labelValue, 0)
-            open.updateRememberedValue(probable)
+            composer.updateRememberedValue(probable)
         }
         val desc = probable as Function0<*>
-        open.r(false)
-        BindingAdapters.EditorContent(chunked, chunk, item, filter, flag, startTime, endTime, t, simpleName, progress, desc, open,
+        composer.r(false)
+        BindingAdapters.EditorContent(chunked, chunk, item, filter, flag, startTime, endTime, t, simpleName, progress, desc, composer,
             918552576, 0, 0)
     }
 }
