@@ -19,14 +19,14 @@ class AnimatedDrawModifier(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val row = p2 as runtime.UiComposerImpl
-        row.startReplaceGroup(-891038934)
+        val composerImpl = p2 as runtime.UiComposerImpl
+        composerImpl.startReplaceGroup(-891038934)
         // The focus state is read on each composition so the indicator animation follows focus
         // changes.
-        val fillColor = ComposeExtensions.collectFocusState(interactionSource, row, 0).value as Boolean
+        val fillColor = ComposeExtensions.collectFocusState(interactionSource, composerImpl, 0).value as Boolean
         val yFactorValue = yFactor
         val animatedDrawModifier = IndicatorAnimations.animateIndicator(
-            enabled, readOnly, fillColor, offset, xFactor, yFactorValue, row, 0
+            enabled, readOnly, fillColor, offset, xFactor, yFactorValue, composerImpl, 0
         )
         val modifier = ModifierCompanion.instance
         @Suppress("UNUSED_VARIABLE")
@@ -34,7 +34,7 @@ class AnimatedDrawModifier(
         // The animated value is read inside the draw lambda, so its changes redraw without
         // recomposing.
         val animatedDraw = modifier.drawWithContent(DrawLambda(animatedDrawModifier, 5))
-        row.end(false)
+        composerImpl.end(false)
         return animatedDraw
     }
 }

@@ -311,23 +311,23 @@ class MenuContentLambda(
                 val materializedCompanion = AlignmentCompanion.topStart
                 val boxMeasure = BoxPolicies.measurePolicy(materializedCompanion, false)
                 // Inline box layout: emit the layout node, then place the centered text inside it.
-                val measureUpdater = composer as ComposerImpl
-                val stateUpdaterComposer = measureUpdater.compoundKeyHash
-                val layoutDirectionHolder = measureUpdater.currentCompositionLocalMap
+                val composerImpl = composer as ComposerImpl
+                val stateUpdaterComposer = composerImpl.compoundKeyHash
+                val layoutDirectionHolder = composerImpl.currentCompositionLocalMap
                 val collector = BoxLayout.materialize(composer, layoutModifier)
                 val layoutNodeFactory = F0.k_2.b
                 // Nodes can only be emitted into the expected Applier; any other applier goes to a
                 // separate failure call before startNode.
-                if (measureUpdater.applier !is Applier) {
+                if (composerImpl.applier !is Applier) {
                     error("Invalid applier")
                 }
-                measureUpdater.startNode()
+                composerImpl.startNode()
                 // When inserting, a new layout node is built; otherwise the existing node at this
                 // slot is reused.
-                if (measureUpdater.inserting) {
-                    measureUpdater.createNode(layoutNodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(layoutNodeFactory)
                 } else {
-                    measureUpdater.useNode()
+                    composerImpl.useNode()
                 }
                 val materializedFlags = F0.k_2.f
                 Updater<Nothing>(composer).set(boxMeasure, materializedFlags)
@@ -336,8 +336,8 @@ class MenuContentLambda(
                 val layoutDirectionProvider = F0.k_2.i
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a needless node update.
-                if (measureUpdater.inserting || measureUpdater.rememberedValue() != stateUpdaterComposer) {
-                    ComposeHelpers.updateKeyHash(stateUpdaterComposer, measureUpdater, stateUpdaterComposer, layoutDirectionProvider)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != stateUpdaterComposer) {
+                    ComposeHelpers.updateKeyHash(stateUpdaterComposer, composerImpl, stateUpdaterComposer, layoutDirectionProvider)
                 }
                 val materializedSlotTable = F0.k_2.c
                 Updater<Nothing>(composer).set(collector, materializedSlotTable)
@@ -374,7 +374,7 @@ class MenuContentLambda(
                 )
                 // Closes the node opened by startNode; this must follow the text so the text
                 // becomes a child of the box.
-                measureUpdater.end(true)
+                composerImpl.end(true)
                 return
             }
             6 -> {
