@@ -24,14 +24,13 @@ class WorkoutScreenContent(val viewModel: WorkoutViewModel, val startTime: Long,
 
     public override fun invoke(composer: Composer, changed: Int) {
 
-        val startRestartGroup = composer
         // Work is skipped only when the changed bits report no change and the composer allows
         // skipping; otherwise the whole body recomposes.
-        if ((changed and 0xb) != 2 || !startRestartGroup.skipping) {
+        if ((changed and 0xb) != 2 || !composer.skipping) {
         val localLfRegionalConfiguration = viewModel.config.configurationDataSettings()
         val connectivity = filterState.value.connectivity
         val isIntegrationInstalled = viewModel.config.centerData().centerPermission.isActiveWorkoutIntegration
-        val titleValues = com.bumptech.glide.d_2.C0(R.string.plan_title_exercises, startRestartGroup)
+        val titleValues = com.bumptech.glide.d_2.C0(R.string.plan_title_exercises, composer)
         val createState = sessionState.value
         val name = createState.name
         val itemsWorkout = createState.workoutItems
@@ -40,72 +39,72 @@ class WorkoutScreenContent(val viewModel: WorkoutViewModel, val startTime: Long,
 
         // The group keys must stay fixed literals so remembered slots line up between
         // recompositions.
-        startRestartGroup.startReplaceableGroup(1990281826)
+        composer.startReplaceableGroup(1990281826)
         val action = onBack
-        val changed1  = startRestartGroup.changed(action)
-        var remembered = startRestartGroup.rememberedValue()
+        val changed1  = composer.changed(action)
+        var remembered = composer.rememberedValue()
         // The reset action is rebuilt only when onBack changes or nothing was remembered yet, so
         // child composables keep a stable instance.
         if (changed1 || remembered === Composer.Empty) {
             remembered = ActionWithStateReset(action, counterState, 11)
-            startRestartGroup.updateRememberedValue(remembered)
+            composer.updateRememberedValue(remembered)
         }
         var action2 = remembered as Function0<Unit>
-        startRestartGroup.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
 
         // Built anew on every recomposition, unlike the remembered actions around it.
         val goCourse = CustomAppStateCallback(scope, flagState, owner, 2)
 
 
-        startRestartGroup.startReplaceableGroup(1990319607)
-        var remembered2 = startRestartGroup.rememberedValue()
+        composer.startReplaceableGroup(1990319607)
+        var remembered2 = composer.rememberedValue()
         // No changed() check here: the updater depends only on counterState, so it is created once
         // and kept.
         if (remembered2 === Composer.Empty) {
-            remembered2 = (StringFormatter.rememberStateUpdater(counterState, 13, startRestartGroup))
+            remembered2 = (StringFormatter.rememberStateUpdater(counterState, 13, composer))
         }
         var goCourse2 = remembered2 as Function1<*, *>
-        startRestartGroup.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
-        var content = composableLambda(startRestartGroup, 1016904221, true, PollContentLambda2(startTime,durationMs,counterState,  viewModel,  sessionName,  onNavigate,  scope,  flagState,  owner, sessionState
+        var content = composableLambda(composer, 1016904221, true, PollContentLambda2(startTime,durationMs,counterState,  viewModel,  sessionName,  onNavigate,  scope,  flagState,  owner, sessionState
             ))
 
 
 
-        startRestartGroup.startReplaceableGroup(1990416608)
+        composer.startReplaceableGroup(1990416608)
         val retryAction = onRetry
         // ComposeLambda2 wraps onRetry and is replaced only when onRetry itself changes.
-        val changed2 = startRestartGroup.changed(retryAction)
-        var it6 = startRestartGroup.rememberedValue()
+        val changed2 = composer.changed(retryAction)
+        var it6 = composer.rememberedValue()
         if (changed2 || it6 === Composer.Empty) {
             it6 = ComposeLambda2(19, retryAction)
-            startRestartGroup.updateRememberedValue(it6)
+            composer.updateRememberedValue(it6)
         }
         var action6 = it6 as Function3<*, *, *>
         // Closes the previous group and opens the next keyed one, returning its remembered slot.
-        var remembered3 = Padder.restartGroup(startRestartGroup, false, 1990423762)
+        var remembered3 = Padder.restartGroup(composer, false, 1990423762)
         if (remembered3 === Composer.Empty) {
             // Remembered once because it only reads pendingState and errorState, which are fixed
             // for this composable.
             remembered3 = StatePairCallback(pendingState, errorState, 9)
-            startRestartGroup.updateRememberedValue(remembered3)
+            composer.updateRememberedValue(remembered3)
         }
         var stateCallback = remembered3 as Function1<*, *>
-        startRestartGroup.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         var h = ScreenEventAction(viewModel, 4)
-        startRestartGroup.startReplaceableGroup(1990293122)
+        composer.startReplaceableGroup(1990293122)
         var closeAction = onClose
-        var changed4 =   startRestartGroup.changed(closeAction)
-        var FunctionClose = startRestartGroup.rememberedValue()
+        var changed4 =   composer.changed(closeAction)
+        var FunctionClose = composer.rememberedValue()
         // Same pattern as onBack: a new reset action only when onClose changes.
         if (changed4 || FunctionClose === Composer.Empty) {
             FunctionClose = ActionWithStateReset(closeAction, loadingState, 12)
-            startRestartGroup.updateRememberedValue(FunctionClose)
+            composer.updateRememberedValue(FunctionClose)
         }
         var FunctionClose4 = FunctionClose as Function0<Unit>
-        startRestartGroup.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
 
         // Shifting the stability flag by 6 places it in the bit slot for the third argument;
@@ -134,7 +133,7 @@ class WorkoutScreenContent(val viewModel: WorkoutViewModel, val startTime: Long,
             null,
             h,
             FunctionClose4,
-            startRestartGroup,
+            composer,
             t,
             100888632,
             0,
