@@ -24,10 +24,9 @@ class RewardListItemComposable(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
-     * Parameter names do not match their roles: indicatorWidth is the Composer and size carries
-     * the change flags.
+     * The parameter size carries the change flags.
      */
-    override fun invoke(item: LazyItemScope, index: Int, indicatorWidth: Composer, size: Int) {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, size: Int) {
         val changedFlags: Int = size
         when (this.mode) {
             0 -> {
@@ -35,62 +34,62 @@ class RewardListItemComposable(
                 // Bits 1 and 2 record whether the item scope changed; they are filled in only when
                 // the caller left them unset.
                 if ((changedFlags1 and 6) == 0) {
-                    changedFlags1 = changedFlags1 or (if (indicatorWidth.changed(item)) 4 else 2)
+                    changedFlags1 = changedFlags1 or (if (composer.changed(item)) 4 else 2)
                 }
 
                 // Both halves of the or are the same test, so this only checks whether the index
                 // bits are still unset.
                 if ((changedFlags1 and 0x30 or changedFlags1 and 0x30) == 0) {
-                    changedFlags1 = changedFlags1 or (if (indicatorWidth.changed(index)) 32 else 16)
+                    changedFlags1 = changedFlags1 or (if (composer.changed(index)) 32 else 16)
                 }
 
                 // 0x92 means both arguments are known unchanged, so a skipping composer can reuse
                 // the previous output.
-                if ((changedFlags1 and 0x93) == 0x92 && indicatorWidth.skipping) {
-                    indicatorWidth.skipToGroupEnd()
+                if ((changedFlags1 and 0x93) == 0x92 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The cast assumes every entry is a ReferralData in mode 0; any other entry
                     // throws.
                     val referralData = this.items[index] as ReferralData
-                    indicatorWidth.startReplaceableGroup(877932178)
+                    composer.startReplaceableGroup(877932178)
                     // Referrals with a QR code render as clickable rows that hand the referral to
                     // onClick; the rest render as a static row.
                     if (referralData.qrCode != null) {
-                        indicatorWidth.startReplaceableGroup(877946158)
+                        composer.startReplaceableGroup(877946158)
                         val nameReferral = referralData.nameReferral
                         val onClickAction = HomeActionLambda(this.onClick, referralData, 2)
-                        LazyKt.clickableRow(0, this.indicatorWidthDp, indicatorWidth, nameReferral, onClickAction)
-                        indicatorWidth.endReplaceableGroup()
+                        LazyKt.clickableRow(0, this.indicatorWidthDp, composer, nameReferral, onClickAction)
+                        composer.endReplaceableGroup()
                     } else {
-                        indicatorWidth.startReplaceableGroup(878229126)
+                        composer.startReplaceableGroup(878229126)
                         LazyKt.referralRow(
                             referralData.nameReferral,
-                            com.bumptech.glide.d_2.C0(referralData.typeReferrals.resourceText, indicatorWidth),
-                            G_2.r(referralData.typeReferrals.resourceIcon, indicatorWidth, 0),
-                            kotlin.jvm.internal.k_2.j(referralData.typeReferrals.colorResource, indicatorWidth),
-                            indicatorWidth,
+                            com.bumptech.glide.d_2.C0(referralData.typeReferrals.resourceText, composer),
+                            G_2.r(referralData.typeReferrals.resourceIcon, composer, 0),
+                            kotlin.jvm.internal.k_2.j(referralData.typeReferrals.colorResource, composer),
+                            composer,
                             512
                         )
-                        indicatorWidth.endReplaceableGroup()
+                        composer.endReplaceableGroup()
                     }
-                    indicatorWidth.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
             }
             else -> {
                 var changedFlags2: Int = changedFlags
                 if ((changedFlags2 and 6) == 0) {
-                    changedFlags2 = changedFlags2 or (if (indicatorWidth.changed(item)) 4 else 2)
+                    changedFlags2 = changedFlags2 or (if (composer.changed(item)) 4 else 2)
                 }
 
                 if ((changedFlags2 and 0x30 or changedFlags2 and 0x30) == 0) {
-                    changedFlags2 = changedFlags2 or (if (indicatorWidth.changed(index)) 32 else 16)
+                    changedFlags2 = changedFlags2 or (if (composer.changed(index)) 32 else 16)
                 }
 
-                if ((changedFlags2 and 0x93) == 0x92 && indicatorWidth.skipping) {
-                    indicatorWidth.skipToGroupEnd()
+                if ((changedFlags2 and 0x93) == 0x92 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val myTrainingModelUI = this.items[index] as MyTrainingModelUI
-                    indicatorWidth.startReplaceableGroup(1043581311)
+                    composer.startReplaceableGroup(1043581311)
                     val modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp)
                     val str = myTrainingModelUI.name ?: ""
                     val str2 = myTrainingModelUI.image
@@ -100,8 +99,8 @@ class RewardListItemComposable(
                     val intValue = num ?: 0
                     val str3 = myTrainingModelUI.dateLabel
                     val workoutClickHandler = WorkoutClickHandler(myTrainingModelUI, this.onClick)
-                    ResultKt.renderWorkoutItem(modifier, str, str2, myTrainingType, intValue, str3, this.indicatorWidthDp, workoutClickHandler, indicatorWidth, 6, 0)
-                    indicatorWidth.endReplaceableGroup()
+                    ResultKt.renderWorkoutItem(modifier, str, str2, myTrainingType, intValue, str3, this.indicatorWidthDp, workoutClickHandler, composer, 6, 0)
+                    composer.endReplaceableGroup()
                 }
             }
         }
