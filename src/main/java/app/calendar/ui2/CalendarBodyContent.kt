@@ -33,18 +33,18 @@ class CalendarBodyContent(
 ) : (ContentPadding, UiComposer, Int) -> Unit {
     val stateHolder: StateValue = stateHolder
 
-    override fun invoke(paddings: ContentPadding, current: UiComposer, changed: Int) {
+    override fun invoke(paddings: ContentPadding, composer: UiComposer, changed: Int) {
         // When the caller has not yet settled whether paddings changed (bits 0xE clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
         val flags = if ((changed and 0xE) == 0) {
-            changed or if ((current as UiComposerImpl).changed(paddings)) 4 else 2
+            changed or if ((composer as UiComposerImpl).changed(paddings)) 4 else 2
         } else {
             changed
         }
         // Skip only when the paddings bit reads "unchanged" (masked value 18) and the composer
         // allows skipping; otherwise the whole body is rebuilt.
-        if ((flags and 0x5B) == 18 && (current as UiComposerImpl).isSkipping()) {
-            (current as UiComposerImpl).skipToGroupEnd()
+        if ((flags and 0x5B) == 18 && (composer as UiComposerImpl).isSkipping()) {
+            (composer as UiComposerImpl).skipToGroupEnd()
         } else {
             val modifier = BaseModifier.padding(paddings)
             val isLoading = (stateHolder.value as MyActivityUiState).loading
@@ -95,7 +95,7 @@ class CalendarBodyContent(
                 onSaveClick,
                 onLoadMore,
                 onActionCallback,
-                current,
+                composer,
                 512,
                 stableArgs,
                 0,

@@ -27,18 +27,18 @@ class CalendarTitleItem(
     val kind: Int,
 ) : (LazyItemScope, UiComposer, Int) -> Unit {
 
-    override fun invoke(items: LazyItemScope, current: UiComposer, changed: Int) {
+    override fun invoke(items: LazyItemScope, composer: UiComposer, changed: Int) {
         // Copied to a local so every branch reads the same calendar instance.
         val calendar = this.calendar
         when (kind) {
             0 -> {
-                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
-                    (current as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                    (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
                         BaseModifier.height(spacing.dp),
-                        current
+                        composer
                     )
                     // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR; the month index
                     // (0 to 11) selects the default-locale month name, so 5 March 2024 passes "5",
@@ -50,14 +50,14 @@ class CalendarTitleItem(
                             DateFormatSymbols.getInstance().months[calendar.get(2)],
                             calendar.get(1)
                         ),
-                        current
+                        composer
                     )
-                    val titleBase = AppTypography.titleStyle(current)
+                    val titleBase = AppTypography.titleStyle(composer)
                     // Keeps the title style but replaces its colour with the resource colour.
                     val titleStyle = TextAppearance.derive(
                         0,
                         16777214,
-                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        kotlin.jvm.internal.k_2.j(2131099843, composer),
                         0L,
                         0L,
                         0L,
@@ -85,7 +85,7 @@ class CalendarTitleItem(
                         0,
                         null,
                         titleStyle,
-                        current,
+                        composer,
                         48,
                         0,
                         65532
@@ -93,8 +93,8 @@ class CalendarTitleItem(
                     // Full width, horizontal padding of 16, and 8 extra above so the subtitle sits
                     // below the title.
                     val subtitleModifier = BaseModifier.fillMaxWidth(1f).padding(horizontal = spacing.dp, vertical = 0f.dp).padding(0f.dp, 8f.dp, 0f.dp, 0f.dp)
-                    val subtitle = com.bumptech.glide.d_2.C0(2131952576, current)
-                    val subtitleBase = AppTypography.captionStyle(current)
+                    val subtitle = com.bumptech.glide.d_2.C0(2131952576, composer)
+                    val subtitleBase = AppTypography.captionStyle(composer)
                     TextComponent.text(
                         subtitle,
                         subtitleModifier,
@@ -115,7 +115,7 @@ class CalendarTitleItem(
                         TextAppearance.derive(
                             0,
                             16777214,
-                            kotlin.jvm.internal.k_2.j(2131099841, current),
+                            kotlin.jvm.internal.k_2.j(2131099841, composer),
                             0L,
                             0L,
                             0L,
@@ -125,7 +125,7 @@ class CalendarTitleItem(
                             null,
                             null
                         ),
-                        current,
+                        composer,
                         48,
                         0,
                         65532
@@ -134,13 +134,13 @@ class CalendarTitleItem(
             }
 
             1 -> {
-                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
-                    (current as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                    (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
                         BaseModifier.height(spacing.dp),
-                        current
+                        composer
                     )
                     // Same day title as kind 0; calendar[1] is the same YEAR read through the
                     // indexing operator.
@@ -151,13 +151,13 @@ class CalendarTitleItem(
                             DateFormatSymbols.getInstance().months[calendar.get(2)],
                             calendar[1]
                         ),
-                        current
+                        composer
                     )
-                    val titleBase = AppTypography.titleStyle(current)
+                    val titleBase = AppTypography.titleStyle(composer)
                     val titleStyle = TextAppearance.derive(
                         0,
                         16777214,
-                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        kotlin.jvm.internal.k_2.j(2131099843, composer),
                         0L,
                         0L,
                         0L,
@@ -185,7 +185,7 @@ class CalendarTitleItem(
                         0,
                         null,
                         titleStyle,
-                        current,
+                        composer,
                         48,
                         0,
                         65532
@@ -194,13 +194,13 @@ class CalendarTitleItem(
             }
 
             else -> {
-                if ((changed and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
-                    (current as UiComposerImpl).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+                    (composer as UiComposerImpl).skipToGroupEnd()
                 } else {
                     val spacing = 16f
                     androidx.compose.foundation.layout.a_2.f(
                         BaseModifier.height(spacing.dp),
-                        current
+                        composer
                     )
                     // The default locale is used both for the month name and for formatting, so
                     // both follow the device setting.
@@ -210,11 +210,11 @@ class CalendarTitleItem(
                     // Produces the capitalized month then the year, e.g. month 2 and year 2024
                     // give "March 2024" in an English locale.
                     val monthTitle = String.format(locale, "%s %d", *formatArgs)
-                    val titleBase = AppTypography.titleStyle(current)
+                    val titleBase = AppTypography.titleStyle(composer)
                     val titleStyle = TextAppearance.derive(
                         0,
                         16777214,
-                        kotlin.jvm.internal.k_2.j(2131099843, current),
+                        kotlin.jvm.internal.k_2.j(2131099843, composer),
                         0L,
                         0L,
                         0L,
@@ -242,7 +242,7 @@ class CalendarTitleItem(
                         0,
                         null,
                         titleStyle,
-                        current,
+                        composer,
                         48,
                         0,
                         65532
@@ -250,10 +250,10 @@ class CalendarTitleItem(
                     // The empty state sits 48 below the month title.
                     EmptyState(
                         BaseModifier.padding(0f.dp, 48f.dp, 0f.dp, 0f.dp),
-                        G_2.r(2131231077, current, 0),
-                        com.bumptech.glide.d_2.C0(2131953152, current),
-                        com.bumptech.glide.d_2.C0(2131952421, current),
-                        current,
+                        G_2.r(2131231077, composer, 0),
+                        com.bumptech.glide.d_2.C0(2131953152, composer),
+                        com.bumptech.glide.d_2.C0(2131952421, composer),
+                        composer,
                         70,
                         0
                     )

@@ -26,14 +26,14 @@ class CalendarWeekItem(
 ) : (LazyItemScope, UiComposer, Int) -> Unit {
     override fun invoke(
         items: LazyItemScope,
-        current: UiComposer,
+        composer: UiComposer,
         changed: Int
     ) {
         val dirty = changed
         // Skips when masked value is 16 and the composer permits it; the item's own parameters are
         // not compared.
-        if ((dirty and 0x51) == 16 && (current as UiComposerImpl).isSkipping()) {
-            (current as UiComposerImpl).skipToGroupEnd()
+        if ((dirty and 0x51) == 16 && (composer as UiComposerImpl).isSkipping()) {
+            (composer as UiComposerImpl).skipToGroupEnd()
         } else {
             WeekCalendar(
                 BaseModifier.padding(16f.dp),
@@ -47,7 +47,7 @@ class CalendarWeekItem(
                 onStart,
                 onEnd,
                 null,
-                current,
+                composer,
                 4166,
                 0,
                 1024
