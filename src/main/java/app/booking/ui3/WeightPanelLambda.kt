@@ -78,7 +78,7 @@ class WeightPanelLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
     }
 
     fun invoke(
-        panel: Composer,
+        composer: Composer,
         changed: Int,
     ) {
         when (kind) {
@@ -97,7 +97,7 @@ class WeightPanelLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
                     source,
                     onLoaded,
                     sizeParam,
-                    panel,
+                    composer,
                     updatedFlags,
                 )
             }
@@ -116,7 +116,7 @@ class WeightPanelLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
                     source,
                     onLoaded,
                     sizeParam,
-                    panel,
+                    composer,
                     updatedFlags,
                 )
             }

@@ -383,16 +383,16 @@ object ArgsBundleUtils {
 
     // stringResource(resId) inside a replace group keyed by key (R8's outline of the group and the lookup).
     @JvmStatic
-    fun stringInGroup(composer: Composer, key: Int, resId: Int, lookup: Composer, node: Boolean): String {
+    fun stringInGroup(composer: Composer, key: Int, resId: Int, composer2: Composer, node: Boolean): String {
         composer.startReplaceGroup(key)
-        val text = com.bumptech.glide.d_2.C0(resId, lookup)
+        val text = com.bumptech.glide.d_2.C0(resId, composer2)
         composer.endReplaceGroup()
         return text
     }
 
     @JvmStatic
-    fun groupedStringResource(composer: Composer, key: Int, resId: Int, lookup: Composer, node: Boolean): String =
-        stringInGroup(composer, key, resId, lookup, node)
+    fun groupedStringResource(composer: Composer, key: Int, resId: Int, composer2: Composer, node: Boolean): String =
+        stringInGroup(composer, key, resId, composer2, node)
 
     // Koin's Module.factory body: the definition (kind Factory) indexed under its primary type.
     @OptIn(KoinInternalApi::class)
