@@ -41,22 +41,22 @@ class AlphaIconContent(
                     }
                 }
                 val icon = IconVectors.buttonIcon()
-                val draftComposer = composer as ComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // The group key must stay fixed per kind so the remembered click action is found
                 // at the same slot on the next recomposition; changing it drops the cached action.
-                draftComposer.startReplaceableGroup(637665405)
-                val padding = draftComposer.rememberedValue()
+                composerImpl.startReplaceableGroup(637665405)
+                val padding = composerImpl.rememberedValue()
                 // The action is created only when the slot still holds the empty marker, so a
                 // single instance survives recompositions; the number passed differs per kind.
-                val startPadding = if (padding === empty) Padder.rememberAction(owner, 10, draftComposer) else padding
+                val startPadding = if (padding === empty) Padder.rememberAction(owner, 10, composerImpl) else padding
                 // Closes the replaceable group opened above; it must come before rendering so the
                 // icon does not sit inside the remembered-value group.
-                draftComposer.end(false)
+                composerImpl.end(false)
                 // Alpha is read from alphaState on every call, so any Number stored there is
                 // accepted and converted to Float; a non-Number value throws here.
                 IconComposable.render(
                     icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
-                    0L, draftComposer, 48, 8
+                    0L, composerImpl, 48, 8
                 )
                 return
             }
@@ -69,18 +69,18 @@ class AlphaIconContent(
                     }
                 }
                 val icon = IconVectors.buttonIcon()
-                val draftComposer = composer as ComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // Unique key for kind 1, kept apart from the other kinds' keys so their cached
                 // actions never collide.
-                draftComposer.startReplaceableGroup(1212834010)
-                val padding = draftComposer.rememberedValue()
+                composerImpl.startReplaceableGroup(1212834010)
+                val padding = composerImpl.rememberedValue()
                 // Kinds 1 to 4 use rememberSelection rather than rememberAction and differ only in
                 // the number passed (4, 10, 12, 15).
-                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 4, draftComposer) else padding
-                draftComposer.end(false)
+                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 4, composerImpl) else padding
+                composerImpl.end(false)
                 IconComposable.render(
                     icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
-                    0L, draftComposer, 48, 8
+                    0L, composerImpl, 48, 8
                 )
                 return
             }
@@ -93,14 +93,14 @@ class AlphaIconContent(
                     }
                 }
                 val icon = IconVectors.buttonIcon()
-                val draftComposer = composer as ComposerImpl
-                draftComposer.startReplaceableGroup(-1551218720)
-                val padding = draftComposer.rememberedValue()
-                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 10, draftComposer) else padding
-                draftComposer.end(false)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(-1551218720)
+                val padding = composerImpl.rememberedValue()
+                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 10, composerImpl) else padding
+                composerImpl.end(false)
                 IconComposable.render(
                     icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
-                    0L, draftComposer, 48, 8
+                    0L, composerImpl, 48, 8
                 )
                 return
             }
@@ -113,14 +113,14 @@ class AlphaIconContent(
                     }
                 }
                 val icon = IconVectors.buttonIcon()
-                val draftComposer = composer as ComposerImpl
-                draftComposer.startReplaceableGroup(66905791)
-                val padding = draftComposer.rememberedValue()
-                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 12, draftComposer) else padding
-                draftComposer.end(false)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(66905791)
+                val padding = composerImpl.rememberedValue()
+                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 12, composerImpl) else padding
+                composerImpl.end(false)
                 IconComposable.render(
                     icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
-                    0L, draftComposer, 48, 8
+                    0L, composerImpl, 48, 8
                 )
                 return
             }
@@ -133,14 +133,14 @@ class AlphaIconContent(
                     }
                 }
                 val icon = IconVectors.buttonIcon()
-                val draftComposer = composer as ComposerImpl
-                draftComposer.startReplaceableGroup(264503252)
-                val padding = draftComposer.rememberedValue()
-                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 15, draftComposer) else padding
-                draftComposer.end(false)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(264503252)
+                val padding = composerImpl.rememberedValue()
+                val startPadding = if (padding === empty) Padder.rememberSelection(owner, 15, composerImpl) else padding
+                composerImpl.end(false)
                 IconComposable.render(
                     icon, "", modifier.clickable(enabled = (7 and 1) != 0 || false, onClick = startPadding as Function0).rotate((alphaState.value as Number).toFloat()),
-                    0L, draftComposer, 48, 8
+                    0L, composerImpl, 48, 8
                 )
                 return
             }
