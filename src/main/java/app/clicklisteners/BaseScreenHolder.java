@@ -1,13 +1,15 @@
 package app.clicklisteners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 
 public abstract class BaseScreenHolder extends RecyclerView.ViewHolder {
     /**
-     * Passes null as the root view, so subclasses must supply their own.
+     * Passes the subclass's root view on as the holder's item view.
      */
-    protected BaseScreenHolder() {
-        super(null);
+    protected BaseScreenHolder(View itemView) {
+        super(itemView);
     }
 }
