@@ -35,11 +35,11 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FitSyncViewModel fitSyncViewModel = this.viewModel;
+        // The snapshot built from the current fields goes first, so the loading snapshot after it
+        // stays until the requests publish theirs.
+        fitSyncViewModel.publishState();
         // 30 has bit 0 clear, so the passed true is kept and loading is true.
         fitSyncViewModel.state.setValue(new FitSyncState(true, 30));
-        // This immediately replaces the loading snapshot with one whose loading is false, built
-        // from the current fields.
-        fitSyncViewModel.publishState();
         return Unit.INSTANCE;
     }
 }
