@@ -105,9 +105,9 @@ public final class ResponseParser implements Runnable {
                 if (packet.length >= 6) {
                     int first = packet[1] & 255;
                     int second = packet[2] & 255;
-                    // The first value is the sum of bytes 1 and 2, not a 16-bit combination; byte
-                    // 5 is required by the length check but never read.
-                    commandSender.post(new ValueCommand(commandSender, first + second, second, (packet[3] & 255) + (packet[4] & 255), 0));
+                    // Big-endian 16-bit values from bytes 1 and 2 and from bytes 3 and 4, with
+                    // byte 5 as the middle value.
+                    commandSender.post(new ValueCommand(commandSender, (first << 8) + second, packet[5] & 255, ((packet[3] & 255) << 8) + (packet[4] & 255), 0));
                     return;
                 }
                 ComposeHelpers.postPacket(commandSender, packet, 8);
