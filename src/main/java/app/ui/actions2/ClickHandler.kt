@@ -101,17 +101,17 @@ class ClickHandler(
             5 -> {
                 val d = o as G0.o_2
                 val c = captured as G0.O1_2
-                // Nothing happens while app.home.ui.A is set. app.home.ui.C receives d1 on every
-                // call that gets past this check.
-                if (!app.home.ui.A) {
+                // Nothing happens while c.A is set. c.C receives d1 on every call that gets past
+                // this check.
+                if (!c.A) {
                     val a = d.a.D()
                     val d1 = extra as Function2<*, *, *>
-                    app.home.ui.C = d1
+                    c.C = d1
                     // The first call records the lifecycle and registers c as its observer. Later
                     // calls set the content directly, and only once the lifecycle is at least
                     // CREATED.
-                    if (app.home.ui.B == null) {
-                        app.home.ui.B = a
+                    if (c.B == null) {
+                        c.B = a
                         a.addObserver(c)
                     } else if (a.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val z2 = c.z
@@ -937,8 +937,8 @@ class ClickHandler(
                 val c = captured as G0.n0_2
                 val d = extra as Choreographer.FrameCallback
 
-                synchronized(app.home.ui.C) {
-                    app.home.ui.E.remove(d)
+                synchronized(c.C) {
+                    c.E.remove(d)
                 }
             }
             else -> {
