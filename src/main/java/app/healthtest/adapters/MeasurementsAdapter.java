@@ -194,7 +194,7 @@ public final class MeasurementsAdapter extends RecyclerView.Adapter {
             String size = String.format(
                     "%s %s", Arrays.copyOf(new Object[]{roundTo, unit}, 2));
             binding.valueView.setText(size);
-            String text = itemView.getContext().getString(R.string.centimeters_value);
+            String text = this.useInches ? unit : itemView.getContext().getString(R.string.centimeters_value);
             binding.subtitleView.setText(text);
         }
     }

@@ -2,6 +2,7 @@ package com.zalnerix.healthtest
 
 import androidx.recyclerview.widget.RecyclerView
 import app.healthtest.adapters.CooperTestAdapter
+import app.healthtest.adapters.MeasurementsAdapter
 import app.healthtest.adapters.StrengthTestAdapter
 import com.github.mikephil.charting.data.Entry
 import com.zalnerix.common.entities.uimodel.customapp.ProfileTabCustomizationType
@@ -19,8 +20,9 @@ import testing.firstIn
 import testing.logIn
 
 /**
- * At a center measuring in miles and pounds the health tests convert what the staff recorded in metres and
- * kilograms: the Cooper distances in miles, the strength weights in pounds, on the chart and the rows.
+ * At a center measuring in miles and pounds the health tests convert what the staff recorded in metres,
+ * centimetres and kilograms: the Cooper distances in miles, the perimeters in inches, the strength weights in
+ * pounds, on the chart and the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTestImperialTest {
@@ -58,5 +60,17 @@ class HealthTestImperialTest {
         // 70 kg are 154.32 lb (154.3 on the chart, beside the 8 repetitions).
         assertEquals(listOf(listOf(8f), listOf(154.3f)), adapter.strengthData.lineData.entries.map { line -> (line as LineChartEntry).entries.map { (it as Entry).y } })
         assertTrue(shown(recycler).toString(), "Strength 154.32 lb" in shown(recycler))
+    }
+
+    @Test
+    fun measurementRowsNameTheRegionsUnit() {
+        backend.healthTests.addMeasurement(10, "2025-03-10", 0, 100.0)
+        val recycler = firstIn<RecyclerView>(openHealthTest(ProfileTabCustomizationType.MEASUREMENTS).requireView())!!
+        val adapter = recycler.adapter as MeasurementsAdapter
+
+        // 100 cm are 39.37 inches; the row's unit line names the region's unit, not centimetres.
+        assertTrue(adapter.useInches)
+        val shown = shown(recycler)
+        assertTrue(shown.toString(), "39.37 ${adapter.unit}" in shown && "cm" !in shown)
     }
 }
