@@ -45,11 +45,11 @@ public abstract class RegistrationFormBaseBinding extends ViewDataBinding {
      */
     public boolean expanded;
     /**
-     * enabledState is passed as the button's tint value.
+     * enabledState is the button's text colour.
      */
     public int enabledState;
     /**
-     * hintColor is passed to the button icon adapter and to the progress bar color.
+     * hintColor is the button's background colour and the progress bar color.
      */
     public int hintColor;
 

@@ -136,7 +136,7 @@ public final class RegistrationFormBinding extends RegistrationFormBaseBinding {
         long colorFlags = 10 & flags;
         long tintFlags = flags & 12;
         if (tintFlags != 0) {
-            BindingAdapterKt.applyCustomColor(this.submitButton, actionColor2);
+            BindingAdapterKt.setButtonTextColor(this.submitButton, actionColor2);
         }
         if (colorFlags != 0) {
             BindingAdapterKt.applyCustomColor(this.submitButton, actionColor);

@@ -35,7 +35,7 @@ class SignUpFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RegistrationFormBaseBinding.inflate(layoutInflater,container,false)
         binding.hintColor = viewModel.settingsRepository.colors.primary()
-        binding.enabledState = viewModel.settingsRepository.colors.primary()
+        binding.enabledState = viewModel.settingsRepository.colors.secondary()
         // The form layout is driven by boolean string resources, so it can vary per build without
         // code changes. A value other than "true" (any case) reads as false.
         binding.expanded = getString(R.string.is_expanded_form).toBoolean()
