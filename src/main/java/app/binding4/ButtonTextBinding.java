@@ -56,7 +56,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
      * button state (oldFlags) and its button-text colour for the loading state (pendingFlags).
      */
     public int getScreenTitle() { return oldFlags; }
-    public void setScreenTitle(int color) { oldFlags = color; }
+    public abstract void setScreenTitle(int color);
     public int getText() { return pendingFlags; }
-    public void setText(int color) { pendingFlags = color; }
+    public abstract void setText(int color);
 }

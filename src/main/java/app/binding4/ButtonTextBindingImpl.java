@@ -98,4 +98,24 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
 
       this.requestRebind();
    }
+
+   @Override
+   public final void setScreenTitle(int color) {
+      this.oldFlags = color;
+      synchronized(this) {
+         this.dirtyBits |= 2L;
+      }
+      this.notifyChange();
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setText(int color) {
+      this.pendingFlags = color;
+      synchronized(this) {
+         this.dirtyBits |= 1L;
+      }
+      this.notifyChange();
+      this.requestRebind();
+   }
 }
