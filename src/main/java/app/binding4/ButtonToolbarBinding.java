@@ -41,5 +41,5 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
 
     /** The second colour the screen hands in, read by the loading state (pendingFlags). */
     public int getNewFlags() { return pendingFlags; }
-    public void setNewFlags(int flags) { pendingFlags = flags; }
+    public abstract void setNewFlags(int flags);
 }

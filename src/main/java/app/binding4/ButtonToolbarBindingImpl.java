@@ -96,4 +96,14 @@ public final class ButtonToolbarBindingImpl extends ButtonToolbarBinding {
 
       this.requestRebind();
    }
+
+   @Override
+   public final void setNewFlags(int flags) {
+      this.pendingFlags = flags;
+      synchronized(this) {
+         this.dirtyBits |= 1L;
+      }
+      this.notifyChange();
+      this.requestRebind();
+   }
 }
