@@ -61,5 +61,5 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 
     /** The personal-information screen's name for the colour it hands in (the progress bar's, progress). */
     public int getUser() { return progress; }
-    public void setUser(int color) { progress = color; }
+    public abstract void setUser(int color);
 }

@@ -78,6 +78,16 @@ public final class TextInputFormScreenBinding extends TextInputFormBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final void setUser(int color) {
+        this.progress = color;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
     public TextInputFormScreenBinding(View root) {
         // Size 21 covers the highest mapped slot, 20.
         this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
