@@ -135,6 +135,7 @@ internal class NavigationActions(private val context: Context, private val kind:
                     context.startActivity(
                         Intent(ACTION_VIEW, uri).apply {
                             addCategory(CATEGORY_BROWSABLE)
+                            setPackage(loyaltyInfoApp.packageAndroid)
                         },
                     )
                 } catch (ignore: Exception) {

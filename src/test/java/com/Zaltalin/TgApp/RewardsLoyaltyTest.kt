@@ -13,7 +13,8 @@ import testing.Device
 
 /**
  * The loyalty app: the center tab's loyalty section asks the backend for the center's loyalty
- * app and the member's token for it, and opens the app's link signed in with that token.
+ * app and the member's token for it, and opens the app's link signed in with that token, in that app
+ * alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsLoyaltyTest : RewardsFlow() {
@@ -30,5 +31,6 @@ class RewardsLoyaltyTest : RewardsFlow() {
         val token = checkNotNull(backend.loyaltyToken(10, 1)) { "the stand-in issued no loyalty token" }
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("clubapp://parameters?authentication_token=$token&api_key=key-7", started.dataString)
+        assertEquals("com.example.club", started.`package`)
     }
 }
