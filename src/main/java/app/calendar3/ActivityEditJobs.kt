@@ -13,21 +13,21 @@ import kotlinx.coroutines.launch
  */
 private fun Exercise.logDate(serie: EditSerie): String = dateCompleted ?: serie.datePerformed
 
-fun saveExerciseSerie(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie) {
+fun saveExerciseSerie(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie, notes: String?) {
     viewModel.viewModelScope.launch {
-        SaveExerciseSerieTask(exercise, serie, viewModel, exercise.logDate(serie)).execute()
+        SaveExerciseSerieTask(exercise, serie, viewModel, exercise.logDate(serie), notes).execute()
     }
 }
 
-fun saveSportExercise(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie) {
+fun saveSportExercise(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie, notes: String?) {
     viewModel.viewModelScope.launch {
-        SaveSportExerciseTask(exercise, serie, viewModel, exercise.logDate(serie)).execute()
+        SaveSportExerciseTask(exercise, serie, viewModel, exercise.logDate(serie), notes).execute()
     }
 }
 
-fun saveSportSerie(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie) {
+fun saveSportSerie(viewModel: ActivityEditViewModel, exercise: Exercise, serie: EditSerie, notes: String?) {
     viewModel.viewModelScope.launch {
-        SaveSportSerieTask(exercise, serie, viewModel, exercise.logDate(serie)).execute()
+        SaveSportSerieTask(exercise, serie, viewModel, exercise.logDate(serie), notes).execute()
     }
 }
 

@@ -86,17 +86,17 @@ public final class ActivityEditViewModel extends ViewModel {
 
     /** Saves an edited exercise log's serie; the outcome comes back on sportEvents. */
     public final void saveExerciseSerie(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
-        ActivityEditJobsKt.saveExerciseSerie(this, exercise, editSerie);
+        ActivityEditJobsKt.saveExerciseSerie(this, exercise, editSerie, notes);
     }
 
     /** Saves an edited sport log; the outcome comes back on sportEvents. */
     public final void saveSportExercise(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
-        ActivityEditJobsKt.saveSportExercise(this, exercise, editSerie);
+        ActivityEditJobsKt.saveSportExercise(this, exercise, editSerie, notes);
     }
 
     /** Saves an edited activity log's serie; the outcome comes back on sportEvents. */
     public final void saveSportSerie(com.zalnerix.common.entities.api.training.Exercise exercise, EditSerie editSerie, String notes) {
-        ActivityEditJobsKt.saveSportSerie(this, exercise, editSerie);
+        ActivityEditJobsKt.saveSportSerie(this, exercise, editSerie, notes);
     }
 
     /** Registers the selected activities on one day; each outcome comes back on activityEvents. */

@@ -9,6 +9,7 @@ class RegisterActivitySerieTask(
     private val serie: EditSerie,
     private val presenter: ActivityEditViewModel,
     private val datePerformed: String,
+    private val notes: String?,
 ) {
 
     /**
@@ -27,7 +28,8 @@ class RegisterActivitySerieTask(
                 duration = serie.duration,
                 distance = serie.distance,
                 typeTraining = 10,
-                trainingDayLibraryBlock = null
+                trainingDayLibraryBlock = null,
+                observations = notes
             )
         )
 }

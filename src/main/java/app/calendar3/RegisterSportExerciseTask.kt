@@ -9,6 +9,7 @@ class RegisterSportExerciseTask(
     private val serie: EditSerie,
     private val presenter: ActivityEditViewModel,
     private val datePerformed: String,
+    private val notes: String?,
 ) {
 
     /**
@@ -27,7 +28,8 @@ class RegisterSportExerciseTask(
                 duration = serie.duration,
                 distance = serie.distance,
                 typeTraining = 6,
-                trainingDayLibraryBlock = null
+                trainingDayLibraryBlock = null,
+                observations = notes
             )
         )
 }

@@ -11,6 +11,7 @@ class SaveExerciseSerieTask(
     private val serie: EditSerie,
     private val presenter: ActivityEditViewModel,
     private val datePerformed: String,
+    private val notes: String?,
 ) {
 
     suspend fun execute() {
@@ -20,7 +21,7 @@ class SaveExerciseSerieTask(
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher so the call stays off the main thread.
                 RegisterExerciseSerieTask(
-                    exercise, serie, presenter, datePerformed
+                    exercise, serie, presenter, datePerformed, notes
                 ).execute()
             } is SuccessResult
         )

@@ -11,6 +11,7 @@ class SaveSportExerciseTask(
     private val serie: EditSerie,
     private val presenter: ActivityEditViewModel,
     private val datePerformed: String,
+    private val notes: String?,
 ) {
 
     suspend fun execute() {
@@ -19,7 +20,7 @@ class SaveSportExerciseTask(
             withContext(Dispatchers.IO) {
                 // Registration is performed on the IO dispatcher before the result is checked.
                 RegisterSportExerciseTask(
-                    exercise, serie, presenter, datePerformed
+                    exercise, serie, presenter, datePerformed, notes
                 ).execute()
             } is SuccessResult
         )

@@ -11,6 +11,7 @@ class SaveSportSerieTask(
     private val serie: EditSerie,
     private val presenter: ActivityEditViewModel,
     private val datePerformed: String,
+    private val notes: String?,
 ) {
 
     suspend fun execute() {
@@ -20,7 +21,7 @@ class SaveSportSerieTask(
             withContext(Dispatchers.IO) {
                 // The result is true only if removeActivityOrSport yields SuccessResult.
                 RegisterActivitySerieTask(
-                    exercise, serie, presenter, datePerformed
+                    exercise, serie, presenter, datePerformed, notes
                 ).execute()
             } is SuccessResult
         )
