@@ -18,6 +18,9 @@ class LoadSessionListCoroutine(
         }
         when (resultExercises) {
             is SuccessResult -> {
+                // exercises is cleared here, after the wait, so a load that overlapped this one
+                // does not leave its exercises in front of these.
+                viewModel.exercises.clear()
                 // routineSession must be set before collectExercises so exercises is rebuilt from
                 // the new session.
                 viewModel.routineSession = resultExercises.data

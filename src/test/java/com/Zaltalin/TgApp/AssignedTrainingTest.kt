@@ -1,5 +1,6 @@
 package com.Zaltalin.TgApp
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.result2.SingleSelectorViewHolder
 import app.training.ui2.ExerciseCompactViewHolder
@@ -10,6 +11,7 @@ import com.zalnerix.training.trainingsession.fragment.HistoricalSessionsFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnerix.training.trainingsession.activity.TrainingActivity
 import com.zalnerix.training.trainingsession.fragment.WorkoutFragment
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,6 +68,37 @@ class AssignedTrainingTest {
         assertEquals(1, backend.requestsTo("/api/members/10/routines/1/session").size)
         assertEquals(1, backend.requestsTo("/api/members/10/workout/validate").size)
         assertTrue(!lunge.completed && !squat.completed)
+    }
+
+    /**
+     * The session's list is loaded again on each return to it; two such loads under way at once (the
+     * screen left and shown twice before the first answer) still list each exercise once.
+     */
+    @Test
+    fun aSessionLoadedTwiceAtOnceListsEachExerciseOnce() {
+        backend.addCenter(1, "Center One")
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val routine = training.assignRoutine(10, "Tone up", "Toning plan")
+        training.addSession(routine, 1, 1, "00:30:00", training.exercise("Lunge", 3, "10", 12.5, 60), training.exercise("Seated row", 4, "8", 35.0, 120))
+        logIn("ana@example.com", "secret12")
+
+        val controller = Robolectric.buildActivity(TrainingActivity::class.java).setup()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.containerTraining) as NavHostFragment
+        val root = controller.get().window.decorView
+        tap(root, "Session 1")
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is WorkoutFragment }
+        val session = host.childFragmentManager.primaryNavigationFragment as WorkoutFragment
+        waitForText(root, "Seated row")
+        controller.pause().resume().pause().resume()
+        Device.idleUntil {
+            backend.requestsTo("/api/members/10/routines/1/session").size == 3 &&
+                session.viewModel.viewModelScope.coroutineContext[Job]!!.children.none()
+        }
+        waitForText(root, "Seated row")
+        // The summary row, the two exercises and the action row.
+        assertEquals(4, session.adapter!!.itemCount)
     }
 
     /**
