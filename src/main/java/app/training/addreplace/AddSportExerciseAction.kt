@@ -2,6 +2,7 @@ package app.training.addreplace
 
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
+import com.zalnerix.training.trainingsession.fragment.Result
 import com.zalnerix.common.entities.api.training.addreplace.AddExercise
 import com.zalnerix.common.entities.api.training.addreplace.Sport
 import com.zalnerix.common.entities.api.training.series.EditSerie
@@ -45,8 +46,9 @@ class AddSportExerciseAction(
             val result = withContext(Dispatchers.IO) {
                 SaveExercisesAction(owner, data, this@run).invoke()
             }
-            // The event carries only a Boolean: true for SuccessResult, false for any other
-            // result.
+            // The request is no longer loading: its state and the event carry only a Boolean, true
+            // for SuccessResult, false for any other result.
+            owner.getExerciseTrigger().value = Result.Value(result is SuccessResult)
             owner.eventTrigger.setValue(result is SuccessResult)
         }
     }

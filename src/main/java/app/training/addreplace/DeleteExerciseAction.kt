@@ -2,6 +2,7 @@ package app.training.addreplace
 
 import app.bodyfat.runWithContextSuspend
 import app.result.SuccessResult
+import com.zalnerix.training.trainingsession.fragment.Result
 import com.zalnerix.common.entities.api.training.Exercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,9 @@ class DeleteExerciseAction(
                 index = index
             ).invoke()
         }
-        // Any result other than SuccessResult, including errors, triggers false.
+        // The request is no longer loading; any result other than SuccessResult, including errors,
+        // gives false.
+        owner.getExerciseTrigger().value = Result.Value(result is SuccessResult)
         owner.eventTrigger.setValue(result is SuccessResult)
     }
 }
