@@ -8,6 +8,7 @@
 // The center's exercise catalogue by workout type (workout_suggested_objective) and the member's
 // replacing or adding exercises of it in a session (workout_suggested_add, PUT and POST), and of the
 // center's sports ([sports]: ActivityCalendar's, those api/sport-centers lists) in the same calls.
+// The member's removing exercises of a session (url_delete_exercise, POST).
 package stubs.backend
 
 class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, private val activities: (Int) -> ActivityCalendar.Activity? = { null }) {
@@ -104,6 +105,14 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
                 "POST" -> add(routine, request.body)
                 else -> throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
             }
+        }
+        DELETE.matchEntire(path)?.let { delete ->
+            if (request.method != "POST") throw ApiError(405, 405, "${request.method} not allowed on ${request.path}")
+            val idUser = account().idUser
+            if (delete.groupValues[1] != idUser.toString()) throw ApiError(403, 403, "Not the training of member $idUser")
+            val routine = routines[idUser]?.takeIf { it.idWorkoutHeader.toString() == delete.groupValues[2] }
+                ?: throw ApiError(404, 404, "Member $idUser has no workout ${delete.groupValues[2]}")
+            return remove(routine, request.body)
         }
         val match = RESUME.matchEntire(path) ?: SESSION.matchEntire(path) ?: SERIES.matchEntire(path) ?: HISTORY.matchEntire(path)
             ?: VALIDATE.matchEntire(path) ?: EDIT_SERIES.matchEntire(path) ?: NOTE.matchEntire(path) ?: return null
@@ -253,6 +262,21 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
     }
 
     /**
+     * Takes each exercise named (idExerciseDetail) out of the session of its numberWeek and numberDay; answers the
+     * routine with that session.
+     */
+    private fun remove(routine: Routine, body: String): Any {
+        var session: Session? = null
+        com.google.gson.JsonParser.parseString(body).asJsonArray.map { it.asJsonObject }.forEach { removed ->
+            val idDetail = removed.get("idExerciseDetail").asInt
+            session = routine.sessions.firstOrNull { it.week == removed.get("numberWeek").asInt && it.day == removed.get("numberDay").asInt }
+                ?.takeIf { it.exercises.removeIf { exercise -> exercise.idExerciseDetail == idDetail } }
+                ?: throw ApiError(404, 404, "No exercise $idDetail in that session")
+        }
+        return routineJson(routine, session ?: throw ApiError(400, 400, "No exercise named"))
+    }
+
+    /**
      * Adds each catalogue exercise (idExercise), sport of the center (idSport, its timeDuration, distance and
      * observation) or activity of the center (idActivity, the same) named to the session of its numberWeek and numberDay.
      */
@@ -354,5 +378,6 @@ class AssignedTraining(private val sports: (Int) -> ActivityCalendar.Sport?, pri
         val NOTE = Regex("api/members/([^/]+)/series/([^/]+)/sessions/([^/]+)/observations")
         val CATALOG = Regex("api/workouts/suggested")
         val SUGGESTED = Regex("api/members/([^/]+)/workouts/([^/]+)/suggested")
+        val DELETE = Regex("api/members/([^/]+)/routines/([^/]+)/exercises/delete")
     }
 }

@@ -36,6 +36,9 @@ class ExerciseRemovalCoroutine(
         }
         when (resultDelete) {
             is SuccessResult -> {
+                // exercises is cleared before collectExercises so the removed exercise and the
+                // old list do not survive the rebuild.
+                viewModel.exercises.clear()
                 viewModel.routineSession = resultDelete.data
                 viewModel.collectExercises()
                 // The removed exercise is emitted on success; null on any other result.

@@ -1,5 +1,6 @@
 package com.Zaltalin.TgApp
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.result2.SingleSelectorViewHolder
@@ -99,6 +100,33 @@ class AssignedTrainingTest {
         waitForText(root, "Seated row")
         // The summary row, the two exercises and the action row.
         assertEquals(4, session.adapter!!.itemCount)
+    }
+
+    /** The member removes an exercise of the session (its options popup, then the confirmation): the session lists the others, each once. */
+    @Test
+    fun memberRemovesAnExerciseOfASession() {
+        backend.addCenter(1, "Center One").permissions += "canMemberEditWorkout"
+        backend.addUser("ana@example.com", "secret12")
+        backend.addAccount("ana@example.com", 10, "Ana", "Gil", listOf(1))
+        val training = backend.assignedTraining
+        val session = training.addSession(training.assignRoutine(10, "Tone up", "Toning plan"), 1, 1, "00:30:00", training.exercise("Lunge", 3, "10", 12.5, 60), training.exercise("Seated row", 4, "8", 35.0, 120))
+        logIn("ana@example.com", "secret12")
+
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.containerTraining) as NavHostFragment
+        val root = activity.window.decorView
+        tap(root, "Session 1")
+        Device.idleUntil { host.childFragmentManager.primaryNavigationFragment is WorkoutFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as WorkoutFragment
+        rowOf(waitForText(root, "Seated row")).findViewById<View>(R.id.profile_detail_full_view).findViewById<View>(R.id.profile_detail_full_card).performClick()
+        popupItem("Delete")
+        val confirmation = { screen.childFragmentManager.findFragmentByTag("DELETE_EXERCISE_DIALOG")?.view }
+        Device.idleUntil { confirmation() != null }
+        confirmation()!!.findViewById<View>(R.id.double_button).performClick()
+        Device.idleUntil { screen.adapter!!.itemCount == 3 }
+
+        assertEquals(listOf("Lunge"), session.exercises.map { it.name })
+        assertEquals(listOf("Lunge"), screen.viewModel.exercises.map { it.exercise })
     }
 
     /**

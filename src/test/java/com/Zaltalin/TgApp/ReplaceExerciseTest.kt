@@ -195,7 +195,7 @@ private fun similarTo(routine: TrainingActivity, name: String): AddOrReplaceExer
 }
 
 /** Clicks the item of the shown popup menu that reads [text]. */
-private fun popupItem(text: String) {
+internal fun popupItem(text: String) {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     @Suppress("UNCHECKED_CAST")
