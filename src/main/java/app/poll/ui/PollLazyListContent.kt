@@ -30,7 +30,7 @@ class PollLazyListContent(private val onPollClick: (String?) -> Unit, private va
             listItems.invoke(position)
         }
 
-        val resultsItem = PollResultsItem(color, tint, state, viewModel, onAnswerClick, onVoteClick, pollItem)
+        val resultsItem = PollResultsItem(color, tint, state, viewModel, onVoteClick, onAnswerClick, pollItem)
         scope.item { resultsItem.invoke() }
 
         return Unit
