@@ -25,7 +25,7 @@ abstract class StateRecordFactory(actionFunction: () -> Any?) : LoginViewModel(a
                 if ((request.isExplicit || request.rawValue != null) && !request.isDynamic && request.currentValue() == current.value) current else null
             }
             is NullableStateRecord -> {
-                if (current.compute == null) current else null
+                if (current.compute == request.compute) current else null
             }
             else -> null
         } ?: if (request.isDynamic) {
