@@ -67,5 +67,5 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
     /** The second colour the screen hands in, read by the loading state (pendingFlags). */
     public int getNewFlags() { return pendingFlags; }
-    public void setNewFlags(int flags) { pendingFlags = flags; }
+    public abstract void setNewFlags(int flags);
 }

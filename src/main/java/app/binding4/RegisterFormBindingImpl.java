@@ -103,4 +103,14 @@ public final class RegisterFormBindingImpl extends RegisterFormBinding {
 
       this.requestRebind();
    }
+
+   @Override
+   public final void setNewFlags(int flags) {
+      this.pendingFlags = flags;
+      synchronized(this) {
+         this.dirtyBits |= 1L;
+      }
+      this.notifyChange();
+      this.requestRebind();
+   }
 }
