@@ -3,6 +3,7 @@ package app.api2
 import android.content.Context
 import app.booking.ui4.getEnvironmentString
 import app.chat.ChatAuthFetcher
+import app.prefs.AccountsPrefs
 import app.prefs.LoginPrefs
 import app.prefs.RegisterTokenPrefs
 import app.prefs.SelectedCenterPrefs
@@ -67,5 +68,6 @@ class LogoutRepository constructor(
         preferencesUtils.inductionAssistantPreferences.clearData()
         preferencesUtils.faceRecognitionPreferences.clearData()
         preferencesUtils.workoutPreferences.clearData()
+        AccountsPrefs(context).clearData()
     }
 }

@@ -2,6 +2,7 @@ package com.zalnerix.settings.ui
 
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.prefs.AccountsPrefs
 import app.prefs.LoginPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,9 @@ class SettingsMenuTest {
         home.pause().stop()
         val host = settingsMenu(opened)
         val menu = host.childFragmentManager.primaryNavigationFragment as MainSettingsFragment
+        // The accounts list (with each account's token) that a login with several accounts keeps.
+        val accounts = AccountsPrefs(ApplicationProvider.getApplicationContext())
+        accounts.preferences.edit().putString(accounts.accountsKey, "[{\"idUser\":10,\"token\":\"t10\"}]").commit()
 
         menu.binding.btn13.performClick()
         Device.idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivity() != null }
@@ -45,6 +49,7 @@ class SettingsMenuTest {
         assertEquals(1, backend.requestsTo("/api/logout").size)
         assertEquals(emptyList<String>(), backend.activeTokens(10))
         assertEquals("", LoginPrefs(ApplicationProvider.getApplicationContext()).getAccessToken())
+        assertEquals(null, accounts.preferences.getString(accounts.accountsKey, null))
         assertEquals("com.Zaltalin.TgApp.MainActivity", shadowOf(host.requireActivity()).nextStartedActivity.component?.className)
         // The logout's SIGN_OFF broadcast closes the home left under the settings.
         assertTrue(home.get().isFinishing)
