@@ -13,7 +13,7 @@ suspend fun registerActivityAction(
     sport:        Sport,                  // El deporte o actividad a registrar
     serie:        EditSerie?,             // Datos de la serie (por ejemplo, duración o distancia)
     executeDate:  Long,                   // Timestamp de la fecha de ejecución
-    date:         String                  // Fecha en formato String
+    date:         String                  // Las notas del registro
 ) =
     // Llama al repositorio para registrar la actividad/deporte y devuelve su resultado
     viewModel.calendar.registerActivityOrSport(
@@ -28,6 +28,6 @@ suspend fun registerActivityAction(
                 else
                     // Si no, genera una fecha UTC actual
                     DateLocaleUtils.formatIsoUtc(System.currentTimeMillis()),
-            activityName = date           // El nombre de la actividad o la fecha en formato String
+            observations = date           // Las notas del registro
         )
     )

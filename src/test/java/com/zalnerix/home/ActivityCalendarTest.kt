@@ -31,8 +31,8 @@ import java.util.Locale
  * The home's My activity tab shows the member's activity calendar for today (what the backend
  * stand-in keeps: an activity registered by hand and a class attended); its add action opens the
  * register screen, which lists the center's activities and sports; the sport picked is registered
- * for today, the stand-in keeps it and the calendar shows it when the member is back; a tapped class
- * opens its details.
+ * for today with the notes typed, the stand-in keeps it and the calendar shows it when the member
+ * is back; a tapped class opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityCalendarTest {
@@ -76,12 +76,15 @@ class ActivityCalendarTest {
         val registering = Robolectric.buildActivity(RegisterActivityOrSportActivity::class.java, sport).setup().get()
         val host = registering.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_or_sport) as NavHostFragment
         Device.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        (host.childFragmentManager.primaryNavigationFragment as RegisterActivityLogsInCalendarDetailsFragment).binding.button.performClick()
+        val form = host.childFragmentManager.primaryNavigationFragment as RegisterActivityLogsInCalendarDetailsFragment
+        form.binding.inputField.setText("Left knee")
+        form.binding.button.performClick()
         Device.idleUntil { registering.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(registering).resultCode)
         val kept = backend.activityCalendar.entriesOf(10).single { it.name == "Padel" }
         assertEquals(5, kept.type)
         assertTrue(kept.completedDate.startsWith(today))
+        assertEquals("Left knee", kept.notes)
 
         shadowOf(chooser).receiveResult(sport, Activity.RESULT_OK, null)
         assertTrue(chooser.isFinishing)

@@ -4,7 +4,7 @@ package com.zalnerix.common.entities.api.training.calendar
  * Body of the calendar's register and update calls for an activity, sport or exercise log.
  * typeTraining tells the kind of entry (10 activity, 6 sport, 12 exercise); the id of the other
  * kinds stays null. The secondary constructors take the forms the register tasks build: a new
- * activity with its notes, and a new sport with its name.
+ * activity with its notes, and a new sport with its notes.
  */
 data class ParamsRegisterNewActivityOrSport(
     val idExerciseDetail: Long? = null,
@@ -40,13 +40,13 @@ data class ParamsRegisterNewActivityOrSport(
         duration: Int,
         distance: Int,
         datePerformed: String,
-        activityName: String
+        observations: String
     ) : this(
         idSport = sportId,
         datePerformed = datePerformed,
         duration = duration,
         distance = distance,
         typeTraining = 6,
-        activityName = activityName
+        observations = observations
     )
 }
