@@ -28,7 +28,7 @@ internal class SportViewModel(
         note = detailUi?.note,
         distance = detailUi?.let { ui ->
             ui.distance?.takeIf { it > 0.0 }?.let { d ->
-                if (ui.isMetric) {
+                if (!ui.isMetric) {
                     // Converts yards to meters and miles to kilometers
                     when (ui.distanceUnit) {
                         // 100 entered becomes 91.44.
@@ -37,7 +37,7 @@ internal class SportViewModel(
                         DistanceProgramUnit.KILOMETERS -> d / 0.621371
                     }
                 } else {
-                    // When isMetric is false the entered distance is kept unchanged.
+                    // When isMetric is true the entered distance is kept unchanged.
                     d
                 }
             }
