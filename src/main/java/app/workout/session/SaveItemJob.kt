@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DetailEventViewModel.saveItem(itemDetails: ProgramItemDetailsDto) {
     // The request runs on the IO dispatcher. The state flags below are set as written, so a
-    // success sets onValidateError = true and a failure sets onSaveError = true.
+    // success sets onUpdateSuccess = true and a failure sets onSaveError = true.
     val result: ResultApi<Unit?> = withContext(Dispatchers.IO) {
         workoutProgramsRepository.updateProgramItemDetails(
             eventId = eventId,
@@ -16,7 +16,7 @@ internal suspend fun DetailEventViewModel.saveItem(itemDetails: ProgramItemDetai
         )
     }
     if (result is SuccessResult) {
-        eventState.value = DetailEventUiState(onValidateError = true)
+        eventState.value = DetailEventUiState(onUpdateSuccess = true)
     } else {
         eventState.value = DetailEventUiState(onSaveError = true)
     }
