@@ -177,7 +177,7 @@ class WorkoutViewModel(
                         series = if (externalItem.series.isNotEmpty()) {
                             externalItem.series
                         } else {
-                            externalItem.series
+                            internalItem.series
                         },
                         idWorkoutPlatform = internalItem.idWorkoutPlatform
                     )
