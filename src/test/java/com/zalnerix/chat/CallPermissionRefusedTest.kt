@@ -1,6 +1,7 @@
 package com.zalnerix.chat
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -21,7 +22,7 @@ import testing.logIn
 
 /**
  * The camera and microphone refused: the call screen asks for both as it opens; refused, it opens the app's
- * page in the system settings, and back from there it asks again (granted then, nothing more opens).
+ * page in the system settings, and back from there it asks again (granted or refused then, nothing more opens).
  */
 @RunWith(RobolectricTestRunner::class)
 class CallPermissionRefusedTest {
@@ -52,5 +53,29 @@ class CallPermissionRefusedTest {
         val granted = PackageManager.PERMISSION_GRANTED
         call.get().onRequestPermissionsResult(again.requestCode, again.requestedPermissions, intArrayOf(granted, granted))
         assertEquals(emptyList<Intent>(), started().filter { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+    }
+
+    @Test
+    fun refusedAgainBackFromTheSettingsTheyOpenNoMore() {
+        anaLoggedIn(backend)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoCallActivity::class.java)
+            .putExtras(bundleOf("isOneToOne" to true, "roomToken" to backend.videoCalls.token("member-10", "room-1"), "roomId" to "room-1"))
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup()
+        val started = { generateSequence { shadowOf(call.get()).nextStartedActivity }.toList() }
+        // Refused in the system's request, whose answer comes back to the screen as the system sends it.
+        val refuse = {
+            val request = started().single { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            shadowOf(call.get()).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", call.get().permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)))
+        }
+        refuse()
+        assertEquals(1, started().count { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+
+        // Back from the settings page without granting them and refused again: the settings open no more.
+        call.pause().stop().restart().start().resume()
+        refuse()
+        call.pause().resume()
+        assertEquals(emptyList<Intent>(), started())
     }
 }

@@ -52,10 +52,11 @@ class VideoCallActivity : BaseActivity() {
 
 	/**
 	 * A refused camera or microphone permission opens the app's settings page and flags the next
-	 * resume to ask again; when both are granted nothing more is needed.
+	 * resume to ask again; when both are granted nothing more is needed. The answer to that second
+	 * request clears the flag and opens the settings no more, so the call screen can be left.
 	 */
 	private fun handlePermissionResult(result: Map<String, Boolean>) {
-		if (result.values.all { it }) return
+		if (resumeRequested.getAndSet(false) || result.values.all { it }) return
 		resumeRequested.set(true)
 		startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 	}
@@ -67,10 +68,9 @@ class VideoCallActivity : BaseActivity() {
 
 	override fun onResume() {
 		super.onResume()
-		// Permissions are asked again only when a resume was flagged; the flag is cleared first so
+		// Permissions are asked again only when a resume was flagged; the answer clears the flag so
 		// one flag causes only one request.
 		if (resumeRequested.get()) {
-			resumeRequested.set(false)
 			permissionLauncher.launch(permissions)
 		}
 	}
