@@ -20,11 +20,11 @@ internal class SaveProfileImageCoroutine(
         if (photoUri != null) {
             val coroutineDispatcher = Dispatchers.IO
             val anon = UploadImageCoroutine(viewModel, photoUri)
-            responseBody = withContext(coroutineDispatcher, anon)
+            // A picked photo that did not upload ends the save with the error, the photo kept for a retry.
+            responseBody = withContext(coroutineDispatcher, anon) ?: return viewModel.emitEvent(event = Pair(true, null))
         }
         val coroutineDispatcher2 = Dispatchers.IO
         val anon2 = SaveIcebreakerCoroutine(viewModel, responseBody)
-        // The save always runs, even when the upload returned null.
         val result = withContext(coroutineDispatcher2, anon2)
         if (result is SuccessResult<*>) {
             viewModel.emitEvent(success = true)

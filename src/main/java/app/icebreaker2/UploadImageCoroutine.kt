@@ -9,9 +9,9 @@ internal class UploadImageCoroutine(
     private val uri: Uri
 ) : suspend (CoroutineScope) -> SaveBase64Response? {
     override suspend fun invoke(scope: CoroutineScope): SaveBase64Response? {
-        // A null upload response yields null, so the save keeps the current photo instead of
-        // failing.
-        val dataBody = viewModel.saveBase64Repository.uploadPhoto(uri) ?: return null
+        // An upload that fails (no answer, no picture at the uri, or no body) yields null, and the
+        // save ends with its error.
+        val dataBody = runCatching { viewModel.saveBase64Repository.uploadPhoto(uri) }.getOrNull() ?: return null
         return (dataBody as retrofit2.Response<*>).body() as SaveBase64Response?
     }
 }
