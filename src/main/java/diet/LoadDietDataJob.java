@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that either flags a pending consent request or publishes the given diet data.
+ * Coroutine body that either flags a pending consent request or publishes the given day's diet.
  */
 public final class LoadDietDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DietViewData $dietData;
@@ -50,7 +50,7 @@ public final class LoadDietDataJob extends SuspendLambda implements Function2<Ob
             // The repository's menu is set before dataState emits, so observers reacting to the
             // data already see the matching menu.
             dietViewModel.dietRepository.setMenuDiet(this.$dietData.getMenuDiet());
-            this.viewModel.dataState.setValue(this.$dietData);
+            this.viewModel.dataState.setValue(dietViewModel.dietOf(this.$dietData));
         }
         return Unit.INSTANCE;
     }
