@@ -169,16 +169,16 @@ public final class DietFragmentObserver implements Observer {
             }
             int dietPosition = dietViewData.getDietPosition();
             TabLayout tabLayout = binding.tabLayout;
-            // Selecting the tab is done before the listener is added below, so this programmatic
-            // selection is not reported back through it.
+            // The listener of a previous emission is removed and the tab selected before the new
+            // one is added below, so this programmatic selection is not reported back through any.
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.selectTab(tabLayout.getTabAt(dietPosition), true);
             binding = dietFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // A new listener is added on every emission, so repeated emissions stack listeners on
-            // the tab layout.
+            // One listener stands on the tab layout at a time, however often the day is emitted.
             binding.tabLayout.addOnTabSelectedListener(new UiUpdateHandler(2, dietFragment));
         } else {
             // Clearing unit marks the missing-data path so the shared toast below fires only then.
