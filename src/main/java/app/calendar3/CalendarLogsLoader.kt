@@ -95,9 +95,10 @@ class CalendarLogsLoader(private val viewModel: CalendarViewModel) {
 
         // Refresh the UI state for the currently selected day
         val calendar = viewModel.controlCalendar
-        // The selected day is formatted in the device's default zone, unlike the UTC keys above.
+        // The selected day is formatted in the calendar's own zone, so it names the day its fields
+        // hold, as the UTC keys above name the days of their events.
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
-            timeZone = TimeZone.getDefault()
+            timeZone = calendar.timeZone
         }.format(calendar.time)
 
         // Launched in the view model scope rather than awaited, so run returns before the UI state
