@@ -3,6 +3,7 @@ package app.booking.guest
 import app.notification2.handleError
 import com.zalnerix.common.entities.uimodel.booking.OtherAssistantsData
 import com.zalnerix.common.entities.uimodel.icebreaker.MemberPublicProfile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,7 @@ class OtherAssistantsLoader(
      */
     suspend fun load() {
         try {
-            val result = withContext(Dispatchers.IO) {
-                PublicProfilesLoader(viewModel).load()
-            }
+            val result = withContext(Dispatchers.IO, PublicProfilesLoader(viewModel, null) as suspend CoroutineScope.() -> List<MemberPublicProfile>)
             if (result.isNotEmpty()) {
                 viewModel.uiState.value = BookingDetailsUiEvent(
                     assistantsData = OtherAssistantsData(
