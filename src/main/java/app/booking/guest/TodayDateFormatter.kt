@@ -12,7 +12,7 @@ class TodayDateFormatter(
     /**
      * Fetches schedule details for the current schedule on the calendar's day.
      */
-    suspend fun loadTodayDetails(): Result {
+    suspend fun loadTodayDetails(): Result<*> {
         val date: Date = viewModel.calendar.time
         val iana = viewModel.settings.getCurrentUser().getTimeZoneByIana()
         val dateFormat = "yyyy-MM-dd"
