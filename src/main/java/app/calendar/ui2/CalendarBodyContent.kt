@@ -13,6 +13,7 @@ import runtime.StateValue
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 
 /**
  * Content lambda for the calendar body; reads the activity state on each composition and passes
@@ -66,11 +67,8 @@ class CalendarBodyContent(
             val onNextMonth = ViewModelAction(callbacks, 0)
             val onPrevMonth = ViewModelAction(callbacks, 1)
             val onActionCallback = ViewModelCallback(callbacks, 0)
-            // Packs the TimeZoneData stability bits above bit 18 together with the fixed 0x9200
-            // flags for the second parameter group.
-            val stableArgs = (TimeZoneData.`$stable` shl 18) or 0x9200
 
-            WorkoutCalendarDay(
+            val body: @Composable () -> Unit = { WorkoutCalendarDay(
                 modifier,
                 isLoading,
                 timeMonth,
@@ -95,12 +93,8 @@ class CalendarBodyContent(
                 onSaveClick,
                 onLoadMore,
                 onActionCallback,
-                composer,
-                512,
-                stableArgs,
-                0,
-                0,
-            )
+            ) }
+            (body as (UiComposer, Int) -> Unit).invoke(composer, 1)
         }
     }
 }
