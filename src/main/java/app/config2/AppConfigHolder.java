@@ -11,9 +11,9 @@ public abstract class AppConfigHolder {
     public static final Module appConfig;
 
     static {
-        AppModule module = AppModule.INSTANCE;
+        Module module = AppModuleKt.getAppModule();
         Module config = new Module(false);
-        module.invoke(config);
+        config.includes(module);
         appConfig = config;
     }
 
