@@ -1,16 +1,16 @@
 package app.defaults;
 
-import app.config.SharedConfig;
+import org.koin.core.module.Module;
 
 public abstract class DefaultSettingsHolder {
-    public static final SharedConfig defaults;
+    public static final Module defaults;
 
     static {
         // The defaults are filled by AppModule once, when the class is loaded, before any reader
         // can see them.
-        AppModule initializer = AppModule.INSTANCE;
-        SharedConfig sharedConfig = new SharedConfig(false);
-        initializer.invoke(sharedConfig);
+        Module initializer = AppModuleKt.getAppModule();
+        Module sharedConfig = new Module(false);
+        sharedConfig.includes(initializer);
         defaults = sharedConfig;
     }
 }
