@@ -22,7 +22,7 @@ class RedeemScreenContent(
     @JvmField val onBack: () -> Unit,
     @JvmField val onRedeem: () -> Unit,
     @JvmField val onDismiss: () -> Unit,
-    @JvmField val onItemClick: Function1,
+    @JvmField val onItemClick: Function1<*, *>,
     @JvmField val startTime: Long,
     @JvmField val endTime: Long,
     @JvmField val dates: List<*>,
