@@ -2,6 +2,7 @@ package app.home2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ class HomeTabContent(
             )
             return
         }
-        Column(modifier = Modifier) {
+        val body: @Composable () -> Unit = { Column(modifier = Modifier) {
             section.getElements().forEach { element ->
                 if (element is HomeSectionElements.HomeButton) {
                     // The button is shown only when there is no diet for today; once a day exists,
@@ -110,6 +111,7 @@ class HomeTabContent(
                     )
                 }
             }
-        }
+        } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 }
