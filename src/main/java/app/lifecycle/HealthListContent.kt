@@ -5,6 +5,7 @@ import app.header.HealthSectionHeader
 import app.metrics.MetricCard
 import app.ui.compose.ComposableBlock
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
 import app.ui.runtime.IntStateHolder
 import app.ui.runtime.SnapshotIntStateHolder
 import kotlin.jvm.internal.Lambda
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Lambda
  */
 class HealthListContent(
     val showHeader: Boolean,
-    val startTime: Long,
-    val endTime: Long,
+    val backgroundColor: Color,
+    val textColor: Color,
     val dateRangeKey: String,
     val onPrimaryAction: () -> Unit,
     val onSecondaryAction: () -> Unit,
@@ -37,8 +38,8 @@ class HealthListContent(
     override fun invoke(scope: LazyListScope) {
         val heroCard = ComposableItemLambda(
             showHeader,
-            startTime,
-            endTime,
+            backgroundColor,
+            textColor,
             dateRangeKey,
             onPrimaryAction,
             onSecondaryAction,
