@@ -21,9 +21,9 @@ public final class AuthInstructionsContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks this as a resumed call so loadManualCode continues from the
-      // saved label rather than starting over.
+      // Setting the sign bit marks this as a resumed call, as the compiler's own frame does; the
+      // Kotlin loadManualCode resumes only that frame from its label and starts over with this one.
       this.label |= Integer.MIN_VALUE;
-      return Auth2FAViewModel.loadManualCode(this.owner, this);
+      return this.owner.loadManualCode$TgApp(this);
    }
 }
