@@ -28,12 +28,12 @@ public final class AnimatedValueCollector extends SuspendLambda implements Funct
     public final CoroutineScope scope;
 
     public AnimatedValueCollector(CoroutineScope coroutineScope, u.d_2 animatedState, List list, Object obj, float f, Function1 callback, Continuation continuation) {
+        super(3, continuation);
         this.$state = animatedState;
         this.$items = list;
         this.$key = obj;
         this.$threshold = f;
         this.$block = callback;
-        super(3, continuation);
         this.scope = coroutineScope;
     }
 
