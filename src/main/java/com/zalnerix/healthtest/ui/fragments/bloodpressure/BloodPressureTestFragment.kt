@@ -94,14 +94,14 @@ class BloodPressureTestFragment : Fragment(), HeaderListener {
     }
 
     /**
-     * Acts only while the blood pressure settings dialog is on top; the target is the same
-     * destination the other test screens use.
+     * Acts only while the blood pressure settings dialog is on top; it goes back to the blood
+     * pressure screen.
      */
     override fun onMore() {
         navController.currentDestination?.let {
             if (it.id == R.id.bloodPressureSettingsDialog) {
                 navController.navigate(
-                    R.id.vo2Test,
+                    R.id.bloodPressureHome,
                     null
                 )
             }
