@@ -66,4 +66,28 @@ class RegisterLogsListTest {
         assertEquals("Yoga", kept.name)
         assertEquals("2026-03-02", kept.completedDate.take(10))
     }
+
+    @Test
+    fun theDaysListRegistersTheTickedSport() {
+        backend.activityCalendar.addActivity(1, "Yoga", 3600)
+        backend.activityCalendar.addSport(1, "Padel")
+        anaLoggedIn(backend)
+        val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2026-03-02 12:00")!!.time
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RegisterLogsInCalendarActivity::class.java).putExtra("timeInMillis", day)
+        val activity = Robolectric.buildActivity(RegisterLogsInCalendarActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        Device.idleUntil { descendants(host.requireView()).any { it is RadioButton && it.isShown } }
+        val choice = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        (waitForText(choice, activity.getString(R.string.ACTIVITY_SINGULAR)).parent as View).performClick()
+        firstIn<CustomButton>(choice)!!.performClick()
+
+        val list = host.requireView()
+        firstIn<CheckBox>(rowOf(waitForText(list, "Padel")))!!.performClick()
+        firstIn<CustomButton>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.performClick()
+        Device.idleUntil { activity.isFinishing }
+        val kept = backend.activityCalendar.entriesOf(10).single()
+        assertEquals("Padel", kept.name)
+        assertEquals(5, kept.type)
+        assertEquals("2026-03-02", kept.completedDate.take(10))
+    }
 }

@@ -138,11 +138,13 @@ class RegisterActivityLogsInCalendarFragment : Fragment(), FilterListener {
         filterViewModel.exercisesEvent.observe(viewLifecycleOwner, filterObserver)
         viewModel.activityEvents.observe(viewLifecycleOwner, sportsObserver)
         binding.button.setOnClickListener {
-            // Nothing is registered when no calendar day is selected. Only selected activities are
-            // sent, so a sports-only selection registers nothing here.
+            // Nothing is registered when no calendar day is selected. Sub-filter 13 registers the
+            // selected sports, any other the selected activities.
             viewModel.selectedCalendarDay.firstOrNull()?.let { selectedCalendarDay ->
                 elementsToAddOrReplace.let { elements ->
-                    viewModel.registerMultipleActivity(selectedCalendarDay, elements.elementsSelectedToAddOrReplace.activitiesSelected)
+                    if (elements.filterExerciseControl.subFilterId == 13) elements.elementsSelectedToAddOrReplace.sportsSelected.forEach {
+                        ActivityEditViewModel.`saveSport$default`(viewModel, it, null, "", selectedCalendarDay, 6)
+                    } else viewModel.registerMultipleActivity(selectedCalendarDay, elements.elementsSelectedToAddOrReplace.activitiesSelected)
                 }
             }
         }
