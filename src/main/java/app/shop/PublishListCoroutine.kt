@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.PublishListCoroutine() {
         LoadFeaturedSuspend()
     }
 
-    loginMutableState.value = if (result is SuccessResult<*>) {
+    shopMutableState.value = if (result is SuccessResult<*>) {
         result.data as List<ShopCategoryItemDto>
     } else {
         emptyList()

@@ -17,12 +17,14 @@ import app.ui.clicklisteners.CategoriesShopController
 import app.ui.clicklisteners.CategoryCheckAdapter
 import com.zalnerix.common.entities.api.shop.Product
 import com.zalnerix.common.entities.api.shop.categories.ShopCategoriesDto
+import com.zalnerix.common.entities.api.shop.categories.ShopCategoryItemDto
 import com.zalnerix.common.ui.activities.WebViewActivity
 import com.zalnerix.shop.ui.fragments.CategoriesShopFragment
 import com.zalnerix.shop.ui.fragments.MainShopFragment
 import com.zalnerix.shop.ui.fragments.ShopProductFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,6 +181,9 @@ class ShopTest {
         val categories = (current() as MainShopFragment).requireView().findViewById<RecyclerView>(R.id.results_list)
         val rows = (0 until categories.adapter!!.itemCount).map { categories.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
         assertEquals(listOf("Clothes", "Food"), rows.map { it.text.toString() })
+        val shop = (current() as MainShopFragment).viewModel
+        assertEquals(listOf("Clothes", "Food"), (shop.shopState.value as List<ShopCategoryItemDto>).map { it.name })
+        assertNull(shop.loginState.value)
 
         rows[1].performClick()
         Device.idleUntil { (current() as? CategoriesShopFragment)?.takeIf { it.view != null }?.let { names(it) } == listOf("Protein bar", "Energy gel") }

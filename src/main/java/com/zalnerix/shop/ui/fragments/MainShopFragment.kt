@@ -44,7 +44,7 @@ class MainShopFragment : BaseFragment() {
         val categoriesList = view.findViewById<RecyclerView>(R.id.results_list)
         categoriesList.layoutManager = LinearLayoutManager(requireContext())
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loginState.filterNotNull().collect { categories ->
+            viewModel.shopState.filterNotNull().collect { categories ->
                 binding.progressBar.visibility = View.GONE
                 categoriesList.adapter = CategoriesAdapter(categories as List<ShopCategoryItemDto>, ::openCategory)
             }
