@@ -1541,6 +1541,7 @@ fun textActionButton(
                 contentColor = contentColor,
                 text = text,
                 actionIcon = actionIcon,
+                isEnabled = isEnabled,
                 onClickButton = onClickButton
             )
         }
