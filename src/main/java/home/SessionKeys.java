@@ -1,6 +1,7 @@
 package home;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import persistent.ComposableSingletons;
 
@@ -12,7 +13,7 @@ public abstract class SessionKeys {
 
     static {
         ComposableLambda composableLambda;
-        SpacerLazyItem FIVE_SPACER = SpacerLazyItem.FIVE_SPACER;
+        Function3 FIVE_SPACER = SpacerLazyItem.INSTANCE.getFIVE_SPACER();
         Object composableSingletons = ComposableSingletons.instance;
         composableLambda = new ComposableLambda(FIVE_SPACER, false, -365142264);
         sessionKey = composableLambda;

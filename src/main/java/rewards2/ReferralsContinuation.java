@@ -17,8 +17,8 @@ public final class ReferralsContinuation extends ContinuationImpl {
     public final RewardsListLoaderViewModel viewModel;
 
     public ReferralsContinuation(RewardsListLoaderViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

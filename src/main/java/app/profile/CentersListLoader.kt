@@ -9,8 +9,8 @@ class CentersListLoader(
     private val items: List<String>
 ) {
     suspend fun load() {
-        // listCenters must be assigned before publishState so the new list is published.
-        owner.listCenters = withContext(Dispatchers.IO) { filterCountryCodes(key, items) }
+        // countryCodes must be assigned before publishState so the new list is published.
+        owner.countryCodes = withContext(Dispatchers.IO) { filterCountryCodes(key, items) }
         owner.publishState()
     }
 }
