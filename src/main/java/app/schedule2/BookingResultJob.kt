@@ -22,7 +22,7 @@ suspend fun DetailServiceViewModel.bookingResult(
 
         else -> {
             coroutineScope {
-                launch { app.schedule2.BookServiceLambda(this@bookingResult) }
+                launch(block = app.schedule2.BookServiceLambda(result, this@bookingResult, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

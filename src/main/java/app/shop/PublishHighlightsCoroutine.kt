@@ -10,7 +10,7 @@ internal suspend fun ProductViewModel.PublishHighlightsCoroutine() {
         LoadHighlightsSuspend()
     }
 
-    shopMutableState.value = if (result is SuccessResult) {
+    productEvents.value = if (result is SuccessResult<*>) {
         result.data as ShopHighlightsProducts
     } else {
         null
