@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 internal class CardScaffold(val modifier: Modifier, val enabled: Boolean,
                             val onClick: (() -> Unit)?, val onLongClick: (() -> Unit)?,
                             val selected:Boolean, val shape: v.y_2, val elevation: Float,
-                            val colors: State,
+                            val colors: State<*>,
                             val content: (Composer, Int) -> Unit, val changedBits: Int,
                             val resetBits: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {

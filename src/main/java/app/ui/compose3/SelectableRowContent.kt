@@ -39,7 +39,7 @@ class SelectableRowContent(
                 }
                 // Role.Tab with selectable marks the column as one selectable tab. fillMaxWidth is
                 // added after the caller's modifier.
-                Column(
+                (@Composable { Column(
                     modifier = modifier.selectable(
                         selected = selected,
                         interactionSource = interactionSource,
@@ -52,7 +52,7 @@ class SelectableRowContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     content()
-                }
+                } } as (Composer, Int) -> Unit)(composer, 1)
             }
             else -> {
                 // The other mode tests only the low two bits of the mask, so it can skip in cases
@@ -61,7 +61,7 @@ class SelectableRowContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                Column(
+                (@Composable { Column(
                     modifier = modifier.selectable(
                         selected = selected,
                         interactionSource = interactionSource,
@@ -74,7 +74,7 @@ class SelectableRowContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     content()
-                }
+                } } as (Composer, Int) -> Unit)(composer, 1)
             }
         }
     }

@@ -12,11 +12,11 @@ class RenderLoopContinuation(val host: MagnifierNode) : suspend (CoroutineScope)
         while (true) {
             // This suspends until a draw is signalled; with no channel it skips waiting and checks
             // at once.
-            host.drawSignalChannel?.receive()
-            if (host.magnifier != null) {
+            host.magnifierStateFlow?.receive()
+            if (host.magnifierHandle != null) {
                 // This waits for the next frame so the content update follows the latest draw.
                 withFrameMillis { }
-                host.magnifier?.updateContent()
+                host.magnifierHandle?.updateContent()
             }
         }
     }
