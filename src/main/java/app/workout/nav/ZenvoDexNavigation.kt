@@ -21,8 +21,8 @@ class ZenvoDexNavigation(
     ) {
         // The route carries a one-element array holding the workout id, the program id, two false
         // flags and the value 2.
-        val route = ZenvoDexDestinations.previewSelfAssignedWorkout.createRoute(
-            arrayOf(
+        val route = PreviewDestinations.previewWorkoutInProgram.fillArguments(
+            *arrayOf(
                 PreviewSelfAssignedWorkoutData(
                     workout.idWorkout,
                     false,

@@ -13,10 +13,10 @@ internal class ActivityViewModel(
     settingsRepository: SettingsRepository,
     workoutProgramsRepository: WorkoutProgramsRepository,
 ) : DetailEventViewModel(
-    eventId = eventId,
-    event = event,
-    settingsRepository = settingsRepository,
-    workoutProgramsRepository = workoutProgramsRepository,
+    eventId,
+    event,
+    settingsRepository,
+    workoutProgramsRepository,
 ) {
     /**
      * The cast throws unless currentEvent is an ActivityInProgram. An idSport of 0 becomes null,
