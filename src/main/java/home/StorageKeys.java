@@ -1,6 +1,7 @@
 package home;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import persistent.ComposableSingletons;
 
@@ -19,18 +20,18 @@ public abstract class StorageKeys {
         ComposableLambda composableLambda2;
         ComposableLambda composableLambda3;
         ComposableLambda composableLambda4;
-        SpacerLazyItem ZERO_SPACER = SpacerLazyItem.ZERO_SPACER;
+        Function3 ZERO_SPACER = SpacerLazyItem.INSTANCE.getZERO_SPACER();
         Object composableSingletons = ComposableSingletons.instance;
         composableLambda = new ComposableLambda(ZERO_SPACER, false, -511760401);
         primaryKey = composableLambda;
-        SpacerLazyItem ONE_SPACER = SpacerLazyItem.ONE_SPACER;
+        Function3 ONE_SPACER = SpacerLazyItem.INSTANCE.getONE_SPACER();
         composableLambda2 = new ComposableLambda(ONE_SPACER, false, -2099818152);
         secondaryKey = composableLambda2;
-        SpacerLazyItem TWO_SPACER = SpacerLazyItem.TWO_SPACER;
+        Function3 TWO_SPACER = SpacerLazyItem.INSTANCE.getTWO_SPACER();
         composableLambda3 = new ComposableLambda(TWO_SPACER, false, 2022233345);
         tertiaryKey = composableLambda3;
         // The fourth key takes THREE_HEADER rather than a spacer constant.
-        SpacerLazyItem THREE_HEADER = SpacerLazyItem.THREE_HEADER;
+        Function3 THREE_HEADER = SpacerLazyItem.INSTANCE.getTHREE_HEADER();
         composableLambda4 = new ComposableLambda(THREE_HEADER, false, 760810605);
         quaternaryKey = composableLambda4;
     }

@@ -1,6 +1,7 @@
 package home;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import persistent.ComposableSingletons;
 
@@ -12,7 +13,7 @@ public abstract class TokenKeys {
 
     static {
         ComposableLambda composableLambda;
-        SpacerLazyItem FOUR_SPACER = SpacerLazyItem.FOUR_SPACER;
+        Function3 FOUR_SPACER = SpacerLazyItem.INSTANCE.getFOUR_SPACER();
         Object composableSingletons = ComposableSingletons.instance;
         composableLambda = new ComposableLambda(FOUR_SPACER, false, 2119503374);
         tokenKey = composableLambda;

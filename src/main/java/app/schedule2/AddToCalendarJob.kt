@@ -70,7 +70,7 @@ suspend fun DetailServiceViewModel.addToCalendar(
             // On error, BookServiceLambda runs in a child coroutine, and coroutineScope waits for
             // it before returning.
             coroutineScope {
-                launch { app.schedule2.BookServiceLambda(this@addToCalendar) }
+                launch(block = app.schedule2.BookServiceLambda(bookResult, this@addToCalendar, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
 

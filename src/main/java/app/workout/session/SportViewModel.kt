@@ -13,10 +13,10 @@ internal class SportViewModel(
     settingsRepository: SettingsRepository,
     workoutProgramsRepository: WorkoutProgramsRepository,
 ) : DetailEventViewModel(
-    eventId = eventId,
-    event = event,
-    settingsRepository = settingsRepository,
-    workoutProgramsRepository = workoutProgramsRepository
+    eventId,
+    event,
+    settingsRepository,
+    workoutProgramsRepository
 ) {
     /**
      * Non-positive or missing distances become null, and so does their unit id. An idSport of 0 is

@@ -13,10 +13,10 @@ internal class VirtualEventViewModel(
     settingsRepository: SettingsRepository,
     workoutProgramsRepository: WorkoutProgramsRepository,
 ) : DetailEventViewModel(
-    eventId = eventId,
-    event = event,
-    settingsRepository = settingsRepository,
-    workoutProgramsRepository = workoutProgramsRepository,
+    eventId,
+    event,
+    settingsRepository,
+    workoutProgramsRepository,
 ) {
     /**
      * The cast assumes currentEvent is a VirtualEventInProgram and throws otherwise. An idSport of
